@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import ir.privofen.messenger.AppState;
+import ir.privofen.ui.ActionBar.BaseFragment;
+import ir.privofen.ui.LaunchActivity;
+
+public final class LaunchActionBarHost extends BaseFragment {
+    public LaunchActionBarHost(Bundle bundle) {
+        super(bundle);
+    }
+
+    @Override
+    public final Context getContext() {
+        return DensityUtils.findActivity(LaunchActivity.instance);
+    }
+
+    @Override
+    public final int getCurrentAccount() {
+        return currentAccount;
+    }
+
+    @Override
+    public final Activity getParentActivity() {
+        Activity activity_foregroundActivity = DensityUtils.findActivity(AppState.foregroundActivity);
+        return activity_foregroundActivity == null ? LaunchActivity.instance : activity_foregroundActivity;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Receives the ListPopupMenu whose builder contents changed.
+ */
+public interface MenuPresenterCallback {
+
+   void onMenuBuilderChanged(ListPopupMenu listPopupMenu);
+
+}
