@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import ir.privofen.messenger.AppState;
+import ir.privofen.messenger.ApplicationLoader;
 import ir.privofen.ui.ActionBar.BaseFragment;
 import ir.privofen.ui.LaunchActivity;
 
@@ -15,7 +15,7 @@ public final class LaunchActionBarHost extends BaseFragment {
 
     @Override
     public final Context getContext() {
-        return DensityUtils.findActivity(LaunchActivity.instance);
+        return DisplayUtils.findActivity(LaunchActivity.instance);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class LaunchActionBarHost extends BaseFragment {
 
     @Override
     public final Activity getParentActivity() {
-        Activity activity_foregroundActivity = DensityUtils.findActivity(AppState.foregroundActivity);
+        Activity activity_foregroundActivity = DisplayUtils.findActivity(ApplicationLoader.foregroundActivity);
         return activity_foregroundActivity == null ? LaunchActivity.instance : activity_foregroundActivity;
     }
 }

@@ -1,0 +1,29 @@
+package ir.privofen.messenger;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+/** The app's application class: holds the app context and the activity in the foreground. */
+public class ApplicationLoader extends Application {
+    public static volatile Context applicationContext;
+    public static volatile Activity foregroundActivity;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        applicationContext = getApplicationContext();
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle state) { }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { foregroundActivity = activity; }
+            @Override public void onActivityPaused(Activity activity) {
+                if (foregroundActivity == activity) foregroundActivity = null;
+            }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
+    }
+}

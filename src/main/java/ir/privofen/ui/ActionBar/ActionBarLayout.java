@@ -1,0 +1,119 @@
+package ir.privofen.ui.ActionBar;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The fragment stack: presents screens one above the other and closes them. */
+public class ActionBarLayout extends FrameLayout {
+    public final List<BaseFragment> fragmentsStack = new ArrayList<>();
+    private boolean paused = true;
+
+    public ActionBarLayout(Context context) {
+        super(context);
+    }
+
+    public Activity getParentActivity() {
+        return (Activity) getContext();
+    }
+
+    public BaseFragment getLastFragment() {
+        return fragmentsStack.isEmpty() ? null : fragmentsStack.get(fragmentsStack.size() - 1);
+    }
+
+    public boolean presentFragment(BaseFragment fragment) {
+        if (fragment == null || !fragment.onFragmentCreate()) {
+            return false;
+        }
+        BaseFragment previous = getLastFragment();
+        fragment.setParentLayout(this);
+        View view = fragment.fragmentView;
+        if (view == null) {
+            view = fragment.createView(getContext());
+        }
+        if (view != null) {
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        fragmentsStack.add(fragment);
+        if (!paused) {
+            if (previous != null) {
+                previous.onPause();
+            }
+            fragment.onResume();
+        }
+        fragment.onTransitionAnimationEnd(true, false);
+        if (previous != null && previous.fragmentView != null) {
+            previous.fragmentView.setVisibility(GONE);
+        }
+        return true;
+    }
+
+    public void removeFragmentFromStack(BaseFragment fragment) {
+        int index = fragmentsStack.indexOf(fragment);
+        if (index < 0) {
+            return;
+        }
+        boolean last = index == fragmentsStack.size() - 1;
+        if (last && !paused) {
+            fragment.onPause();
+        }
+        fragmentsStack.remove(index);
+        if (fragment.fragmentView != null) {
+            removeView(fragment.fragmentView);
+        }
+        fragment.onFragmentDestroy();
+        fragment.setParentLayout(null);
+        BaseFragment top = getLastFragment();
+        if (last && top != null) {
+            if (top.fragmentView != null) {
+                top.fragmentView.setVisibility(VISIBLE);
+            }
+            if (!paused) {
+                top.onResume();
+            }
+        }
+    }
+
+    public void closeLastFragment() {
+        BaseFragment last = getLastFragment();
+        if (last != null) {
+            last.onTransitionAnimationEnd(false, true);
+            removeFragmentFromStack(last);
+        }
+    }
+
+    public boolean onBackPressed() {
+        BaseFragment last = getLastFragment();
+        if (last == null || fragmentsStack.size() < 2) {
+            return false;
+        }
+        if (last.onBackPressed()) {
+            closeLastFragment();
+        }
+        return true;
+    }
+
+    public void onResume() {
+        paused = false;
+        BaseFragment last = getLastFragment();
+        if (last != null) {
+            last.onResume();
+        }
+    }
+
+    public void onPause() {
+        paused = true;
+        BaseFragment last = getLastFragment();
+        if (last != null) {
+            last.onPause();
+        }
+    }
+}
