@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The fragment stack: presents screens one above the other and closes them. */
-public class ActionBarLayout extends FrameLayout {
+public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout {
     public final List<BaseFragment> fragmentsStack = new ArrayList<>();
     private boolean paused = true;
 
@@ -50,6 +50,7 @@ public class ActionBarLayout extends FrameLayout {
             fragment.onResume();
         }
         fragment.onTransitionAnimationEnd(true, false);
+        fragment.onBecomeFullyVisible();
         if (previous != null && previous.fragmentView != null) {
             previous.fragmentView.setVisibility(GONE);
         }

@@ -84,4 +84,12 @@ public abstract class BaseFragment {
             parentLayout.removeFragmentFromStack(this);
         }
     }
+
+    // Members the screens of "other screens and fragments" call.
+    public void setParentLayout(unnamed.ParentLayout layout) {
+        setParentLayout((ActionBarLayout) layout);
+    }
+
+    public void onBecomeFullyVisible() {
+    }
 }

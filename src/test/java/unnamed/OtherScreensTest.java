@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import ir.privofen.ui.ActionBar.ActionBarLayout;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class OtherScreensTest {
+    private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+
+    @Test
+    public void chatsScreenLeavesTheStackOnceTheScreenItOpenedIsShown() {
+        ChatPeerHandler chats = new ChatPeerHandler(null);
+        activity.presentFragment(chats);
+        Bundle args = new Bundle();
+        args.putLong("user_id", 1000);
+        ActionBarLayout stack = chats.getParentLayout();
+        chats.openReplacing(args);
+        assertNull(chats.getParentLayout());
+        assertEquals(1, stack.fragmentsStack.size());
+        assertEquals(1000, stack.getLastFragment().getArguments().getLong("user_id"));
+    }
+
+    @Test
+    public void pageHostAttachesItsFragmentBelowTheBarAndReusesItsView() {
+        ChatPeerHandler chats = new ChatPeerHandler(new Bundle());
+        activity.presentFragment(chats);
+        FragmentHostLayout host = chats.pageHost;
+        assertTrue(host.fragment.embedded);
+        assertSame(host.fragment.fragmentView, host.getChildAt(0));
+        assertEquals(host.topPadding, host.fragment.contentView.getPaddingTop());
+        assertTrue(host.topPadding > 0);
+        ViewGroup parent = (ViewGroup) host.getParent();
+        parent.removeView(host);
+        parent.addView(host);
+        assertEquals(1, host.getChildCount());
+        assertSame(host.fragmentView, host.getChildAt(0));
+    }
+
+    @Test
+    public void chatOpensWithItsInputFocusedAndTheKeyboardShownAfter100Ms() {
+        ChatActivityTransition chat = new ChatActivityTransition(new Bundle());
+        activity.presentFragment(chat);
+        assertTrue(chat.chatActivityEnterView.messageEditText.isFocused());
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertFalse(shadowOf(imm).isSoftInputVisible());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        assertTrue(shadowOf(imm).isSoftInputVisible());
+    }
+}
