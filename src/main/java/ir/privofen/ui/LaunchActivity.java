@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.ActionBar.BaseFragment;
+import ir.privofen.utils.twidget.EngineHost;
 
 /** The launcher: holds the app's fragment stack and presents its screens. */
 public class LaunchActivity extends Activity {
@@ -18,6 +19,7 @@ public class LaunchActivity extends Activity {
         instance = this;
         actionBarLayout = new ActionBarLayout(this);
         setContentView(actionBarLayout);
+        EngineHost.start(this);
     }
 
     public boolean presentFragment(BaseFragment fragment) {
@@ -48,6 +50,7 @@ public class LaunchActivity extends Activity {
         if (instance == this) {
             instance = null;
         }
+        EngineHost.stop();
         super.onDestroy();
     }
 }

@@ -1,0 +1,171 @@
+package ir.privofen.utils.twidget;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Paint;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowLog;
+
+import ir.privofen.ui.LaunchActivity;
+import unnamed.EngineConnection;
+import unnamed.EngineLog;
+
+/** The sandbox's calls into the host, made as Binder transactions on the stub that LaunchActivity's EngineHost hands it. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetEngineTest {
+    private EngineConnection connection;
+    private WidgetSandboxBackend backend;
+    private WidgetSandboxService.Sandbox sandbox;
+
+    @Before
+    public void start() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        connection = EngineHost.instance.connection;
+        backend = connection.backend;
+        sandbox = (WidgetSandboxService.Sandbox) connection.engine.sandbox;
+    }
+
+    private static String failure(ThrowingRunnable call) {
+        return assertThrows(IllegalStateException.class, call).getMessage();
+    }
+
+    private static boolean warned(String message) {
+        return ShadowLog.getLogsForTag(EngineLog.TAG).stream().anyMatch(log -> log.msg.equals(message));
+    }
+
+    @Test
+    public void definesMeasuresAndDeletesFonts() throws Exception {
+        float[] metrics = sandbox.call(1, 7, new byte[]{0, 1, 0, 0}, 16f, 1, true, "liga 0".getBytes()).createFloatArray();
+        Paint font = backend.fonts.get(7);
+        assertEquals(16f, font.getTextSize(), 0);
+        assertEquals("liga 0", font.getFontFeatureSettings());
+        assertEquals(font.getFontMetrics().descent, metrics[1], 0);
+        assertEquals(font.measureText("héllo"), sandbox.call(2, 7, "héllo".getBytes()).readFloat(), 0);
+        sandbox.call(3, 7);
+        assertNull(backend.fonts.get(7));
+        assertEquals("IllegalArgumentException: No font 7", failure(() -> sandbox.call(2, 7, "a".getBytes())));
+    }
+
+    @Test
+    public void recordsFramesAndLayersFromPassedOrStreamedBytes() throws Exception {
+        sandbox.call(8, new byte[]{1, 2});
+        sandbox.call(8, new byte[]{3});
+        sandbox.call(7, 4, 1, null);
+        assertArrayEquals(new byte[]{1, 2, 3}, backend.layers.get(4));
+        sandbox.call(7, 5, 0, new byte[]{6});
+        assertArrayEquals(new byte[]{6}, backend.layers.get(5));
+
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G'};
+        sandbox.call(6, picture, null, 12.5, 40, 30, 10f, 1f, 2, 3);
+        WidgetSandboxBackend.Frame frame = backend.frame;
+        assertEquals(40, frame.width);
+        assertEquals(12.5, frame.time, 0);
+        assertEquals(0, frame.metadata.length());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(30, EngineHost.instance.view.getMeasuredHeight());
+
+        assertEquals("IllegalArgumentException: Frame size", failure(() -> sandbox.call(6, picture, null, 0d, 16385, 1, 1f, 0f, 0, 0)));
+        assertEquals("IllegalArgumentException: Frame size", failure(() -> sandbox.call(6, picture, null, 0d, 1, 1, 10.5f, 0f, 0, 0)));
+        assertEquals("IllegalArgumentException: Frame size", failure(() -> sandbox.call(6, picture, null, 0d, 1, 1, 0f, 0f, 0, 0)));
+        assertEquals(frame, backend.frame);
+    }
+
+    @Test
+    public void takesPayloadsDispatchesByteRequestsAndReleases() throws Exception {
+        sandbox.call(5, new byte[]{'{', '}'});
+        assertArrayEquals(new byte[]{'{', '}'}, backend.payload);
+        sandbox.call(4, 2, 3, 2, new byte[]{9, 8, 7});
+        assertArrayEquals(new byte[]{9, 8}, backend.byteDispatches.get(2));
+        sandbox.call(11, 5, 1, 0, new int[]{65, 66});
+        assertArrayEquals(new int[]{65, 66}, backend.intDispatches.get(5));
+
+        sandbox.call(1, 1, new byte[4], 12f, 0, false, null);
+        assertTrue(sandbox.call(12, 1, 65, 700, 1, 0).createByteArray().length > 0);
+        assertNull(sandbox.call(12, 1, 65, 700, 1, 1).createByteArray());
+
+        sandbox.call(7, 2, 0, new byte[]{1});
+        sandbox.call(13, 2);
+        assertNull(backend.layers.get(2));
+        assertNull(backend.byteDispatches.get(2));
+    }
+
+    @Test
+    public void signalsGoThroughTheTokenBucketAndSizesAreBounded() throws Exception {
+        for (int i = 0; i < 2000; i++) {
+            sandbox.call(9, 1, new byte[]{(byte) i});
+        }
+        sandbox.call(9, 1, new byte[]{-1});
+        assertEquals((byte) 1999, backend.signals.get(1)[0]);
+        assertTrue(warned("Widget engine: too many signals"));
+        SystemClock.sleep(1);
+        sandbox.call(9, 1, new byte[]{-1});
+        assertEquals(-1, backend.signals.get(1)[0]);
+
+        assertEquals("IllegalArgumentException: Signal too long", failure(() -> sandbox.call(9, 1, new byte[0x100001])));
+        assertEquals("IllegalArgumentException: Text too long", failure(() -> sandbox.call(2, 1, new byte[0x40001])));
+    }
+
+    @Test
+    public void stateTakesNoPermitAndSwallowsErrors() throws Exception {
+        connection.stub.callPermits.drainPermits();
+        assertEquals(0, sandbox.call(10, 3, 0.5f).dataAvail());
+        sandbox.call(10, 3, Float.NaN);
+        assertEquals(0.5f, backend.states.get(3), 0);
+    }
+
+    @Test
+    public void guardsRefuseBusyStubsThrowOnAFullHostAndRecordTheFirstCaller() throws Exception {
+        ShadowBinder.setCallingPid(4321);
+        sandbox.call(13, 9);
+        ShadowBinder.setCallingPid(99);
+        WidgetCallbackStub stub = connection.stub;
+        stub.callPermits.acquire(4);
+        sandbox.call(7, 8, 0, new byte[]{1});
+        assertNull(backend.layers.get(8));
+        assertTrue(warned("Widget engine: too many calls at once"));
+        stub.callPermits.release(4);
+
+        EngineHost.instance.callSlots.drainPermits();
+        assertEquals("IllegalStateException: Widget engine: too many calls at once", failure(() -> sandbox.call(13, 9)));
+        assertEquals(4, stub.callPermits.availablePermits());
+        assertEquals(4321, connection.callerPid);
+    }
+
+    @Test
+    public void touchSequencesDriveTheArbiter() {
+        WidgetView view = EngineHost.instance.view;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertNotEquals(0, view.arbiter.handle);
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 6, 6, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 6, 6, 0));
+        assertEquals(0, view.arbiter.handle);
+
+        t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_CANCEL, 5, 5, 0));
+        assertEquals(0, view.arbiter.handle);
+        assertEquals(List.of(1, 3), sandbox.gestures);
+    }
+}
