@@ -1,0 +1,36 @@
+package ir.privofen.messenger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Environment;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class FilesMigrationServiceTest {
+    @Test
+    public void movesTheOldFolderInTheForeground() throws Exception {
+        File old = new File(Environment.getExternalStorageDirectory(), "Privofen/Images");
+        old.mkdirs();
+        Files.writeString(new File(old, "a.jpg").toPath(), "jpg");
+        FilesMigrationService service = Robolectric.buildService(FilesMigrationService.class).create().startCommand(0, 1).get();
+        assertEquals(FilesMigrationService.CHANNEL_ID, shadowOf(service).getLastForegroundNotification().getChannelId());
+        for (int i = 0; i < 100 && !shadowOf(service).isStoppedBySelf(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertEquals("jpg", Files.readString(new File(service.getExternalFilesDir(null), "Images/a.jpg").toPath()));
+        assertFalse(old.getParentFile().exists());
+    }
+}
