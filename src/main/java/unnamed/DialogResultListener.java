@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import ir.privofen.messenger.R;
 import ir.privofen.messenger.Utilities;
 import ir.privofen.tgnet.ConnectionsManager;
+import ir.privofen.ui.ActionBar.AlertDialog;
 import ir.privofen.ui.ActionBar.AlertDialog$Builder;
 import ir.privofen.ui.ProfileActivity;
 import ir.privofen.ui.ProxyListActivity;
@@ -93,14 +95,14 @@ public final class DialogResultListener extends ActionBarMenuOnItemClick {
             case 5:
                 ProxySettingsFragment fragment = (ProxySettingsFragment) target;
                 boolean focusOnTransition = fragment.focusOnTransition;
-                ProxyInfo proxy = fragment.settings;
+                ProxyState proxy = fragment.settings;
                 if (which == -1) {
                     fragment.finishFragment();
                     return;
                 } else if (which != 1 || fragment.getParentActivity() == null) {
                     return;
                 }
-                ProxyBuilder proxyBuilder = ProxyConfig.newBuilder();
+                ProxyBuilder proxyBuilder = ProxyInfo.newBuilder();
                 proxyBuilder.setType(fragment.mode);
                 // The empty-string fallbacks keep every builder field non-null.
                 String text = "";
@@ -117,7 +119,7 @@ public final class DialogResultListener extends ActionBarMenuOnItemClick {
                 proxyBuilder.password = password != null ? password : text;
                 String secret = fragment.mode != 1 ? fragment.inputFields[4].getText().toString() : "";
                 proxyBuilder.secret = secret != null ? secret : text;
-                proxy.config = proxyBuilder.build();
+                proxy.proxy = proxyBuilder.build();
                 SharedPreferences preferences = AccountInstances.getGlobalPreferences();
                 SharedPreferences.Editor editor = preferences.edit();
                 // A new proxy is added, made current and enabled. An edited one keeps the stored
@@ -133,8 +135,8 @@ public final class DialogResultListener extends ActionBarMenuOnItemClick {
                 // Connection settings are pushed only when the saved proxy is the current one; a
                 // newly added proxy always is.
                 if (focusOnTransition || HintPreferences.currentProxy == proxy) {
-                    proxy.config.save(editor);
-                    ConnectionsManager.setProxySettings(passcodeEnabled, proxy.config);
+                    proxy.proxy.save(editor);
+                    ConnectionsManager.setProxySettings(passcodeEnabled, proxy.proxy);
                 }
                 // commit writes synchronously, before the fragment closes.
                 editor.commit();
@@ -172,7 +174,7 @@ public final class DialogResultListener extends ActionBarMenuOnItemClick {
                     AlertDialog$Builder alert = new AlertDialog$Builder(0, res, parent);
                     // Title and message plurals follow the number of selected replies.
                     String title = LocaleStrings.formatPluralString(selectedIds.size(), "BusinessRepliesDeleteTitle");
-                    ActionEvent dialog = alert.dialog;
+                    AlertDialog dialog = alert.dialog;
                     dialog.title = title;
                     dialog.message = LocaleStrings.formatPluralString(selectedIds.size(), "BusinessRepliesDeleteMessage");
                     // Delete is handled by ButtonClickDispatcher kind 20.

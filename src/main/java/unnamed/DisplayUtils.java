@@ -3,10 +3,38 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ScrollView;
 
 /** The app's display and UI helpers. */
 public final class DisplayUtils {
     private DisplayUtils() {
+    }
+
+    public static int dp(float value) {
+        return value == 0 ? 0 : (int) Math.ceil(Resources.getSystem().getDisplayMetrics().density * value);
+    }
+
+    /** Colours the glow a scroll view shows at its ends. */
+    public static void setScrollColor(ScrollView view, int color) {
+        view.setEdgeEffectColor(color);
+    }
+
+    public static void showKeyboard(View view) {
+        if (view != null) {
+            InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    /** Lets the keyboard resize the window of the screen `classGuid`. */
+    public static void applySoftInputMode(Activity activity, int classGuid) {
+        if (activity != null) {
+            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        }
     }
 
     public static Activity findActivity(Context context) {

@@ -94,7 +94,7 @@ public final class ProxySettingsFragment extends BaseFragment {
             simpleActionBar.setOccupyStatusBar(false);
         }
 
-        simpleActionBar.setActionBarMenuOnItemClick(new MenuItemClickHandler(this, (byte) 5));
+        simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 5));
         // The enabled state of this item is kept in step with `saveButton` by `updateDoneState`.
         doneMenuItem = simpleActionBar.addTextItem(1, LocaleStrings.getString(2131745661, null), null, null);
 
@@ -113,7 +113,7 @@ public final class ProxySettingsFragment extends BaseFragment {
         contentLayout.setOrientation(1);
         scrollView.addView(contentLayout, new FrameLayout.LayoutParams(-1, -2));
 
-        ClickHandler modeClickHandler = new ClickHandler(this, (byte) 0);
+        ProxyClickHandler modeClickHandler = new ProxyClickHandler(this, (byte) 0);
 
         for (int i = 0; i < 3; i++) {
             int modeConst = ProxyInfo.modeForIndex(i);
@@ -252,7 +252,7 @@ public final class ProxySettingsFragment extends BaseFragment {
         pasteButton.setText(LocaleStrings.getString(2131747148, null), false);
         TintUtils.setTextColor(pasteButton.getTextView(), ColorUtils2.keyButtonText, null);
 
-        pasteButton.setOnClickListener(new ClickHandler(this, (byte) 1));
+        pasteButton.setOnClickListener(new ProxyClickHandler(this, (byte) 1));
 
         // Index 0 puts the paste button above the mode options, with `dividers[2]` just under it.
         // Both stay hidden until the clipboard holds a valid proxy.
@@ -329,7 +329,7 @@ public final class ProxySettingsFragment extends BaseFragment {
             } else if (animate) {
                 alphaAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
                 alphaAnimator.setDuration(200L);
-                alphaAnimator.addUpdateListener(new AnimatorUpdateHandler(this, (byte) 26));
+                alphaAnimator.addUpdateListener(new ProxyAnimatorHandler(this, (byte) 26));
             }
 
             if (animate) {
@@ -469,13 +469,12 @@ public final class ProxySettingsFragment extends BaseFragment {
     }
 
     /**
-     * Shows a dialog with `link` and a 60dp square QR bitmap built from a raw resource string.
+     * Shows a dialog with `link` and a 60dp square QR bitmap of the link.
      */
     public final void showLinkQr(Context context, String link) {
         ProxyLinkDialog dialog = new ProxyLinkDialog(context, LocaleStrings.getString(2131745163, null), link, LocaleStrings.getString(2131746218, null), true);
 
-        String rawData = DisplayUtils.loadRawString(null, 2131624169);
-        Bitmap qrBitmap = QrUtils.createBitmap(DisplayUtils.dp(60.0f), DisplayUtils.dp(60.0f), rawData);
+        Bitmap qrBitmap = QrUtils.createBitmap(DisplayUtils.dp(60.0f), DisplayUtils.dp(60.0f), link);
         dialog.qrImageView.setImageBitmap(qrBitmap);
 
         showDialog(dialog);

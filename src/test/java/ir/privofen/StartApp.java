@@ -35,9 +35,9 @@ public class StartApp {
             Class<?> type = Class.forName(screen);
             BaseFragment fragment;
             try {
-                fragment = (BaseFragment) type.getConstructor(Bundle.class).newInstance(new Bundle());
-            } catch (NoSuchMethodException e) {
                 fragment = (BaseFragment) type.getConstructor().newInstance();
+            } catch (NoSuchMethodException e) {
+                fragment = (BaseFragment) type.getConstructor(Bundle.class).newInstance(new Bundle());
             }
             System.out.println("presented " + screen + ": " + activity.presentFragment(fragment));
         }

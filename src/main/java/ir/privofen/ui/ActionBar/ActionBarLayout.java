@@ -9,10 +9,15 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ColorUtils2;
+import unnamed.DisplayUtils;
+
 /** The fragment stack: presents screens one above the other and closes them. */
 public class ActionBarLayout extends FrameLayout {
     public final List<BaseFragment> fragmentsStack = new ArrayList<>();
     private boolean paused = true;
+    /** Set when the stack is shown over another window: screens then leave the status bar alone. */
+    public boolean overlayMode;
 
     public ActionBarLayout(Context context) {
         super(context);
@@ -40,7 +45,21 @@ public class ActionBarLayout extends FrameLayout {
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
-            addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+            if (!fragment.hasOwnBackground) {
+                view.setBackgroundColor(ColorUtils2.getColor(null, ColorUtils2.keyWindowBackground, false));
+            }
+            ActionBar bar = fragment.useSimpleActionBar() ? fragment.simpleActionBar : null;
+            if (bar != null) {
+                params.topMargin = DisplayUtils.dp(56);
+            }
+            addView(view, params);
+            if (bar != null) {
+                if (bar.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) bar.getParent()).removeView(bar);
+                }
+                addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, DisplayUtils.dp(56)));
+            }
         }
         fragmentsStack.add(fragment);
         if (!paused) {
@@ -50,8 +69,8 @@ public class ActionBarLayout extends FrameLayout {
             fragment.onResume();
         }
         fragment.onTransitionAnimationEnd(true, false);
-        if (previous != null && previous.fragmentView != null) {
-            previous.fragmentView.setVisibility(GONE);
+        if (previous != null) {
+            setScreenVisibility(previous, GONE);
         }
         return true;
     }
@@ -69,16 +88,26 @@ public class ActionBarLayout extends FrameLayout {
         if (fragment.fragmentView != null) {
             removeView(fragment.fragmentView);
         }
+        if (fragment.simpleActionBar != null) {
+            removeView(fragment.simpleActionBar);
+        }
         fragment.onFragmentDestroy();
         fragment.setParentLayout(null);
         BaseFragment top = getLastFragment();
         if (last && top != null) {
-            if (top.fragmentView != null) {
-                top.fragmentView.setVisibility(VISIBLE);
-            }
+            setScreenVisibility(top, VISIBLE);
             if (!paused) {
                 top.onResume();
             }
+        }
+    }
+
+    private static void setScreenVisibility(BaseFragment fragment, int visibility) {
+        if (fragment.fragmentView != null) {
+            fragment.fragmentView.setVisibility(visibility);
+        }
+        if (fragment.simpleActionBar != null) {
+            fragment.simpleActionBar.setVisibility(visibility);
         }
     }
 

@@ -1,9 +1,18 @@
 package ir.privofen.ui.ActionBar;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import ir.privofen.messenger.UserConfig;
+import unnamed.AccountSession;
+import unnamed.ScrollableGlass;
+import unnamed.ThemeDescription;
 
 /** A screen of the app, shown on the ActionBarLayout's stack. */
 public abstract class BaseFragment {
@@ -11,6 +20,13 @@ public abstract class BaseFragment {
     protected ActionBarLayout parentLayout;
     protected int currentAccount;
     protected Bundle arguments;
+    private static int lastClassGuid;
+    protected final int classGuid = ++lastClassGuid;
+    /** The screen's top bar, made when the screen joins a layout, before its view is created. */
+    protected ActionBar simpleActionBar;
+    protected AccountSession resourceProvider;
+    protected boolean hasOwnBackground;
+    protected Dialog visibleDialog;
 
     public BaseFragment() {
     }
@@ -49,6 +65,63 @@ public abstract class BaseFragment {
 
     public void setParentLayout(ActionBarLayout layout) {
         parentLayout = layout;
+        if (layout != null && simpleActionBar == null) {
+            simpleActionBar = new ActionBar(layout.getContext());
+        }
+    }
+
+    public ActionBar getActionBar() {
+        return simpleActionBar;
+    }
+
+    public boolean useSimpleActionBar() {
+        return false;
+    }
+
+    public boolean isSupportEdgeToEdge() {
+        return false;
+    }
+
+    public ScrollableGlass getScrollViewForSimpleGlass() {
+        return null;
+    }
+
+    public void setHasOwnBackground(boolean value) {
+        hasOwnBackground = value;
+    }
+
+    public AccountSession getResourceProvider() {
+        return resourceProvider;
+    }
+
+    public ArrayList getThemeDescriptions() {
+        return new ArrayList();
+    }
+
+    /** Adds the colour keys that the screen's theme descriptions use. */
+    public void addThemeColorKeys(HashSet set) {
+        for (Object description : getThemeDescriptions()) {
+            set.add(((ThemeDescription) description).key);
+        }
+    }
+
+    public void onThemeColorsChanged() {
+    }
+
+    public Dialog showDialog(Dialog dialog) {
+        if (dialog == null || getParentActivity() == null || getParentActivity().isFinishing()) {
+            return null;
+        }
+        if (visibleDialog != null && visibleDialog.isShowing()) {
+            visibleDialog.dismiss();
+        }
+        visibleDialog = dialog;
+        dialog.show();
+        return dialog;
+    }
+
+    public Dialog getVisibleDialog() {
+        return visibleDialog;
     }
 
     public ActionBarLayout getParentLayout() {
@@ -57,6 +130,10 @@ public abstract class BaseFragment {
 
     public int getCurrentAccount() {
         return currentAccount;
+    }
+
+    public UserConfig getUserConfig() {
+        return UserConfig.getInstance(currentAccount);
     }
 
     public Activity getParentActivity() {

@@ -1,0 +1,31 @@
+package ir.privofen.ui.ActionBar;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import unnamed.AccountSession;
+
+/** Builds an AlertDialog; callers may also set the `dialog`'s fields directly. */
+public class AlertDialog$Builder {
+    public final AlertDialog dialog;
+
+    public AlertDialog$Builder(Context context) {
+        this(0, null, context);
+    }
+
+    public AlertDialog$Builder(int progressStyle, AccountSession resources, Context context) {
+        dialog = new AlertDialog(context, progressStyle, resources);
+    }
+
+    public AlertDialog$Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        dialog.positiveText = text;
+        dialog.positiveListener = listener;
+        return this;
+    }
+
+    public AlertDialog$Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+        dialog.negativeText = text;
+        dialog.negativeListener = listener;
+        return this;
+    }
+}

@@ -1,0 +1,88 @@
+package ir.privofen.ui.ActionBar;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.AccountSession;
+import unnamed.ColorUtils2;
+import unnamed.DisplayUtils;
+
+/** The app's dialog: a title, a message, an optional view and up to two buttons. */
+public class AlertDialog extends Dialog {
+    public CharSequence title;
+    public CharSequence message;
+    public View customView;
+    public CharSequence positiveText;
+    public CharSequence negativeText;
+    public DialogInterface.OnClickListener positiveListener;
+    public DialogInterface.OnClickListener negativeListener;
+    protected final AccountSession resources;
+
+    public AlertDialog(Context context, int progressStyle, AccountSession resources) {
+        super(context);
+        this.resources = resources;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LinearLayout layout = new LinearLayout(getContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        int padding = DisplayUtils.dp(24);
+        layout.setPadding(padding, padding, padding, DisplayUtils.dp(8));
+        layout.setBackgroundColor(ColorUtils2.getColor(resources, ColorUtils2.keyFieldBackground, false));
+        addText(layout, title, 20);
+        addText(layout, message, 16);
+        if (customView != null) {
+            layout.addView(customView, new LinearLayout.LayoutParams(-2, -2));
+        }
+        LinearLayout buttons = new LinearLayout(getContext());
+        buttons.setGravity(Gravity.RIGHT);
+        addButton(buttons, negativeText, negativeListener, BUTTON_NEGATIVE);
+        addButton(buttons, positiveText, positiveListener, BUTTON_POSITIVE);
+        layout.addView(buttons, new LinearLayout.LayoutParams(-1, DisplayUtils.dp(48)));
+        setContentView(layout);
+    }
+
+    private void addText(LinearLayout layout, CharSequence text, int size) {
+        if (text != null) {
+            TextView view = new TextView(getContext());
+            view.setText(text);
+            view.setTextSize(size);
+            view.setTextColor(ColorUtils2.getColor(resources, ColorUtils2.keyPrimaryText, false));
+            view.setPadding(0, 0, 0, DisplayUtils.dp(12));
+            layout.addView(view);
+        }
+    }
+
+    private void addButton(LinearLayout buttons, CharSequence text, DialogInterface.OnClickListener listener, int which) {
+        if (text == null) {
+            return;
+        }
+        TextView button = new TextView(getContext());
+        button.setText(text);
+        button.setTextSize(15);
+        button.setGravity(Gravity.CENTER);
+        button.setPadding(DisplayUtils.dp(10), 0, DisplayUtils.dp(10), 0);
+        button.setTextColor(ColorUtils2.getColor(resources, ColorUtils2.keyButtonText, false));
+        button.setTag(which);
+        button.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onClick(this, which);
+            }
+            dismiss();
+        });
+        buttons.addView(button, new LinearLayout.LayoutParams(-2, -1));
+    }
+
+    /** The view of button `which` (BUTTON_POSITIVE or BUTTON_NEGATIVE), once shown. */
+    public View getButton(int which) {
+        return getWindow().getDecorView().findViewWithTag(which);
+    }
+}

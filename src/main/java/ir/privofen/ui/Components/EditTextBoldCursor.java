@@ -1,0 +1,72 @@
+package ir.privofen.ui.Components;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.widget.EditText;
+
+/** A text field with a thicker cursor in its own colour and a line under it. */
+public class EditTextBoldCursor extends EditText {
+    private final Paint linePaint = new Paint();
+    private int cursorSize;
+    private float cursorWidth = 2.0f;
+    private int cursorColor;
+    private int lineColor;
+    private int lineActiveColor;
+    private int lineErrorColor;
+    private boolean transformHintToHeader;
+    private boolean error;
+
+    public EditTextBoldCursor(Context context) {
+        super(context);
+    }
+
+    public void setCursorSize(int size) {
+        cursorSize = size;
+    }
+
+    public void setCursorWidth(float width) {
+        cursorWidth = width;
+    }
+
+    public void setCursorColor(int color) {
+        cursorColor = color;
+        if (android.os.Build.VERSION.SDK_INT >= 29) {
+            android.graphics.drawable.GradientDrawable cursor = new android.graphics.drawable.GradientDrawable();
+            cursor.setColor(color);
+            cursor.setSize((int) Math.ceil(cursorWidth * getResources().getDisplayMetrics().density), cursorSize);
+            setTextCursorDrawable(cursor);
+        }
+    }
+
+    public void setLineColors(int normal, int active, int error) {
+        lineColor = normal;
+        lineActiveColor = active;
+        lineErrorColor = error;
+        invalidate();
+    }
+
+    public void setErrorLine(boolean value) {
+        error = value;
+        invalidate();
+    }
+
+    public void setTransformHintToHeader(boolean value) {
+        transformHintToHeader = value;
+    }
+
+    public void setHintText(CharSequence text) {
+        setHint(text);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (lineColor != 0) {
+            linePaint.setColor(error ? lineErrorColor : isFocused() ? lineActiveColor : lineColor);
+            float height = isFocused() ? 2 : 1;
+            float bottom = getHeight() + getScrollY();
+            canvas.drawRect(getScrollX(), bottom - height * getResources().getDisplayMetrics().density, getScrollX() + getWidth(), bottom, linePaint);
+        }
+    }
+}

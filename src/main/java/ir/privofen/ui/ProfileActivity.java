@@ -1,0 +1,43 @@
+package ir.privofen.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import ir.privofen.ui.ActionBar.ActionBar;
+import ir.privofen.ui.ActionBar.BaseFragment;
+import unnamed.DialogResultListener;
+import unnamed.ExpandableOverlay;
+
+/**
+ * A user's or chat's profile. Its simple action bar goes back (DialogResultListener kind 3); its
+ * menu items go to the profile's own action bar, made when first needed.
+ */
+public class ProfileActivity extends BaseFragment {
+    public ExpandableOverlay overlay;
+    /** Set when the profile was opened over a chat: back reopens that chat. */
+    public boolean openChatOnBack;
+    public long chatId;
+    public long userId;
+    private ActionBar actionBar;
+
+    @Override
+    public View createView(Context context) {
+        simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 3));
+        FrameLayout frame = new FrameLayout(context);
+        overlay = new ExpandableOverlay(context);
+        frame.addView(overlay);
+        return fragmentView = frame;
+    }
+
+    public static ActionBar peekActionBar(ProfileActivity activity) {
+        return activity.actionBar;
+    }
+
+    public static ActionBar obtainActionBar(ProfileActivity activity) {
+        if (activity.actionBar == null) {
+            activity.actionBar = new ActionBar(activity.getContext());
+        }
+        return activity.actionBar;
+    }
+}

@@ -1,0 +1,17 @@
+package ir.privofen.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import ir.privofen.ui.ActionBar.BaseFragment;
+import unnamed.DialogResultListener;
+
+/** A screen whose action bar only goes back (DialogResultListener kind 4). */
+public class ProxyListActivity extends BaseFragment {
+    @Override
+    public View createView(Context context) {
+        simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 4));
+        return fragmentView = new FrameLayout(context);
+    }
+}

@@ -1,0 +1,24 @@
+package ir.privofen.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import ir.privofen.ui.ActionBar.BaseFragment;
+import unnamed.DialogResultListener;
+
+/** The two-step password setup, step by step; back (DialogResultListener kind 23) goes one step back. */
+public class TwoStepVerificationActivity extends BaseFragment {
+    /** The step shown, from 0; -1 before the steps. */
+    public int currentStep = -1;
+
+    @Override
+    public View createView(Context context) {
+        simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 23));
+        return fragmentView = new FrameLayout(context);
+    }
+
+    public void goBackStep() {
+        currentStep--;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+import java.util.ArrayList;
+
+/** The notification centre: one for the app (the global instance) and one per account. */
+public final class Analytics {
+    private static final SparseArray<Analytics> instances = new SparseArray<>();
+    private static final int GLOBAL = -1;
+
+    private final int account;
+    private final SparseArray<ArrayList<NotificationObserver>> observers = new SparseArray<>();
+
+    private Analytics(int account) {
+        this.account = account;
+    }
+
+    public static synchronized Analytics getInstance(int account) {
+        Analytics instance = instances.get(account);
+        if (instance == null) {
+            instance = new Analytics(account);
+            instances.put(account, instance);
+        }
+        return instance;
+    }
+
+    public static Analytics getGlobalInstance() {
+        return getInstance(GLOBAL);
+    }
+
+    public void addObserver(NotificationObserver observer, int id) {
+        ArrayList<NotificationObserver> list = observers.get(id);
+        if (list == null) {
+            list = new ArrayList<>();
+            observers.put(id, list);
+        }
+        if (!list.contains(observer)) {
+            list.add(observer);
+        }
+    }
+
+    public void removeObserver(NotificationObserver observer, int id) {
+        ArrayList<NotificationObserver> list = observers.get(id);
+        if (list != null) {
+            list.remove(observer);
+        }
+    }
+
+    /** Tells the observers of event `id`, on the calling thread. */
+    public void postEvent(int id, Object... args) {
+        ArrayList<NotificationObserver> list = observers.get(id);
+        if (list != null) {
+            for (NotificationObserver observer : new ArrayList<>(list)) {
+                observer.didReceivedNotification(id, account, args);
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/** The app's theme: a colour for each key. */
+public final class ColorUtils2 {
+    public static final int keyWindowBackground = 0;
+    public static final int keyFieldBackground = 1;
+    public static final int keyListSelector = 2;
+    public static final int keyHintText = 3;
+    public static final int keyInputText = 4;
+    public static final int keyInputCursor = 5;
+    public static final int keyFieldLine = 6;
+    public static final int keyFieldLineActive = 7;
+    public static final int keyFieldLineError = 8;
+    public static final int keyButtonText = 9;
+    public static final int keyButtonTextDisabled = 10;
+    public static final int keyActionBarTitle = 11;
+    public static final int keyActionBarIcon = 12;
+    public static final int keyActionBarSelector = 13;
+    public static final int keyRadioChecked = 14;
+    public static final int keyRadioUnchecked = 15;
+    public static final int keyDivider = 16;
+    public static final int keyInfoText = 17;
+    public static final int keyLinkText = 18;
+    public static final int keyShadow = 19;
+    public static final int keyActionBarBackground = 20;
+    public static final int keyPrimaryText = 21;
+
+    private static final int[] colors = {
+            0xfff0f0f0, 0xffffffff, 0x0f000000, 0xff979797, 0xff222222, 0xff3a8fd8, 0xffdbdbdb,
+            0xff37a9f0, 0xffd24949, 0xff3a8fd8, 0xff9aa7b2, 0xff222222, 0xff595959, 0x1a000000,
+            0xff3a8fd8, 0xffbababa, 0xffd9d9d9, 0xff929292, 0xff2678b6, 0x20000000, 0xffffffff,
+            0xff222222};
+
+    private ColorUtils2() {
+    }
+
+    /** The colour for `key`, from `resources` when given, else the app's theme. */
+    public static int getColor(AccountSession resources, int key, boolean ignoreMissing) {
+        return resources != null ? resources.getColor(key) : resolveColor(key);
+    }
+
+    public static int resolveColor(int key) {
+        return colors[key];
+    }
+
+    public static ThemeBackground getItemBackground(boolean withBackground) {
+        return new ThemeBackground(withBackground ? resolveColor(keyFieldBackground) : 0, resolveColor(keyListSelector));
+    }
+}

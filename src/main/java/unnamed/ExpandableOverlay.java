@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** A panel over a profile that is either expanded or collapsed. */
+public class ExpandableOverlay extends FrameLayout {
+    public boolean expanded;
+
+    public ExpandableOverlay(Context context) {
+        super(context);
+        setVisibility(GONE);
+    }
+
+    public void expand() {
+        expanded = true;
+        setVisibility(VISIBLE);
+    }
+
+    /** Collapses the panel; false when it was not expanded. */
+    public boolean collapse(boolean animated) {
+        if (!expanded) {
+            return false;
+        }
+        expanded = false;
+        setVisibility(GONE);
+        return true;
+    }
+}

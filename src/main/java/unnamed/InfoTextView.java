@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.TextView;
+
+/** The small grey note under a section of a settings screen. */
+public class InfoTextView extends TextView {
+    public InfoTextView(Context context) {
+        super(context);
+        setTextSize(14);
+        setTextColor(ColorUtils2.resolveColor(ColorUtils2.keyInfoText));
+        setPadding(DisplayUtils.dp(21), DisplayUtils.dp(10), DisplayUtils.dp(21), DisplayUtils.dp(17));
+    }
+}

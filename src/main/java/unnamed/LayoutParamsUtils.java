@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+/** Layout params in dp; -1 and -2 are match and wrap. */
+public final class LayoutParamsUtils {
+    private LayoutParamsUtils() {
+    }
+
+    private static int size(float size) {
+        return size < 0 ? (int) size : DisplayUtils.dp(size);
+    }
+
+    public static FrameLayout.LayoutParams createFrame(float width, int height) {
+        return new FrameLayout.LayoutParams(size(width), size(height));
+    }
+
+    public static FrameLayout.LayoutParams createFrameGravity(int width, float height, int gravity, float left, float top, float right, float bottom) {
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size(width), size(height), gravity);
+        params.setMargins(DisplayUtils.dp(left), DisplayUtils.dp(top), DisplayUtils.dp(right), DisplayUtils.dp(bottom));
+        return params;
+    }
+
+    public static LinearLayout.LayoutParams createLinear(int width, int height) {
+        return new LinearLayout.LayoutParams(size(width), size(height));
+    }
+}

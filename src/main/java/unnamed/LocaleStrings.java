@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.text.TextUtils;
+
+import java.util.Locale;
+
+import ir.privofen.messenger.ApplicationLoader;
+
+/** The app's texts, by resource id from res/values/strings.xml. */
+public final class LocaleStrings {
+    public static boolean isRTL = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+
+    private LocaleStrings() {
+    }
+
+    /** The text of string `id`, or of the string named `key` when there is no such id. */
+    public static String getString(int id, String key) {
+        Resources resources = ApplicationLoader.applicationContext.getResources();
+        try {
+            return resources.getString(id);
+        } catch (Resources.NotFoundException e) {
+            int byName = key == null ? 0 : resources.getIdentifier(key, "string", ApplicationLoader.applicationContext.getPackageName());
+            return byName != 0 ? resources.getString(byName) : "";
+        }
+    }
+
+    /** The plural text named `key` for `count`, with the count put in. */
+    public static String formatPluralString(int count, String key) {
+        Resources resources = ApplicationLoader.applicationContext.getResources();
+        int id = resources.getIdentifier(key, "plurals", ApplicationLoader.applicationContext.getPackageName());
+        return id == 0 ? key : resources.getQuantityString(id, count, count);
+    }
+}

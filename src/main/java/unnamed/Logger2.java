@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The app's error log. */
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    public static void logError(Throwable e) {
+        Log.e("privofen", "error", e);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A theme colour key, resolved when read. */
+public final class ThemeColor {
+    public final int key;
+
+    public ThemeColor(int key) {
+        this.key = key;
+    }
+
+    public int get() {
+        return ColorUtils2.resolveColor(key);
+    }
+}

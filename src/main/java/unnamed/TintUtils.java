@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.TextView;
+
+import ir.privofen.ui.Components.EditTextBoldCursor;
+
+/** Colours views from theme keys. */
+public final class TintUtils {
+    private TintUtils() {
+    }
+
+    public static ThemeColor colorOf(int key) {
+        return new ThemeColor(key);
+    }
+
+    /** Gives `view` the item background `background` in the colours `normal` and `pressed`. */
+    public static void applyBackground(View view, ThemeBackground background, ThemeColor normal, ThemeColor pressed, AccountSession resources) {
+        background.setColors(normal.get(), pressed.get());
+        view.setBackground(background);
+    }
+
+    public static void bindBackground(View view, ThemeBackground background, ThemeColor normal, ThemeColor pressed, AccountSession resources) {
+        applyBackground(view, background, normal, pressed, resources);
+    }
+
+    public static void setTextColor(TextView view, int key, AccountSession resources) {
+        view.setTextColor(ColorUtils2.getColor(resources, key, false));
+    }
+
+    public static void bindTextColor(TextView view, int key, AccountSession resources) {
+        setTextColor(view, key, resources);
+    }
+
+    public static void setHintColor(TextView view, int key, AccountSession resources) {
+        view.setHintTextColor(ColorUtils2.getColor(resources, key, false));
+    }
+
+    public static void bindHintColor(TextView view, int flags, int key, AccountSession resources) {
+        setHintColor(view, key, resources);
+    }
+
+    public static void setCursorColor(EditTextBoldCursor view, int key, AccountSession resources) {
+        view.setCursorColor(ColorUtils2.getColor(resources, key, false));
+    }
+
+    public static void setFieldLineColors(EditTextBoldCursor view, int normalKey, int activeKey, int errorKey, AccountSession resources) {
+        view.setLineColors(ColorUtils2.getColor(resources, normalKey, false), ColorUtils2.getColor(resources, activeKey, false),
+                ColorUtils2.getColor(resources, errorKey, false));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import ir.privofen.ui.ActionBar.BaseFragment;
+
+/** A screen whose action bar only goes back (DialogResultListener kind 24). */
+public class UsageFragment extends BaseFragment {
+    @Override
+    public View createView(Context context) {
+        simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 24));
+        return fragmentView = new FrameLayout(context);
+    }
+}
