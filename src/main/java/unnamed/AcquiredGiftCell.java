@@ -31,19 +31,19 @@ public final class AcquiredGiftCell extends CellFactory {
         final SpannableStringBuilder ssb = new SpannableStringBuilder((CharSequence)"*");
         ssb.setSpan(new EmojiIconSpan(entry.emojiDocument, ThemePaints.textPaint.getFontMetricsInt()), 0, ssb.length(), 33);
         ssb.append(' ');
-        ssb.append(LocaleController.formatString(null, null, 2131750262, entry.gift.title, tl_StarGiftAuctionAcquiredGift.gift_num, tl_StarGiftAuctionAcquiredGift.round));
+        ssb.append(LocaleStrings.formatString(null, null, 2131750262, entry.gift.title, tl_StarGiftAuctionAcquiredGift.gift_num, tl_StarGiftAuctionAcquiredGift.round));
         // The bold span is set after appending, so it covers both the emoji and the title text.
-        ssb.setSpan(new StyleFontSpan(DensityUtils.boldTypeface()), 0, ssb.length(), 33);
+        ssb.setSpan(new StyleFontSpan(DisplayUtils.boldTypeface()), 0, ssb.length(), 33);
         final SpannableStringBuilder ssb2 = new SpannableStringBuilder();
         // The bid uses ',' grouping, and its star-emoji prefix is swapped for the star icon at
         // 0.75 scale.
-        ssb2.append(StarsText.replaceStarIcon(false, "\u2b50\ufe0f".concat(LocaleController.formatNumber(tl_StarGiftAuctionAcquiredGift.bid_amount, ',')), 0.75f, null));
-        final String position = LocaleController.formatString(null, null, 2131750261, tl_StarGiftAuctionAcquiredGift.pos);
+        ssb2.append(StarsText.replaceStarIcon(false, "\u2b50\ufe0f".concat(LocaleStrings.formatNumber(tl_StarGiftAuctionAcquiredGift.bid_amount, ',')), 0.75f, null));
+        final String position = LocaleStrings.formatString(null, null, 2131750261, tl_StarGiftAuctionAcquiredGift.pos);
         final DetailsTableView table = new DetailsTableView(cell.getContext(), cell.resourcesProvider);
         table.addFullRow(ssb).setFilled(true);
-        table.addUserRow(LocaleController.getString(2131750264, null), cell.currentAccount, PeerIds.fromPeer(tl_StarGiftAuctionAcquiredGift.peer), new ClickForwarder(cell, listener, (byte) 17));
-        table.addDateRow(tl_StarGiftAuctionAcquiredGift.date, LocaleController.getString(2131750268, null));
-        table.addRow(LocaleController.getString(2131750269, null), ssb2, position, null, null);
+        table.addUserRow(LocaleStrings.getString(2131750264, null), cell.currentAccount, PeerIds.fromPeer(tl_StarGiftAuctionAcquiredGift.peer), new ClickForwarder(cell, listener, (byte) 17));
+        table.addDateRow(tl_StarGiftAuctionAcquiredGift.date, LocaleStrings.getString(2131750268, null));
+        table.addRow(LocaleStrings.getString(2131750269, null), ssb2, position, null, null);
         // The table is added with the cell's layout parameters, replacing any earlier content.
         cell.addView(table, LayoutParamsUtils.create(-2.0f, -1));
     }

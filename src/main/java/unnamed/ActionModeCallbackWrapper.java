@@ -78,7 +78,7 @@ extends android.view.ActionMode.Callback2 {
 						left = startCoords[0] + host.textX;
 						int y = startCoords[1] + host.textY + containerOffset[1];
 						// keep the rect at least one pixel below the top
-						int candidateTop = lineHeight / 2 + y - DensityUtils.dp(4f);
+						int candidateTop = lineHeight / 2 + y - DisplayUtils.dp(4f);
 						if (candidateTop >= 1) {
 							top = candidateTop;
 						}

@@ -43,7 +43,7 @@ public final class ActionRunnable4 implements Runnable {
         Context context = this.context;
         switch(kind) {
             case 0:
-                UrlOpener.openUrl(context, LocaleController.getString(2131752473, null));
+                UrlOpener.openUrl(context, LocaleStrings.getString(2131752473, null));
                 break;
             case 1:
                 ColorUtils2.refresh(context, false);
@@ -55,13 +55,13 @@ public final class ActionRunnable4 implements Runnable {
                 LaunchHelper.launch(context);
                 break;
             case 4:
-                UrlOpener.openUrl(context, LocaleController.getString(2131744542, null));
+                UrlOpener.openUrl(context, LocaleStrings.getString(2131744542, null));
                 break;
             case 5:
                 // Prefers the activity reached from context and falls back to
                 // LaunchActivity.instance. Nothing happens when neither exists or the activity is
                 // already finishing.
-                Activity activity = DensityUtils.findActivity(context);
+                Activity activity = DisplayUtils.findActivity(context);
                 if (activity == null) {
                     activity = LaunchActivity.instance;
                 }
@@ -118,30 +118,30 @@ public final class ActionRunnable4 implements Runnable {
                 UrlOpener.openUrl(context, "https://promote.telegram.org/guidelines");
                 break;
             case 15:
-                UrlOpener.openUrl(context, LocaleController.getString(2131744542, null));
+                UrlOpener.openUrl(context, LocaleStrings.getString(2131744542, null));
                 break;
             case 16:
                 new InfoDialog(context).show();
                 break;
             case 17:
-                UrlOpener.openUrl(context, LocaleController.getString(2131747448, null));
+                UrlOpener.openUrl(context, LocaleStrings.getString(2131747448, null));
                 break;
             case 18:
-                UrlOpener.openUrl(context, LocaleController.getString(2131744542, null));
+                UrlOpener.openUrl(context, LocaleStrings.getString(2131744542, null));
                 break;
             case 19:
-                UrlOpener.openUrl(context, LocaleController.getString(2131744595, null));
+                UrlOpener.openUrl(context, LocaleStrings.getString(2131744595, null));
                 break;
             case 20:
-                UrlOpener.openUrl(context, LocaleController.getString(2131744542, null));
+                UrlOpener.openUrl(context, LocaleStrings.getString(2131744542, null));
                 break;
             case 21:
-                UrlOpener.openUrl(context, LocaleController.getString(2131744620, null));
+                UrlOpener.openUrl(context, LocaleStrings.getString(2131744620, null));
                 break;
             case 22:
                 // Only a LaunchActivity presents the preview. Any other activity, or none, does
                 // nothing; kind 23 differs only in the feature key.
-                Activity current = DensityUtils.findActivity(context);
+                Activity current = DisplayUtils.findActivity(context);
                 if (current instanceof LaunchActivity) {
                     LaunchActivity launchActivity = (LaunchActivity) current;
                     String featureKey = FeatureKeys.keyFor(10);
@@ -150,7 +150,7 @@ public final class ActionRunnable4 implements Runnable {
                 }
                 break;
             case 23:
-                Activity currentActivity = DensityUtils.findActivity(context);
+                Activity currentActivity = DisplayUtils.findActivity(context);
                 if (currentActivity instanceof LaunchActivity) {
                     LaunchActivity premiumHost = (LaunchActivity) currentActivity;
                     String premiumKey = FeatureKeys.keyFor(9);
@@ -162,10 +162,10 @@ public final class ActionRunnable4 implements Runnable {
                 new InfoDialog(context).show();
                 break;
             case 25:
-                UrlOpener.openLink(context, LocaleController.getString(2131743768, null), false);
+                UrlOpener.openLink(context, LocaleStrings.getString(2131743768, null), false);
                 break;
             case 26:
-                UrlOpener.openLink(context, LocaleController.getString(2131743768, null), false);
+                UrlOpener.openLink(context, LocaleStrings.getString(2131743768, null), false);
                 break;
             case 27:
                 // Passes the application context, so the notice does not hold on to an Activity
@@ -173,7 +173,7 @@ public final class ActionRunnable4 implements Runnable {
                 new ResourceNotice(context.getApplicationContext(), 2131232843, 46, new NoticeCallback((byte) 10));
                 break;
             case 28:
-                UrlOpener.openUrl(context, LocaleController.getString(2131742420, null));
+                UrlOpener.openUrl(context, LocaleStrings.getString(2131742420, null));
                 break;
             default:
                 ir.privofen.utils.twidget.WidgetActions.handle(context);

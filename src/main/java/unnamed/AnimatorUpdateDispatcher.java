@@ -38,7 +38,7 @@ implements ValueAnimator.AnimatorUpdateListener {
 			case 2: // PanelHolder
 				((PanelHolder)(this.target)).panel.contentView.setAlpha(1 - (value = (Float)(animation.getAnimatedValue())));
 				((PanelHolder)(this.target)).panel.footerView.setAlpha(value);
-				((PanelHolder)(this.target)).panel.offsetY = value * DensityUtils.dp(36f);
+				((PanelHolder)(this.target)).panel.offsetY = value * DisplayUtils.dp(36f);
 				((PanelHolder)(this.target)).panel.contentView.setTranslationY(((PanelHolder)(this.target)).panel.offsetY);
 				break;
 			case 3: // PanelView
@@ -94,7 +94,7 @@ implements ValueAnimator.AnimatorUpdateListener {
 				break;
 			case 13: // ChatFragment
 				((ChatFragment)(this.target)).offsetFraction = (Float)(animation.getAnimatedValue());
-				((ChatFragment)(this.target)).headerView.setTranslationY(-DensityUtils.dp(7f) * ((ChatFragment)(this.target)).offsetFraction);
+				((ChatFragment)(this.target)).headerView.setTranslationY(-DisplayUtils.dp(7f) * ((ChatFragment)(this.target)).offsetFraction);
 				break;
 			case 14: // FieldView
 				((FieldView)(this.target)).progress = (Float)(animation.getAnimatedValue());
@@ -126,7 +126,7 @@ implements ValueAnimator.AnimatorUpdateListener {
 				}
 				break;
 			case 19: // InvalidatableView
-				((InvalidatableView)(this.target)).animState.value = DensityUtils.lerp(0f, 1f - ((InvalidatableView)(this.target)).config.scale, (Float)(animation.getAnimatedValue()));
+				((InvalidatableView)(this.target)).animState.value = DisplayUtils.lerp(0f, 1f - ((InvalidatableView)(this.target)).config.scale, (Float)(animation.getAnimatedValue()));
 				((InvalidatableView)(this.target)).invalidate();
 				break;
 			case 20: // OffsetView

@@ -16,7 +16,7 @@ public final class CircleCutoutView extends BaseView {
     public final void onDraw(Canvas canvas) {
         canvas.save();
         this.path.rewind();
-        this.path.addCircle(DensityUtils.dp(54.0f), DensityUtils.dp(53.0f), DensityUtils.dp(14.0f), Path.Direction.CW);
+        this.path.addCircle(DisplayUtils.dp(54.0f), DisplayUtils.dp(53.0f), DisplayUtils.dp(14.0f), Path.Direction.CW);
         // DIFFERENCE punches a 14dp-radius hole centred at (54dp, 53dp) out of whatever the
         // superclass draws.
         canvas.clipPath(this.path, Region.Op.DIFFERENCE);

@@ -125,7 +125,7 @@ public final class DeferredCallback implements Runnable {
                         // With no current fragment, no payment screen is shown and the reporter is
                         // not called.
                         if (activityContext != null) {
-                            if (DensityUtils.shouldShowAsSheet(activityContext)) {
+                            if (DisplayUtils.shouldShowAsSheet(activityContext)) {
                                 SheetOptions sheetOptions = new SheetOptions();
                                 sheetOptions.expanded = true;
                                 activityContext.showAsSheet(fragment, sheetOptions);
@@ -184,11 +184,11 @@ public final class DeferredCallback implements Runnable {
                 // Only an error-free TL_boolTrue counts as success. Any error or other response
                 // shows the failure text.
                 if (error == null && response instanceof TLRPC.TL_boolTrue) {
-                    resultView.setText(LocaleController.getString(2131748981, null));
+                    resultView.setText(LocaleStrings.getString(2131748981, null));
                     TintUtils.applyTint(resultView, ColorUtils2.SUCCESS_COLOR, target.theme);
                     target.lastSuccess = true;
                 } else {
-                    resultView.setText(LocaleController.getString(2131748976, null));
+                    resultView.setText(LocaleStrings.getString(2131748976, null));
                     TintUtils.applyTint(resultView, ColorUtils2.ERROR_COLOR, target.theme);
                     target.lastSuccess = false;
                 }
@@ -273,8 +273,8 @@ public final class DeferredCallback implements Runnable {
                         FragmentHost alert = ChatLayoutHelper.createBuilder(lastFragment)
                                 .create(
                                         2131624033,
-                                        LocaleController.getString(2131746572, null),
-                                        LocaleController.getString(2131746571, null)
+                                        LocaleStrings.getString(2131746572, null),
+                                        LocaleStrings.getString(2131746571, null)
                                 );
                         // The alert stays visible for 5000 ms, that is 5 seconds.
                         alert.timeoutMs = 5000;
@@ -294,10 +294,10 @@ public final class DeferredCallback implements Runnable {
                         if (error != null && error.text != null && error.text.startsWith("FLOOD_WAIT_")) {
                             Context context = controller.parentView.getContext();
                             AlertDialog$Builder builder = new AlertDialog$Builder(context);
-                            String title = LocaleController.getString(2131746568, null);
+                            String title = LocaleStrings.getString(2131746568, null);
                             Dialog dialog = builder.dialog;
                             dialog.title = title;
-                            dialog.message = LocaleController.getString(2131746569, null);
+                            dialog.message = LocaleStrings.getString(2131746569, null);
                             DialogUtils.showWithPositiveButton(null, 2131747545, builder, null);
                         } else
                             StringUtils.showMessage(
@@ -386,8 +386,8 @@ public final class DeferredCallback implements Runnable {
                     // before the result is parsed.
                     webView.onPause();
                     webView.destroy();
-                    DensityUtils.removeFromParent(webView);
-                    DensityUtils.removeFromParent(bridge);
+                    DisplayUtils.removeFromParent(webView);
+                    DisplayUtils.removeFromParent(bridge);
                     JSONObject result = null;
                     try {
                         // Malformed JSON is logged and the callback still runs, receiving null.

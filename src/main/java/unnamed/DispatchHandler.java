@@ -397,7 +397,7 @@ public class DispatchHandler implements
         switch (kind) {
             case 7:
                 {
-                    InsetValues values = DensityUtils.getInsets(insets, false);
+                    InsetValues values = DisplayUtils.getInsets(insets, false);
                     VideoControlsLayout layout = (VideoControlsLayout) this.target;
                     layout.fullscreenButton.setPadding(values.left, values.top, values.right, values.bottom);
                     layout.hintTextView.requestLayout();
@@ -697,7 +697,7 @@ public class DispatchHandler implements
         switch (kind) {
             case 6:
                 // Kind 6 reports the action handled even when the feature is off.
-                if (DensityUtils.isFeatureEnabled()) {
+                if (DisplayUtils.isFeatureEnabled()) {
                     ((SearchHost) this.target).searchGLView.performAction(0L, 33, null, null, null, null);
                 }
                 return true;
@@ -1096,7 +1096,7 @@ public class DispatchHandler implements
 
     @Override
     public final void onRenderedFirstFrame() {
-        DensityUtils.runOnUIThread(new TaskRunnable(this, (byte) 4));
+        DisplayUtils.runOnUIThread(new TaskRunnable(this, (byte) 4));
     }
 
     @Override
@@ -1120,8 +1120,8 @@ public class DispatchHandler implements
             dialog.dismiss();
             return;
         }
-        DensityUtils.cancelRunOnUIThread(dialog.progressUpdater);
-        DensityUtils.runOnUIThreadDelayed(dialog.progressUpdater, 16L);
+        DisplayUtils.cancelRunOnUIThread(dialog.progressUpdater);
+        DisplayUtils.runOnUIThreadDelayed(dialog.progressUpdater, 16L);
     }
 
     @Override
@@ -1174,7 +1174,7 @@ public class DispatchHandler implements
             buttonsValue = menuValue;
         }
         if (buttonsValue >= 0.0F && menuValue >= 0.0F) {
-            return DensityUtils.lerp(buttonsValue, menuValue, host.buttonGlassAlpha);
+            return DisplayUtils.lerp(buttonsValue, menuValue, host.buttonGlassAlpha);
         }
         if (host.buttonGlassAlpha < 0.5F) {
             return buttonsValue;
@@ -1205,7 +1205,7 @@ public class DispatchHandler implements
             buttonsValue = menuValue;
         }
         if (buttonsValue >= 0.0F && menuValue >= 0.0F) {
-            return DensityUtils.lerp(buttonsValue, menuValue, host.buttonGlassAlpha);
+            return DisplayUtils.lerp(buttonsValue, menuValue, host.buttonGlassAlpha);
         }
         if (host.buttonGlassAlpha < 0.5F) {
             return buttonsValue;
@@ -1321,7 +1321,7 @@ public class DispatchHandler implements
             alpha = 0.0F;
         }
         if (buttonsProvider != null) {
-            return DensityUtils.lerp(buttonsProvider.getRippleAlpha(), alpha, ((onEvent) this.target).buttonGlassAlpha);
+            return DisplayUtils.lerp(buttonsProvider.getRippleAlpha(), alpha, ((onEvent) this.target).buttonGlassAlpha);
         }
         return alpha;
     }
@@ -1331,8 +1331,8 @@ public class DispatchHandler implements
         LocationSender sender = (LocationSender) this.target;
         TLRPC.MessageMedia media = new TLRPC.TL_messageMediaGeo();
         media.geo = new TLRPC.TL_geoPoint();
-        media.geo.lat = DensityUtils.roundCoordinate(location.getLatitude());
-        media.geo._long = DensityUtils.roundCoordinate(location.getLongitude());
+        media.geo.lat = DisplayUtils.roundCoordinate(location.getLatitude());
+        media.geo._long = DisplayUtils.roundCoordinate(location.getLongitude());
         HashMap pending = sender.pendingRequests;
         // Every pending request gets the same rounded coordinates and is answered once. The map is
         // cleared afterwards.

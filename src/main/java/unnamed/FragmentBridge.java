@@ -554,13 +554,13 @@ public final class FragmentBridge implements MenuActionListener, SubMenuListener
 
         if (height <= 0) {
             String key = keyboard.isLandscape() ? "kbd_height_land3" : "kbd_height";
-            height = Accounts.getKeyboardPreferences().getInt(key, DensityUtils.dpToPx(200.0f));
+            height = Accounts.getKeyboardPreferences().getInt(key, DisplayUtils.dpToPx(200.0f));
         }
 
         int totalHeight = height + keyboard.insets.bottom;
 
         if (useExtraPadding) {
-            totalHeight += DensityUtils.dpToPx(200.0f);
+            totalHeight += DisplayUtils.dpToPx(200.0f);
         }
 
         int containerHeight = keyboard.containerHeight;
@@ -578,7 +578,7 @@ public final class FragmentBridge implements MenuActionListener, SubMenuListener
         // are available. The result is the smaller of the two heights, but never below 100dp.
         int available = containerHeight - keyboard.insets.top - keyboard.getHeaderHeight() - anchorHeight;
         int clamped = Math.min(padding, available);
-        return Math.max(DensityUtils.dpToPx(100.0f), clamped);
+        return Math.max(DisplayUtils.dpToPx(100.0f), clamped);
     }
 
     /**

@@ -26,7 +26,7 @@ public final class GroupSettingsFragment extends BaseFragment {
       this.setHasOwnBackground(true);
       this.simpleActionBar.setBackButtonImage(2131231246);
       this.simpleActionBar.setActionBarMenuOnItemClick(new MenuClickCallback(this, (byte)14));
-      this.simpleActionBar.setTitle(LocaleController.getString(2131743555, null));
+      this.simpleActionBar.setTitle(LocaleStrings.getString(2131743555, null));
       FrameLayout layout = new FrameLayout(context);
       this.adapter = new ChatMembersAdapter(this, new ActionCallback2(this, (byte)27), new RefreshCallback(this, (byte)4), null, (byte)0);
       this.adapter.initList();

@@ -24,10 +24,10 @@ public final class InsetsListener implements InsetsApplyListener, KeyboardHeight
     public final void onHeightChanged(int height) {
         // Example at density 2: a height of 400 is clamped to 288 (144 dp), then reduced by 16 (8
         // dp) to 272. Zero or negative heights skip the reduction.
-        int clampedHeight = Math.min(height, DensityUtils.dp(144.0f));
+        int clampedHeight = Math.min(height, DisplayUtils.dp(144.0f));
         KeyboardAwareLayout host = this.host;
         if (height > 0) {
-            clampedHeight -= DensityUtils.dp(8.0f);
+            clampedHeight -= DisplayUtils.dp(8.0f);
         }
         // Tracker update and the posted task run only when the height actually changes.
         if (host.keyboardHeight != clampedHeight) {

@@ -470,7 +470,7 @@ public final class NoOpChatCallback implements ChatMessageCallbacks {
      */
     @Override
     public String formatTime(long now) {
-        return LocaleController.getString(this.enabled ? this.limited ? 2131743849 : 2131743857 : 2131743851, null);
+        return LocaleStrings.getString(this.enabled ? this.limited ? 2131743849 : 2131743857 : 2131743851, null);
     }
 
     @Override

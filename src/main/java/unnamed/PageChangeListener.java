@@ -171,7 +171,7 @@ public final class PageChangeListener implements PageCallback {
                         if (positionOffset == 0.0f) {
                             scrollingIndicator.currentOffset = from;
                         } else {
-                            scrollingIndicator.currentOffset = DensityUtils.lerp(from, to, positionOffset);
+                            scrollingIndicator.currentOffset = DisplayUtils.lerp(from, to, positionOffset);
                         }
                         scrollingIndicator.autoScrolling = false;
                         scrollingIndicator.invalidate();

@@ -251,7 +251,7 @@ public final class ReportReasonSheet extends AccountHolder {
         if (pager.getCurrentView() instanceof ReportPageView) {
             ReportPageView view = (ReportPageView) pager.getCurrentView();
             if (view.inputView != null) {
-                DensityUtils.hideKeyboard(view.inputView);
+                DisplayUtils.hideKeyboard(view.inputView);
             }
         }
         if (pager.getCurrentPosition() > 0) {

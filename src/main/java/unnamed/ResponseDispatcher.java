@@ -5,7 +5,7 @@ import ir.privofen.tgnet.TLObject;
 import ir.privofen.tgnet.TLRPC;
 
 /**
- * Turns a network reply into a ResponseTask or ErrorTask posted through DensityUtils.post; kind
+ * Turns a network reply into a ResponseTask or ErrorTask posted through DisplayUtils.post; kind
  * selects which task code the owner receives.
  */
 public final class ResponseDispatcher implements RequestDelegate {
@@ -25,22 +25,22 @@ public final class ResponseDispatcher implements RequestDelegate {
         // drops the response object.
         switch (kind) {
             case 0:
-                DensityUtils.post(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 2));
+                DisplayUtils.post(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 2));
                 return;
             case 1:
-                DensityUtils.post(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 4));
+                DisplayUtils.post(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 4));
                 return;
             case 2:
-                DensityUtils.post(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 1));
+                DisplayUtils.post(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 1));
                 return;
             case 3:
-                DensityUtils.post(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 3));
+                DisplayUtils.post(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 3));
                 return;
             case 4:
-                DensityUtils.post(new ErrorTask(responseOwner,tL_error,(byte) 21));
+                DisplayUtils.post(new ErrorTask(responseOwner,tL_error,(byte) 21));
                 return;
             default:
-                DensityUtils.post(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 0));
+                DisplayUtils.post(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 0));
                 return;
         }
     }

@@ -701,7 +701,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
    @Override
    public final void movePreview(float offset) {
       // Only acts when the display is wider than tall.
-      if(DensityUtils.displaySize.x > DensityUtils.displaySize.y) {
+      if(DisplayUtils.displaySize.x > DisplayUtils.displaySize.y) {
          ((PreviewFragmentHolder)this.target).previewFragment.movePreviewFragment(offset);
       }
 
@@ -714,7 +714,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
 
    @Override
    public final void finish() {
-      if(DensityUtils.displaySize.x > DensityUtils.displaySize.y) {
+      if(DisplayUtils.displaySize.x > DisplayUtils.displaySize.y) {
          ((PreviewFragmentHolder)this.target).previewFragment.finishPreviewFragment();
       }
 
@@ -756,7 +756,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
             ImageItem image = (ImageItem)images.get(0);
             if(image.path != null) {
                holder.outputFile = new File(MediaDirectories.getDirectory(4), Utilities.random.nextInt() + ".jpg");
-               Point screenSize = DensityUtils.getRealScreenSize();
+               Point screenSize = DisplayUtils.getRealScreenSize();
                Bitmap bitmap = BitmapDecoder.loadScaledBitmap(image.path, null, screenSize.x, screenSize.y, true);
                FileOutputStream stream = new FileOutputStream((File)holder.outputFile);
                bitmap.compress(Bitmap.CompressFormat.JPEG, 87, stream);

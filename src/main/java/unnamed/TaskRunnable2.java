@@ -68,7 +68,7 @@ public final class TaskRunnable2 implements Runnable {
                     e3.printStackTrace();
                     // Only the debug path reports a storage error to LaunchActivity; the E and W
                     // paths just print the trace.
-                    if (DensityUtils.isStorageError(e3)) {
+                    if (DisplayUtils.isStorageError(e3)) {
                         LaunchActivity.onStorageError(1);
                         return;
                     }
@@ -101,7 +101,7 @@ public final class TaskRunnable2 implements Runnable {
                 NotificationCenter.getInstance().post(261, str6);
                 return;
             case 8:
-                DensityUtils.handleText(this.text);
+                DisplayUtils.handleText(this.text);
                 return;
             default:
                 throw null;

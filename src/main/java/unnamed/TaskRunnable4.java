@@ -53,7 +53,7 @@ public final class TaskRunnable4 implements Runnable {
                     holder.dismiss();
                     accountHolderArr[0] = null;
                 }
-                DensityUtils.runOnUIThreadDelayed(new ChatPeerTask(h, (byte) 24), 300);
+                DisplayUtils.runOnUIThreadDelayed(new ChatPeerTask(h, (byte) 24), 300);
                 return;
             }
             case 1: {
@@ -329,7 +329,7 @@ public final class TaskRunnable4 implements Runnable {
                 // Input is capped at 960000 bytes before dividing by 32, so the value passed on is
                 // at most 30000.
                 int numberOfFrames = Math.min(prepared.length, 960000);
-                DensityUtils.runOnUIThread(new CallbackTask(callback, numberOfFrames / 32, (byte) 3));
+                DisplayUtils.runOnUIThread(new CallbackTask(callback, numberOfFrames / 32, (byte) 3));
                 return;
             }
             case 18: {
@@ -364,7 +364,7 @@ public final class TaskRunnable4 implements Runnable {
                 ImageHolderView imageView = (ImageHolderView) this.target;
                 String path = (String) this.argument;
                 Bitmap originalBitmap = BitmapFactory.decodeFile(path);
-                Bitmap roundedBitmap = Bitmap.createBitmap(DensityUtils.dp(26.0f), DensityUtils.dp(26.0f), Bitmap.Config.ARGB_8888);
+                Bitmap roundedBitmap = Bitmap.createBitmap(DisplayUtils.dp(26.0f), DisplayUtils.dp(26.0f), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(roundedBitmap);
                 // 3 is ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG.
                 Paint bitmapPaint = new Paint(3);
@@ -376,7 +376,7 @@ public final class TaskRunnable4 implements Runnable {
                 canvas.scale(scale, scale);
                 canvas.drawBitmap(originalBitmap, (float) (-originalBitmap.getWidth()) / 2.0f, (float) (-originalBitmap.getHeight()) / 2.0f, bitmapPaint);
                 // The bitmap reaches the view through kind 21 on the UI thread.
-                DensityUtils.runOnUIThread(new TaskRunnable4(imageView, roundedBitmap, (byte) 21));
+                DisplayUtils.runOnUIThread(new TaskRunnable4(imageView, roundedBitmap, (byte) 21));
                 return;
             }
             case 21: {

@@ -25,7 +25,7 @@ public final class ViewRemover implements Runnable {
         switch (action) {
             case 0:
                 int i = ChatActivityEnterView.staticAccessMarker;
-                DensityUtils.removeFromParent(popupWindowHelper);
+                DisplayUtils.removeFromParent(popupWindowHelper);
                 // currentPopup is cleared only if it still points at this popup, so a popup set in
                 // the meantime is kept.
                 if (chatActivityEnterView.currentPopup == popupWindowHelper) {
