@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A screen's theme resources provider; null means the app's theme. */
+/** A screen's theme resources: the colour for a key, where it differs from the app's theme. */
 public interface AccountSession {
+    int getColor(int key);
 }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import ir.privofen.ui.ActionBar.BaseFragment;
 import ir.privofen.ui.Components.ChatActivityEnterView;
 
-/** The chat screen: its input at the bottom. */
+/** A chat: "chat_id" or "user_id" in its arguments, its input at the bottom. */
 public class ChatFragment extends BaseFragment {
     public ChatActivityEnterView chatActivityEnterView;
 
