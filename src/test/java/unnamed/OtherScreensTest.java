@@ -11,6 +11,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 
 import org.junit.Test;
@@ -66,5 +67,21 @@ public class OtherScreensTest {
         assertFalse(shadowOf(imm).isSoftInputVisible());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
         assertTrue(shadowOf(imm).isSoftInputVisible());
+    }
+
+    @Test
+    public void itemScreenRedrawsTheChatListOnlyWhileResumed() {
+        BaseChatContext chat = new BaseChatContext(null);
+        activity.presentFragment(chat);
+        ViewTreeObserver observer = activity.getWindow().getDecorView().getViewTreeObserver();
+        PreDrawCallback redraw = new PreDrawCallback(chat.transitionListener, (byte) 0);
+        activity.presentFragment(new PreDrawObserverView(7, "item", 1700000000, null, observer, redraw));
+        shadowOf(chat.chatListView).clearWasInvalidated();
+        observer.dispatchOnPreDraw();
+        assertTrue(shadowOf(chat.chatListView).wasInvalidated());
+        activity.onBackPressed();
+        shadowOf(chat.chatListView).clearWasInvalidated();
+        observer.dispatchOnPreDraw();
+        assertFalse(shadowOf(chat.chatListView).wasInvalidated());
     }
 }

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.animation.LayoutTransition;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import ir.privofen.ui.ActionBar.BaseFragment;
+
+/** A chat's screen: the dialog it shows and its message list. */
+public class BaseChatContext extends BaseFragment {
+    public long dialogId;
+    public ChatListView chatListView;
+    public PreDrawTransitionListener transitionListener;
+
+    public BaseChatContext(Bundle args) {
+        super(args);
+    }
+
+    @Override
+    public View createView(Context context) {
+        FrameLayout layout = new FrameLayout(context);
+        chatListView = new ChatListView(context);
+        layout.addView(chatListView, new FrameLayout.LayoutParams(-1, -1));
+        // The list is redrawn every frame while the layout animates its children.
+        LayoutTransition transition = new LayoutTransition();
+        transitionListener = new PreDrawTransitionListener(this, chatListView);
+        transition.addTransitionListener(transitionListener);
+        layout.setLayoutTransition(transition);
+        fragmentView = layout;
+        return layout;
+    }
+
+    public long getDialogId() {
+        return dialogId;
+    }
+
+    public boolean isPopupEnabled() {
+        return true;
+    }
+
+    public boolean isLightStatusBar() {
+        return true;
+    }
+}
