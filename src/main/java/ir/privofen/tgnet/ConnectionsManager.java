@@ -1,0 +1,92 @@
+package ir.privofen.tgnet;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import unnamed.ProxyConfig;
+
+/**
+ * Sends requests to the server, one account each. Requests run in order on the network thread,
+ * where each delegate gets its answer; ResultCallbacks get theirs on the UI thread.
+ */
+public class ConnectionsManager {
+    public static final int MAX_ACCOUNT_COUNT = 16;
+
+    private static final ConnectionsManager[] instances = new ConnectionsManager[MAX_ACCOUNT_COUNT];
+    private static final ExecutorService networkThread = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "network");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private static final AtomicInteger lastRequestToken = new AtomicInteger();
+
+    private static volatile boolean proxyEnabled;
+    private static volatile ProxyConfig proxyConfig;
+
+    private final int currentAccount;
+    private final Set<Integer> cancelledTokens = ConcurrentHashMap.newKeySet();
+
+    private ConnectionsManager(int account) {
+        currentAccount = account;
+    }
+
+    public static synchronized ConnectionsManager getInstance(int account) {
+        if (instances[account] == null) {
+            instances[account] = new ConnectionsManager(account);
+        }
+        return instances[account];
+    }
+
+    public int sendRequest(TLObject request, RequestDelegate delegate) {
+        return sendRequest(request, delegate, 0);
+    }
+
+    public int sendRequest(TLObject request, RequestDelegate delegate, int flags) {
+        int token = lastRequestToken.incrementAndGet();
+        networkThread.execute(() -> {
+            TLObject answer = cancelledTokens.remove(token) ? null : LocalServer.getInstance(currentAccount).answer(request);
+            if (answer != null && delegate != null && !cancelledTokens.remove(token)) {
+                if (answer instanceof TLRPC.TL_error) {
+                    delegate.run(null, (TLRPC.TL_error) answer);
+                } else {
+                    delegate.run(answer, null);
+                }
+            }
+        });
+        return token;
+    }
+
+    public int sendRequest(TLObject request, ResultCallback callback) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        return sendRequest(request, (response, error) -> handler.post(() -> {
+            if (error != null) {
+                callback.onError(error);
+            } else {
+                callback.onComplete(response);
+            }
+        }));
+    }
+
+    public void cancelRequest(int token, boolean notifyServer) {
+        cancelledTokens.add(token);
+    }
+
+    public int getCurrentTime() {
+        return (int) (System.currentTimeMillis() / 1000);
+    }
+
+    public static void setProxySettings(boolean enabled, ProxyConfig config) {
+        proxyConfig = config;
+        proxyEnabled = enabled && config != null;
+    }
+
+    public static ProxyConfig getProxyConfig() {
+        return proxyEnabled ? proxyConfig : null;
+    }
+}

@@ -1,0 +1,239 @@
+package ir.privofen.tgnet;
+
+import java.util.ArrayList;
+
+/** The server's request and answer types, with the fields the app uses. */
+public class TLRPC {
+    public static class TL_error extends TLObject {
+        public int code;
+        public String text;
+    }
+
+    public static class Bool extends TLObject {
+    }
+
+    public static class TL_boolTrue extends Bool {
+    }
+
+    public static class InputPeer extends TLObject {
+        public long channel_id;
+        public long user_id;
+        public long access_hash;
+    }
+
+    public static class TL_inputPeerEmpty extends InputPeer {
+    }
+
+    public static class TL_inputPeerSelf extends InputPeer {
+    }
+
+    public static class TL_inputPeerUser extends InputPeer {
+    }
+
+    public static class TL_inputPeerChannel extends InputPeer {
+    }
+
+    public static class InputChannel extends TLObject {
+        public long channel_id;
+        public long access_hash;
+    }
+
+    public static class TL_inputChannel extends InputChannel {
+    }
+
+    public static class User extends TLObject {
+        public long id;
+        public long access_hash;
+        public String first_name;
+        public boolean bot;
+        public boolean premium;
+    }
+
+    public static class TL_user extends User {
+    }
+
+    public static class Chat extends TLObject {
+        public long id;
+        public long access_hash;
+        public String title;
+        public boolean signatures;
+    }
+
+    public static class TL_channel extends Chat {
+    }
+
+    public static class Update extends TLObject {
+    }
+
+    public static class TL_updateChannel extends Update {
+        public long channel_id;
+    }
+
+    public static class TL_updateFolderPeers extends Update {
+        public ArrayList<TL_folderPeer> folder_peers = new ArrayList<>();
+    }
+
+    public static class Updates extends TLObject {
+        public ArrayList<Update> updates = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public int date;
+    }
+
+    public static class TL_updates extends Updates {
+    }
+
+    public static class TL_folderPeer extends TLObject {
+        public InputPeer peer;
+        public int folder_id;
+    }
+
+    public static class TL_inputFolderPeer extends TLObject {
+        public InputPeer peer;
+        public int folder_id;
+    }
+
+    public static class TL_folders_editPeerFolders extends TLObject {
+        public ArrayList<TL_inputFolderPeer> folder_peers = new ArrayList<>();
+    }
+
+    public static class TL_help_dismissSuggestion extends TLObject {
+        public InputPeer peer;
+        public String suggestion;
+    }
+
+    public static class TL_help_getAppConfig extends TLObject {
+        public int hash;
+    }
+
+    public static class TL_help_appConfig extends TLObject {
+        public int hash;
+        public ArrayList<String> pending_suggestions = new ArrayList<>();
+        public boolean stars_purchase_blocked;
+    }
+
+    public static class TL_inputCheckPasswordSRP extends TLObject {
+        public long srp_id;
+        public byte[] A;
+        public byte[] M1;
+    }
+
+    public static class TL_channelAdminLogEvent extends TLObject {
+        public long id;
+        public int date;
+        public long user_id;
+        public ChannelAdminLogEventAction action;
+    }
+
+    public static class ChannelAdminLogEventAction extends TLObject {
+    }
+
+    public static class TL_channelAdminLogEventActionToggleSignatures extends ChannelAdminLogEventAction {
+        public boolean new_value;
+    }
+
+    public static class TL_channels_getAdminLog extends TLObject {
+        public InputChannel channel;
+        public String q = "";
+        public long max_id;
+        public int limit;
+    }
+
+    public static class TL_channels_adminLogResults extends TLObject {
+        public ArrayList<TL_channelAdminLogEvent> events = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class TL_channels_toggleSignatures extends TLObject {
+        public InputChannel channel;
+        public boolean signatures_enabled;
+    }
+
+    public static class StickerSet extends TLObject {
+        public long id;
+        public long access_hash;
+        public String title;
+        public String short_name;
+        public int count;
+        public boolean installed;
+    }
+
+    public static class TL_stickerSet extends StickerSet {
+    }
+
+    public static class Document extends TLObject {
+        public long id;
+        public long access_hash;
+        public String mime_type;
+    }
+
+    public static class TL_document extends Document {
+    }
+
+    public static class InputStickerSet extends TLObject {
+        public String short_name;
+    }
+
+    public static class TL_inputStickerSetShortName extends InputStickerSet {
+    }
+
+    public static class TL_inputStickerSetPremiumGifts extends InputStickerSet {
+    }
+
+    public static class TL_messages_getStickerSet extends TLObject {
+        public InputStickerSet stickerset;
+        public int hash;
+    }
+
+    public static class TL_messages_stickerSet extends TLObject {
+        public StickerSet set;
+        public ArrayList<Document> documents = new ArrayList<>();
+    }
+
+    public static class TL_messages_installStickerSet extends TLObject {
+        public InputStickerSet stickerset;
+        public boolean archived;
+    }
+
+    public static class TL_messages_stickerSetInstallResultSuccess extends TLObject {
+    }
+
+    public static class TL_availableReaction extends TLObject {
+        public String reaction;
+        public String title;
+    }
+
+    public static class TL_messages_getAvailableReactions extends TLObject {
+        public int hash;
+    }
+
+    public static class TL_messages_availableReactions extends TLObject {
+        public int hash;
+        public ArrayList<TL_availableReaction> reactions = new ArrayList<>();
+    }
+
+    public static class TL_messages_availableReactionsNotModified extends TLObject {
+    }
+
+    public static class TL_starsSubscriptionPricing extends TLObject {
+        public int period;
+        public long amount;
+    }
+
+    public static class ChatInvite extends TLObject {
+        public String title;
+        public TL_starsSubscriptionPricing subscription_pricing;
+    }
+
+    public static class TL_chatInvite extends ChatInvite {
+    }
+
+    public static class TL_messages_checkChatInvite extends TLObject {
+        public String hash;
+    }
+
+    public static class TL_messages_importChatInvite extends TLObject {
+        public String hash;
+    }
+}

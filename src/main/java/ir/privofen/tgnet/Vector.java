@@ -1,0 +1,8 @@
+package ir.privofen.tgnet;
+
+import java.util.ArrayList;
+
+/** A list answer. */
+public class Vector extends TLObject {
+    public ArrayList<Object> objects = new ArrayList<>();
+}

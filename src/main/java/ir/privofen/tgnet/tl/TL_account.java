@@ -1,0 +1,40 @@
+package ir.privofen.tgnet.tl;
+
+import java.util.ArrayList;
+
+import ir.privofen.tgnet.TLObject;
+import ir.privofen.tgnet.TLRPC;
+
+/** The account requests and answers. */
+public class TL_account {
+    public static class getPassword extends TLObject {
+    }
+
+    public static class Password extends TLObject {
+        public boolean has_password;
+        public String hint;
+        public byte[] salt;
+        public byte[] srp_B;
+        public long srp_id;
+    }
+
+    public static class getPasswordSettings extends TLObject {
+        public TLRPC.TL_inputCheckPasswordSRP password;
+    }
+
+    public static class passwordSettings extends TLObject {
+        public String email;
+    }
+
+    public static class getAuthorizationForm extends TLObject {
+        public long bot_id;
+        public String scope;
+        public String public_key;
+    }
+
+    public static class authorizationForm extends TLObject {
+        public ArrayList<String> required_types = new ArrayList<>();
+        public ArrayList<TLRPC.User> users = new ArrayList<>();
+        public String privacy_policy_url;
+    }
+}

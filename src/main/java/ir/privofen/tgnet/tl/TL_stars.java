@@ -1,0 +1,20 @@
+package ir.privofen.tgnet.tl;
+
+import ir.privofen.tgnet.TLObject;
+import ir.privofen.tgnet.TLRPC;
+
+/** The Stars requests and answers. */
+public class TL_stars {
+    public static class StarsAmount extends TLObject {
+        public long amount;
+        public int nanos;
+    }
+
+    public static class TL_payments_getStarsStatus extends TLObject {
+        public TLRPC.InputPeer peer;
+    }
+
+    public static class StarsStatus extends TLObject {
+        public StarsAmount balance;
+    }
+}

@@ -1,0 +1,322 @@
+// Stands in for the app's server, which can't be had here: ConnectionsManager hands it each
+// request in process. Account 0 is signed in (a user with a two-step password, one channel it
+// runs, a bot, sticker sets, reactions and two invite links); it has paid for nothing.
+package ir.privofen.tgnet;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import ir.privofen.tgnet.tl.TL_account;
+import ir.privofen.tgnet.tl.TL_stars;
+
+public final class LocalServer {
+    private static final LocalServer[] instances = new LocalServer[ConnectionsManager.MAX_ACCOUNT_COUNT];
+    private static final SecureRandom random = new SecureRandom();
+
+    private final boolean signedIn;
+    private final TLRPC.User self = user(1000, "Account", false);
+    private final TLRPC.User bot = user(2000, "Forms Bot", true);
+    private final Map<Long, TLRPC.Chat> channels = new HashMap<>();
+    private final Set<Long> joined = new HashSet<>();
+    private final Map<Long, Integer> folders = new HashMap<>();
+    private final List<TLRPC.TL_channelAdminLogEvent> adminLog = new ArrayList<>();
+    private final Set<String> pendingSuggestions = new HashSet<>(List.of("VALIDATE_PASSWORD"));
+    private final Map<String, List<String>> stickerSets = new LinkedHashMap<>();
+    private final Set<String> installedSets = new HashSet<>();
+    private final List<String> reactions = List.of("👍", "❤", "🔥");
+    private final Map<String, Long> invites = new HashMap<>();
+    private final Map<Long, Long> invitePrices = new HashMap<>();
+    private final byte[] passwordSalt = new byte[32];
+    private final byte[] passwordHash;
+    private byte[] srpB;
+    private long srpId;
+    private long starsBalance;
+
+    private LocalServer(int account) {
+        signedIn = account == 0;
+        random.nextBytes(passwordSalt);
+        passwordHash = passwordHash(passwordSalt, "tulip");
+        channels.put(3000L, channel(3000, "Channel"));
+        channels.put(3001L, channel(3001, "Open Group"));
+        channels.put(3002L, channel(3002, "Stars Club"));
+        joined.add(3000L);
+        invites.put("OpenGroupLink", 3001L);
+        invites.put("StarsClubLink", 3002L);
+        invitePrices.put(3002L, 250L);
+        stickerSets.put("GiftBoxes", List.of("gift1", "gift2", "gift3"));
+        stickerSets.put("Cats", List.of("cat1", "cat2"));
+    }
+
+    public static synchronized LocalServer getInstance(int account) {
+        if (instances[account] == null) {
+            instances[account] = new LocalServer(account);
+        }
+        return instances[account];
+    }
+
+    /** The two-step password hash that the server keeps; the client proves it knows it. */
+    private static byte[] passwordHash(byte[] salt, String password) {
+        return sha256(salt, password.getBytes(StandardCharsets.UTF_8), salt);
+    }
+
+    private static byte[] sha256(byte[]... parts) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            for (byte[] part : parts) {
+                digest.update(part);
+            }
+            return digest.digest();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    synchronized TLObject answer(TLObject request) {
+        if (!signedIn) {
+            return error(401, "AUTH_KEY_UNREGISTERED");
+        }
+        if (request instanceof TL_account.getPassword) {
+            TL_account.Password password = new TL_account.Password();
+            password.has_password = true;
+            password.hint = "flower";
+            password.salt = passwordSalt.clone();
+            srpB = new byte[32];
+            random.nextBytes(srpB);
+            srpId = random.nextLong();
+            password.srp_B = srpB.clone();
+            password.srp_id = srpId;
+            return password;
+        } else if (request instanceof TL_account.getPasswordSettings) {
+            TLRPC.TL_inputCheckPasswordSRP check = ((TL_account.getPasswordSettings) request).password;
+            if (srpB == null || check == null || check.srp_id != srpId) {
+                return error(400, "SRP_ID_INVALID");
+            }
+            boolean valid = Arrays.equals(sha256(passwordHash, srpB), check.M1);
+            srpB = null;
+            if (!valid) {
+                return error(400, "PASSWORD_HASH_INVALID");
+            }
+            return new TL_account.passwordSettings();
+        } else if (request instanceof TL_account.getAuthorizationForm) {
+            TL_account.getAuthorizationForm req = (TL_account.getAuthorizationForm) request;
+            if (req.bot_id != bot.id) {
+                return error(400, "BOT_INVALID");
+            }
+            if (req.public_key == null || req.public_key.isEmpty()) {
+                return error(400, "PUBLIC_KEY_REQUIRED");
+            }
+            TL_account.authorizationForm form = new TL_account.authorizationForm();
+            for (String type : req.scope == null ? new String[0] : req.scope.split(",")) {
+                if (!type.isBlank()) {
+                    form.required_types.add(type.trim());
+                }
+            }
+            form.users.add(bot);
+            return form;
+        } else if (request instanceof TLRPC.TL_help_dismissSuggestion) {
+            String suggestion = ((TLRPC.TL_help_dismissSuggestion) request).suggestion;
+            return pendingSuggestions.remove(suggestion) ? new TLRPC.TL_boolTrue() : error(400, "SUGGESTION_INVALID");
+        } else if (request instanceof TLRPC.TL_help_getAppConfig) {
+            TLRPC.TL_help_appConfig config = new TLRPC.TL_help_appConfig();
+            config.pending_suggestions.addAll(pendingSuggestions);
+            config.hash = pendingSuggestions.hashCode();
+            return config;
+        } else if (request instanceof TLRPC.TL_channels_toggleSignatures) {
+            TLRPC.TL_channels_toggleSignatures req = (TLRPC.TL_channels_toggleSignatures) request;
+            TLRPC.Chat chat = req.channel == null ? null : channels.get(req.channel.channel_id);
+            if (chat == null || !joined.contains(chat.id)) {
+                return error(400, "CHANNEL_INVALID");
+            }
+            if (chat.signatures == req.signatures_enabled) {
+                return error(400, "CHAT_NOT_MODIFIED");
+            }
+            chat.signatures = req.signatures_enabled;
+            TLRPC.TL_channelAdminLogEvent event = new TLRPC.TL_channelAdminLogEvent();
+            event.id = adminLog.size() + 1;
+            event.date = now();
+            event.user_id = self.id;
+            TLRPC.TL_channelAdminLogEventActionToggleSignatures action = new TLRPC.TL_channelAdminLogEventActionToggleSignatures();
+            action.new_value = chat.signatures;
+            event.action = action;
+            adminLog.add(0, event);
+            TLRPC.TL_updateChannel update = new TLRPC.TL_updateChannel();
+            update.channel_id = chat.id;
+            return updates(update, chat);
+        } else if (request instanceof TLRPC.TL_channels_getAdminLog) {
+            TLRPC.TL_channels_getAdminLog req = (TLRPC.TL_channels_getAdminLog) request;
+            TLRPC.Chat chat = req.channel == null ? null : channels.get(req.channel.channel_id);
+            if (chat == null || !joined.contains(chat.id)) {
+                return error(400, "CHANNEL_INVALID");
+            }
+            TLRPC.TL_channels_adminLogResults results = new TLRPC.TL_channels_adminLogResults();
+            for (TLRPC.TL_channelAdminLogEvent event : adminLog) {
+                if ((req.max_id == 0 || event.id < req.max_id) && results.events.size() < req.limit) {
+                    results.events.add(event);
+                }
+            }
+            results.users.add(self);
+            results.chats.add(copy(chat));
+            return results;
+        } else if (request instanceof TLRPC.TL_messages_getStickerSet) {
+            TLRPC.TL_messages_getStickerSet req = (TLRPC.TL_messages_getStickerSet) request;
+            String name = req.stickerset instanceof TLRPC.TL_inputStickerSetPremiumGifts ? "GiftBoxes" : req.stickerset == null ? null : req.stickerset.short_name;
+            if (!stickerSets.containsKey(name)) {
+                return error(400, "STICKERSET_INVALID");
+            }
+            return stickerSet(name);
+        } else if (request instanceof TLRPC.TL_messages_installStickerSet) {
+            TLRPC.InputStickerSet set = ((TLRPC.TL_messages_installStickerSet) request).stickerset;
+            if (set == null || !stickerSets.containsKey(set.short_name)) {
+                return error(400, "STICKERSET_INVALID");
+            }
+            installedSets.add(set.short_name);
+            return new TLRPC.TL_messages_stickerSetInstallResultSuccess();
+        } else if (request instanceof TLRPC.TL_messages_getAvailableReactions) {
+            if (((TLRPC.TL_messages_getAvailableReactions) request).hash == reactions.hashCode()) {
+                return new TLRPC.TL_messages_availableReactionsNotModified();
+            }
+            TLRPC.TL_messages_availableReactions res = new TLRPC.TL_messages_availableReactions();
+            res.hash = reactions.hashCode();
+            for (String emoji : reactions) {
+                TLRPC.TL_availableReaction reaction = new TLRPC.TL_availableReaction();
+                reaction.reaction = emoji;
+                reaction.title = emoji;
+                res.reactions.add(reaction);
+            }
+            return res;
+        } else if (request instanceof TL_stars.TL_payments_getStarsStatus) {
+            TLRPC.InputPeer peer = ((TL_stars.TL_payments_getStarsStatus) request).peer;
+            if (!(peer instanceof TLRPC.TL_inputPeerSelf)) {
+                return error(400, "PEER_ID_INVALID");
+            }
+            TL_stars.StarsStatus status = new TL_stars.StarsStatus();
+            status.balance = new TL_stars.StarsAmount();
+            status.balance.amount = starsBalance;
+            return status;
+        } else if (request instanceof TLRPC.TL_messages_checkChatInvite) {
+            Long chatId = invites.get(((TLRPC.TL_messages_checkChatInvite) request).hash);
+            if (chatId == null) {
+                return error(400, "INVITE_HASH_INVALID");
+            }
+            TLRPC.TL_chatInvite invite = new TLRPC.TL_chatInvite();
+            invite.title = channels.get(chatId).title;
+            if (invitePrices.containsKey(chatId)) {
+                invite.subscription_pricing = new TLRPC.TL_starsSubscriptionPricing();
+                invite.subscription_pricing.period = 30 * 24 * 60 * 60;
+                invite.subscription_pricing.amount = invitePrices.get(chatId);
+            }
+            return invite;
+        } else if (request instanceof TLRPC.TL_messages_importChatInvite) {
+            Long chatId = invites.get(((TLRPC.TL_messages_importChatInvite) request).hash);
+            if (chatId == null) {
+                return error(400, "INVITE_HASH_INVALID");
+            }
+            if (joined.contains(chatId)) {
+                return error(400, "USER_ALREADY_PARTICIPANT");
+            }
+            if (invitePrices.getOrDefault(chatId, 0L) > starsBalance) {
+                return error(400, "BALANCE_TOO_LOW");
+            }
+            joined.add(chatId);
+            TLRPC.TL_updateChannel update = new TLRPC.TL_updateChannel();
+            update.channel_id = chatId;
+            return updates(update, channels.get(chatId));
+        } else if (request instanceof TLRPC.TL_folders_editPeerFolders) {
+            TLRPC.TL_updateFolderPeers update = new TLRPC.TL_updateFolderPeers();
+            for (TLRPC.TL_inputFolderPeer folderPeer : ((TLRPC.TL_folders_editPeerFolders) request).folder_peers) {
+                long id = peerId(folderPeer.peer);
+                if (id == 0) {
+                    return error(400, "PEER_ID_INVALID");
+                }
+                folders.put(id, folderPeer.folder_id);
+                TLRPC.TL_folderPeer peer = new TLRPC.TL_folderPeer();
+                peer.peer = folderPeer.peer;
+                peer.folder_id = folderPeer.folder_id;
+                update.folder_peers.add(peer);
+            }
+            return updates(update, null);
+        }
+        return error(400, "INPUT_METHOD_INVALID");
+    }
+
+    private long peerId(TLRPC.InputPeer peer) {
+        if (peer instanceof TLRPC.TL_inputPeerChannel && joined.contains(peer.channel_id)) {
+            return -peer.channel_id;
+        }
+        if (peer instanceof TLRPC.TL_inputPeerUser && (peer.user_id == bot.id || peer.user_id == self.id)) {
+            return peer.user_id;
+        }
+        return 0;
+    }
+
+    private TLRPC.TL_messages_stickerSet stickerSet(String name) {
+        TLRPC.TL_messages_stickerSet res = new TLRPC.TL_messages_stickerSet();
+        res.set = new TLRPC.TL_stickerSet();
+        res.set.id = name.hashCode();
+        res.set.short_name = name;
+        res.set.title = name;
+        res.set.installed = installedSets.contains(name);
+        for (String sticker : stickerSets.get(name)) {
+            TLRPC.TL_document document = new TLRPC.TL_document();
+            document.id = sticker.hashCode();
+            document.mime_type = "application/x-tgsticker";
+            res.documents.add(document);
+        }
+        res.set.count = res.documents.size();
+        return res;
+    }
+
+    private TLRPC.Updates updates(TLRPC.Update update, TLRPC.Chat chat) {
+        TLRPC.TL_updates updates = new TLRPC.TL_updates();
+        updates.updates.add(update);
+        updates.users.add(self);
+        if (chat != null) {
+            updates.chats.add(copy(chat));
+        }
+        updates.date = now();
+        return updates;
+    }
+
+    private static TLRPC.Chat copy(TLRPC.Chat chat) {
+        TLRPC.Chat copy = channel(chat.id, chat.title);
+        copy.signatures = chat.signatures;
+        return copy;
+    }
+
+    private static TLRPC.Chat channel(long id, String title) {
+        TLRPC.TL_channel chat = new TLRPC.TL_channel();
+        chat.id = id;
+        chat.access_hash = id * 31;
+        chat.title = title;
+        return chat;
+    }
+
+    private static TLRPC.User user(long id, String name, boolean bot) {
+        TLRPC.TL_user user = new TLRPC.TL_user();
+        user.id = id;
+        user.access_hash = id * 17;
+        user.first_name = name;
+        user.bot = bot;
+        return user;
+    }
+
+    private static int now() {
+        return (int) (System.currentTimeMillis() / 1000);
+    }
+
+    private static TLRPC.TL_error error(int code, String text) {
+        TLRPC.TL_error error = new TLRPC.TL_error();
+        error.code = code;
+        error.text = text;
+        return error;
+    }
+}
