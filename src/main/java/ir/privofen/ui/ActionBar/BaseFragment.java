@@ -5,6 +5,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import ir.privofen.tgnet.ConnectionsManager;
+import unnamed.AccountInstances;
+
 /** A screen of the app, shown on the ActionBarLayout's stack. */
 public abstract class BaseFragment {
     public View fragmentView;
@@ -57,6 +60,14 @@ public abstract class BaseFragment {
 
     public int getCurrentAccount() {
         return currentAccount;
+    }
+
+    public ConnectionsManager getConnectionsManager() {
+        return ConnectionsManager.getInstance(currentAccount);
+    }
+
+    public AccountInstances getMessagesController() {
+        return AccountInstances.getInstance(currentAccount);
     }
 
     public Activity getParentActivity() {

@@ -1,0 +1,90 @@
+package unnamed;
+
+import ir.privofen.tgnet.ConnectionsManager;
+import ir.privofen.tgnet.TLRPC;
+
+import java.util.ArrayList;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The account's messages controller: the users and chats it knows and the app config. */
+public class AccountInstances {
+    private static final AccountInstances[] instances = new AccountInstances[ConnectionsManager.MAX_ACCOUNT_COUNT];
+
+    public final int currentAccount;
+    private final ConcurrentHashMap<Long, TLRPC.User> users = new ConcurrentHashMap<>();
+    private final ConcurrentHashMap<Long, TLRPC.Chat> chats = new ConcurrentHashMap<>();
+    public volatile ArrayList<String> pendingSuggestions = new ArrayList<>();
+    public volatile boolean starsPurchaseBlocked;
+    private boolean loadingAppConfig;
+
+    private AccountInstances(int account) {
+        currentAccount = account;
+    }
+
+    public static synchronized AccountInstances getInstance(int account) {
+        if (instances[account] == null) {
+            instances[account] = new AccountInstances(account);
+        }
+        return instances[account];
+    }
+
+    public ConnectionsManager getConnectionsManager() {
+        return ConnectionsManager.getInstance(currentAccount);
+    }
+
+    public TLRPC.User getUser(Long id) {
+        return users.get(id);
+    }
+
+    public TLRPC.Chat getChat(Long id) {
+        return chats.get(id);
+    }
+
+    public void putUsers(ArrayList<TLRPC.User> list, boolean fromCache) {
+        for (TLRPC.User user : list) {
+            users.put(user.id, user);
+        }
+    }
+
+    public void putChats(ArrayList<TLRPC.Chat> list, boolean fromCache) {
+        for (TLRPC.Chat chat : list) {
+            chats.put(chat.id, chat);
+        }
+    }
+
+    public void processUpdates(ArrayList<TLRPC.Update> updates, ArrayList<TLRPC.User> usersArr, ArrayList<TLRPC.Chat> chatsArr, boolean fromGetDifference, int date) {
+        putUsers(usersArr, false);
+        putChats(chatsArr, false);
+    }
+
+    public boolean isPaymentAvailable() {
+        return !starsPurchaseBlocked;
+    }
+
+    public void reloadAppConfig(boolean force) {
+        loadAppConfig(force, false);
+    }
+
+    public void reloadSuggestions(boolean force) {
+        loadAppConfig(force, true);
+    }
+
+    private synchronized void loadAppConfig(boolean force, boolean suggestionsOnly) {
+        if (loadingAppConfig && !force) {
+            return;
+        }
+        loadingAppConfig = true;
+        getConnectionsManager().sendRequest(new TLRPC.TL_help_getAppConfig(), (response, error) -> {
+            synchronized (this) {
+                loadingAppConfig = false;
+            }
+            if (response instanceof TLRPC.TL_help_appConfig) {
+                TLRPC.TL_help_appConfig config = (TLRPC.TL_help_appConfig) response;
+                pendingSuggestions = config.pending_suggestions;
+                if (!suggestionsOnly) {
+                    starsPurchaseBlocked = config.stars_purchase_blocked;
+                }
+            }
+        });
+    }
+}

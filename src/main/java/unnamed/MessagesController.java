@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.privofen.tgnet.ConnectionsManager;
+import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.ActionBar.BaseFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The account's media data: sticker sets, recent stickers and the available reactions. */
+public class MessagesController {
+    private static final long STICKER_PACK_RELOAD_MS = 24 * 60 * 60 * 1000L;
+    private static final MessagesController[] instances = new MessagesController[ConnectionsManager.MAX_ACCOUNT_COUNT];
+
+    public final int currentAccount;
+    @SuppressWarnings("unchecked")
+    public final ArrayList<TLRPC.Document>[] recentLists = new ArrayList[]{new ArrayList<>(), new ArrayList<>()};
+    public final ConcurrentHashMap<String, TLRPC.TL_messages_stickerSet> stickerSetsByName = new ConcurrentHashMap<>();
+    public final ArrayList<DocumentImages> preloadedDocuments = new ArrayList<>();
+    public List<TLRPC.TL_availableReaction> reactions = new ArrayList<>();
+    public int reactionsHash;
+    public int reactionsLoadDate;
+
+    private MessagesController(int account) {
+        currentAccount = account;
+    }
+
+    public static synchronized MessagesController getInstance(int account) {
+        if (instances[account] == null) {
+            instances[account] = new MessagesController(account);
+        }
+        return instances[account];
+    }
+
+    public ConnectionsManager getConnectionsManager() {
+        return ConnectionsManager.getInstance(currentAccount);
+    }
+
+    public PremiumManager getUserConfig() {
+        return PremiumManager.getInstance(currentAccount);
+    }
+
+    public MessageStore getMessagesStorage() {
+        return MessageStore.getInstance(currentAccount);
+    }
+
+    public Analytics getNotificationCenter() {
+        return Analytics.getInstance(currentAccount);
+    }
+
+    /** Asks for the gift sticker set unless the one saved was fetched within a day. */
+    public void loadGiftStickerPack(boolean force) {
+        PremiumManager config = getUserConfig();
+        if (!force && config.giftStickerPack != null && System.currentTimeMillis() - config.giftStickerPackUpdated < STICKER_PACK_RELOAD_MS) {
+            return;
+        }
+        TLRPC.TL_messages_getStickerSet req = new TLRPC.TL_messages_getStickerSet();
+        req.stickerset = new TLRPC.TL_inputStickerSetPremiumGifts();
+        getConnectionsManager().sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(new StickerSetTask(this, response, (byte) 4)));
+    }
+
+    public void loadAvailableReactions() {
+        TLRPC.TL_messages_getAvailableReactions req = new TLRPC.TL_messages_getAvailableReactions();
+        req.hash = reactionsHash;
+        getConnectionsManager().sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(new StickerSetTask(this, response, (byte) 3)));
+    }
+
+    /** Installs a set by its short name; the set loaded earlier under that name is marked installed. */
+    public void installStickerSet(String shortName, BaseFragment fragment, View view) {
+        TLRPC.TL_messages_stickerSet set = stickerSetsByName.get(shortName);
+        TLRPC.TL_messages_installStickerSet req = new TLRPC.TL_messages_installStickerSet();
+        req.stickerset = new TLRPC.TL_inputStickerSetShortName();
+        req.stickerset.short_name = shortName;
+        getConnectionsManager().sendRequest(req, new StickerSetResponseHandler(set == null ? null : set.set, true, view, fragment, set, 2, null, null));
+    }
+
+    public void processLoadedStickerSet(String name, boolean cache, TLRPC.TL_messages_stickerSet set, boolean emoji, int date) {
+        if (name != null && set != null) {
+            stickerSetsByName.put(name, set);
+        }
+    }
+
+    public void preloadDocument(DocumentImages image, int type) {
+        if (image != null) {
+            preloadedDocuments.add(image);
+        }
+    }
+
+    /** A null list means the server's list is unchanged: only the load date moves. */
+    public void processLoadedReactions(int hash, int date, List<TLRPC.TL_availableReaction> list, boolean cache) {
+        if (list != null) {
+            reactions = list;
+            reactionsHash = hash;
+        }
+        reactionsLoadDate = date;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the notifications it was added for. */
+public interface NotificationObserver {
+    void didReceivedNotification(int id, int account, Object... args);
+}

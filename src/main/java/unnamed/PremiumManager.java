@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import ir.privofen.messenger.ApplicationLoader;
+import ir.privofen.tgnet.ConnectionsManager;
+
+/** The account's user config: the selected account and the settings saved for each account. */
+public class PremiumManager {
+    public static int selectedAccount;
+    private static final PremiumManager[] instances = new PremiumManager[ConnectionsManager.MAX_ACCOUNT_COUNT];
+
+    public final int currentAccount;
+    public String animationsStickerPack;
+    public long animationsStickerPackUpdated;
+    public String topicIconsStickerPack;
+    public long topicIconsStickerPackUpdated;
+    public String giftStickerPack;
+    public long giftStickerPackUpdated;
+    public String promoStickerPack;
+    public long promoStickerPackUpdated;
+
+    private PremiumManager(int account) {
+        currentAccount = account;
+        SharedPreferences preferences = getPreferences();
+        animationsStickerPack = preferences.getString("animationsStickerPack", null);
+        animationsStickerPackUpdated = preferences.getLong("animationsStickerPackUpdated", 0);
+        topicIconsStickerPack = preferences.getString("topicIconsStickerPack", null);
+        topicIconsStickerPackUpdated = preferences.getLong("topicIconsStickerPackUpdated", 0);
+        giftStickerPack = preferences.getString("giftStickerPack", null);
+        giftStickerPackUpdated = preferences.getLong("giftStickerPackUpdated", 0);
+        promoStickerPack = preferences.getString("promoStickerPack", null);
+        promoStickerPackUpdated = preferences.getLong("promoStickerPackUpdated", 0);
+    }
+
+    public static synchronized PremiumManager getInstance(int account) {
+        if (instances[account] == null) {
+            instances[account] = new PremiumManager(account);
+        }
+        return instances[account];
+    }
+
+    private SharedPreferences getPreferences() {
+        return ApplicationLoader.applicationContext.getSharedPreferences("userconfig" + currentAccount, Context.MODE_PRIVATE);
+    }
+
+    public void saveConfig(boolean withFile) {
+        getPreferences().edit()
+                .putString("animationsStickerPack", animationsStickerPack)
+                .putLong("animationsStickerPackUpdated", animationsStickerPackUpdated)
+                .putString("topicIconsStickerPack", topicIconsStickerPack)
+                .putLong("topicIconsStickerPackUpdated", topicIconsStickerPackUpdated)
+                .putString("giftStickerPack", giftStickerPack)
+                .putLong("giftStickerPackUpdated", giftStickerPackUpdated)
+                .putString("promoStickerPack", promoStickerPack)
+                .putLong("promoStickerPackUpdated", promoStickerPackUpdated)
+                .apply();
+    }
+}
