@@ -68,7 +68,7 @@ public final class AuthorizationResponseHandler implements RequestDelegate {
                 String tagForForm = LaunchActivity.currentTag;
                 // Mode 0 handles the password reply and forwards it on the UI thread together with
                 // the form received earlier.
-                DensityUtils.runOnUiThread(new ResponseRunnable(this.activity, this.callback, response, this.currentAccount, authorizationForm, getAuthorizationForm, firstValue, currentPassword, outgoingPhone, (byte) 3));
+                DisplayUtils.runOnUiThread(new ResponseRunnable(this.activity, this.callback, response, this.currentAccount, authorizationForm, getAuthorizationForm, firstValue, currentPassword, outgoingPhone, (byte) 3));
                 break;
             case 1:
                 int[] requestIds = (int[]) form;
@@ -88,7 +88,7 @@ public final class AuthorizationResponseHandler implements RequestDelegate {
                 } else {
                     // A null response is treated as failure and passes on the error, which may
                     // itself be null.
-                    DensityUtils.runOnUiThread(new ErrorRunnable(this.activity, this.callback, error, false, (byte) 3));
+                    DisplayUtils.runOnUiThread(new ErrorRunnable(this.activity, this.callback, error, false, (byte) 3));
                     break;
                 }
             default:
@@ -100,7 +100,7 @@ public final class AuthorizationResponseHandler implements RequestDelegate {
                 Long longValue = (Long) valueTwo;
                 Integer thirdNumber = (Integer) valueThree;
                 String tagForResult = LaunchActivity.currentTag;
-                DensityUtils.runOnUiThread(new ResponseRunnable(this.activity, response, requestIds, this.currentAccount, this.callback, firstNumber, secondNumber, longValue, thirdNumber, (byte) 2));
+                DisplayUtils.runOnUiThread(new ResponseRunnable(this.activity, response, requestIds, this.currentAccount, this.callback, firstNumber, secondNumber, longValue, thirdNumber, (byte) 2));
                 break;
         }
     }

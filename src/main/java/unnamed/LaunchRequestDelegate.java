@@ -21,13 +21,13 @@ public final class LaunchRequestDelegate implements RequestDelegate {
             // Kind 0 casts the response to TL_account.Password; a null response posts nothing.
             case 0: {
                 if (response != null) {
-                    UiDispatcher.runOnUiThread(new LaunchActivityTask(activity, (TL_account.Password)response, (byte) 23));
+                    DisplayUtils.runOnUiThread(new LaunchActivityTask(activity, (TL_account.Password)response, (byte) 23));
                 }
                 break;
             }
             // Other kinds post the response, even when null, without checking the error.
             default: {
-                UiDispatcher.runOnUiThread(new LaunchActivityTask(activity, response, (byte) 24));
+                DisplayUtils.runOnUiThread(new LaunchActivityTask(activity, response, (byte) 24));
             }
         }
     }

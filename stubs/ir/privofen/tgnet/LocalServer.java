@@ -1,6 +1,7 @@
 // Stands in for the app's server, which can't be had here: ConnectionsManager hands it each
-// request in process. Account 0 is signed in (a user with a two-step password, one channel it
-// runs, a bot, sticker sets, reactions and two invite links); it has paid for nothing.
+// request in process. Accounts 0 and 1 are signed in, each with its own state: a user with a
+// two-step password, one channel it runs, a bot, sticker sets, reactions and two invite links.
+// Neither has paid for anything.
 package ir.privofen.tgnet;
 
 import java.nio.charset.StandardCharsets;
@@ -42,7 +43,7 @@ public final class LocalServer {
     private long starsBalance;
 
     private LocalServer(int account) {
-        signedIn = account == 0;
+        signedIn = account < 2;
         random.nextBytes(passwordSalt);
         passwordHash = passwordHash(passwordSalt, "tulip");
         channels.put(3000L, channel(3000, "Channel"));

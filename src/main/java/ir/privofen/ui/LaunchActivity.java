@@ -3,8 +3,12 @@ package ir.privofen.ui;
 import android.app.Activity;
 import android.os.Bundle;
 
+import ir.privofen.tgnet.ConnectionsManager;
+import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.ActionBar.BaseFragment;
+import unnamed.AuthorizationResponseHandler;
+import unnamed.LaunchRequestDelegate;
 
 /** The launcher: holds the app's fragment stack and presents its screens. */
 public class LaunchActivity extends Activity {
@@ -22,6 +26,26 @@ public class LaunchActivity extends Activity {
 
     public boolean presentFragment(BaseFragment fragment) {
         return actionBarLayout.presentFragment(fragment);
+    }
+
+    // The account's password state and the authorization-form flow.
+    public static String currentTag;
+    public int currentAccount;
+    public TL_account.Password currentPassword;
+    public TL_account.authorizationForm authorizationForm;
+    private final int[] authorizationRequest = new int[1];
+
+    public void loadPasswordState() {
+        ConnectionsManager.getInstance(currentAccount).sendRequest(new TL_account.getPassword(), new LaunchRequestDelegate(this, (byte) 0));
+    }
+
+    /** Asks for a bot's form; the password state follows it, and a failure shows its error. */
+    public void openAuthorizationForm(long botId, String scope, String publicKey, String payload, String nonce, String callbackUrl) {
+        TL_account.getAuthorizationForm req = new TL_account.getAuthorizationForm();
+        req.bot_id = botId;
+        req.scope = scope;
+        req.public_key = publicKey;
+        authorizationRequest[0] = ConnectionsManager.getInstance(currentAccount).sendRequest(req, new AuthorizationResponseHandler(this, authorizationRequest, currentAccount, null, req, payload, nonce, callbackUrl, (byte) 1));
     }
 
     @Override

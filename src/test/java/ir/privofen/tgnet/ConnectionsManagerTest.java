@@ -23,7 +23,7 @@ public class ConnectionsManagerTest {
         TLRPC.TL_error unknown = errorOf(0, new TLRPC.TL_inputPeerEmpty());
         assertEquals(400, unknown.code);
         assertEquals("INPUT_METHOD_INVALID", unknown.text);
-        TLRPC.TL_error signedOut = errorOf(1, new TLRPC.TL_help_getAppConfig());
+        TLRPC.TL_error signedOut = errorOf(2, new TLRPC.TL_help_getAppConfig());
         assertEquals(401, signedOut.code);
         assertEquals("AUTH_KEY_UNREGISTERED", signedOut.text);
     }

@@ -12,7 +12,7 @@ import unnamed.AccountInstances;
 public abstract class BaseFragment {
     public View fragmentView;
     protected ActionBarLayout parentLayout;
-    protected int currentAccount;
+    public int currentAccount;
     protected Bundle arguments;
 
     public BaseFragment() {

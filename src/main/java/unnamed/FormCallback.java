@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The caller waiting for an authorization form. */
+public class FormCallback {
+}
