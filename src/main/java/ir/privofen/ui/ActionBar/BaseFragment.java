@@ -13,12 +13,14 @@ import ir.privofen.messenger.UserConfig;
 import unnamed.AccountSession;
 import unnamed.ScrollableGlass;
 import unnamed.ThemeDescription;
+import ir.privofen.tgnet.ConnectionsManager;
+import unnamed.AccountInstances;
 
 /** A screen of the app, shown on the ActionBarLayout's stack. */
 public abstract class BaseFragment {
     public View fragmentView;
     protected ActionBarLayout parentLayout;
-    protected int currentAccount;
+    public int currentAccount;
     protected Bundle arguments;
     private static int lastClassGuid;
     protected final int classGuid = ++lastClassGuid;
@@ -134,6 +136,14 @@ public abstract class BaseFragment {
 
     public UserConfig getUserConfig() {
         return UserConfig.getInstance(currentAccount);
+    }
+
+    public ConnectionsManager getConnectionsManager() {
+        return ConnectionsManager.getInstance(currentAccount);
+    }
+
+    public AccountInstances getMessagesController() {
+        return AccountInstances.getInstance(currentAccount);
     }
 
     public Activity getParentActivity() {
