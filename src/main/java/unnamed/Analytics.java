@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseArray;
 
 import java.util.ArrayList;
@@ -55,5 +57,14 @@ public final class Analytics {
                 observer.didReceivedNotification(id, account, args);
             }
         }
+    }
+
+    public void postNotification(int id, Object... args) {
+        postEvent(id, args);
+    }
+
+    /** Runs the task on the UI thread, after the notifications already posted. */
+    public void execute(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
     }
 }
