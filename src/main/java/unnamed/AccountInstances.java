@@ -96,4 +96,35 @@ public class AccountInstances {
             }
         });
     }
+
+    // Channel members, as the server last listed them (channels.getParticipants); none on an error.
+    private final ConcurrentHashMap<Long, ArrayList<TLRPC.ChannelParticipant>> channelParticipants = new ConcurrentHashMap<>();
+
+    public ArrayList<TLRPC.ChannelParticipant> getChannelParticipants(long chatId) {
+        return channelParticipants.get(chatId);
+    }
+
+    /** Asks for the channel's members; onLoaded runs on the UI thread once they are stored. */
+    public void loadChannelParticipants(long chatId, Runnable onLoaded) {
+        TLRPC.Chat chat = getChat(chatId);
+        TLRPC.TL_channels_getParticipants req = new TLRPC.TL_channels_getParticipants();
+        req.channel = new TLRPC.TL_inputChannel();
+        req.channel.channel_id = chatId;
+        req.channel.access_hash = chat == null ? 0 : chat.access_hash;
+        req.filter = new TLRPC.TL_channelParticipantsRecent();
+        req.limit = 200;
+        getConnectionsManager().sendRequest(req, (response, error) -> {
+            ArrayList<TLRPC.ChannelParticipant> participants = new ArrayList<>();
+            if (response instanceof TLRPC.TL_channels_channelParticipants) {
+                TLRPC.TL_channels_channelParticipants res = (TLRPC.TL_channels_channelParticipants) response;
+                putUsers(res.users, false);
+                putChats(res.chats, false);
+                participants = res.participants;
+            }
+            channelParticipants.put(chatId, participants);
+            if (onLoaded != null) {
+                DisplayUtils.runOnUiThread(onLoaded);
+            }
+        });
+    }
 }

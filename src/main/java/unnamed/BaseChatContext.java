@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.BaseFragment;
 
 /** A chat's screen: the dialog it shows and its message list. */
@@ -38,6 +39,11 @@ public class BaseChatContext extends BaseFragment {
 
     public boolean isPopupEnabled() {
         return true;
+    }
+
+    /** The user the chat is with; a chat that is not with a user has none. */
+    public TLRPC.User getCurrentUser() {
+        return null;
     }
 
     public boolean isLightStatusBar() {

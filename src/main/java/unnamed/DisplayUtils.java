@@ -6,6 +6,9 @@ import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
@@ -51,5 +54,29 @@ public final class DisplayUtils {
 
     public static void runOnUiThread(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    /**
+     * The text with its part between ** (or all of it) made a link that runs the action; colorKey
+     * -1 and type 0 keep the link's own colour and style.
+     */
+    public static SpannableStringBuilder createOptions(String text, int colorKey, int type, Runnable action, AccountSession resourcesProvider) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        int start = text.indexOf("**");
+        int end = start < 0 ? -1 : text.indexOf("**", start + 2);
+        if (end < 0) {
+            start = 0;
+            end = text.length();
+        } else {
+            builder.delete(end, end + 2).delete(start, start + 2);
+            end -= 2;
+        }
+        builder.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                action.run();
+            }
+        }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return builder;
     }
 }

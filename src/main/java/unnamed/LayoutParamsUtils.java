@@ -16,6 +16,10 @@ public final class LayoutParamsUtils {
         return new FrameLayout.LayoutParams(size(width), size(height));
     }
 
+    public static FrameLayout.LayoutParams createFrame(int width, int height, int gravity) {
+        return new FrameLayout.LayoutParams(size(width), size(height), gravity);
+    }
+
     public static FrameLayout.LayoutParams create(float width, int height) {
         return createFrame(width, height);
     }

@@ -31,4 +31,10 @@ public final class LocaleStrings {
         int id = resources.getIdentifier(key, "plurals", ApplicationLoader.applicationContext.getPackageName());
         return id == 0 ? key : resources.getQuantityString(id, count, count);
     }
+
+    /** String `id` (or the one named `key`; else `fallback`) with the arguments put in. */
+    public static String getString(String key, String fallback, int id, Object... args) {
+        String text = getString(id, key);
+        return String.format(text.isEmpty() && fallback != null ? fallback : text, args);
+    }
 }

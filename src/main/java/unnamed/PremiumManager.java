@@ -5,6 +5,11 @@ import android.content.SharedPreferences;
 
 import ir.privofen.messenger.ApplicationLoader;
 import ir.privofen.tgnet.ConnectionsManager;
+import ir.privofen.tgnet.TLRPC;
+import ir.privofen.tgnet.Vector;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The account's user config: the selected account and the settings saved for each account. */
 public class PremiumManager {
@@ -56,5 +61,24 @@ public class PremiumManager {
                 .putString("promoStickerPack", promoStickerPack)
                 .putLong("promoStickerPackUpdated", promoStickerPackUpdated)
                 .apply();
+    }
+
+    // The account's own user, as the server answered users.getUsers for inputUserSelf.
+    private volatile TLRPC.User currentUser;
+
+    public TLRPC.User getCurrentUser() {
+        return currentUser;
+    }
+
+    public void loadCurrentUser() {
+        TLRPC.TL_users_getUsers req = new TLRPC.TL_users_getUsers();
+        req.id.add(new TLRPC.TL_inputUserSelf());
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> {
+            if (response instanceof Vector && !((Vector) response).objects.isEmpty()) {
+                TLRPC.User user = (TLRPC.User) ((Vector) response).objects.get(0);
+                AccountInstances.getInstance(currentAccount).putUsers(new ArrayList<>(List.of(user)), false);
+                currentUser = user;
+            }
+        });
     }
 }

@@ -10,9 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.LaunchActivity;
 
@@ -83,5 +88,64 @@ public class OtherScreensTest {
         shadowOf(chat.chatListView).clearWasInvalidated();
         observer.dispatchOnPreDraw();
         assertFalse(shadowOf(chat.chatListView).wasInvalidated());
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void membersScreenListsTheChatMembersTheServerNamesAndOpensAChatWithOne() {
+        GroupSettingsFragment members = new GroupSettingsFragment(null);
+        members.chatId = -3000;
+        activity.presentFragment(members);
+        assertEquals("Members", members.getActionBar().titleTextView.getText().toString());
+        Waits.until(() -> members.adapter.getChildCount() == 2);
+        assertEquals("Account|Forms Bot|", texts(members.adapter));
+        members.adapter.getChildAt(1).performClick();
+        ActionBarLayout stack = members.getParentLayout();
+        assertEquals(2000, stack.getLastFragment().getArguments().getLong("user_id"));
+        activity.onBackPressed();
+        members.getActionBar().backButton.performClick();
+        assertNull(members.getParentLayout());
+        GroupSettingsFragment again = new GroupSettingsFragment(null);
+        again.chatId = -3000;
+        activity.presentFragment(again);
+        assertEquals("Channel", again.chat.title);
+    }
+
+    @Test
+    public void userSheetNamesTheUsersOnceAndItsLinkOpensTheChat() {
+        AccountInstances controller = AccountInstances.getInstance(0);
+        controller.loadChannelParticipants(3000, null);
+        Waits.until(() -> controller.getUser(2000L) != null && PremiumManager.getInstance(0).getCurrentUser() != null);
+        TLRPC.User[] users = {controller.getUser(2000L)};
+        UserListSheet sheet = new UserListSheet(null, PremiumManager.getInstance(0).getCurrentUser(), users, 2000);
+        activity.presentFragment(sheet);
+        ViewGroup notice = (ViewGroup) ((ViewGroup) sheet.fragmentView).getChildAt(1);
+        assertEquals("Shared by Account|Open chat with Forms Bot|", texts(notice));
+        Spanned link = (Spanned) ((TextView) notice.getChildAt(1)).getText();
+        link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(notice);
+        assertEquals(2000, sheet.getParentLayout().getLastFragment().getArguments().getLong("user_id"));
+        activity.onBackPressed();
+        assertEquals(2, ((ViewGroup) sheet.fragmentView).getChildCount());
+    }
+
+    @Test
+    public void inputOutsideAChatHasAContextWithoutADialog() {
+        Waits.until(() -> PremiumManager.getInstance(0).getCurrentUser() != null);
+        ChatEnterView input = new ChatEnterView(activity, null);
+        ActivityContextProvider context = input.chatContext;
+        assertSame(activity, context.getParentActivity());
+        assertEquals(0, context.getDialogId());
+        assertFalse(context.isPopupEnabled() || context.isLightStatusBar());
+        assertEquals(1000, context.getCurrentUser().id);
     }
 }

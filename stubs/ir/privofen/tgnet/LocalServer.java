@@ -41,6 +41,7 @@ public final class LocalServer {
     private byte[] srpB;
     private long srpId;
     private long starsBalance;
+    private final Map<Long, List<TLRPC.User>> otherMembers = new HashMap<>();
 
     private LocalServer(int account) {
         signedIn = account < 2;
@@ -50,6 +51,7 @@ public final class LocalServer {
         channels.put(3001L, channel(3001, "Open Group"));
         channels.put(3002L, channel(3002, "Stars Club"));
         joined.add(3000L);
+        otherMembers.put(3000L, List.of(bot));
         invites.put("OpenGroupLink", 3001L);
         invites.put("StarsClubLink", 3002L);
         invitePrices.put(3002L, 250L);
@@ -245,6 +247,32 @@ public final class LocalServer {
                 update.folder_peers.add(peer);
             }
             return updates(update, null);
+        } else if (request instanceof TLRPC.TL_users_getUsers) {
+            Vector users = new Vector();
+            for (TLRPC.InputUser id : ((TLRPC.TL_users_getUsers) request).id) {
+                if (id instanceof TLRPC.TL_inputUserSelf) {
+                    users.objects.add(self);
+                }
+            }
+            return users;
+        } else if (request instanceof TLRPC.TL_channels_getParticipants) {
+            TLRPC.TL_channels_getParticipants req = (TLRPC.TL_channels_getParticipants) request;
+            TLRPC.Chat chat = req.channel == null ? null : channels.get(req.channel.channel_id);
+            if (chat == null || !joined.contains(chat.id)) {
+                return error(400, "CHANNEL_PRIVATE");
+            }
+            List<TLRPC.User> members = new ArrayList<>(List.of(self));
+            members.addAll(otherMembers.getOrDefault(chat.id, List.of()));
+            TLRPC.TL_channels_channelParticipants res = new TLRPC.TL_channels_channelParticipants();
+            res.count = members.size();
+            for (TLRPC.User user : members.subList(Math.min(req.offset, members.size()), Math.min(req.offset + req.limit, members.size()))) {
+                TLRPC.TL_channelParticipant participant = new TLRPC.TL_channelParticipant();
+                participant.user_id = user.id;
+                res.participants.add(participant);
+                res.users.add(user);
+            }
+            res.chats.add(copy(chat));
+            return res;
         }
         return error(400, "INPUT_METHOD_INVALID");
     }

@@ -236,4 +236,43 @@ public class TLRPC {
     public static class TL_messages_importChatInvite extends TLObject {
         public String hash;
     }
+
+    // The account's own user and a channel's members (users.getUsers, channels.getParticipants).
+    public static class InputUser extends TLObject {
+    }
+
+    public static class TL_inputUserSelf extends InputUser {
+    }
+
+    public static class TL_users_getUsers extends TLObject {
+        public ArrayList<InputUser> id = new ArrayList<>();
+    }
+
+    public static class ChannelParticipantsFilter extends TLObject {
+    }
+
+    public static class TL_channelParticipantsRecent extends ChannelParticipantsFilter {
+    }
+
+    public static class TL_channels_getParticipants extends TLObject {
+        public InputChannel channel;
+        public ChannelParticipantsFilter filter;
+        public int offset;
+        public int limit;
+        public long hash;
+    }
+
+    public static class ChannelParticipant extends TLObject {
+        public long user_id;
+    }
+
+    public static class TL_channelParticipant extends ChannelParticipant {
+    }
+
+    public static class TL_channels_channelParticipants extends TLObject {
+        public int count;
+        public ArrayList<ChannelParticipant> participants = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
 }

@@ -10,6 +10,7 @@ import ir.privofen.ui.ActionBar.BaseFragment;
 import ir.privofen.utils.twidget.EngineHost;
 import unnamed.AuthorizationResponseHandler;
 import unnamed.LaunchRequestDelegate;
+import unnamed.PremiumManager;
 
 /** The launcher: holds the app's fragment stack and presents its screens. */
 public class LaunchActivity extends Activity {
@@ -24,6 +25,7 @@ public class LaunchActivity extends Activity {
         actionBarLayout = new ActionBarLayout(this);
         setContentView(actionBarLayout);
         EngineHost.start(this);
+        PremiumManager.getInstance(PremiumManager.selectedAccount).loadCurrentUser();
     }
 
     public boolean presentFragment(BaseFragment fragment) {

@@ -100,6 +100,7 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
             if (!paused) {
                 top.onResume();
             }
+            top.onBecomeFullyVisible();
         }
     }
 

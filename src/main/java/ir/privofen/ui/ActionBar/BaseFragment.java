@@ -179,4 +179,8 @@ public abstract class BaseFragment {
 
     public void onBecomeFullyVisible() {
     }
+
+    public unnamed.PaddedListView getListViewForSimpleGlass() {
+        return null;
+    }
 }
