@@ -40,7 +40,7 @@ public final class ImmutableEntrySet extends ImmutableCollectionSet {
     }
 
     @Override
-    public final ImmutableEntryList createList() {
+    public final ImmutableListBase createList() {
         return new EntrySetList(this);
     }
 

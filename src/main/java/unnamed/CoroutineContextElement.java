@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Kotlin's CoroutineContext.Element. */
+public interface CoroutineContextElement extends CoroutineContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class StringConcat {
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+}
