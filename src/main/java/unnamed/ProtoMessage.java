@@ -22,7 +22,7 @@ public final class ProtoMessage extends h0e {
 			case 3:
 				return new ProtoMessage();
 			case 4:
-				return new DefaultInstanceWrapper(DEFAULT_INSTANCE);
+				return new MessageWrapper(DEFAULT_INSTANCE);
 			case 5:
 				return DEFAULT_INSTANCE;
 			default:

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** protobuf-lite's Parser (xle copy). */
+public interface lue {
+}

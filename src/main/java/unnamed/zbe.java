@@ -1,0 +1,5 @@
+package unnamed;
+
+/** protobuf-lite's MessageLite (one shaded copy). */
+public interface zbe {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Map;
+import org.junit.Test;
+
+public class ProtobufCopyTest {
+    @Test
+    public void mapFieldsMergeCopyOnWrite() {
+        SimpleMap parsed = new SimpleMap(Map.of("a", 1));
+        SimpleMap other = new SimpleMap();
+        assertSame(parsed, MapOps.merge(parsed, other));
+        other.put("b", 2);
+        SimpleMap merged = MapOps.merge(parsed, other);
+        assertNotSame(parsed, merged);
+        assertEquals(Map.of("a", 1), parsed);
+        assertEquals(Map.of("a", 1, "b", 2), merged);
+        assertSame(merged, MapOps.merge(merged, new SimpleMap(Map.of("c", 3))));
+        assertEquals(3, merged.size());
+    }
+
+    @Test
+    public void messageLifecycleAndEnumNumbers() {
+        ProtoMessage defaultInstance = (ProtoMessage) new ProtoMessage().d(6);
+        assertSame(defaultInstance, new ProtoMessage().d(6));
+        assertEquals((byte) 1, defaultInstance.d(1));
+        assertSame(defaultInstance, ((e9e) defaultInstance.d(3)).defaultInstance);
+        MessageWrapper builder = (MessageWrapper) defaultInstance.d(5);
+        assertSame(defaultInstance, builder.defaultInstance);
+        assertTrue(builder.instance instanceof ProtoMessage);
+        assertNotSame(defaultInstance, builder.instance);
+        assertEquals(2, FailureReason.REASON_UPGRADE.number);
+        assertTrue(FailureReason.REASON_INVALID.toString().endsWith(" number=3 name=REASON_INVALID>"));
+    }
+}
