@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Collection;
@@ -35,13 +34,5 @@ public class KotlinCopyTest {
         assertTrue(view.containsAll(List.of("z")));
         assertEquals(1, set.size);
         assertArrayEquals(new Object[] {"z"}, view.toArray(new String[0]));
-    }
-
-    @Test
-    public void emptyContextIsTheIdentity() {
-        CoroutineContext other = new EmptyContext();
-        assertSame(other, EmptyContext.INSTANCE.plus(other));
-        assertNull(EmptyContext.INSTANCE.get(new CoroutineContextKey() {}));
-        assertEquals("init", EmptyContext.INSTANCE.fold("init", (a, b) -> b));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** kotlinx.coroutines' FlowCollector: where a flow emits its values. */
+public interface ScopeState {
+}
