@@ -42,7 +42,7 @@ public final class FloatValuesMessage extends xle {
             default:
                 break;
         }
-        VerificationSupportTask.unsupported();
+        VerificationSupportTask.throwUnsupported();
         return null;
     }
 

@@ -13,6 +13,7 @@ public final class ImmutableLookupMap extends AbstractMap {
     public final int length;
 
     public ImmutableLookupMap(Object... keysAndValues) {
+        ArrayNullChecker.checkNoNulls(keysAndValues.length, keysAndValues);
         this.elements = keysAndValues;
         this.length = keysAndValues.length >> 1;
     }

@@ -11,7 +11,7 @@ public final class PhoneVerificationImpl implements PhoneVerificationCallbacks {
                         String headerSignature, String appKey) {
     this.client = client;
     ScopeJob job = new ScopeJob();
-    TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
+    kotlinx.coroutines.CoroutineDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
     ScopeBuilder.build(job, ScopeDefaults.context);
   }
 

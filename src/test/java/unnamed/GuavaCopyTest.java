@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.AbstractMap.SimpleEntry;
 import java.util.ArrayList;
@@ -24,6 +25,12 @@ public class GuavaCopyTest {
         assertFalse(entries.contains(new SimpleEntry("b", null)));
         assertEquals(List.of(new SimpleEntry("a", 1), new SimpleEntry("b", 2)), new ArrayList(entries));
         assertArrayEquals(new Object[] {1, 2}, map.values().toArray());
+        try {
+            new ImmutableLookupMap("a", 1, "b", null);
+            fail();
+        } catch (NullPointerException e) {
+            assertEquals("at index 3", e.getMessage());
+        }
 
         TrackedSet set = new TrackedSet();
         set.addAll(List.of(1, 2, 3));

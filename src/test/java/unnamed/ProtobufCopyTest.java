@@ -33,6 +33,12 @@ public class ProtobufCopyTest {
         assertSame(defaultInstance, builder.defaultInstance);
         assertTrue(builder.instance instanceof ProtoMessage);
         assertNotSame(defaultInstance, builder.instance);
+        FloatValuesMessage floats = (FloatValuesMessage) new FloatValuesMessage().d(6);
+        assertSame(floats, ((FloatValuesBuilder) floats.d(5)).defaultInstance);
+        assertSame(floats.d(7), floats.d(7));
+        assertTrue(floats.d(4) instanceof FloatValuesMessage);
+        floats.zzb = new xxe(1, new int[] {26}, new Object[] {7});
+        assertTrue(floats.toString().matches("# unnamed.FloatValuesMessage@\\p{XDigit}+\n3: 7"));
         assertEquals(2, FailureReason.REASON_UPGRADE.number);
         assertTrue(FailureReason.REASON_INVALID.toString().endsWith(" number=3 name=REASON_INVALID>"));
     }

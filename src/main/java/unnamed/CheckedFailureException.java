@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CheckedFailureException extends Exception {
+    public CheckedFailureException(String message) {
+        super(message);
+    }
+}
