@@ -21,6 +21,7 @@ import android.view.Window;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.media3.decoder.ffmpeg.FfmpegAudioRenderer;
+import com.google.common.primitives.Longs;
 
 import ir.privofen.messenger.Utilities;
 import ir.privofen.tgnet.TLRPC;
@@ -683,11 +684,11 @@ public final class FragmentBridge implements MenuActionListener, SubMenuListener
         }
 
         long[][] flatTimes = timeArrays.toArray(new long[timeArrays.size()][]);
-        long[] times = ArrayUtils.concat(flatTimes);
+        long[] times = Longs.concat(flatTimes);
         long[][] flatRaws = rawArrays.toArray(new long[rawArrays.size()][]);
-        long[] raws = ArrayUtils.concat(flatRaws);
+        long[] raws = Longs.concat(flatRaws);
         long[][] flatFrames = frameArrays.toArray(new long[frameArrays.size()][]);
-        long[] frames = ArrayUtils.concat(flatFrames);
+        long[] frames = Longs.concat(flatFrames);
 
         return new MappingEntry(types2, times, raws, frames);
     }

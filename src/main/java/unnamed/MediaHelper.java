@@ -133,7 +133,7 @@ public class MediaHelper implements ChatInputDelegate, CodecListAccessor, Messag
     public final Object apply(Object object) {
         byte[] byteArray;
         ProtoRecord record = (ProtoRecord) object;
-        final ProtoMessage message = record;
+        final ProtoLiteMessage message = record;
         try {
             final int serializedSize = message.getSerializedSize();
             byteArray = new byte[serializedSize];

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 import org.junit.Test;
 
 public class GuavaCopyTest {
@@ -44,6 +46,7 @@ public class GuavaCopyTest {
 
     @Test
     public void lenientFormatBothCopies() {
+        Logger.getLogger("com.google.common.base.Strings").setLevel(Level.OFF);
         Object bad = new Object() {
             @Override
             public String toString() {
