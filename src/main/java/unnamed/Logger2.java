@@ -10,4 +10,9 @@ public final class Logger2 {
     public static void logError(Throwable e) {
         Log.e("privofen", "error", e);
     }
+
+    /** Stands where the original casts to a class the app never creates: the cast always fails. */
+    public static void fail() {
+        throw new ClassCastException();
+    }
 }
