@@ -18,7 +18,7 @@ public class CalloutPath extends Path {
         // rewind() clears the path but keeps its allocated storage.
         rewind();
 
-        RectF ovalRect = DisplayUtils.tempRect;
+        RectF ovalRect = DisplayUtils.rectTmp;
         float left = x - radius;
         float bottom = y + radius;
         ovalRect.set(left, y - radius, x + radius, bottom);
