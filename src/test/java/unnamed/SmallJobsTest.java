@@ -2,16 +2,22 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
+import android.text.Spanned;
+import android.util.TypedValue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SmallJobsTest {
     private static LaunchActivity start() {
         return Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -29,5 +35,22 @@ public class SmallJobsTest {
         assertEquals("USD", editor.amount.currency);
         editor.amountField.setText(".");
         assertEquals(0, editor.amount.units);
+    }
+
+    @Test
+    public void linkTextEndsWithAnArrowSizedByTheText() {
+        Bundle args = new Bundle();
+        args.putString("text", "Open");
+        ArrowLinkFragment screen = new ArrowLinkFragment(args);
+        start().presentFragment(screen);
+        screen.linkView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 20);
+        Spanned text = (Spanned) screen.linkView.getText();
+        ChevronSpan arrow = text.getSpans(0, text.length(), ChevronSpan.class)[0];
+        assertEquals(text.length() - 1, text.getSpanStart(arrow));
+        assertEquals(21, arrow.getSize(screen.linkView.getPaint(), text, 5, 6, null));
+        screen.linkView.measure(0, 0);
+        screen.linkView.layout(0, 0, 200, 40);
+        screen.linkView.draw(new Canvas(Bitmap.createBitmap(200, 40, Bitmap.Config.ARGB_8888)));
+        assertEquals(screen.linkView.getCurrentTextColor(), arrow.strokePaint.getColor());
     }
 }

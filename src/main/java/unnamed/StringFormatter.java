@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/** Text and drawing helpers. */
+public final class StringFormatter {
+    private StringFormatter() {
+    }
+
+    /** Moves the canvas to left and to centerY minus size / divisor (centres something size high). */
+    public static void translateCentered(float size, float divisor, float centerY, float left, Canvas canvas) {
+        canvas.translate(left, centerY - size / divisor);
+    }
+}
