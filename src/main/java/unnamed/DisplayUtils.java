@@ -10,9 +10,12 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ScrollView;
+import android.graphics.RectF;
 
 /** The app's display and UI helpers. */
 public final class DisplayUtils {
+    public static final RectF rectTmp = new RectF();
+
     private DisplayUtils() {
     }
 
