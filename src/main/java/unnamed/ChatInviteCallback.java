@@ -65,7 +65,7 @@ public final class ChatInviteCallback implements Callback {
                 dialog.show();
             }
         } else {
-            controller.joinByInvite(hash, invite, new RequestCallback(callback, doneFlags, reporter));
+            controller.joinByInvite(hash, invite, new JoinRequestCallback(callback, doneFlags, reporter));
         }
     }
 }

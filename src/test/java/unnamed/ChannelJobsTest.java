@@ -31,7 +31,7 @@ public class ChannelJobsTest {
         // unchanged: the server answers CHAT_NOT_MODIFIED and no second event is logged
         settings.toggleSignatures(true);
         // not a member: CHANNEL_INVALID, and the screen gets nothing
-        ChannelController notMember = new ChannelController(chat(3001));
+        ChannelController notMember = new ChannelController(chat(3002));
         activity.presentFragment(notMember);
         ChannelController log = new ChannelController(chat(3000));
         activity.presentFragment(log);

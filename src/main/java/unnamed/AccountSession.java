@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The screen or sheet that a flow was started from. */
+public class AccountSession {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import ir.privofen.tgnet.ConnectionsManager;
+import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.ActionBar.BaseFragment;
+
+import java.util.ArrayList;
+
+/** A chat screen. Archiving the chat moves it to the archive folder and reloads that folder. */
+public class ChatFragment extends BaseFragment {
+    public final long dialogId;
+    public int accountId;
+    public boolean loading;
+    public ArrayList<Long> archivedDialogs = new ArrayList<>();
+
+    public ChatFragment(Bundle args) {
+        super(args);
+        dialogId = args.getLong("dialog_id");
+    }
+
+    @Override
+    public boolean onFragmentCreate() {
+        accountId = currentAccount;
+        return true;
+    }
+
+    public void archiveChat() {
+        AccountController.getInstance(accountId).setFolder(dialogId, 1);
+        TLRPC.TL_inputFolderPeer folderPeer = new TLRPC.TL_inputFolderPeer();
+        folderPeer.peer = AccountController.getInputPeer(dialogId);
+        folderPeer.folder_id = 1;
+        TLRPC.TL_folders_editPeerFolders req = new TLRPC.TL_folders_editPeerFolders();
+        req.folder_peers.add(folderPeer);
+        loading = true;
+        ConnectionsManager.getInstance(accountId).sendRequest(req, new ToastResultCallback(this, AccountController.getInstance(accountId)));
+    }
+}
