@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import ir.privofen.messenger.ApplicationLoader;
 import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.TLRPC;
 
@@ -26,6 +30,11 @@ public class AccountInstances {
             instances[account] = new AccountInstances(account);
         }
         return instances[account];
+    }
+
+    /** The settings that hold for every account. */
+    public static SharedPreferences getGlobalPreferences() {
+        return ApplicationLoader.applicationContext.getSharedPreferences("global_config", Context.MODE_PRIVATE);
     }
 
     public ConnectionsManager getConnectionsManager() {

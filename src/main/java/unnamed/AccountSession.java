@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The screen or sheet that a flow was started from. */
-public class AccountSession {
+/** A screen's theme resources: the colour for a key, where it differs from the app's theme. */
+public interface AccountSession {
+    int getColor(int key);
 }

@@ -2,46 +2,68 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
-
-import ir.privofen.tgnet.ConnectionsManager;
+import android.util.SparseArray;
 
 import java.util.ArrayList;
 
-/** The account's notification centre: posts numbered notifications to their observers. */
-public class Analytics {
-    private static final Analytics[] instances = new Analytics[ConnectionsManager.MAX_ACCOUNT_COUNT];
+/** The notification centre: one for the app (the global instance) and one per account. */
+public final class Analytics {
+    private static final SparseArray<Analytics> instances = new SparseArray<>();
+    private static final int GLOBAL = -1;
 
-    public final int currentAccount;
-    private final ArrayList<Object[]> observers = new ArrayList<>();
+    private final int account;
+    private final SparseArray<ArrayList<NotificationObserver>> observers = new SparseArray<>();
 
     private Analytics(int account) {
-        currentAccount = account;
+        this.account = account;
     }
 
     public static synchronized Analytics getInstance(int account) {
-        if (instances[account] == null) {
-            instances[account] = new Analytics(account);
+        Analytics instance = instances.get(account);
+        if (instance == null) {
+            instance = new Analytics(account);
+            instances.put(account, instance);
         }
-        return instances[account];
+        return instance;
+    }
+
+    public static Analytics getGlobalInstance() {
+        return getInstance(GLOBAL);
     }
 
     public void addObserver(NotificationObserver observer, int id) {
-        observers.add(new Object[]{observer, id});
+        ArrayList<NotificationObserver> list = observers.get(id);
+        if (list == null) {
+            list = new ArrayList<>();
+            observers.put(id, list);
+        }
+        if (!list.contains(observer)) {
+            list.add(observer);
+        }
     }
 
     public void removeObserver(NotificationObserver observer, int id) {
-        observers.removeIf(entry -> entry[0] == observer && (int) entry[1] == id);
+        ArrayList<NotificationObserver> list = observers.get(id);
+        if (list != null) {
+            list.remove(observer);
+        }
     }
 
-    public void postNotification(int id, Object... args) {
-        for (Object[] entry : new ArrayList<>(observers)) {
-            if ((int) entry[1] == id) {
-                ((NotificationObserver) entry[0]).didReceivedNotification(id, currentAccount, args);
+    /** Tells the observers of event `id`, on the calling thread. */
+    public void postEvent(int id, Object... args) {
+        ArrayList<NotificationObserver> list = observers.get(id);
+        if (list != null) {
+            for (NotificationObserver observer : new ArrayList<>(list)) {
+                observer.didReceivedNotification(id, account, args);
             }
         }
     }
 
-    /** Runs the task on the UI thread, after the notifications already posted. */
+    public void postNotification(int id, Object... args) {
+        postEvent(id, args);
+    }
+
+    /** Runs the task on the UI thread, after the events already posted there. */
     public void execute(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }

@@ -8,7 +8,10 @@ import ir.privofen.ui.ActionBar.BaseFragment;
 
 import java.util.ArrayList;
 
-/** A chat screen. Archiving the chat moves it to the archive folder and reloads that folder. */
+/**
+ * A chat: "chat_id" or "user_id" in its arguments. Archiving the chat moves it to the archive
+ * folder and lists that folder.
+ */
 public class ChatFragment extends BaseFragment {
     public final long dialogId;
     public int accountId;
@@ -17,7 +20,7 @@ public class ChatFragment extends BaseFragment {
 
     public ChatFragment(Bundle args) {
         super(args);
-        dialogId = args.getLong("dialog_id");
+        dialogId = args.containsKey("user_id") ? args.getLong("user_id") : -args.getLong("chat_id");
     }
 
     @Override

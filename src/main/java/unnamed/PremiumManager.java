@@ -6,12 +6,13 @@ import android.content.SharedPreferences;
 import ir.privofen.messenger.ApplicationLoader;
 import ir.privofen.tgnet.ConnectionsManager;
 
-/** The account's user config: the selected account and the settings saved for each account. */
+/** The account's user config: who is logged in, the selected account and the saved settings. */
 public class PremiumManager {
     public static int selectedAccount;
     private static final PremiumManager[] instances = new PremiumManager[ConnectionsManager.MAX_ACCOUNT_COUNT];
 
     public final int currentAccount;
+    public long clientUserId;
     public String animationsStickerPack;
     public long animationsStickerPackUpdated;
     public String topicIconsStickerPack;
@@ -39,6 +40,10 @@ public class PremiumManager {
             instances[account] = new PremiumManager(account);
         }
         return instances[account];
+    }
+
+    public long getClientUserId() {
+        return clientUserId;
     }
 
     private SharedPreferences getPreferences() {

@@ -17,7 +17,7 @@ import ir.privofen.ui.LaunchActivity;
 public class ArchiveChatTest {
     private static ChatFragment openChat(LaunchActivity activity, long dialogId) {
         Bundle args = new Bundle();
-        args.putLong("dialog_id", dialogId);
+        args.putLong(dialogId < 0 ? "chat_id" : "user_id", Math.abs(dialogId));
         ChatFragment chat = new ChatFragment(args);
         activity.presentFragment(chat);
         return chat;

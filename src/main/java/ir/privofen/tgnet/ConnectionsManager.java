@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.ProxyConfig;
+import unnamed.ProxyInfo;
 
 /**
  * Sends requests to the server, one account each. Requests run in order on the network thread,
@@ -26,8 +26,9 @@ public class ConnectionsManager {
     });
     private static final AtomicInteger lastRequestToken = new AtomicInteger();
 
-    private static volatile boolean proxyEnabled;
-    private static volatile ProxyConfig proxyConfig;
+    /** The proxy that connections go through, when enabled. */
+    public static volatile boolean proxyEnabled;
+    public static volatile ProxyInfo proxySettings;
 
     private final int currentAccount;
     private final Set<Integer> cancelledTokens = ConcurrentHashMap.newKeySet();
@@ -81,12 +82,8 @@ public class ConnectionsManager {
         return (int) (System.currentTimeMillis() / 1000);
     }
 
-    public static void setProxySettings(boolean enabled, ProxyConfig config) {
-        proxyConfig = config;
-        proxyEnabled = enabled && config != null;
-    }
-
-    public static ProxyConfig getProxyConfig() {
-        return proxyEnabled ? proxyConfig : null;
+    public static void setProxySettings(boolean enabled, ProxyInfo settings) {
+        proxyEnabled = enabled;
+        proxySettings = settings;
     }
 }

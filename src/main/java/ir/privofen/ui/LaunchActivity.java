@@ -7,6 +7,7 @@ import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.ActionBar.BaseFragment;
+import ir.privofen.utils.twidget.EngineHost;
 import unnamed.AuthorizationResponseHandler;
 import unnamed.LaunchRequestDelegate;
 
@@ -22,6 +23,7 @@ public class LaunchActivity extends Activity {
         instance = this;
         actionBarLayout = new ActionBarLayout(this);
         setContentView(actionBarLayout);
+        EngineHost.start(this);
     }
 
     public boolean presentFragment(BaseFragment fragment) {
@@ -72,6 +74,7 @@ public class LaunchActivity extends Activity {
         if (instance == this) {
             instance = null;
         }
+        EngineHost.stop();
         super.onDestroy();
     }
 }
