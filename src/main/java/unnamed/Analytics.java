@@ -63,7 +63,7 @@ public final class Analytics {
         postEvent(id, args);
     }
 
-    /** Runs the task on the UI thread, after the notifications already posted. */
+    /** Runs the task on the UI thread, after the events already posted there. */
     public void execute(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }
