@@ -1,6 +1,16 @@
 package unnamed;
 
-public abstract class Logger2 {
+import android.util.Log;
+
+/** The app's error log. */
+public final class Logger2 {
+    private Logger2() {
+    }
+
+    public static void logError(Throwable e) {
+        Log.e("privofen", "error", e);
+    }
+
     /** Stands where the original casts to a class the app never creates: the cast always fails. */
     public static void fail() {
         throw new ClassCastException();
