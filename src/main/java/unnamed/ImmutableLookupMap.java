@@ -34,6 +34,11 @@ public final class ImmutableLookupMap extends AbstractMap {
     }
 
     @Override
+    public Set keySet() {
+        return new ImmutableKeySet(this);
+    }
+
+    @Override
     public Collection values() {
         return new AlternatingElementList(1, length, elements);
     }

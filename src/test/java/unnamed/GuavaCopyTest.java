@@ -27,6 +27,8 @@ public class GuavaCopyTest {
         assertFalse(entries.contains(new SimpleEntry("b", null)));
         assertEquals(List.of(new SimpleEntry("a", 1), new SimpleEntry("b", 2)), new ArrayList(entries));
         assertArrayEquals(new Object[] {1, 2}, map.values().toArray());
+        assertArrayEquals(new Object[] {"a", "b"}, map.keySet().toArray());
+        assertTrue(map.keySet().contains("b"));
         try {
             new ImmutableLookupMap("a", 1, "b", null);
             fail();
