@@ -11,12 +11,13 @@ import ir.privofen.tgnet.Vector;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The account's user config: the selected account and the settings saved for each account. */
+/** The account's user config: who is logged in, the selected account and the saved settings. */
 public class PremiumManager {
     public static int selectedAccount;
     private static final PremiumManager[] instances = new PremiumManager[ConnectionsManager.MAX_ACCOUNT_COUNT];
 
     public final int currentAccount;
+    public long clientUserId;
     public String animationsStickerPack;
     public long animationsStickerPackUpdated;
     public String topicIconsStickerPack;
@@ -44,6 +45,10 @@ public class PremiumManager {
             instances[account] = new PremiumManager(account);
         }
         return instances[account];
+    }
+
+    public long getClientUserId() {
+        return clientUserId;
     }
 
     private SharedPreferences getPreferences() {
@@ -77,6 +82,7 @@ public class PremiumManager {
             if (response instanceof Vector && !((Vector) response).objects.isEmpty()) {
                 TLRPC.User user = (TLRPC.User) ((Vector) response).objects.get(0);
                 AccountInstances.getInstance(currentAccount).putUsers(new ArrayList<>(List.of(user)), false);
+                clientUserId = user.id;
                 currentUser = user;
             }
         });

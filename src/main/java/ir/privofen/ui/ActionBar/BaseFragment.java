@@ -9,12 +9,12 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import ir.privofen.messenger.UserConfig;
-import unnamed.AccountSession;
-import unnamed.ScrollableGlass;
-import unnamed.ThemeDescription;
 import ir.privofen.tgnet.ConnectionsManager;
 import unnamed.AccountInstances;
+import unnamed.AccountSession;
+import unnamed.PremiumManager;
+import unnamed.ScrollableGlass;
+import unnamed.ThemeDescription;
 
 /** A screen of the app, shown on the ActionBarLayout's stack. */
 public abstract class BaseFragment {
@@ -134,16 +134,16 @@ public abstract class BaseFragment {
         return currentAccount;
     }
 
-    public UserConfig getUserConfig() {
-        return UserConfig.getInstance(currentAccount);
-    }
-
     public ConnectionsManager getConnectionsManager() {
         return ConnectionsManager.getInstance(currentAccount);
     }
 
     public AccountInstances getMessagesController() {
         return AccountInstances.getInstance(currentAccount);
+    }
+
+    public PremiumManager getUserConfig() {
+        return PremiumManager.getInstance(currentAccount);
     }
 
     public Activity getParentActivity() {
