@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.LayoutTransition;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Looper;
@@ -147,5 +148,24 @@ public class OtherScreensTest {
         assertEquals(0, context.getDialogId());
         assertFalse(context.isPopupEnabled() || context.isLightStatusBar());
         assertEquals(1000, context.getCurrentUser().id);
+    }
+
+    @Test
+    public void chatListRedrawsEachFrameOnlyWhileItsLayoutAnimates() {
+        BaseChatContext chat = new BaseChatContext(null);
+        activity.presentFragment(chat);
+        ViewGroup layout = (ViewGroup) chat.fragmentView;
+        LayoutTransition transition = layout.getLayoutTransition();
+        chat.transitionListener.startTransition(transition, layout, chat.chatListView, LayoutTransition.CHANGING);
+        chat.transitionListener.startTransition(transition, layout, chat.chatListView, LayoutTransition.CHANGING);
+        chat.transitionListener.endTransition(transition, layout, chat.chatListView, LayoutTransition.CHANGING);
+        ViewTreeObserver observer = chat.chatListView.getViewTreeObserver();
+        shadowOf(chat.chatListView).clearWasInvalidated();
+        observer.dispatchOnPreDraw();
+        assertTrue(shadowOf(chat.chatListView).wasInvalidated());
+        chat.transitionListener.endTransition(transition, layout, chat.chatListView, LayoutTransition.CHANGING);
+        shadowOf(chat.chatListView).clearWasInvalidated();
+        observer.dispatchOnPreDraw();
+        assertFalse(shadowOf(chat.chatListView).wasInvalidated());
     }
 }
