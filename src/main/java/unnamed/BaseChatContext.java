@@ -17,6 +17,9 @@ public class BaseChatContext extends BaseFragment {
 
     public BaseChatContext(Bundle args) {
         super(args);
+        if (args != null) {
+            dialogId = args.containsKey("user_id") ? args.getLong("user_id") : -args.getLong("chat_id");
+        }
     }
 
     @Override
@@ -43,7 +46,7 @@ public class BaseChatContext extends BaseFragment {
 
     /** The user the chat is with; a chat that is not with a user has none. */
     public TLRPC.User getCurrentUser() {
-        return null;
+        return dialogId > 0 ? getMessagesController().getUser(dialogId) : null;
     }
 
     public boolean isLightStatusBar() {
