@@ -1,7 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
-import android.util.Base64;
+
+import java.util.Base64;
 
 /** Reads the host and the secret typed into the proxy editor. */
 public final class ProxyTextUtils {
@@ -28,7 +29,7 @@ public final class ProxyTextUtils {
             return bytes;
         }
         try {
-            return Base64.decode(secret, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+            return Base64.getUrlDecoder().decode(secret);
         } catch (IllegalArgumentException e) {
             return null;
         }

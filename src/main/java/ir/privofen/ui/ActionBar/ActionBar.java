@@ -78,10 +78,6 @@ public class ActionBar extends FrameLayout {
         return item;
     }
 
-    public MenuItemView findItem(int id) {
-        return (MenuItemView) menu.findViewWithTag(id);
-    }
-
     private void onItemClick(int id) {
         if (itemClick != null) {
             itemClick.onItemClick(id);

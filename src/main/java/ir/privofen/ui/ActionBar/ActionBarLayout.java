@@ -49,7 +49,7 @@ public class ActionBarLayout extends FrameLayout {
             if (!fragment.hasOwnBackground) {
                 view.setBackgroundColor(ColorUtils2.getColor(null, ColorUtils2.keyWindowBackground, false));
             }
-            ActionBar bar = fragment.useSimpleActionBar() ? fragment.simpleActionBar : null;
+            ActionBar bar = fragment.simpleActionBar;
             if (bar != null) {
                 params.topMargin = DisplayUtils.dp(56);
             }

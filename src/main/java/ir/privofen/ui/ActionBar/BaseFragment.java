@@ -70,10 +70,6 @@ public abstract class BaseFragment {
         }
     }
 
-    public ActionBar getActionBar() {
-        return simpleActionBar;
-    }
-
     public boolean useSimpleActionBar() {
         return false;
     }

@@ -1,0 +1,148 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+import ir.privofen.tgnet.ConnectionsManager;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProxySettingsFragmentTest {
+    private LaunchActivity activity;
+
+    private ProxySettingsFragment open() {
+        activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ProxySettingsFragment fragment = new ProxySettingsFragment();
+        assertTrue(activity.presentFragment(fragment));
+        return fragment;
+    }
+
+    private static boolean shown(ProxySettingsFragment fragment, int field) {
+        return ((View) fragment.inputFields[field].getParent()).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void opensTheFormWithItsFieldsAndModes() {
+        ProxySettingsFragment fragment = open();
+        String[] hints = {"Server", "Port", "Username", "Password", "Secret"};
+        for (int i = 0; i < hints.length; i++) {
+            assertEquals(hints[i], fragment.inputFields[i].getHint().toString());
+        }
+        assertEquals("Proxy with login", fragment.modeOptions[0].textView.getText().toString());
+        assertEquals("Secret proxy", fragment.modeOptions[1].textView.getText().toString());
+        assertEquals("Secret proxy on port 443", fragment.modeOptions[2].textView.getText().toString());
+        assertTrue(fragment.modeOptions[0].isChecked());
+        assertTrue(fragment.fragmentView.isShown());
+    }
+
+    @Test
+    public void switchingModeChangesTheFieldsShown() {
+        ProxySettingsFragment fragment = open();
+        assertTrue(shown(fragment, 2) && shown(fragment, 3) && !shown(fragment, 4));
+        fragment.modeOptions[1].performClick();
+        assertEquals(2, fragment.mode);
+        assertTrue(shown(fragment, 1) && shown(fragment, 4) && !shown(fragment, 2) && !shown(fragment, 3));
+        fragment.modeOptions[2].performClick();
+        assertTrue(fragment.modeOptions[2].isChecked() && !fragment.modeOptions[1].isChecked());
+        assertTrue(shown(fragment, 4) && !shown(fragment, 1));
+        assertEquals("443", fragment.inputFields[1].getText().toString());
+    }
+
+    @Test
+    public void doneAndShareEnableOnlyForAValidForm() {
+        ProxySettingsFragment fragment = open();
+        assertFalse(fragment.doneMenuItem.isEnabled() || fragment.saveButton.isEnabled());
+        fragment.inputFields[0].setText("proxy.example");
+        assertTrue(fragment.doneMenuItem.isEnabled() && fragment.saveButton.isEnabled());
+        fragment.inputFields[1].setText("");
+        assertFalse(fragment.doneMenuItem.isEnabled());
+        fragment.modeOptions[2].performClick();
+        fragment.inputFields[4].setText("zz!");
+        assertFalse(fragment.saveButton.isEnabled());
+        fragment.inputFields[4].setText("0123abcd");
+        assertTrue(fragment.saveButton.isEnabled());
+        fragment.inputFields[0].setText("");
+        assertFalse(fragment.doneMenuItem.isEnabled() || fragment.saveButton.isEnabled());
+    }
+
+    @Test
+    public void savingAddsTheProxyAndAppliesIt() {
+        ArrayList<Integer> events = new ArrayList<>();
+        Analytics.getGlobalInstance().addObserver((id, account, args) -> events.add(id), 281);
+        ProxySettingsFragment fragment = open();
+        fragment.inputFields[0].setText("proxy.example");
+        fragment.inputFields[2].setText("ann");
+        fragment.doneMenuItem.performClick();
+        ProxyState saved = fragment.settings;
+        assertTrue(HintPreferences.proxyList.contains(saved));
+        assertSame(saved, HintPreferences.currentProxy);
+        assertEquals("ann", saved.proxy.username);
+        assertTrue(AccountInstances.getGlobalPreferences().getBoolean("proxy_enabled", false));
+        assertTrue(ConnectionsManager.proxyEnabled);
+        assertEquals(saved.proxy, ConnectionsManager.proxySettings);
+        assertEquals(1, events.size());
+        assertNull(fragment.getParentLayout());
+
+        AccountInstances.getGlobalPreferences().edit().putBoolean("proxy_enabled", false).commit();
+        ProxySettingsFragment editor = new ProxySettingsFragment();
+        editor.settings = saved;
+        editor.focusOnTransition = false;
+        activity.presentFragment(editor);
+        editor.inputFields[1].setText("1090");
+        editor.doneMenuItem.performClick();
+        assertEquals(1090, saved.proxy.port);
+        assertFalse(ConnectionsManager.proxyEnabled);
+        assertFalse(AccountInstances.getGlobalPreferences().getBoolean("proxy_enabled", true));
+    }
+
+    @Test
+    public void aProxyLinkOnTheClipboardCanBePasted() {
+        ProxySettingsFragment fragment = open();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "privofen://proxy?server=mt.example&port=8443&secret=0a0b"));
+        assertEquals(View.VISIBLE, fragment.pasteButton.getVisibility());
+        fragment.pasteButton.performClick();
+        assertEquals(2, fragment.mode);
+        assertEquals("mt.example", fragment.inputFields[0].getText().toString());
+        assertEquals("8443", fragment.inputFields[1].getText().toString());
+        assertEquals("0a0b", fragment.inputFields[4].getText().toString());
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "privofen://proxy?server=mt.example&port=8443"));
+        assertEquals(View.GONE, fragment.pasteButton.getVisibility());
+    }
+
+    @Test
+    public void shareShowsTheLinkWithItsQrCode() {
+        ProxySettingsFragment fragment = open();
+        fragment.inputFields[0].setText("proxy.example");
+        fragment.inputFields[2].setText("ann");
+        fragment.saveButton.performClick();
+        ProxyLinkDialog dialog = (ProxyLinkDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("privofen://socks?server=proxy.example&port=1080&user=ann", dialog.link);
+        assertEquals(ProxyInfo.parse(android.net.Uri.parse(dialog.link)).hostname, "proxy.example");
+        BitmapDrawable qr = (BitmapDrawable) dialog.qrImageView.getDrawable();
+        assertEquals(fragment.inputFields[0].getContext().getResources().getDisplayMetrics().density * 60, qr.getBitmap().getWidth(), 1);
+        TextView copy = (TextView) dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        copy.performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(dialog.link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
