@@ -18,6 +18,7 @@ public class BusinessRepliesFragment extends BaseFragment {
 
     @Override
     public View createView(Context context) {
+        simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 6));
         return fragmentView = new FrameLayout(context);
     }

@@ -1,18 +1,10 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
-/** A panel over a screen, closed by dismiss. */
-public class FullscreenPanel extends FrameLayout {
+/** An overlay panel that fills the screen; back is DialogResultListener kind 2. */
+public class FullscreenPanel extends OverlayPanel {
     public FullscreenPanel(Context context) {
-        super(context);
-    }
-
-    public void dismiss(boolean animated, boolean byBackPress) {
-        if (getParent() instanceof ViewGroup) {
-            ((ViewGroup) getParent()).removeView(this);
-        }
+        super(context, (byte) 2);
     }
 }

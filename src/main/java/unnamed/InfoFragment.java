@@ -10,6 +10,7 @@ import ir.privofen.ui.ActionBar.BaseFragment;
 public class InfoFragment extends BaseFragment {
     @Override
     public View createView(Context context) {
+        simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 16));
         return fragmentView = new FrameLayout(context);
     }

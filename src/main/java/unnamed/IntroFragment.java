@@ -13,6 +13,7 @@ public class IntroFragment extends BaseFragment {
 
     @Override
     public View createView(Context context) {
+        simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 14));
         return fragmentView = new FrameLayout(context);
     }

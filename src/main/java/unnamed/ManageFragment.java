@@ -20,6 +20,7 @@ public class ManageFragment extends BaseFragment {
 
     @Override
     public View createView(Context context) {
+        simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 27));
         return fragmentView = new FrameLayout(context);
     }

@@ -10,6 +10,7 @@ import ir.privofen.ui.ActionBar.BaseFragment;
 public class OptionsFragment extends BaseFragment {
     @Override
     public View createView(Context context) {
+        simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 7));
         return fragmentView = new FrameLayout(context);
     }

@@ -4,6 +4,9 @@ import android.view.View;
 
 /** Ties a view's part (the flags) to the theme colour key it is drawn in. */
 public final class ThemeDescription {
+    /** The flag of a view's background colour. */
+    public static final int FLAG_BACKGROUND = 1;
+
     public final View view;
     public final int flags;
     public final int key;

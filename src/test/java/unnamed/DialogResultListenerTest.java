@@ -28,6 +28,7 @@ import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.ProfileActivity;
 import ir.privofen.ui.ProxyListActivity;
 import ir.privofen.ui.SaveToGallerySettingsActivity;
+import ir.privofen.ui.SecretMediaViewer;
 import ir.privofen.ui.SessionsActivity;
 import ir.privofen.ui.StickersActivity;
 import ir.privofen.ui.TwoStepVerificationActivity;
@@ -69,6 +70,12 @@ public class DialogResultListenerTest {
         PopupFragment popup = new PopupFragment();
         item(open(popup), 5);
         assertNull(popup.getParentLayout());
+        ViewGroup[] panels = {new OverlayPanel(layout.getContext()), new FullscreenPanel(layout.getContext()), new SecretMediaViewer(layout.getContext())};
+        for (ViewGroup panel : panels) {
+            layout.addView(panel);
+            ((ActionBar) panel.getChildAt(0)).backButton.performClick();
+            assertNull(panel.getParent());
+        }
     }
 
     @Test

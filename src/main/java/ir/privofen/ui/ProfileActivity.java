@@ -23,6 +23,7 @@ public class ProfileActivity extends BaseFragment {
 
     @Override
     public View createView(Context context) {
+        simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 3));
         FrameLayout frame = new FrameLayout(context);
         overlay = new ExpandableOverlay(context);

@@ -11,6 +11,7 @@ import unnamed.DialogResultListener;
 public class ProxyListActivity extends BaseFragment {
     @Override
     public View createView(Context context) {
+        simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 4));
         return fragmentView = new FrameLayout(context);
     }

@@ -4,10 +4,20 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-/** The viewer of a secret chat's media, over the screen. */
+import ir.privofen.ui.ActionBar.ActionBar;
+import unnamed.DialogResultListener;
+import unnamed.DisplayUtils;
+
+/** The viewer of a secret chat's media, over the screen; its back (DialogResultListener kind 12) closes it. */
 public class SecretMediaViewer extends FrameLayout {
+    public final ActionBar actionBar;
+
     public SecretMediaViewer(Context context) {
         super(context);
+        actionBar = new ActionBar(context);
+        actionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
+        actionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 12));
+        addView(actionBar, new LayoutParams(LayoutParams.MATCH_PARENT, DisplayUtils.dp(56)));
     }
 
     public void closePhoto(boolean animated, boolean fromBack) {

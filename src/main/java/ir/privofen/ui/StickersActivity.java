@@ -15,6 +15,7 @@ public class StickersActivity extends BaseFragment {
 
     @Override
     public View createView(Context context) {
+        simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 17));
         return fragmentView = new FrameLayout(context);
     }

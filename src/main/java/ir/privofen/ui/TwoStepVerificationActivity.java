@@ -14,6 +14,7 @@ public class TwoStepVerificationActivity extends BaseFragment {
 
     @Override
     public View createView(Context context) {
+        simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 23));
         return fragmentView = new FrameLayout(context);
     }

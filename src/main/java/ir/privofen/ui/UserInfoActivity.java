@@ -22,6 +22,7 @@ public class UserInfoActivity extends BaseFragment {
 
     @Override
     public View createView(Context context) {
+        simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 25));
         field = new EditText(context);
         field.setText(info);

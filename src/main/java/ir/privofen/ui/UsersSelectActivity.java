@@ -21,6 +21,7 @@ public class UsersSelectActivity extends BaseFragment {
 
     @Override
     public View createView(Context context) {
+        simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 26));
         return fragmentView = new FrameLayout(context);
     }

@@ -11,6 +11,7 @@ import java.util.List;
 
 import unnamed.ColorUtils2;
 import unnamed.DisplayUtils;
+import unnamed.ThemeDescription;
 
 /** The fragment stack: presents screens one above the other and closes them. */
 public class ActionBarLayout extends FrameLayout {
@@ -44,6 +45,12 @@ public class ActionBarLayout extends FrameLayout {
         if (view != null) {
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
+            }
+            for (Object item : fragment.getThemeDescriptions()) {
+                ThemeDescription description = (ThemeDescription) item;
+                if (description.flags == ThemeDescription.FLAG_BACKGROUND && description.view != null) {
+                    description.view.setBackgroundColor(ColorUtils2.resolveColor(description.key));
+                }
             }
             LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             if (!fragment.hasOwnBackground) {

@@ -15,7 +15,6 @@ public class EditTextBoldCursor extends EditText {
     private int lineActiveColor;
     private int lineErrorColor;
     private boolean transformHintToHeader;
-    private boolean error;
 
     public EditTextBoldCursor(Context context) {
         super(context);
@@ -46,11 +45,6 @@ public class EditTextBoldCursor extends EditText {
         invalidate();
     }
 
-    public void setErrorLine(boolean value) {
-        error = value;
-        invalidate();
-    }
-
     public void setTransformHintToHeader(boolean value) {
         transformHintToHeader = value;
     }
@@ -63,7 +57,7 @@ public class EditTextBoldCursor extends EditText {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (lineColor != 0) {
-            linePaint.setColor(error ? lineErrorColor : isFocused() ? lineActiveColor : lineColor);
+            linePaint.setColor(isFocused() ? lineActiveColor : lineColor);
             float height = isFocused() ? 2 : 1;
             float bottom = getHeight() + getScrollY();
             canvas.drawRect(getScrollX(), bottom - height * getResources().getDisplayMetrics().density, getScrollX() + getWidth(), bottom, linePaint);
