@@ -31,6 +31,10 @@ public final class Analytics {
         return getInstance(GLOBAL);
     }
 
+    public static Analytics getInstance() {
+        return getGlobalInstance();
+    }
+
     public void addObserver(NotificationObserver observer, int id) {
         ArrayList<NotificationObserver> list = observers.get(id);
         if (list == null) {
@@ -60,6 +64,14 @@ public final class Analytics {
     }
 
     public void postNotification(int id, Object... args) {
+        postEvent(id, args);
+    }
+
+    public void postNotificationName(int id, Object... args) {
+        postEvent(id, args);
+    }
+
+    public void post(int id, Object... args) {
         postEvent(id, args);
     }
 

@@ -17,7 +17,7 @@ import ir.privofen.tgnet.TLRPC;
 import ir.privofen.tgnet.tl.TL_stars;
 import ir.privofen.tgnet.tl.TL_stories;
 import ir.privofen.ui.ActionBar.ActionBarPopupWindow;
-import ir.privofen.ui.ActionBar.AlertDialog;
+import ir.privofen.ui.ActionBar.AlertDialog$Builder;
 import ir.privofen.ui.ActionBar.BaseFragment;
 import ir.privofen.ui.Components.ChatActivityEnterView;
 import ir.privofen.ui.Components.ChatAttachAlertPhotoLayout;
@@ -423,7 +423,7 @@ public final class ClickAction implements View.OnClickListener {
                 return;
             }
             case 17:
-                ((ListPresenter) this.first).bind((Item) this.second, (View) this.third, (AlertDialog.Builder) this.fourth);
+                ((ListPresenter) this.first).bind((Item) this.second, (View) this.third, (AlertDialog$Builder) this.fourth);
                 return;
             case 18:
                 VideoAds.handleAdMenuClick((VideoAds) this.first, (OptionsPopup) this.second, (TLRPC.TL_sponsoredMessage) this.third, (Context) this.fourth, view);
@@ -433,7 +433,7 @@ public final class ClickAction implements View.OnClickListener {
                 AccountSession accountSession = (AccountSession) this.second;
                 DialogAction dialogAction = (DialogAction) this.third;
                 AccountHolder accountHolder = (AccountHolder) this.fourth;
-                AlertDialog.Builder builder = new AlertDialog.Builder(0, accountSession, activity);
+                AlertDialog$Builder builder = new AlertDialog$Builder(0, accountSession, activity);
                 builder.params.title = LocaleStrings.getString(2131742708, null);
                 builder.params.message = LocaleStrings.getString(2131742709, null);
                 builder.setSecondaryButton(LocaleStrings.getString(2131752562, null), null);
@@ -517,7 +517,7 @@ public final class ClickAction implements View.OnClickListener {
                     linearLayout.addView(codeLayout, LayoutParamsUtils.paramsMargins(-1, -2, 55, 0, 14, 0, 0));
                     PressEffects.apply(codeView, 0.02f, 1.2f);
                     codeView.setOnClickListener(new CopyClick(peerCard, dialogHolder, copyAction, (byte) 28));
-                    AlertDialog.Builder builder = new AlertDialog.Builder(0, accountSession, peerCard.getContext());
+                    AlertDialog$Builder builder = new AlertDialog$Builder(0, accountSession, peerCard.getContext());
                     builder.setView(linearLayout);
                     builder.setPrimaryButton(LocaleStrings.getString(2131747545, null), null);
                     dialogHolder[0] = builder.show();

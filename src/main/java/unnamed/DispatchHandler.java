@@ -1023,9 +1023,9 @@ public class DispatchHandler implements
         // The copy is posted before the map is cleared; posting the original would hand observers
         // an empty map.
         HashMap copy = new HashMap<>(pending);
-        NotificationHub notificationCenter = sender.getNotificationCenter();
+        Analytics notificationCenter = sender.getNotificationCenter();
         Object[] args = {copy};
-        notificationCenter.postNotificationName(NotificationHub.pendingLocationsChanged, args);
+        notificationCenter.postNotificationName(Analytics.pendingLocationsChanged, args);
         pending.clear();
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.tgnet.tl.TL_stars;
-import ir.privofen.ui.ActionBar.AlertDialog;
+import ir.privofen.ui.ActionBar.AlertDialog$Builder;
 import ir.privofen.ui.Wallet.WalletAccount;
 
 /**
@@ -262,7 +262,7 @@ public final class StarGiftMenuClickListener implements View.OnClickListener {
                         // A gift that already has a resale price gets a confirmation dialog whose
                         // positive button edits the price.
                         if (unique.resell_amount != null) {
-                            AlertDialog.Builder b = new AlertDialog.Builder(0, fragment.resourcesProvider, fragment.getContext());
+                            AlertDialog$Builder b = new AlertDialog$Builder(0, fragment.resourcesProvider, fragment.getContext());
                             b.dialog.title = LocaleStrings.formatString(null, null, 2131749824, fragment.getGiftTitle());
                             b.dialog.message = LocaleStrings.getString(2131749825, null);
                             b.setPositiveButton(LocaleStrings.getString(2131750385, null), new GiftDialogAction(fragment, unique, (byte) 0));
