@@ -12,11 +12,6 @@ public class ExpandableOverlay extends FrameLayout {
         setVisibility(GONE);
     }
 
-    public void expand() {
-        expanded = true;
-        setVisibility(VISIBLE);
-    }
-
     /** Collapses the panel; false when it was not expanded. */
     public boolean collapse(boolean animated) {
         if (!expanded) {

@@ -34,8 +34,4 @@ public class ModeOption extends FrameLayout {
     public void setChecked(boolean checked, boolean animated) {
         radioButton.setChecked(checked);
     }
-
-    public boolean isChecked() {
-        return radioButton.isChecked();
-    }
 }

@@ -80,19 +80,4 @@ public final class ProxyInfo {
         editor.putInt("proxy_mode", mode).putString("proxy_ip", hostname).putInt("proxy_port", port)
                 .putString("proxy_user", username).putString("proxy_pass", password).putString("proxy_secret", secret);
     }
-
-    @Override
-    public boolean equals(Object o) {
-        if (!(o instanceof ProxyInfo)) {
-            return false;
-        }
-        ProxyInfo other = (ProxyInfo) o;
-        return mode == other.mode && port == other.port && hostname.equals(other.hostname) && username.equals(other.username)
-                && password.equals(other.password) && secret.equals(other.secret);
-    }
-
-    @Override
-    public int hashCode() {
-        return hostname.hashCode() * 31 + port;
-    }
 }

@@ -19,8 +19,4 @@ public final class ThemeBackground extends StateListDrawable {
         pressed.setColor(pressedColor);
         invalidateSelf();
     }
-
-    public int getNormalColor() {
-        return normal.getColor();
-    }
 }

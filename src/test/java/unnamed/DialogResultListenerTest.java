@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,7 +81,7 @@ public class DialogResultListenerTest {
     public void profileBackCollapsesTheOverlayThenReopensTheChat() {
         ProfileActivity profile = new ProfileActivity();
         ActionBar bar = open(profile);
-        profile.overlay.expand();
+        profile.overlay.expanded = true;
         bar.backButton.performClick();
         assertFalse(profile.overlay.expanded);
         assertSame(profile, layout.getLastFragment());
@@ -107,14 +106,14 @@ public class DialogResultListenerTest {
         fragment.selectedIds.add(1);
         item(bar, 1);
         ((EditText) dialog().customView).setText("hello");
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialog().getWindow().getDecorView().findViewWithTag(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("hello", replies.get(0).name);
         assertTrue(fragment.selectedIds.isEmpty());
 
         fragment.selectedIds.addAll(Arrays.asList(2, 3));
         item(bar, 2);
         assertEquals("Delete 2 quick replies", dialog().title);
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialog().getWindow().getDecorView().findViewWithTag(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(1, replies.size());
         fragment.selectedIds.add(1);
         bar.backButton.performClick();

@@ -11,7 +11,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +48,7 @@ public class ProxySettingsFragmentTest {
         assertEquals("Proxy with login", fragment.modeOptions[0].textView.getText().toString());
         assertEquals("Secret proxy", fragment.modeOptions[1].textView.getText().toString());
         assertEquals("Secret proxy on port 443", fragment.modeOptions[2].textView.getText().toString());
-        assertTrue(fragment.modeOptions[0].isChecked());
+        assertTrue(fragment.modeOptions[0].radioButton.isChecked());
         assertTrue(fragment.fragmentView.isShown());
     }
 
@@ -61,7 +60,7 @@ public class ProxySettingsFragmentTest {
         assertEquals(2, fragment.mode);
         assertTrue(shown(fragment, 1) && shown(fragment, 4) && !shown(fragment, 2) && !shown(fragment, 3));
         fragment.modeOptions[2].performClick();
-        assertTrue(fragment.modeOptions[2].isChecked() && !fragment.modeOptions[1].isChecked());
+        assertTrue(fragment.modeOptions[2].radioButton.isChecked() && !fragment.modeOptions[1].radioButton.isChecked());
         assertTrue(shown(fragment, 4) && !shown(fragment, 1));
         assertEquals("443", fragment.inputFields[1].getText().toString());
     }
@@ -97,7 +96,7 @@ public class ProxySettingsFragmentTest {
         assertEquals("ann", saved.proxy.username);
         assertTrue(AccountInstances.getGlobalPreferences().getBoolean("proxy_enabled", false));
         assertTrue(ConnectionsManager.proxyEnabled);
-        assertEquals(saved.proxy, ConnectionsManager.proxySettings);
+        assertSame(saved.proxy, ConnectionsManager.proxySettings);
         assertEquals(1, events.size());
         assertNull(fragment.getParentLayout());
 
@@ -140,8 +139,7 @@ public class ProxySettingsFragmentTest {
         assertEquals(ProxyInfo.parse(android.net.Uri.parse(dialog.link)).hostname, "proxy.example");
         BitmapDrawable qr = (BitmapDrawable) dialog.qrImageView.getDrawable();
         assertEquals(fragment.inputFields[0].getContext().getResources().getDisplayMetrics().density * 60, qr.getBitmap().getWidth(), 1);
-        TextView copy = (TextView) dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE);
-        copy.performClick();
+        dialog.getWindow().getDecorView().findViewWithTag(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(dialog.link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }

@@ -80,9 +80,4 @@ public class AlertDialog extends Dialog {
         });
         buttons.addView(button, new LinearLayout.LayoutParams(-2, -1));
     }
-
-    /** The view of button `which` (BUTTON_POSITIVE or BUTTON_NEGATIVE), once shown. */
-    public View getButton(int which) {
-        return getWindow().getDecorView().findViewWithTag(which);
-    }
 }
