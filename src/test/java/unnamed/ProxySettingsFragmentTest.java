@@ -50,6 +50,7 @@ public class ProxySettingsFragmentTest {
         assertEquals("Secret proxy on port 443", fragment.modeOptions[2].textView.getText().toString());
         assertTrue(fragment.modeOptions[0].radioButton.isChecked());
         assertTrue(fragment.fragmentView.isShown());
+        assertTrue(fragment.inputFields[0].hasFocus());
     }
 
     @Test
