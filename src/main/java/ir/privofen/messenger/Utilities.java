@@ -1,29 +1,20 @@
 package ir.privofen.messenger;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 /** Small text helpers. */
 public final class Utilities {
+    private static final Pattern NUMBER = Pattern.compile("-?\\d+");
+
     private Utilities() {
     }
 
-    /** The number that the digits in `text` make (a leading '-' kept); 0 when none or too long. */
+    /** The first whole number in `text`; 0 when there is none or it is too long for an int. */
     public static Integer parseInt(CharSequence text) {
-        if (text == null) {
-            return 0;
-        }
-        StringBuilder digits = new StringBuilder();
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if (c >= '0' && c <= '9') {
-                digits.append(c);
-            } else if (c == '-' && digits.length() == 0) {
-                digits.setLength(0);
-                digits.append(c);
-            } else if (digits.length() > 0 && !(digits.length() == 1 && digits.charAt(0) == '-')) {
-                break;
-            }
-        }
+        Matcher matcher = NUMBER.matcher(text == null ? "" : text);
         try {
-            return Integer.parseInt(digits.toString());
+            return matcher.find() ? Integer.parseInt(matcher.group()) : 0;
         } catch (NumberFormatException e) {
             return 0;
         }
