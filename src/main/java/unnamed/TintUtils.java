@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
