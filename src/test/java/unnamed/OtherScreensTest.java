@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.ActionBar.ActionBar;
 import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.LaunchActivity;
 
@@ -107,14 +108,15 @@ public class OtherScreensTest {
         GroupSettingsFragment members = new GroupSettingsFragment(null);
         members.chatId = -3000;
         activity.presentFragment(members);
-        assertEquals("Members", members.getActionBar().titleTextView.getText().toString());
+        ActionBarLayout stack = members.getParentLayout();
+        ActionBar bar = (ActionBar) stack.getChildAt(stack.getChildCount() - 1);
+        assertEquals("Members", bar.titleTextView.getText().toString());
         Waits.until(() -> members.adapter.getChildCount() == 2);
         assertEquals("Account|Forms Bot|", texts(members.adapter));
         members.adapter.getChildAt(1).performClick();
-        ActionBarLayout stack = members.getParentLayout();
         assertEquals(2000, stack.getLastFragment().getArguments().getLong("user_id"));
         activity.onBackPressed();
-        members.getActionBar().backButton.performClick();
+        bar.backButton.performClick();
         assertNull(members.getParentLayout());
         GroupSettingsFragment again = new GroupSettingsFragment(null);
         again.chatId = -3000;
