@@ -62,6 +62,11 @@ public final class DisplayUtils {
         }
     }
 
+    /** Brings a page back to its top before it is left. */
+    public static void resetPage(View page) {
+        page.scrollTo(0, 0);
+    }
+
     public static void runOnUiThread(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }

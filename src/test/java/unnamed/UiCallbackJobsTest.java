@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.os.Bundle;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +45,21 @@ public class UiCallbackJobsTest {
         assertNull(second.getParent());
         assertNull(input.currentPopup);
         assertEquals(1, input.getChildCount());
+    }
+
+    @Test
+    public void pagerTabsSwitchPagesFromTheTop() {
+        Bundle args = new Bundle();
+        args.putStringArrayList("pages", new ArrayList<>(Arrays.asList("Gifts", "Stories")));
+        PagerScreen screen = new PagerScreen(args);
+        start().presentFragment(screen);
+        View first = screen.pagedView.getViewPages()[0];
+        first.scrollTo(0, 40);
+        screen.tabs[1].performClick();
+        assertEquals(1, screen.pagedView.getCurrentPosition());
+        assertEquals(0, first.getScrollY());
+        assertEquals(View.GONE, first.getVisibility());
+        screen.tabs[0].performClick();
+        assertEquals(0, screen.pagedView.getCurrentPosition());
     }
 }
