@@ -1,10 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.os.Bundle;
+import android.view.ActionMode;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -14,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
 import ir.privofen.ui.Components.ChatActivityEnterView;
@@ -61,5 +67,44 @@ public class UiCallbackJobsTest {
         assertEquals(View.GONE, first.getVisibility());
         screen.tabs[0].performClick();
         assertEquals(0, screen.pagedView.getCurrentPosition());
+    }
+
+    @Test
+    public void codeScreenChecksEditsAndTakesPastedDigits() {
+        Bundle args = new Bundle();
+        args.putInt("length", 4);
+        args.putString("code", "12a");
+        CodeScreen screen = new CodeScreen(args);
+        LaunchActivity activity = start();
+        activity.presentFragment(screen);
+        assertEquals("", screen.errorView.getText().toString());
+        screen.codeField.setText("12a4");
+        assertEquals("Invalid code", screen.errorView.getText().toString());
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        ActionMode.Callback menu = screen.codeField.getCustomSelectionActionModeCallback();
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "-12"));
+        assertTrue(menu.onActionItemClicked(null, new RoboMenuItem(android.R.id.paste)));
+        assertEquals("12a4", screen.codeField.getText().toString());
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "567890"));
+        menu.onActionItemClicked(null, new RoboMenuItem(android.R.id.paste));
+        assertEquals("5678", screen.codeField.getText().toString());
+        assertEquals("", screen.errorView.getText().toString());
+    }
+
+    @Test
+    public void formFieldsKeepTheirValuesAndFieldSixChecksTheForm() {
+        Bundle args = new Bundle();
+        args.putStringArrayList("fields", new ArrayList<>(Arrays.asList("a", "b", "c", "d", "e", "f", "g")));
+        args.putInt("primary", 2);
+        FormScreen screen = new FormScreen(args);
+        start().presentFragment(screen);
+        screen.inputFields[1].setText("Ann");
+        screen.inputFields[4].setText("Main St");
+        assertEquals("Ann", screen.primaryValues.get("b"));
+        assertEquals("Main St", screen.otherValues.get("e"));
+        assertFalse(screen.inputFields[0].isActivated());
+        screen.inputFields[6].setText("x");
+        assertTrue(screen.inputFields[0].isActivated());
+        assertFalse(screen.inputFields[1].isActivated());
     }
 }
