@@ -67,6 +67,18 @@ public final class DisplayUtils {
         page.scrollTo(0, 0);
     }
 
+    public static void postDelayed(Runnable runnable, long delay) {
+        new Handler(Looper.getMainLooper()).postDelayed(runnable, delay);
+    }
+
+    /** Shakes the field and leaves its cursor at the end, to show its text was refused. */
+    public static void markInvalid(android.widget.EditText field) {
+        field.animate().cancel();
+        field.setTranslationX(dp(8));
+        field.animate().translationX(0).setDuration(200).start();
+        field.setSelection(field.length());
+    }
+
     public static void runOnUiThread(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }

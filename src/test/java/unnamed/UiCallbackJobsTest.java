@@ -5,15 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Bundle;
 import android.view.ActionMode;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.JsPromptResult;
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +52,7 @@ public class UiCallbackJobsTest {
         assertNull(first.getParent());
         assertSame(input, second.getParent());
         input.hidePopup();
-        ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertNull(second.getParent());
         assertNull(input.currentPopup);
         assertEquals(1, input.getChildCount());
@@ -106,5 +111,24 @@ public class UiCallbackJobsTest {
         screen.inputFields[6].setText("x");
         assertTrue(screen.inputFields[0].isActivated());
         assertFalse(screen.inputFields[1].isActivated());
+    }
+
+    @Test
+    public void webPagePromptIsAnsweredOnceFromTheDialog() {
+        Bundle args = new Bundle();
+        args.putString("url", "about:blank");
+        WebPageScreen screen = new WebPageScreen(args);
+        start().presentFragment(screen);
+        String[] answer = new String[1];
+        JsPromptResult result = new JsPromptResult(r -> answer[0] = ((JsPromptResult) r).getStringResult());
+        screen.webView.getWebChromeClient().onJsPrompt(screen.webView, "about:blank", "Name?", "Bob", result);
+        PopupDialog dialog = (PopupDialog) screen.getVisibleDialog();
+        assertTrue(dialog.windowAdjusted);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(shadowOf(dialog.getContext().getSystemService(InputMethodManager.class)).isSoftInputVisible());
+        dialog.editText.setText("Ann");
+        dialog.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("Ann", answer[0]);
+        assertFalse(dialog.isShowing());
     }
 }
