@@ -8,7 +8,7 @@ import ir.privofen.ui.NotificationsSettingsActivity;
  * Forwards list item clicks and dialog button presses to the activity. Double tap is reported as
  * unsupported and its handler does nothing.
  */
-public final class NotificationsSettingsListener implements ItemClickListener, DialogButtonListener {
+public final class NotificationsSettingsListener implements ExtendedItemClickListener, DialogButtonListener {
     public final NotificationsSettingsActivity activity;
 
     public NotificationsSettingsListener(NotificationsSettingsActivity activity) {

@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.ActionMode;
+import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.JsPromptResult;
+import android.widget.CheckedTextView;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -29,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ir.privofen.ui.Components.ChatActivityEnterView;
 import ir.privofen.ui.LaunchActivity;
+import ir.privofen.ui.NotificationsSettingsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiCallbackJobsTest {
@@ -130,5 +134,24 @@ public class UiCallbackJobsTest {
         dialog.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("Ann", answer[0]);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void notificationRowsSwitchAtTheirEndAndResetAfterConfirming() {
+        NotificationsSettingsActivity screen = new NotificationsSettingsActivity();
+        start().presentFragment(screen);
+        ShadowLooper.idleMainLooper();
+        CheckedTextView groups = (CheckedTextView) screen.listView.getChildAt(1);
+        groups.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        groups.performClick();
+        assertTrue(groups.isChecked());
+        groups.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, groups.getWidth() - 5, 5, 0));
+        groups.performClick();
+        assertFalse(groups.isChecked());
+        assertFalse(screen.getNotificationsSettings().getBoolean("EnableGroup", true));
+        screen.listView.getChildAt(NotificationsSettingsActivity.resetRow).performClick();
+        screen.getVisibleDialog().getWindow().getDecorView().findViewWithTag(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(groups.isChecked());
+        assertTrue(screen.getNotificationsSettings().getBoolean("EnableGroup", true));
     }
 }
