@@ -33,6 +33,8 @@ import org.robolectric.shadows.ShadowLooper;
 import ir.privofen.ui.Components.ChatActivityEnterView;
 import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.NotificationsSettingsActivity;
+import ir.privofen.ui.PrivacyControlActivity;
+import ir.privofen.ui.ProxyListActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiCallbackJobsTest {
@@ -148,10 +150,37 @@ public class UiCallbackJobsTest {
         groups.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, groups.getWidth() - 5, 5, 0));
         groups.performClick();
         assertFalse(groups.isChecked());
-        assertFalse(screen.getNotificationsSettings().getBoolean("EnableGroup", true));
+        assertFalse(screen.getNotificationsSettings().getBoolean("groups_enabled", true));
         screen.listView.getChildAt(NotificationsSettingsActivity.resetRow).performClick();
-        screen.getVisibleDialog().getWindow().getDecorView().findViewWithTag(DialogInterface.BUTTON_POSITIVE).performClick();
+        clickDialogButton(screen, DialogInterface.BUTTON_POSITIVE);
         assertTrue(groups.isChecked());
-        assertTrue(screen.getNotificationsSettings().getBoolean("EnableGroup", true));
+        assertTrue(screen.getNotificationsSettings().getBoolean("groups_enabled", true));
+    }
+
+    @Test
+    public void privacyChoiceIsSavedOrDiscardedWhenLeaving() {
+        LaunchActivity activity = start();
+        activity.presentFragment(new ProxyListActivity());
+        Bundle args = new Bundle();
+        args.putString("key", "phone");
+        PrivacyControlActivity discarded = new PrivacyControlActivity(args);
+        activity.presentFragment(discarded);
+        discarded.optionsGroup.check(3);
+        activity.onBackPressed();
+        clickDialogButton(discarded, DialogInterface.BUTTON_NEGATIVE);
+        assertNull(discarded.getParentLayout());
+        PrivacyControlActivity saved = new PrivacyControlActivity(args);
+        activity.presentFragment(saved);
+        assertEquals(0, saved.currentRule);
+        saved.optionsGroup.check(3);
+        activity.onBackPressed();
+        clickDialogButton(saved, DialogInterface.BUTTON_POSITIVE);
+        PrivacyControlActivity reopened = new PrivacyControlActivity(args);
+        activity.presentFragment(reopened);
+        assertEquals(2, reopened.currentRule);
+    }
+
+    private static void clickDialogButton(ir.privofen.ui.ActionBar.BaseFragment screen, int which) {
+        screen.getVisibleDialog().getWindow().getDecorView().findViewWithTag(which).performClick();
     }
 }

@@ -22,14 +22,14 @@ import unnamed.PaddedListView;
  * row that resets them all after a confirmation.
  */
 public class NotificationsSettingsActivity extends BaseFragment {
-    private static final String[] KEYS = {"EnableAll", "EnableGroup", "EnableChannel"};
-    private static final String[] TITLES = {"NotificationsPrivateChats", "NotificationsGroups", "NotificationsChannels"};
+    private static final String[] KEYS = {"private_enabled", "groups_enabled", "channels_enabled"};
+    private static final String[] TITLES = {"NotifyPrivateChats", "NotifyGroups", "NotifyChannels"};
     public static final int resetRow = 3;
 
     public PaddedListView listView;
 
     public SharedPreferences getNotificationsSettings() {
-        return getParentActivity().getSharedPreferences("Notifications" + currentAccount, Context.MODE_PRIVATE);
+        return getParentActivity().getSharedPreferences("notifications" + currentAccount, Context.MODE_PRIVATE);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class NotificationsSettingsActivity extends BaseFragment {
                     context.getTheme().resolveAttribute(android.R.attr.listChoiceIndicatorMultiple, indicator, true);
                     row.setCheckMarkDrawable(indicator.resourceId);
                 }
-                row.setText(LocaleStrings.getString(0, position == resetRow ? "ResetAllNotifications" : TITLES[position]));
+                row.setText(LocaleStrings.getString(0, position == resetRow ? "NotifyResetAll" : TITLES[position]));
                 row.setChecked(position != resetRow && getNotificationsSettings().getBoolean(KEYS[position], true));
             }
         });
@@ -69,9 +69,9 @@ public class NotificationsSettingsActivity extends BaseFragment {
     public void handleItemClick(float x, int position, View view) {
         if (position == resetRow) {
             DialogHandle dialog = new DialogHandle(getParentActivity());
-            dialog.title = LocaleStrings.getString(0, "ResetNotificationsAlertTitle");
-            dialog.message = LocaleStrings.getString(0, "ResetNotificationsAlert");
-            dialog.setPositiveButton(LocaleStrings.getString(0, "Reset"), new NotificationsSettingsListener(this));
+            dialog.title = LocaleStrings.getString(0, "NotifyResetTitle");
+            dialog.message = LocaleStrings.getString(0, "NotifyResetQuestion");
+            dialog.setPositiveButton(LocaleStrings.getString(0, "NotifyReset"), new NotificationsSettingsListener(this));
             showDialog(dialog);
             return;
         }

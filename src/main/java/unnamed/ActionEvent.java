@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import ir.privofen.ui.ActionBar.AlertDialog;
+
+/** The app's alert as most callers name it; its buttons report to ActionListeners. */
+public class ActionEvent extends AlertDialog {
+    public ActionEvent(int progressStyle, AccountSession resources, Context context) {
+        super(context, progressStyle, resources);
+    }
+
+    public void setPositiveButton(CharSequence text, ActionListener listener) {
+        positiveText = text;
+        positiveListener = (dialog, which) -> listener.onAction(this, which);
+    }
+
+    public void setNegativeButton(CharSequence text, ActionListener listener) {
+        negativeText = text;
+        negativeListener = (dialog, which) -> listener.onAction(this, which);
+    }
+}
