@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.util.TypedValue;
@@ -52,5 +53,21 @@ public class SmallJobsTest {
         screen.linkView.layout(0, 0, 200, 40);
         screen.linkView.draw(new Canvas(Bitmap.createBitmap(200, 40, Bitmap.Config.ARGB_8888)));
         assertEquals(screen.linkView.getCurrentTextColor(), arrow.strokePaint.getColor());
+    }
+
+    @Test
+    public void previewDrawsACheckerboardInsideARoundedSquare() {
+        TransparencyPreviewFragment screen = new TransparencyPreviewFragment();
+        start().presentFragment(screen);
+        int size = DisplayUtils.dp(120);
+        screen.previewView.measure(size | 1 << 30, size | 1 << 30);
+        screen.previewView.layout(0, 0, size, size);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        screen.previewView.draw(new Canvas(bitmap));
+        int pad = DisplayUtils.dp(10), cell = DisplayUtils.dp(10);
+        int mid = pad + 2 * cell + cell / 2;
+        assertEquals(40, Color.alpha(bitmap.getPixel(mid, mid)));
+        assertEquals(0, Color.alpha(bitmap.getPixel(mid + cell, mid)));
+        assertEquals(0, Color.alpha(bitmap.getPixel(pad / 2, pad / 2)));
     }
 }
