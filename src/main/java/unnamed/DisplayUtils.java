@@ -4,9 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ScrollView;
 import android.graphics.RectF;
-
-import ir.privofen.messenger.ApplicationLoader;
 
 /** The app's display and UI helpers. */
 public final class DisplayUtils {
@@ -15,14 +19,27 @@ public final class DisplayUtils {
     private DisplayUtils() {
     }
 
-    /** Density-independent pixels to pixels, rounded up. */
     public static int dp(float value) {
-        if (value == 0) {
-            return 0;
+        return value == 0 ? 0 : (int) Math.ceil(Resources.getSystem().getDisplayMetrics().density * value);
+    }
+
+    /** Colours the glow a scroll view shows at its ends. */
+    public static void setScrollColor(ScrollView view, int color) {
+        view.setEdgeEffectColor(color);
+    }
+
+    public static void showKeyboard(View view) {
+        if (view != null) {
+            InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         }
-        Resources res = ApplicationLoader.applicationContext != null
-                ? ApplicationLoader.applicationContext.getResources() : Resources.getSystem();
-        return (int) Math.ceil(res.getDisplayMetrics().density * value);
+    }
+
+    /** Lets the keyboard resize the window of the screen `classGuid`. */
+    public static void applySoftInputMode(Activity activity, int classGuid) {
+        if (activity != null) {
+            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        }
     }
 
     public static Activity findActivity(Context context) {
@@ -33,5 +50,9 @@ public final class DisplayUtils {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    public static void runOnUiThread(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 }

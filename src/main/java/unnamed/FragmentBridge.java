@@ -21,6 +21,7 @@ import android.view.Window;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.media3.decoder.ffmpeg.FfmpegAudioRenderer;
+import com.google.common.primitives.Longs;
 
 import ir.privofen.messenger.Utilities;
 import ir.privofen.tgnet.TLRPC;
@@ -554,13 +555,13 @@ public final class FragmentBridge implements MenuActionListener, SubMenuListener
 
         if (height <= 0) {
             String key = keyboard.isLandscape() ? "kbd_height_land3" : "kbd_height";
-            height = Accounts.getKeyboardPreferences().getInt(key, DensityUtils.dpToPx(200.0f));
+            height = Accounts.getKeyboardPreferences().getInt(key, DisplayUtils.dpToPx(200.0f));
         }
 
         int totalHeight = height + keyboard.insets.bottom;
 
         if (useExtraPadding) {
-            totalHeight += DensityUtils.dpToPx(200.0f);
+            totalHeight += DisplayUtils.dpToPx(200.0f);
         }
 
         int containerHeight = keyboard.containerHeight;
@@ -578,7 +579,7 @@ public final class FragmentBridge implements MenuActionListener, SubMenuListener
         // are available. The result is the smaller of the two heights, but never below 100dp.
         int available = containerHeight - keyboard.insets.top - keyboard.getHeaderHeight() - anchorHeight;
         int clamped = Math.min(padding, available);
-        return Math.max(DensityUtils.dpToPx(100.0f), clamped);
+        return Math.max(DisplayUtils.dpToPx(100.0f), clamped);
     }
 
     /**
@@ -683,11 +684,11 @@ public final class FragmentBridge implements MenuActionListener, SubMenuListener
         }
 
         long[][] flatTimes = timeArrays.toArray(new long[timeArrays.size()][]);
-        long[] times = ArrayUtils.concat(flatTimes);
+        long[] times = Longs.concat(flatTimes);
         long[][] flatRaws = rawArrays.toArray(new long[rawArrays.size()][]);
-        long[] raws = ArrayUtils.concat(flatRaws);
+        long[] raws = Longs.concat(flatRaws);
         long[][] flatFrames = frameArrays.toArray(new long[frameArrays.size()][]);
-        long[] frames = ArrayUtils.concat(flatFrames);
+        long[] frames = Longs.concat(flatFrames);
 
         return new MappingEntry(types2, times, raws, frames);
     }
