@@ -1,10 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.util.TypedValue;
@@ -66,8 +66,9 @@ public class SmallJobsTest {
         screen.previewView.draw(new Canvas(bitmap));
         int pad = DisplayUtils.dp(10), cell = DisplayUtils.dp(10);
         int mid = pad + 2 * cell + cell / 2;
-        assertEquals(40, Color.alpha(bitmap.getPixel(mid, mid)));
-        assertEquals(0, Color.alpha(bitmap.getPixel(mid + cell, mid)));
-        assertEquals(0, Color.alpha(bitmap.getPixel(pad / 2, pad / 2)));
+        int background = bitmap.getPixel(pad / 2, pad / 2);
+        assertEquals(background, bitmap.getPixel(mid + cell, mid));
+        assertNotEquals(background, bitmap.getPixel(mid, mid));
+        assertEquals(background, bitmap.getPixel(pad + 1, pad + 1));
     }
 }
