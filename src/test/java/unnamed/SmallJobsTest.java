@@ -71,4 +71,16 @@ public class SmallJobsTest {
         assertNotEquals(background, bitmap.getPixel(mid, mid));
         assertEquals(background, bitmap.getPixel(pad + 1, pad + 1));
     }
+
+    @Test
+    public void proxyFieldsDrawTheirCursorWithCursorDrawable() {
+        ProxySettingsFragment screen = new ProxySettingsFragment();
+        start().presentFragment(screen);
+        CursorDrawable cursor = (CursorDrawable) screen.inputFields[0].getTextCursorDrawable();
+        assertEquals(DisplayUtils.dp(1.5f), cursor.getIntrinsicWidth());
+        assertEquals(DisplayUtils.dp(20), cursor.getIntrinsicHeight());
+        cursor.setBounds(0, 0, 2, 20);
+        cursor.draw(new Canvas(Bitmap.createBitmap(4, 20, Bitmap.Config.ARGB_8888)));
+        assertEquals(false, screen.inputFields[0].pendingDraw);
+    }
 }

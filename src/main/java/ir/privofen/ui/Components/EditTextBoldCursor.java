@@ -9,7 +9,11 @@ import android.widget.EditText;
 public class EditTextBoldCursor extends EditText {
     private final Paint linePaint = new Paint();
     private int cursorSize;
-    private float cursorWidth = 2.0f;
+    public float cursorWidth = 2.0f;
+    /** Read by the cursor drawable: its height is dp(lineHeight + 20); while drawBlocked it only marks pendingDraw. */
+    public int lineHeight;
+    public boolean drawBlocked;
+    public boolean pendingDraw;
     private int cursorColor;
     private int lineColor;
     private int lineActiveColor;
@@ -32,9 +36,8 @@ public class EditTextBoldCursor extends EditText {
     public void setCursorColor(int color) {
         cursorColor = color;
         if (android.os.Build.VERSION.SDK_INT >= 29) {
-            android.graphics.drawable.GradientDrawable cursor = new android.graphics.drawable.GradientDrawable();
-            cursor.setColor(color);
-            cursor.setSize((int) Math.ceil(cursorWidth * getResources().getDisplayMetrics().density), cursorSize);
+            unnamed.CursorDrawable cursor = new unnamed.CursorDrawable(this);
+            cursor.getPaint().setColor(color);
             setTextCursorDrawable(cursor);
         }
     }
