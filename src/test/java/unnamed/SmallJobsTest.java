@@ -14,6 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import ir.privofen.ui.LaunchActivity;
 
@@ -82,5 +85,21 @@ public class SmallJobsTest {
         cursor.setBounds(0, 0, 2, 20);
         cursor.draw(new Canvas(Bitmap.createBitmap(4, 20, Bitmap.Config.ARGB_8888)));
         assertEquals(false, screen.inputFields[0].pendingDraw);
+    }
+
+    @Test
+    public void counterAnimatesItsFieldsToTheNewCount() {
+        CounterFragment screen = new CounterFragment();
+        start().presentFragment(screen);
+        ShadowLooper.idleMainLooper();
+        CounterView counter = screen.counterView;
+        counter.setCount(3, true);
+        assertEquals(0f, counter.radius, 0);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(3, counter.count);
+        assertEquals(1f, counter.progress, 0);
+        assertEquals(1f, counter.scale, 0);
+        assertEquals(0f, counter.offset, 0);
+        assertEquals(DisplayUtils.dp(24) / 2f, counter.radius, 0);
     }
 }
