@@ -31,6 +31,10 @@ public final class Analytics {
         return getInstance(GLOBAL);
     }
 
+    public static Analytics getInstance() {
+        return getGlobalInstance();
+    }
+
     public void addObserver(NotificationObserver observer, int id) {
         ArrayList<NotificationObserver> list = observers.get(id);
         if (list == null) {
@@ -63,7 +67,15 @@ public final class Analytics {
         postEvent(id, args);
     }
 
-    /** Runs the task on the UI thread, after the notifications already posted. */
+    public void postNotificationName(int id, Object... args) {
+        postEvent(id, args);
+    }
+
+    public void post(int id, Object... args) {
+        postEvent(id, args);
+    }
+
+    /** Runs the task on the UI thread, after the events already posted there. */
     public void execute(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }
