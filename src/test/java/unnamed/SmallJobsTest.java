@@ -102,4 +102,19 @@ public class SmallJobsTest {
         assertEquals(0f, counter.offset, 0);
         assertEquals(DisplayUtils.dp(24) / 2f, counter.radius, 0);
     }
+
+    @Test
+    public void bubbleIconIsACircleWithATailAtTheBottomLeft() {
+        BubbleIconFragment screen = new BubbleIconFragment();
+        start().presentFragment(screen);
+        ShadowLooper.idleMainLooper();
+        BubbleIconView icon = screen.iconView;
+        Bitmap bitmap = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
+        icon.draw(new Canvas(bitmap));
+        int r = icon.getWidth() / 2;
+        assertEquals(r, icon.path.lastRadius);
+        assertEquals(icon.paint.getColor(), bitmap.getPixel(r, r));
+        assertEquals(icon.paint.getColor(), bitmap.getPixel(r / 8, 2 * r - r / 16));
+        assertEquals(0, bitmap.getPixel(2 * r - r / 8, 2 * r - r / 16));
+    }
 }
