@@ -117,4 +117,19 @@ public class SmallJobsTest {
         assertEquals(icon.paint.getColor(), bitmap.getPixel(r / 8, 2 * r - r / 16));
         assertEquals(0, bitmap.getPixel(2 * r - r / 8, 2 * r - r / 16));
     }
+
+    @Test
+    public void clickBlendsLabelAndIconToTheAccentAndBack() {
+        HighlightLabelFragment screen = new HighlightLabelFragment();
+        start().presentFragment(screen);
+        AccessibilityView label = screen.labelView;
+        label.performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(label.accentColor, label.getCurrentTextColor());
+        assertEquals(label.accentColor, label.iconColor);
+        label.performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(label.normalColor, label.getCurrentTextColor());
+        assertEquals(label.normalColor, label.iconColor);
+    }
 }
