@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.util.TypedValue;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -131,5 +132,19 @@ public class SmallJobsTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals(label.normalColor, label.getCurrentTextColor());
         assertEquals(label.normalColor, label.iconColor);
+    }
+
+    @Test
+    public void searchFieldShowsClearButtonThenPassesTheQuery() {
+        SearchFragment screen = new SearchFragment();
+        start().presentFragment(screen);
+        SearchField field = screen.searchField;
+        String[] seen = new String[1];
+        field.queryListener = query -> seen[0] = query + "/" + field.clearButton.getVisibility();
+        field.editText.requestFocus();
+        field.editText.setText("ab");
+        assertEquals("ab/" + View.VISIBLE, seen[0]);
+        field.clearButton.performClick();
+        assertEquals("/" + View.GONE, seen[0]);
     }
 }

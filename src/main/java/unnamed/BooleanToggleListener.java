@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanToggleListener {
+    void onToggled(boolean value);
+}

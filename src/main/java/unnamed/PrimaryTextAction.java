@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The first action DualTextWatcher runs after an edit. */
+public interface PrimaryTextAction {
+    void run();
+}
