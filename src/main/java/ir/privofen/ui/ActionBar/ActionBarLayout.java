@@ -14,7 +14,7 @@ import unnamed.DisplayUtils;
 import unnamed.ThemeDescription;
 
 /** The fragment stack: presents screens one above the other and closes them. */
-public class ActionBarLayout extends FrameLayout {
+public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout {
     public final List<BaseFragment> fragmentsStack = new ArrayList<>();
     private boolean paused = true;
     /** Set when the stack is shown over another window: screens then leave the status bar alone. */
@@ -76,6 +76,7 @@ public class ActionBarLayout extends FrameLayout {
             fragment.onResume();
         }
         fragment.onTransitionAnimationEnd(true, false);
+        fragment.onBecomeFullyVisible();
         if (previous != null) {
             setScreenVisibility(previous, GONE);
         }
@@ -106,6 +107,7 @@ public class ActionBarLayout extends FrameLayout {
             if (!paused) {
                 top.onResume();
             }
+            top.onBecomeFullyVisible();
         }
     }
 

@@ -1,0 +1,173 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.animation.LayoutTransition;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.ActionBar.ActionBar;
+import ir.privofen.ui.ActionBar.ActionBarLayout;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class OtherScreensTest {
+    private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+
+    @Test
+    public void chatsScreenLeavesTheStackOnceTheScreenItOpenedIsShown() {
+        ChatPeerHandler chats = new ChatPeerHandler(null);
+        activity.presentFragment(chats);
+        Bundle args = new Bundle();
+        args.putLong("user_id", 1000);
+        ActionBarLayout stack = chats.getParentLayout();
+        chats.openReplacing(args);
+        assertNull(chats.getParentLayout());
+        assertEquals(1, stack.fragmentsStack.size());
+        assertEquals(1000, stack.getLastFragment().getArguments().getLong("user_id"));
+    }
+
+    @Test
+    public void pageHostAttachesItsFragmentBelowTheBarAndReusesItsView() {
+        ChatPeerHandler chats = new ChatPeerHandler(new Bundle());
+        activity.presentFragment(chats);
+        FragmentHostLayout host = chats.pageHost;
+        assertTrue(host.fragment.embedded);
+        assertSame(host.fragment.fragmentView, host.getChildAt(0));
+        assertEquals(host.topPadding, host.fragment.contentView.getPaddingTop());
+        assertTrue(host.topPadding > 0);
+        ViewGroup parent = (ViewGroup) host.getParent();
+        parent.removeView(host);
+        parent.addView(host);
+        assertEquals(1, host.getChildCount());
+        assertSame(host.fragmentView, host.getChildAt(0));
+    }
+
+    @Test
+    public void chatOpensWithItsInputFocusedAndTheKeyboardShownAfter100Ms() {
+        ChatActivityTransition chat = new ChatActivityTransition(new Bundle());
+        activity.presentFragment(chat);
+        assertTrue(chat.chatActivityEnterView.messageEditText.isFocused());
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertFalse(shadowOf(imm).isSoftInputVisible());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        assertTrue(shadowOf(imm).isSoftInputVisible());
+    }
+
+    @Test
+    public void itemScreenRedrawsTheChatListOnlyWhileResumed() {
+        BaseChatContext chat = new BaseChatContext(null);
+        activity.presentFragment(chat);
+        ViewTreeObserver observer = activity.getWindow().getDecorView().getViewTreeObserver();
+        PreDrawCallback redraw = new PreDrawCallback(chat.transitionListener, (byte) 0);
+        activity.presentFragment(new PreDrawObserverView(7, "item", 1700000000, null, observer, redraw));
+        shadowOf(chat.chatListView).clearWasInvalidated();
+        observer.dispatchOnPreDraw();
+        assertTrue(shadowOf(chat.chatListView).wasInvalidated());
+        activity.onBackPressed();
+        shadowOf(chat.chatListView).clearWasInvalidated();
+        observer.dispatchOnPreDraw();
+        assertFalse(shadowOf(chat.chatListView).wasInvalidated());
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            text.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void membersScreenListsTheChatMembersTheServerNamesAndOpensAChatWithOne() {
+        GroupSettingsFragment members = new GroupSettingsFragment(null);
+        members.chatId = -3000;
+        activity.presentFragment(members);
+        ActionBarLayout stack = members.getParentLayout();
+        ActionBar bar = (ActionBar) stack.getChildAt(stack.getChildCount() - 1);
+        assertEquals("Members", bar.titleTextView.getText().toString());
+        Waits.until(() -> members.adapter.getChildCount() == 2);
+        assertEquals("Account|Forms Bot|", texts(members.adapter));
+        members.adapter.getChildAt(1).performClick();
+        assertEquals(2000, stack.getLastFragment().getArguments().getLong("user_id"));
+        activity.onBackPressed();
+        bar.backButton.performClick();
+        assertNull(members.getParentLayout());
+        GroupSettingsFragment again = new GroupSettingsFragment(null);
+        again.chatId = -3000;
+        activity.presentFragment(again);
+        assertEquals("Channel", again.chat.title);
+    }
+
+    @Test
+    public void userSheetNamesTheUsersOnceAndItsLinkOpensTheChat() {
+        AccountInstances controller = AccountInstances.getInstance(0);
+        controller.loadChannelParticipants(3000, null);
+        Waits.until(() -> controller.getUser(2000L) != null && PremiumManager.getInstance(0).getCurrentUser() != null);
+        TLRPC.User[] users = {controller.getUser(2000L)};
+        UserListSheet sheet = new UserListSheet(null, PremiumManager.getInstance(0).getCurrentUser(), users, 2000);
+        activity.presentFragment(sheet);
+        ViewGroup notice = (ViewGroup) ((ViewGroup) sheet.fragmentView).getChildAt(1);
+        assertEquals("Shared by Account|Open chat with Forms Bot|", texts(notice));
+        Spanned link = (Spanned) ((TextView) notice.getChildAt(1)).getText();
+        link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(notice);
+        assertEquals(2000, sheet.getParentLayout().getLastFragment().getArguments().getLong("user_id"));
+        activity.onBackPressed();
+        assertEquals(2, ((ViewGroup) sheet.fragmentView).getChildCount());
+    }
+
+    @Test
+    public void inputOutsideAChatHasAContextWithoutADialog() {
+        Waits.until(() -> PremiumManager.getInstance(0).getCurrentUser() != null);
+        ChatEnterView input = new ChatEnterView(activity, null);
+        ActivityContextProvider context = input.chatContext;
+        assertSame(activity, context.getParentActivity());
+        assertEquals(0, context.getDialogId());
+        assertFalse(context.isPopupEnabled() || context.isLightStatusBar());
+        assertEquals(1000, context.getCurrentUser().id);
+    }
+
+    @Test
+    public void chatListRedrawsEachFrameOnlyWhileItsLayoutAnimates() {
+        BaseChatContext chat = new BaseChatContext(null);
+        activity.presentFragment(chat);
+        ViewGroup layout = (ViewGroup) chat.fragmentView;
+        LayoutTransition transition = layout.getLayoutTransition();
+        chat.transitionListener.startTransition(transition, layout, chat.chatListView, LayoutTransition.CHANGING);
+        chat.transitionListener.startTransition(transition, layout, chat.chatListView, LayoutTransition.CHANGING);
+        chat.transitionListener.endTransition(transition, layout, chat.chatListView, LayoutTransition.CHANGING);
+        ViewTreeObserver observer = chat.chatListView.getViewTreeObserver();
+        shadowOf(chat.chatListView).clearWasInvalidated();
+        observer.dispatchOnPreDraw();
+        assertTrue(shadowOf(chat.chatListView).wasInvalidated());
+        chat.transitionListener.endTransition(transition, layout, chat.chatListView, LayoutTransition.CHANGING);
+        shadowOf(chat.chatListView).clearWasInvalidated();
+        observer.dispatchOnPreDraw();
+        assertFalse(shadowOf(chat.chatListView).wasInvalidated());
+    }
+}
