@@ -15,7 +15,7 @@ public final class EncoderAdapter implements Consumer2 {
     }
 
     @Override
-    public final void encode(Object obj, Object objectEncoderContext) throws IOException {
+    public final void accept(Object obj, Object objectEncoderContext) throws IOException {
         switch (this.kind) {
             case 0:
                 throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());

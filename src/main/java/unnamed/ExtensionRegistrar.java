@@ -4,7 +4,7 @@ public final class ExtensionRegistrar implements PairConsumer {
     public static final ExtensionRegistrar INSTANCE = new ExtensionRegistrar();
 
     @Override
-    public final void apply(Object registry, Object graph) {
+    public final void accept(Object registry, Object graph) {
         if (registry == null) {
             BindingTarget target = (BindingTarget) graph;
             throw null;

@@ -12,7 +12,7 @@ public final class IdentifiedLanguageEncoder implements ValueEncoder {
             MapUtils.unmodifiable(DependencyRegistry.mapOf(RegistryEntry.class, new TaggedEntry(1))));
 
     @Override
-    public final void encode(Object value, Object target) throws IOException {
+    public final void accept(Object value, Object target) throws IOException {
         // Any other value or target type throws ClassCastException.
         LanguageIdentification identifiedLanguage = (LanguageIdentification) value;
         BindingTarget bindingTarget = (BindingTarget) target;

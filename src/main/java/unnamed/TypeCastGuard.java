@@ -11,7 +11,7 @@ public final class TypeCastGuard implements um7 {
     }
 
     @Override
-    public final void check(Object value, Object context) {
+    public final void a(Object value, Object context) {
         if (value ==null) {
             EntryContext entryContext = (EntryContext) context;
             throw null;

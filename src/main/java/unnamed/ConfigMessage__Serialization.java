@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One ML Kit module's protobuf field annotation, renamed: its class keys a field's tag. */
+public @interface ConfigMessage__Serialization {
+}

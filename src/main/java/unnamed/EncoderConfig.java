@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Datatransport's TransportContext. */
+public interface EncoderConfig {
+}

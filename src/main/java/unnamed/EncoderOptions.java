@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Datatransport's Transformer. */
+public interface EncoderOptions {
+}

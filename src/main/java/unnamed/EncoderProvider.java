@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Datatransport's TransportFactory. */
+public interface EncoderProvider {
+}

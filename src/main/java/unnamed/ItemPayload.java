@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Firebase encoders' ObjectEncoderContext under one of its renamed names. */
+public interface ItemPayload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A CompositeKey's payload. */
+public interface KeyPayload {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Datatransport's Priority. */
+public enum PriorityKey {
+    DEFAULT, VERY_LOW, HIGHEST
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One of ComponentBundle's four parts. */
+public interface SecondaryComponent {
+}

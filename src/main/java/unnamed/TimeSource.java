@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Datatransport's Clock. */
+public interface TimeSource {
+    long getTime();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** One ML Kit module's protobuf field tag, renamed. */
+public final class TypeKey extends ProtoTag {
+    public TypeKey(int tag) {
+        super(tag);
+    }
+}
