@@ -113,4 +113,9 @@ public final class DependencyRegistry {
     public static EncodedField seal(Map properties) {
         return register(properties);
     }
+
+    /** ML Kit's MLTaskExecutor: runs a task on the background executor (kind 1 is the only one asked for). */
+    public static void schedule(int kind, Runnable task) {
+        ExecutorSupplier.background.execute(task);
+    }
 }

@@ -102,4 +102,16 @@ public class FirebaseCopyTest {
         assertTrue(new CompositeKey(1, one).equals(new CompositeKey(1, null)));
         assertFalse(new CompositeKey(1, one).equals(new CompositeKey(2, one)));
     }
+
+    @Test
+    public void languageIdentifierClientsAreCountedAndTheirCreationLogged() throws InterruptedException {
+        LanguageIdentifierClient client = OnDeviceLanguageIdentifier.create();
+        OnDeviceLanguageIdentifier.create();
+        assertEquals(2, client.clientOptions.instanceCounter.get());
+        IdentifierComponents components = (IdentifierComponents) ComponentContext.getInstance().get(IdentifierComponents.class);
+        for (int i = 0; i < 200 && components.logger.events.size() < 2; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(List.of("ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE UNKNOWN bundled", "ON_DEVICE_LANGUAGE_IDENTIFICATION_CREATE UNKNOWN bundled"), components.logger.events);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The details of an ML Kit log event being filled in. */
+public final class DetailsBuilder {
+    public String modelInfo;
+}
