@@ -1,18 +1,24 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.BaseFragment;
+import ir.privofen.ui.Components.ChatActivityEnterView;
 
 import java.util.ArrayList;
 
 /**
- * A chat: "chat_id" or "user_id" in its arguments. Archiving the chat moves it to the archive
- * folder and lists that folder.
+ * A chat: "chat_id" or "user_id" in its arguments, its input at the bottom. Archiving the chat
+ * moves it to the archive folder and lists that folder.
  */
 public class ChatFragment extends BaseFragment {
+    public ChatActivityEnterView chatActivityEnterView;
     public final long dialogId;
     public int accountId;
     public boolean loading;
@@ -38,5 +44,14 @@ public class ChatFragment extends BaseFragment {
         req.folder_peers.add(folderPeer);
         loading = true;
         ConnectionsManager.getInstance(accountId).sendRequest(req, new ToastResultCallback(this, AccountController.getInstance(accountId)));
+    }
+
+    @Override
+    public View createView(Context context) {
+        FrameLayout layout = new FrameLayout(context);
+        chatActivityEnterView = new ChatActivityEnterView(context);
+        layout.addView(chatActivityEnterView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        fragmentView = layout;
+        return layout;
     }
 }

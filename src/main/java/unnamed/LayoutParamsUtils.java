@@ -16,6 +16,14 @@ public final class LayoutParamsUtils {
         return new FrameLayout.LayoutParams(size(width), size(height));
     }
 
+    public static FrameLayout.LayoutParams createFrame(int width, int height, int gravity) {
+        return new FrameLayout.LayoutParams(size(width), size(height), gravity);
+    }
+
+    public static FrameLayout.LayoutParams create(float width, int height) {
+        return createFrame(width, height);
+    }
+
     public static FrameLayout.LayoutParams createFrameGravity(int width, float height, int gravity, float left, float top, float right, float bottom) {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size(width), size(height), gravity);
         params.setMargins(DisplayUtils.dp(left), DisplayUtils.dp(top), DisplayUtils.dp(right), DisplayUtils.dp(bottom));
