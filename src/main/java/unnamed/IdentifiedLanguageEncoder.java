@@ -6,7 +6,7 @@ public final class IdentifiedLanguageEncoder implements ValueEncoder {
     public static final IdentifiedLanguageEncoder INSTANCE = new IdentifiedLanguageEncoder();
 
     /**
-     * Single descriptor with tag 1. encode writes only the language under it.
+     * Single descriptor with tag 1. accept writes only the language under it.
      */
     public static final EncodedField LANGUAGE_DESCRIPTOR = new EncodedField("identifiedLanguage",
             MapUtils.unmodifiable(DependencyRegistry.mapOf(RegistryEntry.class, new TaggedEntry(1))));
