@@ -48,4 +48,14 @@ public final class TintUtils {
         view.setLineColors(ColorUtils2.getColor(resources, normalKey, false), ColorUtils2.getColor(resources, activeKey, false),
                 ColorUtils2.getColor(resources, errorKey, false));
     }
+
+    /**
+     * The colour for `key`, its alpha scaled by `alpha` (0 to 255, read as an unsigned byte) and by
+     * `factor`.
+     */
+    public static int resolveTint(int width, int key, byte alpha, float factor, AccountSession resources) {
+        int color = ColorUtils2.getColor(resources, key, false);
+        int a = Math.round((color >>> 24) * ((alpha & 0xff) / 255f) * factor);
+        return (Math.max(0, Math.min(255, a)) << 24) | (color & 0xffffff);
+    }
 }

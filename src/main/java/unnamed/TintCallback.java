@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a cached tint changes. */
+public interface TintCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a cached tint. */
+public interface TintListener {
+}
