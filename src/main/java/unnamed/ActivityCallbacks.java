@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Lifecycle contract for a client connection; onSuspended gets an integer cause.
  */
 public interface ActivityCallbacks {
-    void onFailure(ConnectionOutcome result, ApiClient api, boolean optional);
+    void onFailure(ConnectionResult result, ApiClient api, boolean optional);
 
     void onStart(Bundle state);
 

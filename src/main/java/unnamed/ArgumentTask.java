@@ -14,7 +14,7 @@ public final class ArgumentTask extends ContextTask {
     public final Object argument;
     public final Object target;
 
-    public ArgumentTask(ClientHolder clientHolder, ConnectionStage stage, ConnectionResult result) {
+    public ArgumentTask(ClientHolder clientHolder, ActivityCallbacks stage, ConnectionResult result) {
         super(stage);
         this.kind = 0;
         this.argument = result;

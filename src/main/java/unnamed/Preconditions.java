@@ -8,4 +8,18 @@ public abstract class Preconditions {
     public static Object[] copyToArray(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    public static Object checkNotNull(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    public static Object checkNotNull(Object reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
 }

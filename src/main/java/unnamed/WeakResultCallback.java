@@ -11,14 +11,14 @@ import java.lang.ref.WeakReference;
 public final class WeakResultCallback extends BaseResultCallback {
     public final WeakReference callbackRef;
 
-    public WeakResultCallback(ResultHost host) {
+    public WeakResultCallback(ClientConnection host) {
         super((byte)1);
         this.callbackRef = new WeakReference(host);
     }
 
     @Override
-    public void onResultReceived(ApiResult result) {
-        ResultHost host = (ResultHost)callbackRef.get();
+    public void onResultReceived(SignInResponse result) {
+        ClientConnection host = (ClientConnection)callbackRef.get();
         if (host != null) {
             ArgumentTask message = new ArgumentTask(this, host, host, result);
             Handler handler = host.client.handler;

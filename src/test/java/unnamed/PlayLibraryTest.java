@@ -3,8 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
+import android.os.Binder;
+import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -61,5 +67,50 @@ public class PlayLibraryTest {
         entry.update(0, 1, 255, 1f, null);
         assertFalse(entry.isExpired());
         assertEquals(ColorUtils2.resolveColor(1), entry.resolve());
+    }
+
+    @Test
+    public void signInAnswerReachesTheConnectingClient() {
+        ConnectionResult ok = new ConnectionResult(0, null);
+        Binder binder = new Binder();
+        ClientConnection connection = new ClientConnection(new ClientHolder());
+        new WeakResultCallback(connection).onResultReceived(new SignInResponse(ok, new ResolveResult(ok, binder, 1, 2)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(connection.connected && connection.finished);
+        assertSame(binder, connection.accountAccessor.asBinder());
+        assertEquals(2, connection.scopeId);
+
+        ConnectionResult denied = new ConnectionResult(4, null);
+        ClientConnection refused = new ClientConnection(new ClientHolder());
+        new WeakResultCallback(refused).onResultReceived(new SignInResponse(ok, new ResolveResult(denied, null, 0, 0)));
+        ClientConnection retried = new ClientConnection(new ClientHolder());
+        retried.retryAllowed = true;
+        new WeakResultCallback(retried).onResultReceived(new SignInResponse(denied, null));
+        ClientConnection gone = new ClientConnection(new ClientHolder());
+        gone.disconnect();
+        new WeakResultCallback(gone).onResultReceived(new SignInResponse(denied, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(denied, refused.failure);
+        assertTrue(retried.finished && retried.failure == null);
+        assertNull(gone.failure);
+    }
+
+    @Test
+    public void channelAdapterRejectsNullAndActiveCheckerAsksTheComponent() {
+        ChannelHost host = new ChannelHost() {};
+        ChannelListenerAdapter adapter = new ChannelListenerAdapter(host);
+        assertEquals(adapter, new ChannelListenerAdapter(host));
+        assertFalse(adapter.equals(new ChannelListenerAdapter(new ChannelHost() {})));
+        try {
+            adapter.onChannelOpened(null);
+            fail();
+        } catch (NullPointerException e) {
+            assertEquals("channel must not be null", e.getMessage());
+        }
+        ActiveChecker checker = new ActiveChecker();
+        checker.holder = new ComponentHolder();
+        assertFalse(checker.isActive());
+        checker.holder.component = () -> true;
+        assertTrue(checker.isActive());
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A data-layer channel between devices. */
+public interface Channel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The holder a channel listener adapter wraps. */
+public interface ChannelHost {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the component an ActiveChecker asks about. */
+public final class ComponentHolder {
+    public HeldComponent component;
+}

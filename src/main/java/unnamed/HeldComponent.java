@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A component that can be active. */
+public interface HeldComponent {
+    boolean isActive();
+}

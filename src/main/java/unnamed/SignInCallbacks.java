@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the sign-in service's answer. */
+public interface SignInCallbacks {
+    void onResultReceived(SignInResponse result);
+}
