@@ -12,6 +12,8 @@ import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 import android.view.View;
 
+import ir.privofen.messenger.R;
+
 /**
  * Vertical position picks the hue and horizontal position picks the shade. The fields saturation
  * and value hold the raw horizontal and vertical touch fractions, not HSV components.

@@ -10,11 +10,13 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ScrollView;
+import android.graphics.Rect;
 import android.graphics.RectF;
 
 /** The app's display and UI helpers. */
 public final class DisplayUtils {
     public static final RectF rectTmp = new RectF();
+    public static final Rect rectTmp2 = new Rect();
 
     private DisplayUtils() {
     }
@@ -50,6 +52,11 @@ public final class DisplayUtils {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** The value `t` of the way from `a` to `b`. */
+    public static float lerp(float a, float b, float t) {
+        return a + (b - a) * t;
     }
 
     public static void runOnUiThread(Runnable runnable) {

@@ -1,0 +1,45 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import ir.privofen.ui.ActionBar.BaseFragment;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ViewJobsTest {
+    private static <T extends BaseFragment> T present(T screen) {
+        Robolectric.buildActivity(LaunchActivity.class).setup().get().presentFragment(screen);
+        return screen;
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    @Test
+    public void pickerTakesHueFromHeightAndShadeFromWidth() {
+        ColorPickerHost screen = present(new ColorPickerHost(new Bundle()));
+        View picker = screen.pickerView;
+        // 14dp and 3dp padding at density 1 leave a 300 x 360 content area.
+        picker.layout(0, 0, 328, 366);
+        touch(picker, MotionEvent.ACTION_DOWN, 164, 123);
+        assertEquals(0xff00ff00, screen.selectedColor);
+        touch(picker, MotionEvent.ACTION_MOVE, 314, 123);
+        assertEquals(0xff000000, screen.selectedColor);
+        touch(picker, MotionEvent.ACTION_UP, 14, 3);
+        assertEquals(0xffffffff, screen.selectedColor);
+    }
+}
