@@ -39,6 +39,15 @@ public final class ColorUtils2 {
         return resources != null ? resources.getColor(key) : resolveColor(key);
     }
 
+    public static int getColor(int key, AccountSession resources) {
+        return getColor(resources, key, false);
+    }
+
+    /** `color` with its alpha multiplied by `factor`. */
+    public static int applyAlpha(float factor, int color) {
+        return ColorUtils.withAlpha(color, Math.round((color >>> 24) * factor));
+    }
+
     public static int resolveColor(int key) {
         return colors[key];
     }

@@ -11,12 +11,15 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ScrollView;
 import android.graphics.Rect;
+import android.graphics.Insets;
 import android.graphics.RectF;
+import android.view.WindowInsets;
 
 /** The app's display and UI helpers. */
 public final class DisplayUtils {
     public static final RectF rectTmp = new RectF();
     public static final Rect rectTmp2 = new Rect();
+    public static int statusBarHeight = systemDimension("status_bar_height");
 
     private DisplayUtils() {
     }
@@ -52,6 +55,17 @@ public final class DisplayUtils {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    private static int systemDimension(String name) {
+        int id = Resources.getSystem().getIdentifier(name, "dimen", "android");
+        return id == 0 ? 0 : Resources.getSystem().getDimensionPixelSize(id);
+    }
+
+    /** The system bars' insets in `insets`, or where they would be when hidden too. */
+    public static Insets getSystemBarInsets(InsetsSnapshot insets, boolean ignoringVisibility) {
+        int types = WindowInsets.Type.systemBars();
+        return ignoringVisibility ? insets.insets.getInsetsIgnoringVisibility(types) : insets.insets.getInsets(types);
     }
 
     /** The value `t` of the way from `a` to `b`. */

@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 
 public final class StatusBarShadowView extends View {
     public final int colorKey;
-    public final ColorProvider colorScheme;
+    public final AccountSession colorScheme;
     /**
      * The -1 sentinels make the first updateShades always compute the bounds.
      */
@@ -17,7 +17,7 @@ public final class StatusBarShadowView extends View {
     public final ShadeDrawable topShade = new ShadeDrawable(2);
     public final ShadeDrawable bottomShade = new ShadeDrawable(2);
 
-    public StatusBarShadowView(Context context, int colorKey, ColorProvider colorScheme) {
+    public StatusBarShadowView(Context context, int colorKey, AccountSession colorScheme) {
         super(context);
         this.colorScheme = colorScheme;
         this.colorKey = colorKey;

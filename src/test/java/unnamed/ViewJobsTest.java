@@ -1,7 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -41,5 +44,23 @@ public class ViewJobsTest {
         assertEquals(0xff000000, screen.selectedColor);
         touch(picker, MotionEvent.ACTION_UP, 14, 3);
         assertEquals(0xffffffff, screen.selectedColor);
+    }
+
+    private static Bitmap draw(View view, int width, int height) {
+        view.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    @Test
+    public void statusBarShadeIsHalfOpaqueBelowTheBarAndFadesOut() {
+        StatusBarShadowView shade = present(new StatusBarShadeFragment()).shadowView;
+        Bitmap bitmap = draw(shade, 300, 200);
+        int inset = shade.topShade.getBounds().bottom - 52;
+        assertEquals(inset, shade.bottomShade.getBounds().bottom);
+        assertEquals(128, bitmap.getPixel(10, inset + 5) >>> 24);
+        assertTrue((bitmap.getPixel(10, inset + 50) >>> 24) < 10);
+        assertEquals(0, bitmap.getPixel(10, inset + 60) >>> 24);
     }
 }

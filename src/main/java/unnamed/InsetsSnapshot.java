@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+/** A view's window insets as the app passes them around. */
+public final class InsetsSnapshot {
+    public static final InsetsSnapshot CONSUMED = new InsetsSnapshot(WindowInsets.CONSUMED);
+    public final WindowInsets insets;
+
+    public InsetsSnapshot(WindowInsets insets) {
+        this.insets = insets;
+    }
+}
