@@ -63,4 +63,12 @@ public class ViewJobsTest {
         assertTrue((bitmap.getPixel(10, inset + 50) >>> 24) < 10);
         assertEquals(0, bitmap.getPixel(10, inset + 60) >>> 24);
     }
+
+    @Test
+    public void avatarHasABadgeHoleAtItsLowerRight() {
+        Bitmap bitmap = draw(present(new AvatarCutoutFragment()).avatarView, 66, 66);
+        assertEquals(0xff2678b6, bitmap.getPixel(10, 10));
+        assertEquals(0, bitmap.getPixel(54, 53));
+        assertEquals(0xff2678b6, bitmap.getPixel(54, 38));
+    }
 }
