@@ -10,11 +10,14 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import ir.privofen.ui.ActionBar.BaseFragment;
 import ir.privofen.ui.LaunchActivity;
@@ -70,5 +73,21 @@ public class ViewJobsTest {
         assertEquals(0xff2678b6, bitmap.getPixel(10, 10));
         assertEquals(0, bitmap.getPixel(54, 53));
         assertEquals(0xff2678b6, bitmap.getPixel(54, 38));
+    }
+
+    @Test
+    public void popupShrinksWhilePressedUnlessTurnedOff() {
+        ScalingPopupLayout popup = present(new PopupMenuOwner()).popupLayout;
+        touch(popup, MotionEvent.ACTION_DOWN, 20, 10);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(0.95f, popup.scaleAnimator.getScale(0.05f), 1e-4f);
+        assertEquals(20f, popup.lastX, 0f);
+        touch(popup, MotionEvent.ACTION_UP, 20, 10);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(1f, popup.scaleAnimator.getScale(0.05f), 0f);
+        popup.animateOnDown = false;
+        touch(popup, MotionEvent.ACTION_DOWN, 20, 10);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(1f, popup.scaleAnimator.getScale(0.05f), 0f);
     }
 }
