@@ -7,7 +7,10 @@ import android.widget.FrameLayout;
 
 import ir.privofen.ui.ActionBar.BaseFragment;
 
-/** A screen with a 66dp avatar whose lower right corner is cut out for a badge (CircleCutoutView). */
+/**
+ * A screen with a round 66dp avatar (RoundOutlineProvider) whose lower right corner is cut out for
+ * a badge (CircleCutoutView).
+ */
 public class AvatarCutoutFragment extends BaseFragment {
     public CircleCutoutView avatarView;
 
@@ -17,6 +20,8 @@ public class AvatarCutoutFragment extends BaseFragment {
         avatarView = new CircleCutoutView(context);
         // Placeholder art: one solid colour.
         avatarView.setImageDrawable(new ColorDrawable(ColorUtils2.resolveColor(ColorUtils2.keyLinkText)));
+        avatarView.setOutlineProvider(new RoundOutlineProvider(33));
+        avatarView.setClipToOutline(true);
         frame.addView(avatarView, new FrameLayout.LayoutParams(DisplayUtils.dp(66), DisplayUtils.dp(66)));
         return fragmentView = frame;
     }

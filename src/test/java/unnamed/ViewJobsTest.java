@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Outline;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -68,8 +70,16 @@ public class ViewJobsTest {
     }
 
     @Test
-    public void avatarHasABadgeHoleAtItsLowerRight() {
-        Bitmap bitmap = draw(present(new AvatarCutoutFragment()).avatarView, 66, 66);
+    public void avatarIsRoundWithABadgeHoleAtItsLowerRight() {
+        View avatar = present(new AvatarCutoutFragment()).avatarView;
+        Bitmap bitmap = draw(avatar, 66, 66);
+        avatar.measure(View.MeasureSpec.makeMeasureSpec(66, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
+        Outline outline = new Outline();
+        avatar.getOutlineProvider().getOutline(avatar, outline);
+        Rect rect = new Rect();
+        assertTrue(outline.getRect(rect));
+        assertEquals(new Rect(0, 0, 66, 60), rect);
+        assertEquals(33f, outline.getRadius(), 0f);
         assertEquals(0xff2678b6, bitmap.getPixel(10, 10));
         assertEquals(0, bitmap.getPixel(54, 53));
         assertEquals(0xff2678b6, bitmap.getPixel(54, 38));
