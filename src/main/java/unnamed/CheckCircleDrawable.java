@@ -7,7 +7,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import ir.privofen.messenger.AppEnvironment;
+import ir.privofen.messenger.ApplicationLoader;
 
 /**
  * Mode 0 centers a supplied drawable at a fixed size. Mode 1 draws a ring and disk with a tinted
@@ -23,7 +23,7 @@ public final class CheckCircleDrawable extends Drawable {
         // Full opacity at start.
         this.mode = (byte) 1;
         this.alpha = 255;
-        this.icon = ResourceUtils.getDrawable(AppEnvironment.context, 2131232721);
+        this.icon = ResourceUtils.getDrawable(ApplicationLoader.applicationContext, 2131232721);
     }
 
     @Override
@@ -46,8 +46,8 @@ public final class CheckCircleDrawable extends Drawable {
                 }
                 // The outer circle is 1dp wider in radius than the inner one, which leaves a 1dp
                 // accent ring around the fill.
-                canvas.drawCircle(exactCenterX, exactCenterY, DisplayUtils.dp(7.6666665f), ColorUtils2.getFillPaint(ColorHelper.withAlpha(accentColor, this.alpha)));
-                canvas.drawCircle(exactCenterX, exactCenterY, DisplayUtils.dp(6.6666665f), ColorUtils2.getFillPaint(ColorHelper.withAlpha(fillColor, this.alpha)));
+                canvas.drawCircle(exactCenterX, exactCenterY, DisplayUtils.dp(7.6666665f), ColorUtils2.getFillPaint(ColorUtils.withAlpha(accentColor, this.alpha)));
+                canvas.drawCircle(exactCenterX, exactCenterY, DisplayUtils.dp(6.6666665f), ColorUtils2.getFillPaint(ColorUtils.withAlpha(fillColor, this.alpha)));
                 DrawableUtils.placeCentered(icon, exactCenterX, exactCenterY, 17);
                 // The icon is drawn rotated a quarter turn and at 80% scale.
                 canvas.translate(0.0f, DisplayUtils.dp(0.66f));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Paint;
+
 /** The app's theme: a colour for each key. */
 public final class ColorUtils2 {
     public static final int keyWindowBackground = 0;
@@ -37,6 +39,16 @@ public final class ColorUtils2 {
     /** The colour for `key`, from `resources` when given, else the app's theme. */
     public static int getColor(AccountSession resources, int key, boolean ignoreMissing) {
         return resources != null ? resources.getColor(key) : resolveColor(key);
+    }
+
+    public static final int KEY_FILL = keyFieldBackground;
+    public static final int KEY_ACCENT = keyRadioChecked;
+    private static final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    /** A shared fill paint of `color`. */
+    public static Paint getFillPaint(int color) {
+        fillPaint.setColor(color);
+        return fillPaint;
     }
 
     public static int getColor(int key, AccountSession resources) {

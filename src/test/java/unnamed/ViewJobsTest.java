@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -99,5 +100,18 @@ public class ViewJobsTest {
         touch(popup, MotionEvent.ACTION_DOWN, 20, 10);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals(1f, popup.scaleAnimator.getScale(0.05f), 0f);
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void checkBadgeIsAnAccentRingAroundTheFillAndTheMark() {
+        View badge = present(new AvatarCutoutFragment()).checkView;
+        // At density 3 the 28dp badge is 84 px: ring from 20 to 23 px off the centre, fill inside,
+        // and the 8dp mark at 0.8 scale within 9.6 px.
+        Bitmap bitmap = draw(badge, 84, 84);
+        assertEquals(0xff3a8fd8, bitmap.getPixel(42 + 21, 42));
+        assertEquals(0xffffffff, bitmap.getPixel(42 + 15, 42));
+        assertEquals(0xff3a8fd8, bitmap.getPixel(42, 42));
+        assertEquals(0, bitmap.getPixel(42 + 30, 42));
     }
 }
