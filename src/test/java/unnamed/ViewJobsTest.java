@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Outline;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.text.Layout;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -113,5 +116,25 @@ public class ViewJobsTest {
         assertEquals(0xffffffff, bitmap.getPixel(42 + 15, 42));
         assertEquals(0xff3a8fd8, bitmap.getPixel(42, 42));
         assertEquals(0, bitmap.getPixel(42 + 30, 42));
+    }
+
+    @Test
+    public void measuredTextWrapsAtSpacesAndHitTestsItsLines() {
+        Bundle args = new Bundle();
+        args.putString("text", "aaaa bbbb cccc");
+        MeasuredTextView view = present(new MeasuredTextFragment(args)).textView;
+        view.layout(0, 0, (int) LayoutPaints.textPaint.measureText("aaaa bb") - 1, 100);
+        Layout layout = view.getStaticTextLayout();
+        assertEquals(3, layout.getLineCount());
+        assertEquals(1, layout.getLineForOffset(5));
+        // Past the end of a wrapped line lands before its trailing space; on the last line, at the end.
+        assertEquals(4, layout.getOffsetForHorizontal(0, 1000));
+        assertEquals(14, layout.getOffsetForHorizontal(2, 1000));
+        assertEquals(0f, layout.getPrimaryHorizontal(5), 0f);
+        Path path = new Path();
+        layout.getSelectionPath(7, 2, path);
+        RectF bounds = new RectF();
+        path.computeBounds(bounds, true);
+        assertEquals(new RectF(0, 0, layout.getLineRight(0), layout.getLineTop(2)), bounds);
     }
 }
