@@ -11,9 +11,10 @@ import java.util.List;
 
 import unnamed.ColorUtils2;
 import unnamed.DisplayUtils;
+import unnamed.ThemeDescription;
 
 /** The fragment stack: presents screens one above the other and closes them. */
-public class ActionBarLayout extends FrameLayout {
+public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout {
     public final List<BaseFragment> fragmentsStack = new ArrayList<>();
     private boolean paused = true;
     /** Set when the stack is shown over another window: screens then leave the status bar alone. */
@@ -45,11 +46,17 @@ public class ActionBarLayout extends FrameLayout {
             if (view.getParent() instanceof ViewGroup) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
+            for (Object item : fragment.getThemeDescriptions()) {
+                ThemeDescription description = (ThemeDescription) item;
+                if (description.flags == ThemeDescription.FLAG_BACKGROUND && description.view != null) {
+                    description.view.setBackgroundColor(ColorUtils2.resolveColor(description.key));
+                }
+            }
             LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             if (!fragment.hasOwnBackground) {
                 view.setBackgroundColor(ColorUtils2.getColor(null, ColorUtils2.keyWindowBackground, false));
             }
-            ActionBar bar = fragment.useSimpleActionBar() ? fragment.simpleActionBar : null;
+            ActionBar bar = fragment.simpleActionBar;
             if (bar != null) {
                 params.topMargin = DisplayUtils.dp(56);
             }
@@ -69,6 +76,7 @@ public class ActionBarLayout extends FrameLayout {
             fragment.onResume();
         }
         fragment.onTransitionAnimationEnd(true, false);
+        fragment.onBecomeFullyVisible();
         if (previous != null) {
             setScreenVisibility(previous, GONE);
         }
@@ -99,6 +107,7 @@ public class ActionBarLayout extends FrameLayout {
             if (!paused) {
                 top.onResume();
             }
+            top.onBecomeFullyVisible();
         }
     }
 
