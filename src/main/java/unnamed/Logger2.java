@@ -11,6 +11,10 @@ public final class Logger2 {
         Log.e("privofen", "error", e);
     }
 
+    public static void logException(Throwable e) {
+        logError(e);
+    }
+
     /** Stands where the original casts to a class the app never creates: the cast always fails. */
     public static void fail() {
         throw new ClassCastException();

@@ -43,8 +43,8 @@ public class MessagesController {
         return PremiumManager.getInstance(currentAccount);
     }
 
-    public MessageStore getMessagesStorage() {
-        return MessageStore.getInstance(currentAccount);
+    public MediaStorage getMessagesStorage() {
+        return MediaStorage.getInstance(currentAccount);
     }
 
     public Analytics getNotificationCenter() {

@@ -354,7 +354,7 @@ public final class RequestCallback implements RequestDelegate {
                     int layer4 = chat.layer;
                     // keep the upper bits and store the current layer in the lower 16 bits
                     chat.layer = layer4 & ~0xFFFF | 0x97;
-                    MessageStore messagesStorage = secretChatHolder2.getMessagesStorage();
+                    MediaStorage messagesStorage = secretChatHolder2.getMessagesStorage();
                     // The updated chat is written on the storage queue, not on this thread.
                     messagesStorage.storageQueue.post(new unnamed.ChatUpdate(messagesStorage, chat, (byte) 2));
                 }

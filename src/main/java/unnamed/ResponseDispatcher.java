@@ -25,22 +25,22 @@ public final class ResponseDispatcher implements RequestDelegate {
         // drops the response object.
         switch (kind) {
             case 0:
-                DisplayUtils.post(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 2));
+                DisplayUtils.runOnUiThread(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 2));
                 return;
             case 1:
-                DisplayUtils.post(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 4));
+                DisplayUtils.runOnUiThread(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 4));
                 return;
             case 2:
-                DisplayUtils.post(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 1));
+                DisplayUtils.runOnUiThread(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 1));
                 return;
             case 3:
-                DisplayUtils.post(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 3));
+                DisplayUtils.runOnUiThread(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 3));
                 return;
             case 4:
-                DisplayUtils.post(new ErrorTask(responseOwner,tL_error,(byte) 21));
+                DisplayUtils.runOnUiThread(new ErrorTask(responseOwner,tL_error,(byte) 21));
                 return;
             default:
-                DisplayUtils.post(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 0));
+                DisplayUtils.runOnUiThread(new ResponseTask(responseOwner, tL_error, tLObject, (byte) 0));
                 return;
         }
     }

@@ -41,6 +41,7 @@ public final class LocalServer {
     private byte[] srpB;
     private long srpId;
     private long starsBalance;
+    private final List<TL_account.TL_businessChatLink> businessLinks = new ArrayList<>();
 
     private LocalServer(int account) {
         signedIn = account < 2;
@@ -245,6 +246,25 @@ public final class LocalServer {
                 update.folder_peers.add(peer);
             }
             return updates(update, null);
+        } else if (request instanceof TL_account.getBusinessChatLinks) {
+            TL_account.businessChatLinks res = new TL_account.businessChatLinks();
+            res.links.addAll(businessLinks);
+            res.users.add(self);
+            return res;
+        } else if (request instanceof TL_account.createBusinessChatLink) {
+            TL_account.TL_inputBusinessChatLink input = ((TL_account.createBusinessChatLink) request).link;
+            if (!self.premium) {
+                return error(403, "PREMIUM_ACCOUNT_REQUIRED");
+            }
+            if (input == null || input.message == null || input.message.isEmpty()) {
+                return error(400, "MESSAGE_EMPTY");
+            }
+            TL_account.TL_businessChatLink link = new TL_account.TL_businessChatLink();
+            link.link = "https://t.me/m/" + Long.toHexString(random.nextLong());
+            link.title = input.title;
+            link.message = input.message;
+            businessLinks.add(link);
+            return link;
         }
         return error(400, "INPUT_METHOD_INVALID");
     }

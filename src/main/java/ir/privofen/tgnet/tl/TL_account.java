@@ -37,4 +37,29 @@ public class TL_account {
         public ArrayList<TLRPC.User> users = new ArrayList<>();
         public String privacy_policy_url;
     }
+
+    public static class TL_businessChatLink extends TLObject {
+        public String link;
+        public String message;
+        public String title;
+        public int views;
+    }
+
+    public static class TL_inputBusinessChatLink extends TLObject {
+        public String message;
+        public String title;
+    }
+
+    public static class getBusinessChatLinks extends TLObject {
+    }
+
+    public static class createBusinessChatLink extends TLObject {
+        public TL_inputBusinessChatLink link;
+    }
+
+    public static class businessChatLinks extends TLObject {
+        public ArrayList<TL_businessChatLink> links = new ArrayList<>();
+        public ArrayList<TLRPC.Chat> chats = new ArrayList<>();
+        public ArrayList<TLRPC.User> users = new ArrayList<>();
+    }
 }

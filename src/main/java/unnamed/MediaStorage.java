@@ -1,0 +1,41 @@
+package unnamed;
+
+import ir.privofen.tgnet.ConnectionsManager;
+import ir.privofen.tgnet.TLRPC;
+
+import java.util.ArrayList;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The account's local store, written on its own queue. */
+public class MediaStorage {
+    private static final MediaStorage[] instances = new MediaStorage[ConnectionsManager.MAX_ACCOUNT_COUNT];
+
+    public final DispatchQueue storageQueue = new DispatchQueue("storageQueue");
+    public final ArrayList<TLRPC.Document> recentStickers = new ArrayList<>();
+    public final ConcurrentHashMap<Long, TLRPC.User> users = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Long, TLRPC.Chat> chats = new ConcurrentHashMap<>();
+
+    public static synchronized MediaStorage getInstance(int account) {
+        if (instances[account] == null) {
+            instances[account] = new MediaStorage();
+        }
+        return instances[account];
+    }
+
+    /** Saves the users and chats on the storage queue; either list may be null. */
+    public void putUsersAndChats(ArrayList<TLRPC.User> userList, ArrayList<TLRPC.Chat> chatList, boolean withTransaction, boolean useQueue) {
+        Runnable save = () -> {
+            if (userList != null) {
+                userList.forEach(user -> users.put(user.id, user));
+            }
+            if (chatList != null) {
+                chatList.forEach(chat -> chats.put(chat.id, chat));
+            }
+        };
+        if (useQueue) {
+            storageQueue.postRunnable(save);
+        } else {
+            save.run();
+        }
+    }
+}

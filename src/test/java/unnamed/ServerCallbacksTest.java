@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServerCallbacksTest {
+    private static LaunchActivity start() {
+        return Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    }
+
+    @Test
+    public void dispatcherFilesEachAnswerUnderItsKindsCode() {
+        LaunchActivity activity = start();
+        ResponseOwner owner = new ResponseOwner();
+        activity.presentFragment(owner);
+        TLRPC.TL_messages_getStickerSet req = new TLRPC.TL_messages_getStickerSet();
+        req.stickerset = new TLRPC.TL_inputStickerSetShortName();
+        req.stickerset.short_name = "Cats";
+        owner.send(req, (byte) 0);
+        Waits.until(() -> owner.answers.get(2) != null);
+        assertEquals(2, ((TLRPC.TL_messages_stickerSet) owner.answers.get(2)).documents.size());
+        // an unknown set: kind 4 passes the error alone, under code 21
+        req.stickerset.short_name = "Dogs";
+        owner.send(req, (byte) 4);
+        Waits.until(() -> owner.answers.get(21) != null);
+        assertEquals("STICKERSET_INVALID", ((TLRPC.TL_error) owner.answers.get(21)).text);
+    }
+
+    @Test
+    public void businessLinksLoadOnceAndAnUnpaidAccountCreatesNone() {
+        start();
+        LinksController links = LinksController.getInstance(1);
+        List<Object> events = new ArrayList<>();
+        Analytics.getInstance(1).addObserver((id, account, args) -> events.add(id), 126);
+        // not premium: PREMIUM_ACCOUNT_REQUIRED, and no link is added
+        links.createLink("Shop", "Hello");
+        links.load();
+        Waits.until(() -> links.finished);
+        assertTrue(links.links.isEmpty() && !links.loading);
+        assertEquals(List.of(126), events);
+    }
+}
