@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.Toast;
 
 import ir.privofen.messenger.ApplicationLoader;
 import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.ActionBar.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
@@ -64,6 +66,41 @@ public class AccountInstances {
     public void processUpdates(ArrayList<TLRPC.Update> updates, ArrayList<TLRPC.User> usersArr, ArrayList<TLRPC.Chat> chatsArr, boolean fromGetDifference, int date) {
         putUsers(usersArr, false);
         putChats(chatsArr, false);
+    }
+
+    /**
+     * Invites the users to the channel. On success the updates are applied and onDone runs on the UI
+     * thread; on an error that onError leaves to the controller, the fragment shows its text.
+     */
+    public void addMembers(TLRPC.Chat chat, BaseFragment fragment, ArrayList<TLRPC.User> list, int fwdCount, Runnable onDone, ErrorCallback onError, Runnable onFinally) {
+        TLRPC.TL_channels_inviteToChannel req = new TLRPC.TL_channels_inviteToChannel();
+        req.channel = new TLRPC.TL_inputChannel();
+        req.channel.channel_id = chat.id;
+        req.channel.access_hash = chat.access_hash;
+        for (TLRPC.User user : list) {
+            TLRPC.TL_inputUser input = new TLRPC.TL_inputUser();
+            input.user_id = user.id;
+            input.access_hash = user.access_hash;
+            req.users.add(input);
+        }
+        getConnectionsManager().sendRequest(req, (response, error) -> {
+            if (response instanceof TLRPC.Updates) {
+                TLRPC.Updates updates = (TLRPC.Updates) response;
+                processUpdates(updates.updates, updates.users, updates.chats, false, updates.date);
+            }
+            DisplayUtils.runOnUiThread(() -> {
+                if (error == null) {
+                    if (onDone != null) {
+                        onDone.run();
+                    }
+                } else if ((onError == null || onError.onError(error)) && fragment.getParentActivity() != null) {
+                    Toast.makeText(fragment.getParentActivity(), error.text, Toast.LENGTH_SHORT).show();
+                }
+                if (onFinally != null) {
+                    onFinally.run();
+                }
+            });
+        });
     }
 
     public boolean isPaymentAvailable() {

@@ -34,7 +34,7 @@ public final class ChatMembersListener implements UserSelectionListener {
                 fragment,
                 list,
                 accountId,
-                new ListenerCallback(this, (byte) 6),
+                new ListenerCallback2(this, (byte) 6),
                 new ErrorCallback((byte) 1),
                 null
         );

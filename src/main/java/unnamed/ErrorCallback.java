@@ -3,7 +3,10 @@ package unnamed;
 import ir.privofen.tgnet.TLObject;
 import ir.privofen.tgnet.TLRPC;
 
-/** Kind 9: gives a request's response to the first callback, or its error to the second. */
+/**
+ * Kind 9: gives a request's response to the first callback, or its error to the second. Kind 1:
+ * an error handler that lets the controller show the server's error.
+ */
 public final class ErrorCallback implements Runnable {
     public final TLRPC.TL_error error;
     public final ResultCallback2 first;
@@ -17,6 +20,15 @@ public final class ErrorCallback implements Runnable {
         this.response = response;
         this.second = second;
         this.kind = kind;
+    }
+
+    public ErrorCallback(byte kind) {
+        this(null, null, null, null, kind);
+    }
+
+    /** Whether the controller should show the error itself. */
+    public boolean onError(TLRPC.TL_error error) {
+        return kind == 1;
     }
 
     @Override

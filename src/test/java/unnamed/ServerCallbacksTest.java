@@ -11,8 +11,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import android.os.Bundle;
+
+import org.robolectric.shadows.ShadowToast;
+
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.LaunchActivity;
+import ir.privofen.ui.ProfileActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServerCallbacksTest {
@@ -50,5 +55,27 @@ public class ServerCallbacksTest {
         Waits.until(() -> links.finished);
         assertTrue(links.links.isEmpty() && !links.loading);
         assertEquals(List.of(126), events);
+    }
+
+    @Test
+    public void pickedUsersJoinTheChannelAndOnePickedUserOpensTheProfile() {
+        LaunchActivity activity = start();
+        Bundle args = new Bundle();
+        args.putLong("chat_id", 3000);
+        AccountFragment chatProfile = new AccountFragment(args);
+        chatProfile.currentAccount = 1;
+        activity.presentFragment(chatProfile);
+        Waits.until(() -> chatProfile.chat != null);
+        assertEquals(1, chatProfile.chat.participants_count);
+        TLRPC.User bot = new TLRPC.TL_user();
+        bot.id = 2000;
+        ArrayList<TLRPC.User> picked = new ArrayList<>(List.of(bot));
+        chatProfile.openMemberPicker().selectUsers(picked);
+        Waits.until(() -> chatProfile.chat.participants_count == 2);
+        // picked again: USER_ALREADY_PARTICIPANT, shown by the controller
+        chatProfile.openMemberPicker().selectUsers(picked);
+        Waits.until(() -> "USER_ALREADY_PARTICIPANT".equals(ShadowToast.getTextOfLatestToast()));
+        chatProfile.openMemberPicker().selectUser(bot);
+        assertEquals(2000, ((ProfileActivity) chatProfile.getParentLayout().getLastFragment()).userId);
     }
 }

@@ -28,6 +28,7 @@ public final class LocalServer {
     private final TLRPC.User bot = user(2000, "Forms Bot", true);
     private final Map<Long, TLRPC.Chat> channels = new HashMap<>();
     private final Set<Long> joined = new HashSet<>();
+    private final Map<Long, Set<Long>> members = new HashMap<>();
     private final Map<Long, Integer> folders = new HashMap<>();
     private final List<TLRPC.TL_channelAdminLogEvent> adminLog = new ArrayList<>();
     private final Set<String> pendingSuggestions = new HashSet<>(List.of("VALIDATE_PASSWORD"));
@@ -150,6 +151,35 @@ public final class LocalServer {
             action.new_value = chat.signatures;
             event.action = action;
             adminLog.add(0, event);
+            TLRPC.TL_updateChannel update = new TLRPC.TL_updateChannel();
+            update.channel_id = chat.id;
+            return updates(update, chat);
+        } else if (request instanceof TLRPC.TL_channels_getChannels) {
+            TLRPC.TL_messages_chats res = new TLRPC.TL_messages_chats();
+            for (TLRPC.InputChannel input : ((TLRPC.TL_channels_getChannels) request).id) {
+                TLRPC.Chat chat = channels.get(input.channel_id);
+                if (chat == null) {
+                    return error(400, "CHANNEL_INVALID");
+                }
+                res.chats.add(copy(chat));
+            }
+            return res;
+        } else if (request instanceof TLRPC.TL_channels_inviteToChannel) {
+            TLRPC.TL_channels_inviteToChannel req = (TLRPC.TL_channels_inviteToChannel) request;
+            TLRPC.Chat chat = req.channel == null ? null : channels.get(req.channel.channel_id);
+            if (chat == null || !joined.contains(chat.id)) {
+                return error(400, "CHANNEL_INVALID");
+            }
+            Set<Long> chatMembers = members.computeIfAbsent(chat.id, id -> new HashSet<>(List.of(self.id)));
+            for (TLRPC.InputUser user : req.users) {
+                if (user.user_id != bot.id) {
+                    return error(400, "USER_ID_INVALID");
+                }
+                if (chatMembers.contains(user.user_id)) {
+                    return error(400, "USER_ALREADY_PARTICIPANT");
+                }
+            }
+            req.users.forEach(user -> chatMembers.add(user.user_id));
             TLRPC.TL_updateChannel update = new TLRPC.TL_updateChannel();
             update.channel_id = chat.id;
             return updates(update, chat);
@@ -307,9 +337,10 @@ public final class LocalServer {
         return updates;
     }
 
-    private static TLRPC.Chat copy(TLRPC.Chat chat) {
+    private TLRPC.Chat copy(TLRPC.Chat chat) {
         TLRPC.Chat copy = channel(chat.id, chat.title);
         copy.signatures = chat.signatures;
+        copy.participants_count = members.getOrDefault(chat.id, Set.of(self.id)).size();
         return copy;
     }
 

@@ -41,6 +41,27 @@ public class TLRPC {
     public static class TL_inputChannel extends InputChannel {
     }
 
+    public static class InputUser extends TLObject {
+        public long user_id;
+        public long access_hash;
+    }
+
+    public static class TL_inputUser extends InputUser {
+    }
+
+    public static class TL_channels_inviteToChannel extends TLObject {
+        public InputChannel channel;
+        public ArrayList<InputUser> users = new ArrayList<>();
+    }
+
+    public static class TL_channels_getChannels extends TLObject {
+        public ArrayList<InputChannel> id = new ArrayList<>();
+    }
+
+    public static class TL_messages_chats extends TLObject {
+        public ArrayList<Chat> chats = new ArrayList<>();
+    }
+
     public static class User extends TLObject {
         public long id;
         public long access_hash;
@@ -57,6 +78,7 @@ public class TLRPC {
         public long access_hash;
         public String title;
         public boolean signatures;
+        public int participants_count;
     }
 
     public static class TL_channel extends Chat {
