@@ -78,4 +78,21 @@ public class ServerCallbacksTest {
         chatProfile.openMemberPicker().selectUser(bot);
         assertEquals(2000, ((ProfileActivity) chatProfile.getParentLayout().getLastFragment()).userId);
     }
+
+    @Test
+    public void collectiblesLoadByPagesAndASignedOutAccountKeepsTheError() {
+        start();
+        NftCollectionLoader loader = NftCollectionLoader.getInstance(0);
+        loader.refresh();
+        Waits.until(() -> loader.loaded);
+        assertEquals(20, loader.items.size());
+        loader.loadMore();
+        Waits.until(() -> loader.endReached);
+        assertEquals(25, loader.items.size());
+        NftCollectionLoader signedOut = NftCollectionLoader.getInstance(2);
+        signedOut.refresh();
+        Waits.until(() -> signedOut.errorText != null);
+        assertTrue(signedOut.items.isEmpty() && !signedOut.loading);
+        assertEquals("AUTH_KEY_UNREGISTERED", signedOut.errorText);
+    }
 }

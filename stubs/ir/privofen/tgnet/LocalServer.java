@@ -18,6 +18,7 @@ import java.util.Set;
 
 import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.tgnet.tl.TL_stars;
+import ir.privofen.tgnet.tl.TL_wallet;
 
 public final class LocalServer {
     private static final LocalServer[] instances = new LocalServer[ConnectionsManager.MAX_ACCOUNT_COUNT];
@@ -43,6 +44,7 @@ public final class LocalServer {
     private long srpId;
     private long starsBalance;
     private final List<TL_account.TL_businessChatLink> businessLinks = new ArrayList<>();
+    private final List<String> collectibles = new ArrayList<>();
 
     private LocalServer(int account) {
         signedIn = account < 2;
@@ -57,6 +59,9 @@ public final class LocalServer {
         invitePrices.put(3002L, 250L);
         stickerSets.put("GiftBoxes", List.of("gift1", "gift2", "gift3"));
         stickerSets.put("Cats", List.of("cat1", "cat2"));
+        for (int i = 1; i <= 25; i++) {
+            collectibles.add("Plush Pepe #" + i);
+        }
     }
 
     public static synchronized LocalServer getInstance(int account) {
@@ -276,6 +281,27 @@ public final class LocalServer {
                 update.folder_peers.add(peer);
             }
             return updates(update, null);
+        } else if (request instanceof TL_wallet.getNftItems) {
+            TL_wallet.getNftItems req = (TL_wallet.getNftItems) request;
+            int from;
+            try {
+                from = req.offset == null || req.offset.isEmpty() ? 0 : Integer.parseInt(req.offset);
+            } catch (NumberFormatException e) {
+                from = -1;
+            }
+            if (from < 0 || from > collectibles.size() || req.limit <= 0) {
+                return error(400, "OFFSET_INVALID");
+            }
+            TL_wallet.nftItems res = new TL_wallet.nftItems();
+            int to = Math.min(collectibles.size(), from + req.limit);
+            for (String name : collectibles.subList(from, to)) {
+                TL_wallet.nftItem item = new TL_wallet.nftItem();
+                item.name = name;
+                item.address = "0:" + hex(sha256(name.getBytes(StandardCharsets.UTF_8)));
+                res.items.add(item);
+            }
+            res.next_offset = to < collectibles.size() ? String.valueOf(to) : "";
+            return res;
         } else if (request instanceof TL_account.getBusinessChatLinks) {
             TL_account.businessChatLinks res = new TL_account.businessChatLinks();
             res.links.addAll(businessLinks);
@@ -359,6 +385,14 @@ public final class LocalServer {
         user.first_name = name;
         user.bot = bot;
         return user;
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder builder = new StringBuilder();
+        for (byte b : bytes) {
+            builder.append(String.format("%02x", b));
+        }
+        return builder.toString();
     }
 
     private static int now() {

@@ -1,0 +1,29 @@
+package ir.privofen.tgnet.tl;
+
+import java.util.ArrayList;
+
+import ir.privofen.tgnet.TLObject;
+
+/** The wallet requests and answers. */
+public class TL_wallet {
+    public static class nftItem extends TLObject {
+        public String address;
+        public String name;
+    }
+
+    public static class walletTransaction extends TLObject {
+        public boolean pending;
+        public boolean failed;
+        public nftItem nft;
+    }
+
+    public static class getNftItems extends TLObject {
+        public String offset = "";
+        public int limit;
+    }
+
+    public static class nftItems extends TLObject {
+        public ArrayList<nftItem> items = new ArrayList<>();
+        public String next_offset;
+    }
+}
