@@ -10,6 +10,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ScrollView;
@@ -74,6 +75,29 @@ public final class DisplayUtils {
     /** The value `t` of the way from `a` to `b`. */
     public static float lerp(float a, float b, float t) {
         return a + (b - a) * t;
+    }
+
+    public static void removeFromParent(View view) {
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    /** Brings a page back to its top before it is left. */
+    public static void resetPage(View page) {
+        page.scrollTo(0, 0);
+    }
+
+    public static void postDelayed(Runnable runnable, long delay) {
+        new Handler(Looper.getMainLooper()).postDelayed(runnable, delay);
+    }
+
+    /** Shakes the field and leaves its cursor at the end, to show its text was refused. */
+    public static void markInvalid(android.widget.EditText field) {
+        field.animate().cancel();
+        field.setTranslationX(dp(8));
+        field.animate().translationX(0).setDuration(200).start();
+        field.setSelection(field.length());
     }
 
     public static void runOnUiThread(Runnable runnable) {
