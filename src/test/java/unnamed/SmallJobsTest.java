@@ -1,18 +1,23 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.util.TypedValue;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import ir.privofen.ui.LaunchActivity;
 
@@ -52,5 +57,94 @@ public class SmallJobsTest {
         screen.linkView.layout(0, 0, 200, 40);
         screen.linkView.draw(new Canvas(Bitmap.createBitmap(200, 40, Bitmap.Config.ARGB_8888)));
         assertEquals(screen.linkView.getCurrentTextColor(), arrow.strokePaint.getColor());
+    }
+
+    @Test
+    public void previewDrawsACheckerboardInsideARoundedSquare() {
+        TransparencyPreviewFragment screen = new TransparencyPreviewFragment();
+        start().presentFragment(screen);
+        int size = DisplayUtils.dp(120);
+        screen.previewView.measure(size | 1 << 30, size | 1 << 30);
+        screen.previewView.layout(0, 0, size, size);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        screen.previewView.draw(new Canvas(bitmap));
+        int pad = DisplayUtils.dp(10), cell = DisplayUtils.dp(10);
+        int mid = pad + 2 * cell + cell / 2;
+        int background = bitmap.getPixel(pad / 2, pad / 2);
+        assertEquals(background, bitmap.getPixel(mid + cell, mid));
+        assertNotEquals(background, bitmap.getPixel(mid, mid));
+        assertEquals(background, bitmap.getPixel(pad + 1, pad + 1));
+    }
+
+    @Test
+    public void proxyFieldsDrawTheirCursorWithCursorDrawable() {
+        ProxySettingsFragment screen = new ProxySettingsFragment();
+        start().presentFragment(screen);
+        CursorDrawable cursor = (CursorDrawable) screen.inputFields[0].getTextCursorDrawable();
+        assertEquals(DisplayUtils.dp(1.5f), cursor.getIntrinsicWidth());
+        assertEquals(DisplayUtils.dp(20), cursor.getIntrinsicHeight());
+        cursor.setBounds(0, 0, 2, 20);
+        cursor.draw(new Canvas(Bitmap.createBitmap(4, 20, Bitmap.Config.ARGB_8888)));
+        assertEquals(false, screen.inputFields[0].pendingDraw);
+    }
+
+    @Test
+    public void counterAnimatesItsFieldsToTheNewCount() {
+        CounterFragment screen = new CounterFragment();
+        start().presentFragment(screen);
+        ShadowLooper.idleMainLooper();
+        CounterView counter = screen.counterView;
+        counter.setCount(3, true);
+        assertEquals(0f, counter.radius, 0);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(3, counter.count);
+        assertEquals(1f, counter.progress, 0);
+        assertEquals(1f, counter.scale, 0);
+        assertEquals(0f, counter.offset, 0);
+        assertEquals(DisplayUtils.dp(24) / 2f, counter.radius, 0);
+    }
+
+    @Test
+    public void bubbleIconIsACircleWithATailAtTheBottomLeft() {
+        BubbleIconFragment screen = new BubbleIconFragment();
+        start().presentFragment(screen);
+        ShadowLooper.idleMainLooper();
+        BubbleIconView icon = screen.iconView;
+        Bitmap bitmap = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
+        icon.draw(new Canvas(bitmap));
+        int r = icon.getWidth() / 2;
+        assertEquals(r, icon.path.lastRadius);
+        assertEquals(icon.paint.getColor(), bitmap.getPixel(r, r));
+        assertEquals(icon.paint.getColor(), bitmap.getPixel(r / 8, 2 * r - r / 16));
+        assertEquals(0, bitmap.getPixel(2 * r - r / 8, 2 * r - r / 16));
+    }
+
+    @Test
+    public void clickBlendsLabelAndIconToTheAccentAndBack() {
+        HighlightLabelFragment screen = new HighlightLabelFragment();
+        start().presentFragment(screen);
+        AccessibilityView label = screen.labelView;
+        label.performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(label.accentColor, label.getCurrentTextColor());
+        assertEquals(label.accentColor, label.iconColor);
+        label.performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(label.normalColor, label.getCurrentTextColor());
+        assertEquals(label.normalColor, label.iconColor);
+    }
+
+    @Test
+    public void searchFieldShowsClearButtonThenPassesTheQuery() {
+        SearchFragment screen = new SearchFragment();
+        start().presentFragment(screen);
+        SearchField field = screen.searchField;
+        String[] seen = new String[1];
+        field.queryListener = query -> seen[0] = query + "/" + field.clearButton.getVisibility();
+        field.editText.requestFocus();
+        field.editText.setText("ab");
+        assertEquals("ab/" + View.VISIBLE, seen[0]);
+        field.clearButton.performClick();
+        assertEquals("/" + View.GONE, seen[0]);
     }
 }
