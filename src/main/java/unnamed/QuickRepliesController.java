@@ -28,6 +28,15 @@ public final class QuickRepliesController {
         return null;
     }
 
+    public QuickReply findByName(String name) {
+        for (QuickReply reply : replies) {
+            if (name.equals(reply.name)) {
+                return reply;
+            }
+        }
+        return null;
+    }
+
     public void deleteReplies(List<Integer> ids) {
         replies.removeIf(reply -> ids.contains(reply.id));
     }

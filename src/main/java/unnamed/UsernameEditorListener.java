@@ -4,17 +4,19 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import ir.privofen.ui.Components.EditTextBoldCursor;
+
 public final class UsernameEditorListener implements TextView.OnEditorActionListener {
-   public final NameEditText editText;
+   public final EditTextBoldCursor editText;
    public final int accountId;
-   public final NamedEntry selectedItem;
+   public final QuickReply selectedItem;
    public final TextView statusView;
-   public final BooleanCallback resultCallback;
+   public final ResultCallback2 resultCallback;
    public final ResultCallback2 nameCallback;
    public final ActionEvent[] dialogs;
    public final View focusTarget;
 
-   public UsernameEditorListener(NameEditText editText, int accountId, NamedEntry selectedItem, TextView statusView, BooleanCallback resultCallback, ResultCallback2 nameCallback, ActionEvent[] dialogs, View focusTarget) {
+   public UsernameEditorListener(EditTextBoldCursor editText, int accountId, QuickReply selectedItem, TextView statusView, ResultCallback2 resultCallback, ResultCallback2 nameCallback, ActionEvent[] dialogs, View focusTarget) {
       this.editText = editText;
       this.accountId = accountId;
       this.selectedItem = selectedItem;
@@ -31,15 +33,15 @@ public final class UsernameEditorListener implements TextView.OnEditorActionList
     */
    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
       boolean handled;
-      NameRegistry registry;
+      QuickRepliesController registry;
       label42: {
          // 6 is EditorInfo.IME_ACTION_DONE
          if(actionId == 6) {
             String text = this.editText.getText().toString();
             // Accepts 1 to 32 characters; an empty or longer name only marks the field invalid.
             if(text.length() > 0 && text.length() <= 32) {
-               registry = NameRegistry.getInstance(this.accountId);
-               NamedEntry entry = this.selectedItem;
+               registry = QuickRepliesController.getInstance(this.accountId);
+               QuickReply entry = this.selectedItem;
                int selectedId;
                if(entry == null) {
                   selectedId = -1;
@@ -51,8 +53,8 @@ public final class UsernameEditorListener implements TextView.OnEditorActionList
                // A match with the selected entry's own id is not a clash, so keeping the same name
                // passes.
                if(entry != null && entry.id != selectedId) {
-                  ViewUtils.signalInvalidInput(this.editText);
-                  text = LocaleStrings.getString(2131752635, (Object[])null);
+                  DisplayUtils.markInvalid(this.editText);
+                  text = LocaleStrings.getString(2131752635, null);
                   this.statusView.setText(text);
                   // Reports TRUE after showing the clash message; the dialog stays open.
                   this.resultCallback.onResult(Boolean.TRUE);
@@ -67,8 +69,8 @@ public final class UsernameEditorListener implements TextView.OnEditorActionList
                }
 
                // Clears the shared reference only if it still points at this dialog.
-               if(dialogs[0] == NameDialogs.currentDialog) {
-                  NameDialogs.currentDialog = null;
+               if(dialogs[0] == BusinessRepliesFragment.currentDialog) {
+                  BusinessRepliesFragment.currentDialog = null;
                }
 
                View focusTarget = this.focusTarget;
@@ -78,7 +80,7 @@ public final class UsernameEditorListener implements TextView.OnEditorActionList
                break label42;
             }
 
-            ViewUtils.signalInvalidInput(this.editText);
+            DisplayUtils.markInvalid(this.editText);
             break label42;
          }
 

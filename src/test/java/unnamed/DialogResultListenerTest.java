@@ -7,8 +7,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,7 +108,14 @@ public class DialogResultListenerTest {
         ActionBar bar = open(fragment);
         fragment.selectedIds.add(1);
         item(bar, 1);
-        ((EditText) dialog().customView).setText("hello");
+        ViewGroup content = (ViewGroup) dialog().customView;
+        EditText field = (EditText) content.getChildAt(0);
+        field.setText("bye");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("This shortcut already exists.", ((TextView) content.getChildAt(1)).getText().toString());
+        assertEquals(View.VISIBLE, content.getChildAt(1).getVisibility());
+        assertEquals("hi", replies.get(0).name);
+        field.setText("hello");
         dialog().getWindow().getDecorView().findViewWithTag(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("hello", replies.get(0).name);
         assertTrue(fragment.selectedIds.isEmpty());
