@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotEquals;
 
 import android.graphics.Bitmap;
@@ -29,7 +31,7 @@ public class SmallJobsTest {
     }
 
     @Test
-    public void amountFieldKeepsTwoDecimals() {
+    public void amountFieldKeepsTwoDecimalsAndShowsDone() {
         Bundle args = new Bundle();
         args.putString("currency", "USD");
         AmountEditor editor = new AmountEditor(args);
@@ -38,8 +40,13 @@ public class SmallJobsTest {
         assertEquals("12.34", editor.amountField.getText().toString());
         assertEquals(1234, editor.amount.units);
         assertEquals("USD", editor.amount.currency);
+        assertEquals(View.VISIBLE, editor.doneButton.getVisibility());
+        assertTrue(editor.doneButton.isEnabled());
         editor.amountField.setText(".");
         assertEquals(0, editor.amount.units);
+        assertFalse(editor.doneButton.isEnabled());
+        editor.amountField.setText("");
+        assertEquals(View.GONE, editor.doneButton.getVisibility());
     }
 
     @Test
