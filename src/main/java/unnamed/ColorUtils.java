@@ -1,17 +1,23 @@
 package unnamed;
 
+import android.graphics.Color;
+
 /** Colour arithmetic. */
 public final class ColorUtils {
     private ColorUtils() {
     }
 
-    /** Mixes each ARGB channel: ratio 0 gives from, 1 gives to. */
+    /** `color` with its alpha replaced by `alpha` (0..255). */
+    public static int withAlpha(int color, int alpha) {
+        return (color & 0x00ffffff) | (alpha << 24);
+    }
+
+    /** The colour `ratio` of the way from `from` to `to`, each channel apart. */
     public static int blend(float ratio, int from, int to) {
         float inverse = 1.0f - ratio;
-        int a = Math.round((from >>> 24) * inverse + (to >>> 24) * ratio);
-        int r = Math.round(((from >> 16) & 0xff) * inverse + ((to >> 16) & 0xff) * ratio);
-        int g = Math.round(((from >> 8) & 0xff) * inverse + ((to >> 8) & 0xff) * ratio);
-        int b = Math.round((from & 0xff) * inverse + (to & 0xff) * ratio);
-        return a << 24 | r << 16 | g << 8 | b;
+        return Color.argb(Math.round(Color.alpha(from) * inverse + Color.alpha(to) * ratio),
+                Math.round(Color.red(from) * inverse + Color.red(to) * ratio),
+                Math.round(Color.green(from) * inverse + Color.green(to) * ratio),
+                Math.round(Color.blue(from) * inverse + Color.blue(to) * ratio));
     }
 }

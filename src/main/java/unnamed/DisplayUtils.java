@@ -10,14 +10,20 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ScrollView;
+import android.graphics.Rect;
+import android.graphics.Insets;
 import android.graphics.RectF;
+import android.view.WindowInsets;
 
 /** The app's display and UI helpers. */
 public final class DisplayUtils {
     public static final RectF rectTmp = new RectF();
+    public static final Rect rectTmp2 = new Rect();
+    public static int statusBarHeight = systemDimension("status_bar_height");
 
     private DisplayUtils() {
     }
@@ -53,6 +59,45 @@ public final class DisplayUtils {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    private static int systemDimension(String name) {
+        int id = Resources.getSystem().getIdentifier(name, "dimen", "android");
+        return id == 0 ? 0 : Resources.getSystem().getDimensionPixelSize(id);
+    }
+
+    /** The system bars' insets in `insets`, or where they would be when hidden too. */
+    public static Insets getSystemBarInsets(InsetsSnapshot insets, boolean ignoringVisibility) {
+        int types = WindowInsets.Type.systemBars();
+        return ignoringVisibility ? insets.insets.getInsetsIgnoringVisibility(types) : insets.insets.getInsets(types);
+    }
+
+    /** The value `t` of the way from `a` to `b`. */
+    public static float lerp(float a, float b, float t) {
+        return a + (b - a) * t;
+    }
+
+    public static void removeFromParent(View view) {
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+
+    /** Brings a page back to its top before it is left. */
+    public static void resetPage(View page) {
+        page.scrollTo(0, 0);
+    }
+
+    public static void postDelayed(Runnable runnable, long delay) {
+        new Handler(Looper.getMainLooper()).postDelayed(runnable, delay);
+    }
+
+    /** Shakes the field and leaves its cursor at the end, to show its text was refused. */
+    public static void markInvalid(android.widget.EditText field) {
+        field.animate().cancel();
+        field.setTranslationX(dp(8));
+        field.animate().translationX(0).setDuration(200).start();
+        field.setSelection(field.length());
     }
 
     public static void runOnUiThread(Runnable runnable) {
