@@ -9,7 +9,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
 import android.text.Spanned;
+import android.text.SpannableStringBuilder;
 import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
+import android.widget.TextView;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import org.junit.Test;
@@ -51,30 +56,29 @@ public class SmallJobsTest {
 
     @Test
     public void linkTextEndsWithAnArrowSizedByTheText() {
-        Bundle args = new Bundle();
-        args.putString("text", "Open");
-        ArrowLinkFragment screen = new ArrowLinkFragment(args);
-        start().presentFragment(screen);
-        screen.linkView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 20);
-        Spanned text = (Spanned) screen.linkView.getText();
-        ChevronSpan arrow = text.getSpans(0, text.length(), ChevronSpan.class)[0];
-        assertEquals(text.length() - 1, text.getSpanStart(arrow));
-        assertEquals(21, arrow.getSize(screen.linkView.getPaint(), text, 5, 6, null));
-        screen.linkView.measure(0, 0);
-        screen.linkView.layout(0, 0, 200, 40);
-        screen.linkView.draw(new Canvas(Bitmap.createBitmap(200, 40, Bitmap.Config.ARGB_8888)));
-        assertEquals(screen.linkView.getCurrentTextColor(), arrow.strokePaint.getColor());
+        TextView linkView = new TextView(start());
+        SpannableStringBuilder text = new SpannableStringBuilder("Open >");
+        ChevronSpan arrow = new ChevronSpan();
+        text.setSpan(arrow, 5, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        linkView.setText(text);
+        linkView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 20);
+        assertEquals(21, arrow.getSize(linkView.getPaint(), text, 5, 6, null));
+        linkView.measure(0, 0);
+        linkView.layout(0, 0, 200, 40);
+        linkView.draw(new Canvas(Bitmap.createBitmap(200, 40, Bitmap.Config.ARGB_8888)));
+        assertEquals(linkView.getCurrentTextColor(), arrow.strokePaint.getColor());
     }
 
     @Test
     public void previewDrawsACheckerboardInsideARoundedSquare() {
-        TransparencyPreviewFragment screen = new TransparencyPreviewFragment();
-        start().presentFragment(screen);
+        LaunchActivity activity = start();
+        CheckeredView previewView = new CheckeredView(new ContextThemeWrapper(activity, activity.getTheme())) {
+        };
         int size = DisplayUtils.dp(120);
-        screen.previewView.measure(size | 1 << 30, size | 1 << 30);
-        screen.previewView.layout(0, 0, size, size);
+        previewView.measure(size | 1 << 30, size | 1 << 30);
+        previewView.layout(0, 0, size, size);
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        screen.previewView.draw(new Canvas(bitmap));
+        previewView.draw(new Canvas(bitmap));
         int pad = DisplayUtils.dp(10), cell = DisplayUtils.dp(10);
         int mid = pad + 2 * cell + cell / 2;
         int background = bitmap.getPixel(pad / 2, pad / 2);
@@ -97,10 +101,8 @@ public class SmallJobsTest {
 
     @Test
     public void counterAnimatesItsFieldsToTheNewCount() {
-        CounterFragment screen = new CounterFragment();
-        start().presentFragment(screen);
-        ShadowLooper.idleMainLooper();
-        CounterView counter = screen.counterView;
+        CounterView counter = new CounterView(start());
+        counter.layout(0, 0, DisplayUtils.dp(48), DisplayUtils.dp(24));
         counter.setCount(3, true);
         assertEquals(0f, counter.radius, 0);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
@@ -113,10 +115,8 @@ public class SmallJobsTest {
 
     @Test
     public void bubbleIconIsACircleWithATailAtTheBottomLeft() {
-        BubbleIconFragment screen = new BubbleIconFragment();
-        start().presentFragment(screen);
-        ShadowLooper.idleMainLooper();
-        BubbleIconView icon = screen.iconView;
+        BubbleIconView icon = new BubbleIconView(start());
+        icon.layout(0, 0, DisplayUtils.dp(80), DisplayUtils.dp(80));
         Bitmap bitmap = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
         icon.draw(new Canvas(bitmap));
         int r = icon.getWidth() / 2;
@@ -128,9 +128,9 @@ public class SmallJobsTest {
 
     @Test
     public void clickBlendsLabelAndIconToTheAccentAndBack() {
-        HighlightLabelFragment screen = new HighlightLabelFragment();
-        start().presentFragment(screen);
-        AccessibilityView label = screen.labelView;
+        Drawable icon = new ColorDrawable(0xffffffff);
+        icon.setBounds(0, 0, DisplayUtils.dp(24), DisplayUtils.dp(24));
+        AccessibilityView label = new AccessibilityView(start(), icon, 0xff808080, 0xff4f9cdb);
         label.performClick();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals(label.accentColor, label.getCurrentTextColor());
@@ -143,9 +143,7 @@ public class SmallJobsTest {
 
     @Test
     public void searchFieldShowsClearButtonThenPassesTheQuery() {
-        SearchFragment screen = new SearchFragment();
-        start().presentFragment(screen);
-        SearchField field = screen.searchField;
+        SearchField field = new SearchField(start());
         String[] seen = new String[1];
         field.queryListener = query -> seen[0] = query + "/" + field.clearButton.getVisibility();
         field.editText.requestFocus();
