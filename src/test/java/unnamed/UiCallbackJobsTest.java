@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.JsPromptResult;
+import android.webkit.WebView;
 import android.widget.CheckedTextView;
 import android.view.View;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import ir.privofen.ui.Components.ChatActivityEnterView;
@@ -121,14 +123,12 @@ public class UiCallbackJobsTest {
 
     @Test
     public void webPagePromptIsAnsweredOnceFromTheDialog() {
-        Bundle args = new Bundle();
-        args.putString("url", "about:blank");
-        WebPageScreen screen = new WebPageScreen(args);
-        start().presentFragment(screen);
+        WebView page = new WebView(start());
+        page.setWebChromeClient(new PromptChromeClient(page.getContext()));
         String[] answer = new String[1];
         JsPromptResult result = new JsPromptResult(r -> answer[0] = ((JsPromptResult) r).getStringResult());
-        screen.webView.getWebChromeClient().onJsPrompt(screen.webView, "about:blank", "Name?", "Bob", result);
-        PopupDialog dialog = (PopupDialog) screen.getVisibleDialog();
+        page.getWebChromeClient().onJsPrompt(page, "about:blank", "Name?", "Bob", result);
+        PopupDialog dialog = (PopupDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.windowAdjusted);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertTrue(shadowOf(dialog.getContext().getSystemService(InputMethodManager.class)).isSoftInputVisible());
