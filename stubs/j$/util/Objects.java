@@ -5,4 +5,8 @@ public final class Objects {
     public static Object requireNonNull(Object obj) {
         return java.util.Objects.requireNonNull(obj);
     }
+
+    public static boolean equals(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
 }

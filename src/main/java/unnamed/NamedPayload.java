@@ -17,16 +17,16 @@ public abstract class NamedPayload implements PayloadSource {
      * handle null.
      */
     @Override
-    public final PayloadMetadata getInfo() {
+    public final PayloadMetadata getWrappedFormat() {
         return null;
     }
 
     @Override
-    public void prepare(PayloadSink sink) {
+    public void populate(PayloadSink sink) {
     }
 
     @Override
-    public final byte[] getBytes() {
+    public final byte[] getWrappedBytes() {
         return null;
     }
 }

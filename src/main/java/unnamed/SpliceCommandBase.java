@@ -4,7 +4,7 @@ package unnamed;
 public abstract class SpliceCommandBase implements PayloadSource {
 
   @Override
-  public final void populateMetadata(PayloadSink payloadSink) {
+  public final void populate(PayloadSink payloadSink) {
     // Do nothing.
   }
 

@@ -1,0 +1,72 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaCopyTest {
+    @Test
+    public void conditionVariableBlocksUntilSignalled() throws Exception {
+        ManualResetEvent event = new ManualResetEvent();
+        Thread waiter = new Thread(event::awaitSignalUninterruptibly);
+        waiter.start();
+        waiter.join(50);
+        assertTrue(waiter.isAlive());
+        assertTrue(event.signal());
+        assertFalse(event.signal());
+        waiter.join(5000);
+        assertFalse(waiter.isAlive());
+        event.reset();
+        assertFalse(event.awaitSignalTimeout(0));
+        new Thread(event::signal).start();
+        assertTrue(event.awaitSignalTimeout(60000));
+    }
+
+    @Test
+    public void sniffFailuresFollowTheMessage() {
+        assertEquals("none", new SniffFailureException("none", PermissionList.EMPTY).getMessage());
+        assertEquals("no extractor\nsniff failures: [mp4, flac]",
+                new SniffFailureException("no extractor", new PermissionList("mp4", "flac")).getMessage());
+    }
+
+    @Test
+    public void metadataEntriesCompareByValue() {
+        MotionPhotoMetadata a = new MotionPhotoMetadata(0, 100, 5, 100, 900);
+        assertEquals(a, new MotionPhotoMetadata(0, 100, 5, 100, 900));
+        assertEquals(a.hashCode(), new MotionPhotoMetadata(0, 100, 5, 100, 900).hashCode());
+        assertNotEquals(a, new MotionPhotoMetadata(0, 100, 5, 100, 901));
+        assertEquals(new ThumbnailMetadata(7), new ThumbnailMetadata(7));
+        assertNotEquals(new ThumbnailMetadata(7), new ThumbnailMetadata(8));
+        assertEquals("ThumbnailMetadata: presentationTimeUs=7", new ThumbnailMetadata(7).toString());
+    }
+
+    @Test
+    public void contentDataSourceReadsFromAnOffset() throws Exception {
+        File file = File.createTempFile("media", ".bin");
+        Files.write(file.toPath(), new byte[] {1, 2, 3, 4, 5, 6});
+        ContentUriDataSource source = new ContentUriDataSource(RuntimeEnvironment.getApplication());
+        assertEquals(3, source.open(new SourceSpec(Uri.fromFile(file), 2, 3)));
+        byte[] buffer = new byte[8];
+        assertEquals(3, source.read(buffer, 0, 8));
+        assertEquals(-1, source.read(buffer, 3, 8));
+        assertArrayEquals(new byte[] {3, 4, 5}, java.util.Arrays.copyOf(buffer, 3));
+        source.close();
+        try {
+            source.open(new SourceSpec(Uri.fromFile(file), 7, -1));
+            throw new AssertionError();
+        } catch (ContentSourceException e) {
+            assertEquals(2008, e.reason);
+        }
+    }
+}
