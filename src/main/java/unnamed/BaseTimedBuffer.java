@@ -9,7 +9,7 @@ public abstract class BaseTimedBuffer extends TimedSegment {
     public int[] values;
     public SegmentOutput source;
 
-    public BaseTimedBuffer(SegmentSource sourceFormat, SourceSpec sourceId, PayloadMetadata trackType, int windowIndex, Object mediaPeriodId, long startTimeUs, long endTimeUs, long rangeStart, long rangeEnd, long defaultStartPositionUs) {
+    public BaseTimedBuffer(StreamSource sourceFormat, SourceSpec sourceId, PayloadMetadata trackType, int windowIndex, Object mediaPeriodId, long startTimeUs, long endTimeUs, long rangeStart, long rangeEnd, long defaultStartPositionUs) {
         super(sourceFormat, sourceId, trackType, windowIndex, mediaPeriodId, startTimeUs, endTimeUs, defaultStartPositionUs, null);
         this.rangeStart = rangeStart;
         this.rangeEnd = rangeEnd;

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Media3's MediaChunk: a loadable chunk of media spanning startTimeUs to endTimeUs. */
 public abstract class TimedSegment {
-    public final SegmentSource dataSource;
+    public final StreamSource dataSource;
     public final SourceSpec dataSpec;
     public final PayloadMetadata trackFormat;
     public final int trackSelectionReason;
@@ -11,7 +11,7 @@ public abstract class TimedSegment {
     public final long endTimeUs;
     public final long chunkIndex;
 
-    public TimedSegment(SegmentSource dataSource, SourceSpec dataSpec, PayloadMetadata trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long chunkIndex, Object unused) {
+    public TimedSegment(StreamSource dataSource, SourceSpec dataSpec, PayloadMetadata trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long chunkIndex, Object unused) {
         this.dataSource = dataSource;
         this.dataSpec = dataSpec;
         this.trackFormat = trackFormat;

@@ -4,7 +4,7 @@ package unnamed;
  * Media3's BaseDataSource: tells the transfer's start, bytes and end to its listeners; here it
  * keeps the open spec and the bytes read since it opened.
  */
-public abstract class TransferDataSource implements SegmentSource {
+public abstract class TransferDataSource implements StreamSource {
     public final boolean isNetwork;
     public SourceSpec dataSpec;
     public long bytesRead;

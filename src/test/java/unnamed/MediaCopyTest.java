@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -68,5 +69,41 @@ public class MediaCopyTest {
         } catch (ContentSourceException e) {
             assertEquals(2008, e.reason);
         }
+    }
+
+    @Test
+    public void remoteUserKeysIgnoreAnUnknownPid() {
+        assertEquals(new PackageKey("a.b", -1, 10), new PackageKey("a.b", 5, 10));
+        assertEquals(new PackageKey("a.b", -1, 10).hashCode(), new PackageKey("a.b", 5, 10).hashCode());
+        assertNotEquals(new PackageKey("a.b", 4, 10), new PackageKey("a.b", 5, 10));
+        assertNotEquals(new PackageKey("a.b", 5, 11), new PackageKey("a.b", 5, 10));
+        try {
+            new PackageKey("", 1, 1);
+            throw new AssertionError();
+        } catch (IllegalArgumentException e) {
+            assertEquals("packageName should be nonempty", e.getMessage());
+        }
+    }
+
+    @Test
+    public void textStyleFillsOnlyUnsetFields() {
+        TextStyle parent = new TextStyle();
+        parent.bold = 1;
+        parent.italic = 1;
+        parent.hasColor = true;
+        parent.fontSize = 2;
+        parent.fontSizeValue = 1.5f;
+        parent.letterSpacing = 0;
+        parent.language = "fa";
+        TextStyle child = new TextStyle();
+        child.italic = 0;
+        child.inheritFrom(parent);
+        assertEquals(1, child.bold);
+        assertEquals(0, child.italic);
+        assertTrue(child.hasColor);
+        assertEquals(1.5f, child.fontSizeValue, 0);
+        assertEquals(0f, child.letterSpacing, 0);
+        assertEquals(-1, child.underline);
+        assertNull(child.language);
     }
 }

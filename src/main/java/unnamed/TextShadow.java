@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text style's shadow, as TextStyle names it. */
+public class TextShadow {
+}

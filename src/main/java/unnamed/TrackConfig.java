@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Named by StreamOptions only as the type of a field. */
+public class TrackConfig {
+}
