@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.session.MediaSession;
 import android.os.Bundle;
 import android.os.RemoteCallbackList;
+import android.support.v4.media.session.MediaSessionCompat$Token;
 
 import java.util.ArrayList;
 
@@ -12,25 +13,25 @@ import java.util.ArrayList;
  * see the latest reference set.
  */
 public class MediaSessionHolder {
-    public Callback callback;
-    public Controller controller;
+    public MediaSessionCallback callback;
+    public PackageKey controller;
     public final Bundle extras;
     public int shuffleMode;
     public byte repeatMode;
     public final Object lock = new Object();
     public final RemoteCallbackList callbacks = new RemoteCallbackList();
     public final MediaSession session;
-    public final SessionCallback sessionCallback;
-    public final SessionToken sessionToken;
+    public final ExtraSession sessionCallback;
+    public final MediaSessionCompat$Token sessionToken;
     public PlaybackState playbackState;
     public ArrayList queueItems;
     public Metadata metadata;
 
     public MediaSessionHolder(Context context, String name, Bundle bundle) {
         session = createMediaSession(context, name, bundle);
-        sessionCallback = new SessionCallback(this);
+        sessionCallback = new ExtraSession(this);
         // The token is built from the session, so the session must be created first.
-        sessionToken = new SessionToken(session.getSessionToken(), sessionCallback);
+        sessionToken = new MediaSessionCompat$Token(session.getSessionToken(), sessionCallback);
 
         extras = bundle;
         // 3 combines the media-button and transport-control flags (1 | 2).
@@ -45,23 +46,23 @@ public class MediaSessionHolder {
         return new MediaSession(context, name);
     }
 
-    public final Controller getController() {
-        Controller controller2;
+    public final PackageKey getController() {
+        PackageKey controller2;
         synchronized (this.lock) {
             controller2 = this.controller;
         }
         return controller2;
     }
 
-    public Callback getCallback() {
-        Callback callback2;
+    public MediaSessionCallback getCallback() {
+        MediaSessionCallback callback2;
         synchronized (this.lock) {
             callback2 = this.callback;
         }
         return callback2;
     }
 
-    public void setCallback(Callback callback2) {
+    public void setCallback(MediaSessionCallback callback2) {
         synchronized (this.lock) {
             this.callback = callback2;
         }

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Notification;
+import android.media.session.MediaSession;
 import android.net.Uri;
+import android.os.Bundle;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
@@ -105,5 +108,20 @@ public class MediaCopyTest {
         assertEquals(0f, child.letterSpacing, 0);
         assertEquals(-1, child.underline);
         assertNull(child.language);
+    }
+
+    @Test
+    public void sessionTokenStylesTheMediaNotification() {
+        MediaSessionHolder holder = new MediaSessionHolder(RuntimeEnvironment.getApplication(), "player", new Bundle());
+        assertEquals(holder.session.getSessionToken(), holder.sessionToken.token);
+        MediaNotificationStyle style = new MediaNotificationStyle();
+        style.compactViewIndices = new int[] {0, 2};
+        style.mediaSessionToken = holder.sessionToken;
+        Notification.Builder builder = new Notification.Builder(RuntimeEnvironment.getApplication(), "music")
+                .setSmallIcon(android.R.drawable.ic_media_play);
+        style.apply(new NotificationBuilderHolder(builder));
+        Notification notification = builder.build();
+        assertArrayEquals(new int[] {0, 2}, notification.extras.getIntArray(Notification.EXTRA_COMPACT_ACTIONS));
+        assertEquals(holder.sessionToken.token, notification.extras.getParcelable(Notification.EXTRA_MEDIA_SESSION, MediaSession.Token.class));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AndroidX's PlaybackStateCompat, as a media session holds it. */
+public class PlaybackState {
+}
