@@ -12,6 +12,7 @@ import android.media.session.MediaSession;
 import android.net.Uri;
 import android.os.Bundle;
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,5 +124,32 @@ public class MediaCopyTest {
         Notification notification = builder.build();
         assertArrayEquals(new int[] {0, 2}, notification.extras.getIntArray(Notification.EXTRA_COMPACT_ACTIONS));
         assertEquals(holder.sessionToken.token, notification.extras.getParcelable(Notification.EXTRA_MEDIA_SESSION, MediaSession.Token.class));
+    }
+
+    @Test
+    public void sampleStreamThrowsTheLoadErrorPastItsRetries() throws Exception {
+        StreamHost host = new StreamHost(1, 1);
+        SampleStream stream = host.selectTrack(0);
+        DecoderInputBuffer buffer = new DecoderInputBuffer();
+        assertFalse(stream.isReady());
+        assertEquals(-3, stream.readData(new FormatHolder(), buffer, 0));
+        ChunkInfo task = new ChunkInfo(3);
+        task.error = new IOException("timeout");
+        task.lastSample = 3;
+        host.errorHolder.chunk = task;
+        stream.maybeThrowError();
+        task.lastSample = 4;
+        try {
+            stream.maybeThrowError();
+            throw new AssertionError();
+        } catch (IOException e) {
+            assertEquals("timeout", e.getMessage());
+        }
+        host.loadingFinished = true;
+        assertTrue(stream.isReady());
+        assertEquals(-4, stream.readData(new FormatHolder(), buffer, 0));
+        assertEquals(4, buffer.flags);
+        host.pendingResetPositionUs = 0;
+        assertFalse(stream.isReady());
     }
 }
