@@ -1,5 +1,20 @@
 package unnamed;
 
-/** A task posted to sync a view once layout has settled. */
-public final class SyncTask {
+/** Deferred tasks; kind 4 shows the keyboard for a chat screen's input. */
+public final class SyncTask implements Runnable {
+    public final Object target;
+    public final byte kind;
+
+    public SyncTask(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        ChatFragment chat = (ChatFragment) target;
+        if (chat.chatActivityEnterView != null) {
+            DisplayUtils.showKeyboard(chat.chatActivityEnterView.messageEditText);
+        }
+    }
 }

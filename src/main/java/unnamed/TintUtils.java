@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,5 +47,15 @@ public final class TintUtils {
     public static void setFieldLineColors(EditTextBoldCursor view, int normalKey, int activeKey, int errorKey, AccountSession resources) {
         view.setLineColors(ColorUtils2.getColor(resources, normalKey, false), ColorUtils2.getColor(resources, activeKey, false),
                 ColorUtils2.getColor(resources, errorKey, false));
+    }
+
+    /**
+     * The colour for `key`, its alpha scaled by `alpha` (0 to 255, read as an unsigned byte) and by
+     * `factor`.
+     */
+    public static int resolveTint(int width, int key, byte alpha, float factor, AccountSession resources) {
+        int color = ColorUtils2.getColor(resources, key, false);
+        int a = Math.round((color >>> 24) * ((alpha & 0xff) / 255f) * factor);
+        return (Math.max(0, Math.min(255, a)) << 24) | (color & 0xffffff);
     }
 }

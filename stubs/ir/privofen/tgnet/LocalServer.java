@@ -18,6 +18,7 @@ import java.util.Set;
 
 import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.tgnet.tl.TL_stars;
+import ir.privofen.tgnet.tl.TL_wallet;
 
 public final class LocalServer {
     private static final LocalServer[] instances = new LocalServer[ConnectionsManager.MAX_ACCOUNT_COUNT];
@@ -28,6 +29,7 @@ public final class LocalServer {
     private final TLRPC.User bot = user(2000, "Forms Bot", true);
     private final Map<Long, TLRPC.Chat> channels = new HashMap<>();
     private final Set<Long> joined = new HashSet<>();
+    private final Map<Long, Set<Long>> members = new HashMap<>();
     private final Map<Long, Integer> folders = new HashMap<>();
     private final List<TLRPC.TL_channelAdminLogEvent> adminLog = new ArrayList<>();
     private final Set<String> pendingSuggestions = new HashSet<>(List.of("VALIDATE_PASSWORD"));
@@ -41,6 +43,9 @@ public final class LocalServer {
     private byte[] srpB;
     private long srpId;
     private long starsBalance;
+    private final Map<Long, List<TLRPC.User>> otherMembers = new HashMap<>();
+    private final List<TL_account.TL_businessChatLink> businessLinks = new ArrayList<>();
+    private final List<String> collectibles = new ArrayList<>();
 
     private LocalServer(int account) {
         signedIn = account < 2;
@@ -50,11 +55,15 @@ public final class LocalServer {
         channels.put(3001L, channel(3001, "Open Group"));
         channels.put(3002L, channel(3002, "Stars Club"));
         joined.add(3000L);
+        otherMembers.put(3000L, List.of(bot));
         invites.put("OpenGroupLink", 3001L);
         invites.put("StarsClubLink", 3002L);
         invitePrices.put(3002L, 250L);
         stickerSets.put("GiftBoxes", List.of("gift1", "gift2", "gift3"));
         stickerSets.put("Cats", List.of("cat1", "cat2"));
+        for (int i = 1; i <= 25; i++) {
+            collectibles.add("Plush Pepe #" + i);
+        }
     }
 
     public static synchronized LocalServer getInstance(int account) {
@@ -152,6 +161,35 @@ public final class LocalServer {
             TLRPC.TL_updateChannel update = new TLRPC.TL_updateChannel();
             update.channel_id = chat.id;
             return updates(update, chat);
+        } else if (request instanceof TLRPC.TL_channels_getChannels) {
+            TLRPC.TL_messages_chats res = new TLRPC.TL_messages_chats();
+            for (TLRPC.InputChannel input : ((TLRPC.TL_channels_getChannels) request).id) {
+                TLRPC.Chat chat = channels.get(input.channel_id);
+                if (chat == null) {
+                    return error(400, "CHANNEL_INVALID");
+                }
+                res.chats.add(copy(chat));
+            }
+            return res;
+        } else if (request instanceof TLRPC.TL_channels_inviteToChannel) {
+            TLRPC.TL_channels_inviteToChannel req = (TLRPC.TL_channels_inviteToChannel) request;
+            TLRPC.Chat chat = req.channel == null ? null : channels.get(req.channel.channel_id);
+            if (chat == null || !joined.contains(chat.id)) {
+                return error(400, "CHANNEL_INVALID");
+            }
+            Set<Long> chatMembers = members.computeIfAbsent(chat.id, id -> new HashSet<>(List.of(self.id)));
+            for (TLRPC.InputUser user : req.users) {
+                if (user.user_id != bot.id) {
+                    return error(400, "USER_ID_INVALID");
+                }
+                if (chatMembers.contains(user.user_id)) {
+                    return error(400, "USER_ALREADY_PARTICIPANT");
+                }
+            }
+            req.users.forEach(user -> chatMembers.add(user.user_id));
+            TLRPC.TL_updateChannel update = new TLRPC.TL_updateChannel();
+            update.channel_id = chat.id;
+            return updates(update, chat);
         } else if (request instanceof TLRPC.TL_channels_getAdminLog) {
             TLRPC.TL_channels_getAdminLog req = (TLRPC.TL_channels_getAdminLog) request;
             TLRPC.Chat chat = req.channel == null ? null : channels.get(req.channel.channel_id);
@@ -245,6 +283,72 @@ public final class LocalServer {
                 update.folder_peers.add(peer);
             }
             return updates(update, null);
+        } else if (request instanceof TLRPC.TL_users_getUsers) {
+            Vector users = new Vector();
+            for (TLRPC.InputUser id : ((TLRPC.TL_users_getUsers) request).id) {
+                if (id instanceof TLRPC.TL_inputUserSelf) {
+                    users.objects.add(self);
+                }
+            }
+            return users;
+        } else if (request instanceof TLRPC.TL_channels_getParticipants) {
+            TLRPC.TL_channels_getParticipants req = (TLRPC.TL_channels_getParticipants) request;
+            TLRPC.Chat chat = req.channel == null ? null : channels.get(req.channel.channel_id);
+            if (chat == null || !joined.contains(chat.id)) {
+                return error(400, "CHANNEL_PRIVATE");
+            }
+            List<TLRPC.User> members = new ArrayList<>(List.of(self));
+            members.addAll(otherMembers.getOrDefault(chat.id, List.of()));
+            TLRPC.TL_channels_channelParticipants res = new TLRPC.TL_channels_channelParticipants();
+            res.count = members.size();
+            for (TLRPC.User user : members.subList(Math.min(req.offset, members.size()), Math.min(req.offset + req.limit, members.size()))) {
+                TLRPC.TL_channelParticipant participant = new TLRPC.TL_channelParticipant();
+                participant.user_id = user.id;
+                res.participants.add(participant);
+                res.users.add(user);
+            }
+            res.chats.add(copy(chat));
+            return res;
+        } else if (request instanceof TL_wallet.getNftItems) {
+            TL_wallet.getNftItems req = (TL_wallet.getNftItems) request;
+            int from;
+            try {
+                from = req.offset == null || req.offset.isEmpty() ? 0 : Integer.parseInt(req.offset);
+            } catch (NumberFormatException e) {
+                from = -1;
+            }
+            if (from < 0 || from > collectibles.size() || req.limit <= 0) {
+                return error(400, "OFFSET_INVALID");
+            }
+            TL_wallet.nftItems res = new TL_wallet.nftItems();
+            int to = Math.min(collectibles.size(), from + req.limit);
+            for (String name : collectibles.subList(from, to)) {
+                TL_wallet.nftItem item = new TL_wallet.nftItem();
+                item.name = name;
+                item.address = "0:" + hex(sha256(name.getBytes(StandardCharsets.UTF_8)));
+                res.items.add(item);
+            }
+            res.next_offset = to < collectibles.size() ? String.valueOf(to) : "";
+            return res;
+        } else if (request instanceof TL_account.getBusinessChatLinks) {
+            TL_account.businessChatLinks res = new TL_account.businessChatLinks();
+            res.links.addAll(businessLinks);
+            res.users.add(self);
+            return res;
+        } else if (request instanceof TL_account.createBusinessChatLink) {
+            TL_account.TL_inputBusinessChatLink input = ((TL_account.createBusinessChatLink) request).link;
+            if (!self.premium) {
+                return error(403, "PREMIUM_ACCOUNT_REQUIRED");
+            }
+            if (input == null || input.message == null || input.message.isEmpty()) {
+                return error(400, "MESSAGE_EMPTY");
+            }
+            TL_account.TL_businessChatLink link = new TL_account.TL_businessChatLink();
+            link.link = "https://t.me/m/" + Long.toHexString(random.nextLong());
+            link.title = input.title;
+            link.message = input.message;
+            businessLinks.add(link);
+            return link;
         }
         return error(400, "INPUT_METHOD_INVALID");
     }
@@ -287,9 +391,10 @@ public final class LocalServer {
         return updates;
     }
 
-    private static TLRPC.Chat copy(TLRPC.Chat chat) {
+    private TLRPC.Chat copy(TLRPC.Chat chat) {
         TLRPC.Chat copy = channel(chat.id, chat.title);
         copy.signatures = chat.signatures;
+        copy.participants_count = members.getOrDefault(chat.id, Set.of(self.id)).size();
         return copy;
     }
 
@@ -308,6 +413,14 @@ public final class LocalServer {
         user.first_name = name;
         user.bot = bot;
         return user;
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder builder = new StringBuilder();
+        for (byte b : bytes) {
+            builder.append(String.format("%02x", b));
+        }
+        return builder.toString();
     }
 
     private static int now() {

@@ -72,10 +72,6 @@ public abstract class BaseFragment {
         }
     }
 
-    public ActionBar getActionBar() {
-        return simpleActionBar;
-    }
-
     public boolean useSimpleActionBar() {
         return false;
     }
@@ -170,5 +166,17 @@ public abstract class BaseFragment {
         if (parentLayout != null) {
             parentLayout.removeFragmentFromStack(this);
         }
+    }
+
+    // Members the screens of "other screens and fragments" call.
+    public void setParentLayout(unnamed.ParentLayout layout) {
+        setParentLayout((ActionBarLayout) layout);
+    }
+
+    public void onBecomeFullyVisible() {
+    }
+
+    public unnamed.PaddedListView getListViewForSimpleGlass() {
+        return null;
     }
 }

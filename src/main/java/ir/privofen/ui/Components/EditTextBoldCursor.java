@@ -9,13 +9,16 @@ import android.widget.EditText;
 public class EditTextBoldCursor extends EditText {
     private final Paint linePaint = new Paint();
     private int cursorSize;
-    private float cursorWidth = 2.0f;
+    public float cursorWidth = 2.0f;
+    /** Read by the cursor drawable: its height is dp(lineHeight + 20); while drawBlocked it only marks pendingDraw. */
+    public int lineHeight;
+    public boolean drawBlocked;
+    public boolean pendingDraw;
     private int cursorColor;
     private int lineColor;
     private int lineActiveColor;
     private int lineErrorColor;
     private boolean transformHintToHeader;
-    private boolean error;
 
     public EditTextBoldCursor(Context context) {
         super(context);
@@ -32,9 +35,8 @@ public class EditTextBoldCursor extends EditText {
     public void setCursorColor(int color) {
         cursorColor = color;
         if (android.os.Build.VERSION.SDK_INT >= 29) {
-            android.graphics.drawable.GradientDrawable cursor = new android.graphics.drawable.GradientDrawable();
-            cursor.setColor(color);
-            cursor.setSize((int) Math.ceil(cursorWidth * getResources().getDisplayMetrics().density), cursorSize);
+            unnamed.CursorDrawable cursor = new unnamed.CursorDrawable(this);
+            cursor.getPaint().setColor(color);
             setTextCursorDrawable(cursor);
         }
     }
@@ -43,11 +45,6 @@ public class EditTextBoldCursor extends EditText {
         lineColor = normal;
         lineActiveColor = active;
         lineErrorColor = error;
-        invalidate();
-    }
-
-    public void setErrorLine(boolean value) {
-        error = value;
         invalidate();
     }
 
@@ -63,7 +60,7 @@ public class EditTextBoldCursor extends EditText {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (lineColor != 0) {
-            linePaint.setColor(error ? lineErrorColor : isFocused() ? lineActiveColor : lineColor);
+            linePaint.setColor(isFocused() ? lineActiveColor : lineColor);
             float height = isFocused() ? 2 : 1;
             float bottom = getHeight() + getScrollY();
             canvas.drawRect(getScrollX(), bottom - height * getResources().getDisplayMetrics().density, getScrollX() + getWidth(), bottom, linePaint);

@@ -1,0 +1,134 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.os.Bundle;
+import android.view.ActionMode;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.webkit.JsPromptResult;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLooper;
+
+import ir.privofen.ui.Components.ChatActivityEnterView;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class UiCallbackJobsTest {
+    private static LaunchActivity start() {
+        return Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    }
+
+    @Test
+    public void chatInputPopupsLeaveTheInput() {
+        Bundle args = new Bundle();
+        args.putLong("user_id", 5);
+        ChatFragment chat = new ChatFragment(args);
+        LaunchActivity activity = start();
+        activity.presentFragment(chat);
+        ChatActivityEnterView input = chat.chatActivityEnterView;
+        PopupWindowHelper first = new PopupWindowHelper(activity);
+        PopupWindowHelper second = new PopupWindowHelper(activity);
+        input.showPopup(first);
+        input.showPopup(second);
+        ShadowLooper.idleMainLooper();
+        assertNull(first.getParent());
+        assertSame(input, second.getParent());
+        input.hidePopup();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertNull(second.getParent());
+        assertNull(input.currentPopup);
+        assertEquals(1, input.getChildCount());
+    }
+
+    @Test
+    public void pagerTabsSwitchPagesFromTheTop() {
+        Bundle args = new Bundle();
+        args.putStringArrayList("pages", new ArrayList<>(Arrays.asList("Gifts", "Stories")));
+        PagerScreen screen = new PagerScreen(args);
+        start().presentFragment(screen);
+        View first = screen.pagedView.getViewPages()[0];
+        first.scrollTo(0, 40);
+        screen.tabs[1].performClick();
+        assertEquals(1, screen.pagedView.getCurrentPosition());
+        assertEquals(0, first.getScrollY());
+        assertEquals(View.GONE, first.getVisibility());
+        screen.tabs[0].performClick();
+        assertEquals(0, screen.pagedView.getCurrentPosition());
+    }
+
+    @Test
+    public void codeScreenChecksEditsAndTakesPastedDigits() {
+        Bundle args = new Bundle();
+        args.putInt("length", 4);
+        args.putString("code", "12a");
+        CodeScreen screen = new CodeScreen(args);
+        LaunchActivity activity = start();
+        activity.presentFragment(screen);
+        assertEquals("", screen.errorView.getText().toString());
+        screen.codeField.setText("12a4");
+        assertEquals("Invalid code", screen.errorView.getText().toString());
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        ActionMode.Callback menu = screen.codeField.getCustomSelectionActionModeCallback();
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "-12"));
+        assertTrue(menu.onActionItemClicked(null, new RoboMenuItem(android.R.id.paste)));
+        assertEquals("12a4", screen.codeField.getText().toString());
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "567890"));
+        menu.onActionItemClicked(null, new RoboMenuItem(android.R.id.paste));
+        assertEquals("5678", screen.codeField.getText().toString());
+        assertEquals("", screen.errorView.getText().toString());
+    }
+
+    @Test
+    public void formFieldsKeepTheirValuesAndFieldSixChecksTheForm() {
+        Bundle args = new Bundle();
+        args.putStringArrayList("fields", new ArrayList<>(Arrays.asList("a", "b", "c", "d", "e", "f", "g")));
+        args.putInt("primary", 2);
+        FormScreen screen = new FormScreen(args);
+        start().presentFragment(screen);
+        screen.inputFields[1].setText("Ann");
+        screen.inputFields[4].setText("Main St");
+        assertEquals("Ann", screen.primaryValues.get("b"));
+        assertEquals("Main St", screen.otherValues.get("e"));
+        assertFalse(screen.inputFields[0].isActivated());
+        screen.inputFields[6].setText("x");
+        assertTrue(screen.inputFields[0].isActivated());
+        assertFalse(screen.inputFields[1].isActivated());
+    }
+
+    @Test
+    public void webPagePromptIsAnsweredOnceFromTheDialog() {
+        Bundle args = new Bundle();
+        args.putString("url", "about:blank");
+        WebPageScreen screen = new WebPageScreen(args);
+        start().presentFragment(screen);
+        String[] answer = new String[1];
+        JsPromptResult result = new JsPromptResult(r -> answer[0] = ((JsPromptResult) r).getStringResult());
+        screen.webView.getWebChromeClient().onJsPrompt(screen.webView, "about:blank", "Name?", "Bob", result);
+        PopupDialog dialog = (PopupDialog) screen.getVisibleDialog();
+        assertTrue(dialog.windowAdjusted);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(shadowOf(dialog.getContext().getSystemService(InputMethodManager.class)).isSoftInputVisible());
+        dialog.editText.setText("Ann");
+        dialog.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("Ann", answer[0]);
+        assertFalse(dialog.isShowing());
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Outline;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.text.Layout;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import ir.privofen.ui.ActionBar.BaseFragment;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ViewJobsTest {
+    private static <T extends BaseFragment> T present(T screen) {
+        Robolectric.buildActivity(LaunchActivity.class).setup().get().presentFragment(screen);
+        return screen;
+    }
+
+    private static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    @Test
+    public void pickerTakesHueFromHeightAndShadeFromWidth() {
+        ColorPickerHost screen = present(new ColorPickerHost(new Bundle()));
+        View picker = screen.pickerView;
+        // 14dp and 3dp padding at density 1 leave a 300 x 360 content area.
+        picker.layout(0, 0, 328, 366);
+        touch(picker, MotionEvent.ACTION_DOWN, 164, 123);
+        assertEquals(0xff00ff00, screen.selectedColor);
+        touch(picker, MotionEvent.ACTION_MOVE, 314, 123);
+        assertEquals(0xff000000, screen.selectedColor);
+        touch(picker, MotionEvent.ACTION_UP, 14, 3);
+        assertEquals(0xffffffff, screen.selectedColor);
+    }
+
+    private static Bitmap draw(View view, int width, int height) {
+        view.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    @Test
+    public void statusBarShadeIsHalfOpaqueBelowTheBarAndFadesOut() {
+        StatusBarShadowView shade = present(new StatusBarShadeFragment()).shadowView;
+        Bitmap bitmap = draw(shade, 300, 200);
+        int inset = shade.topShade.getBounds().bottom - 52;
+        assertEquals(inset, shade.bottomShade.getBounds().bottom);
+        assertEquals(128, bitmap.getPixel(10, inset + 5) >>> 24);
+        assertTrue((bitmap.getPixel(10, inset + 50) >>> 24) < 10);
+        assertEquals(0, bitmap.getPixel(10, inset + 60) >>> 24);
+    }
+
+    @Test
+    public void avatarIsRoundWithABadgeHoleAtItsLowerRight() {
+        View avatar = present(new AvatarCutoutFragment()).avatarView;
+        Bitmap bitmap = draw(avatar, 66, 66);
+        avatar.measure(View.MeasureSpec.makeMeasureSpec(66, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
+        Outline outline = new Outline();
+        avatar.getOutlineProvider().getOutline(avatar, outline);
+        Rect rect = new Rect();
+        assertTrue(outline.getRect(rect));
+        assertEquals(new Rect(0, 0, 66, 60), rect);
+        assertEquals(33f, outline.getRadius(), 0f);
+        assertEquals(0xff2678b6, bitmap.getPixel(10, 10));
+        assertEquals(0, bitmap.getPixel(54, 53));
+        assertEquals(0xff2678b6, bitmap.getPixel(54, 38));
+    }
+
+    @Test
+    public void popupShrinksWhilePressedUnlessTurnedOff() {
+        ScalingPopupLayout popup = present(new PopupMenuOwner()).popupLayout;
+        touch(popup, MotionEvent.ACTION_DOWN, 20, 10);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(0.95f, popup.scaleAnimator.getScale(0.05f), 1e-4f);
+        assertEquals(20f, popup.lastX, 0f);
+        touch(popup, MotionEvent.ACTION_UP, 20, 10);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(1f, popup.scaleAnimator.getScale(0.05f), 0f);
+        popup.animateOnDown = false;
+        touch(popup, MotionEvent.ACTION_DOWN, 20, 10);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(1f, popup.scaleAnimator.getScale(0.05f), 0f);
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void checkBadgeIsAnAccentRingAroundTheFillAndTheMark() {
+        View badge = present(new AvatarCutoutFragment()).checkView;
+        // At density 3 the 28dp badge is 84 px: ring from 20 to 23 px off the centre, fill inside,
+        // and the 8dp mark at 0.8 scale within 9.6 px.
+        Bitmap bitmap = draw(badge, 84, 84);
+        assertEquals(0xff3a8fd8, bitmap.getPixel(42 + 21, 42));
+        assertEquals(0xffffffff, bitmap.getPixel(42 + 15, 42));
+        assertEquals(0xff3a8fd8, bitmap.getPixel(42, 42));
+        assertEquals(0, bitmap.getPixel(42 + 30, 42));
+    }
+
+    @Test
+    public void measuredTextWrapsAtSpacesAndHitTestsItsLines() {
+        Bundle args = new Bundle();
+        args.putString("text", "aaaa bbbb cccc");
+        MeasuredTextView view = present(new MeasuredTextFragment(args)).textView;
+        view.layout(0, 0, (int) LayoutPaints.textPaint.measureText("aaaa bb") - 1, 100);
+        Layout layout = view.getStaticTextLayout();
+        assertEquals(3, layout.getLineCount());
+        assertEquals(1, layout.getLineForOffset(5));
+        // Past the end of a wrapped line lands before its trailing space; on the last line, at the end.
+        assertEquals(4, layout.getOffsetForHorizontal(0, 1000));
+        assertEquals(14, layout.getOffsetForHorizontal(2, 1000));
+        assertEquals(0f, layout.getPrimaryHorizontal(5), 0f);
+        Path path = new Path();
+        layout.getSelectionPath(7, 2, path);
+        RectF bounds = new RectF();
+        path.computeBounds(bounds, true);
+        assertEquals(new RectF(0, 0, layout.getLineRight(0), layout.getLineTop(2)), bounds);
+    }
+}
