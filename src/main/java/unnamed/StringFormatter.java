@@ -11,4 +11,9 @@ public final class StringFormatter {
     public static void translateCentered(float size, float divisor, float centerY, float left, Canvas canvas) {
         canvas.translate(left, centerY - size / divisor);
     }
+
+    /** `prefix` followed by `value`. */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
 }

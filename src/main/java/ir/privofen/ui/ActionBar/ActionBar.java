@@ -12,7 +12,10 @@ import unnamed.AccountSession;
 import unnamed.ActionBarMenuOnItemClick;
 import unnamed.ColorUtils2;
 import unnamed.DisplayUtils;
+import unnamed.ListPopupMenu;
+import unnamed.MenuButtonHost;
 import unnamed.MenuItemView;
+import unnamed.PopupMenuItem;
 
 /** A screen's top bar: back button (item -1), title and text menu items. */
 public class ActionBar extends FrameLayout {
@@ -75,6 +78,26 @@ public class ActionBar extends FrameLayout {
         item.setTextColor(textColor != null ? textColor : ColorUtils2.getColor(resourcesProvider, ColorUtils2.keyActionBarTitle, false));
         item.setOnClickListener(v -> onItemClick(id));
         menu.addView(item, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        return item;
+    }
+
+    /** The overflow button, added with the first overflow item; it lists those items in a popup. */
+    public MenuButtonHost overflow;
+
+    public PopupMenuItem addOverflowItem(int id, CharSequence text) {
+        if (overflow == null) {
+            ListPopupMenu items = new ListPopupMenu(getContext());
+            items.itemClick = new ActionBarMenuOnItemClick() {
+                @Override
+                public void onItemClick(int itemId) {
+                    ActionBar.this.onItemClick(itemId);
+                }
+            };
+            overflow = new MenuButtonHost(getContext(), items, menu);
+            menu.addView(overflow.overflowButton, new LinearLayout.LayoutParams(DisplayUtils.dp(48), LayoutParams.MATCH_PARENT));
+        }
+        PopupMenuItem item = new PopupMenuItem(0, id, text, 0);
+        overflow.menu.items.add(item);
         return item;
     }
 

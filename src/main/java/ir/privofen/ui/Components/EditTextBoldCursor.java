@@ -3,7 +3,10 @@ package ir.privofen.ui.Components;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.view.ActionMode;
 import android.widget.EditText;
+
+import unnamed.ActionModeCallbackWrapper;
 
 /** A text field with a thicker cursor in its own colour and a line under it. */
 public class EditTextBoldCursor extends EditText {
@@ -62,5 +65,19 @@ public class EditTextBoldCursor extends EditText {
             float bottom = getHeight() + getScrollY();
             canvas.drawRect(getScrollX(), bottom - height * getResources().getDisplayMetrics().density, getScrollX() + getWidth(), bottom, linePaint);
         }
+    }
+
+    /** The field's running action mode; its callback is wrapped so the mode is forgotten when it ends. */
+    public ActionMode actionMode;
+
+    @Override
+    public ActionMode startActionMode(ActionMode.Callback callback, int type) {
+        actionMode = super.startActionMode(new ActionModeCallbackWrapper(this, callback), type);
+        return actionMode;
+    }
+
+    /** Redraws the field once its mode's views are gone. */
+    public void clearActionModeViews() {
+        invalidate();
     }
 }

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+/**
+ * A window's AppCompat delegate, the parts its runnables use: the action-mode bar shown in a popup
+ * at the top (faded in once the window is laid out), and panel menus rebuilt when invalidated
+ * (bit 1 the options panel 0, bit 4096 the action bar's panel 108).
+ */
+public final class PopupHost {
+    public final Context context;
+    public final PopupWindow popupWindow;
+    public final View anchorView;
+    public View animationTarget;
+    public boolean animateIn;
+    public ddc animator;
+    public int flags;
+    public boolean shown;
+    public PanelState[] panels = {new PanelState(0), new PanelState(108)};
+
+    public PopupHost(Context context, View actionModeView) {
+        this.context = context;
+        anchorView = actionModeView;
+        popupWindow = new PopupWindow(actionModeView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    /** Shows the action-mode bar once the window's views are ready to carry it. */
+    public void showActionModePopup(View window) {
+        animationTarget = window;
+        animateIn = true;
+        window.post(new PopupShowRunnable(this, (byte) 1));
+    }
+
+    public void invalidatePanelMenu(int featureId) {
+        flags |= 1 << featureId;
+        if (!shown && animationTarget != null) {
+            animationTarget.postOnAnimation(new PopupShowRunnable(this, (byte) 0));
+            shown = true;
+        }
+    }
+
+    /** Drops the panel's menu items, so the next show builds them again. */
+    public void clearState(int featureId) {
+        for (PanelState panel : panels) {
+            if (panel.featureId == featureId && panel.menu != null) {
+                panel.menu.items.clear();
+                panel.refreshMenuContent = true;
+            }
+        }
+    }
+}

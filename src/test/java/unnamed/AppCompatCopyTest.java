@@ -1,0 +1,121 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.MatrixCursor;
+import android.os.Looper;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import ir.privofen.ui.ActionBar.ActionBar;
+import ir.privofen.ui.Components.EditTextBoldCursor;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppCompatCopyTest {
+    private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+
+    @Test
+    public void overflowPopupListsTheMenuItems() {
+        ActionBar bar = new ActionBar(activity);
+        activity.addContentView(bar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
+        int[] clicked = {0};
+        bar.setActionBarMenuOnItemClick(new ActionBarMenuOnItemClick() {
+            @Override
+            public void onItemClick(int id) {
+                clicked[0] = id;
+            }
+        });
+        bar.addOverflowItem(1, "Share");
+        bar.addOverflowItem(2, "Hidden").flags = 8;
+        bar.addOverflowItem(3, "Delete");
+        bar.overflow.overflowButton.performClick();
+        ListPopup popup = bar.overflow.overflowPopup.popup.list;
+        ListView list = popup.listView;
+        assertTrue(popup.window.isShowing());
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("Delete", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
+        list.performItemClick(null, 1, 1);
+        assertEquals(3, clicked[0]);
+        assertNull(bar.overflow.overflowPopup);
+    }
+
+    @Test
+    public void searchSuggestionFillsTheQuery() {
+        SearchView search = new SearchView(activity);
+        MatrixCursor rows = new MatrixCursor(new String[] {"_id", "suggest_text_1", "suggest_intent_query"});
+        rows.addRow(new Object[] {1, "Paris", "paris france"});
+        rows.addRow(new Object[] {2, "Rome", null});
+        search.suggestionsAdapter.changeCursor(rows);
+        assertEquals("Rome", ((TextView) search.suggestionsAdapter.getView(1, null, search).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals(2, search.suggestionsAdapter.getItemId(1));
+        search.queryField.getOnItemSelectedListener().onItemSelected(null, null, 0, 0);
+        assertEquals("paris france", search.queryField.getText().toString());
+        search.queryField.getOnItemSelectedListener().onItemSelected(null, null, 1, 1);
+        assertEquals("Rome", search.queryField.getText().toString());
+        search.suggestionsAdapter.changeCursor(null);
+        assertTrue(rows.isClosed());
+        assertEquals(0, search.suggestionsAdapter.getCount());
+    }
+
+    @Test
+    public void textFieldActionModeEndsThroughTheWrapper() {
+        EditTextBoldCursor field = new EditTextBoldCursor(activity);
+        activity.addContentView(field, new ViewGroup.LayoutParams(200, 50));
+        int[] destroyed = {0};
+        ActionMode.Callback callback = new ActionMode.Callback() {
+            public boolean onCreateActionMode(ActionMode mode, Menu menu) {
+                return true;
+            }
+
+            public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
+                return true;
+            }
+
+            public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+                return false;
+            }
+
+            public void onDestroyActionMode(ActionMode mode) {
+                destroyed[0]++;
+            }
+        };
+        ActionMode mode = field.startActionMode(callback, ActionMode.TYPE_FLOATING);
+        mode.finish();
+        assertEquals(1, destroyed[0]);
+        assertNull(field.actionMode);
+    }
+
+    @Test
+    public void actionModePopupShowsAndFadesIn() {
+        TextView bar = new TextView(activity);
+        PopupHost host = new PopupHost(activity, bar);
+        host.showActionModePopup(activity.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(host.popupWindow.isShowing());
+        assertEquals(1f, bar.getAlpha(), 0f);
+        assertNull(host.animator);
+        host.panels[1].menu = new ListPopupMenu(activity);
+        host.panels[1].menu.items.add(new PopupMenuItem(0, 1, "a", 0));
+        host.invalidatePanelMenu(108);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(host.panels[1].menu.items.isEmpty() && host.panels[1].refreshMenuContent);
+        assertEquals(0, host.flags);
+    }
+}
