@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.os.Looper;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,13 +25,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import ir.privofen.ui.ActionBar.ActionBar;
 import ir.privofen.ui.Components.EditTextBoldCursor;
 import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppCompatCopyTest {
+public class AndroidxCopyTest {
     private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
 
     @Test
@@ -117,5 +122,31 @@ public class AppCompatCopyTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(host.panels[1].menu.items.isEmpty() && host.panels[1].refreshMenuContent);
         assertEquals(0, host.flags);
+    }
+
+    @Test
+    public void layoutStateTakesRowsFromTheRecyclerOrTheScrap() {
+        ViewRecycler recycler = new ViewRecycler(position -> new RecyclerHolder(new View(activity)));
+        LayoutState layout = new LayoutState();
+        layout.itemDirection = 1;
+        RecyclerState state = new RecyclerState();
+        state.itemCount = 2;
+        View first = layout.nextViewForPosition(recycler);
+        assertEquals(0, ((BaseLayoutParams) first.getLayoutParams()).getViewLayoutPosition());
+        assertTrue(layout.hasMore(state));
+        layout.nextViewForPosition(recycler);
+        assertFalse(layout.hasMore(state));
+        List<RecyclerHolder> scrap = new ArrayList<>();
+        for (int position : new int[] {4, 7, 9, 6}) {
+            scrap.add(recycler.getHolderForPosition(position, Long.MAX_VALUE));
+        }
+        scrap.get(3).flags = 8;
+        layout.scrapList = scrap;
+        layout.position = 5;
+        assertNull(layout.nextViewForPosition(recycler));
+        layout.assignNearestPosition(null);
+        assertEquals(7, layout.position);
+        assertSame(scrap.get(1).itemView, layout.nextViewForPosition(recycler));
+        assertEquals(9, layout.position);
     }
 }

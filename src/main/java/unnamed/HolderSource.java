@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the holder of a list position, bound to its item. */
+public interface HolderSource {
+    RecyclerHolder createHolder(int position);
+}
