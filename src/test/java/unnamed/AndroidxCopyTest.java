@@ -149,4 +149,16 @@ public class AndroidxCopyTest {
         assertSame(scrap.get(1).itemView, layout.nextViewForPosition(recycler));
         assertEquals(9, layout.position);
     }
+
+    @Test
+    public void fontRequestWithoutItsProviderFails() {
+        LoadRequest request = new LoadRequest("com.example.fonts", "name=Serif");
+        assertEquals(-1, ((LoadResult) new MediaLoaderCallable("serif", activity, request, 0, (byte) 0).call()).result);
+        assertEquals(-3, ((LoadResult) new MediaLoaderCallable("serif", activity, null, 0, (byte) 1).call()).result);
+    }
+
+    @Test
+    public void webViewWithoutGlueGetsTheFallbackFactory() {
+        assertTrue(WebViewProviderLoader.provider instanceof FallbackProviderFactory);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback an emoji data loader reports to. */
+public interface CompatCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when the emoji font has loaded or failed. */
+public interface FontCallback {
+}

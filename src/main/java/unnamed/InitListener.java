@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when emoji data has loaded. */
+public interface InitListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of a font metadata loader. */
+public abstract class IntentExtras {
+}

@@ -1,0 +1,11 @@
+// Stands in for the desugar library's j$.util.DesugarCollections (Android's Collections backport).
+package j$.util;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class DesugarCollections {
+    public static List unmodifiableList(List list) {
+        return Collections.unmodifiableList(list);
+    }
+}
