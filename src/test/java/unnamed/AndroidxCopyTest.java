@@ -8,12 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.MatrixCursor;
+import android.graphics.Insets;
 import android.os.Looper;
 import android.view.ActionMode;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
+import android.view.WindowInsetsAnimation;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -160,5 +163,25 @@ public class AndroidxCopyTest {
     @Test
     public void webViewWithoutGlueGetsTheFallbackFactory() {
         assertTrue(WebViewProviderLoader.provider instanceof FallbackProviderFactory);
+    }
+
+    @Test
+    public void keyboardAnimationWithoutStepsEndsAfter150ms() {
+        View content = new View(activity);
+        activity.addContentView(content, new ViewGroup.LayoutParams(100, 100));
+        int[] redraws = {0};
+        PanelBase panel = new PanelBase(content, () -> redraws[0]++);
+        WindowInsetsAnimation ime = new WindowInsetsAnimation(WindowInsets.Type.ime(), null, 200);
+        WindowInsetsAnimation.Bounds bounds = new WindowInsetsAnimation.Bounds(Insets.NONE, Insets.of(0, 0, 0, 300));
+        content.dispatchWindowInsetsAnimationStart(ime, bounds);
+        assertTrue(panel.keyboardAnimating);
+        content.dispatchWindowInsetsAnimationProgress(new WindowInsets.Builder().build(), List.of(ime));
+        assertFalse(panel.keyboardAnimating);
+        assertEquals(1, redraws[0]);
+        content.dispatchWindowInsetsAnimationStart(ime, bounds);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(panel.keyboardAnimating);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertFalse(panel.keyboardAnimating);
     }
 }
