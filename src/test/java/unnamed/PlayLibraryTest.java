@@ -9,14 +9,28 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
+import android.app.PendingIntent;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.os.Binder;
+import android.os.CancellationSignal;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.ResultReceiver;
+
+import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayLibraryTest {
@@ -112,5 +126,47 @@ public class PlayLibraryTest {
         assertFalse(checker.isActive());
         checker.holder.component = () -> true;
         assertTrue(checker.isActive());
+    }
+
+    @Test
+    public void signInFlowStartsTheHiddenActivityUnlessCancelled() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        List<Exception> errors = new ArrayList<>();
+        CredentialCallback callback = new CredentialCallback() {
+            public void onResult(Object result) {
+            }
+
+            public void onError(Exception error) {
+                errors.add(error);
+            }
+        };
+        BeginSignInController controller = new BeginSignInController(activity, new ResultReceiver(null), Runnable::run, callback);
+        PendingIntent flow = PendingIntent.getActivity(activity, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
+        new CredentialLaunchFunction(new CancellationSignal(), controller, (byte) 0).invoke(new SignInResult(flow));
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(HiddenActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("BEGIN_SIGN_IN", started.getStringExtra("TYPE"));
+        assertEquals(flow, started.getParcelableExtra("EXTRA_FLOW_PENDING_INTENT"));
+        CancellationSignal cancelled = new CancellationSignal();
+        cancelled.cancel();
+        new CredentialLaunchFunction(cancelled, controller, (byte) 0).invoke(new SignInResult(flow));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        ContextWrapper noActivities = new ContextWrapper(activity) {
+            @Override
+            public void startActivity(Intent intent) {
+                throw new IllegalStateException();
+            }
+        };
+        BeginSignInController failing = new BeginSignInController(noActivities, new ResultReceiver(null), Runnable::run, callback);
+        new CredentialLaunchFunction(new CancellationSignal(), failing, (byte) 0).invoke(new SignInResult(flow));
+        assertEquals(1, errors.size());
+
+        CallbackHost host = new CallbackHost();
+        int[] ran = {0};
+        DelayedAction timeout = new DelayedAction(() -> ran[0]++);
+        host.handler.postDelayed(timeout, 10);
+        new CredentialLaunchFunction(host, timeout, (byte) 3).invoke(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertEquals(0, ran[0]);
     }
 }
