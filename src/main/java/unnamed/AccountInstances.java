@@ -2,10 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.Toast;
 
 import ir.privofen.messenger.ApplicationLoader;
 import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.ActionBar.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
@@ -66,6 +68,41 @@ public class AccountInstances {
         putChats(chatsArr, false);
     }
 
+    /**
+     * Invites the users to the channel. On success the updates are applied and onDone runs on the UI
+     * thread; on an error that onError leaves to the controller, the fragment shows its text.
+     */
+    public void addMembers(TLRPC.Chat chat, BaseFragment fragment, ArrayList<TLRPC.User> list, int fwdCount, Runnable onDone, ErrorCallback onError, Runnable onFinally) {
+        TLRPC.TL_channels_inviteToChannel req = new TLRPC.TL_channels_inviteToChannel();
+        req.channel = new TLRPC.TL_inputChannel();
+        req.channel.channel_id = chat.id;
+        req.channel.access_hash = chat.access_hash;
+        for (TLRPC.User user : list) {
+            TLRPC.TL_inputUser input = new TLRPC.TL_inputUser();
+            input.user_id = user.id;
+            input.access_hash = user.access_hash;
+            req.users.add(input);
+        }
+        getConnectionsManager().sendRequest(req, (response, error) -> {
+            if (response instanceof TLRPC.Updates) {
+                TLRPC.Updates updates = (TLRPC.Updates) response;
+                processUpdates(updates.updates, updates.users, updates.chats, false, updates.date);
+            }
+            DisplayUtils.runOnUiThread(() -> {
+                if (error == null) {
+                    if (onDone != null) {
+                        onDone.run();
+                    }
+                } else if ((onError == null || onError.onError(error)) && fragment.getParentActivity() != null) {
+                    Toast.makeText(fragment.getParentActivity(), error.text, Toast.LENGTH_SHORT).show();
+                }
+                if (onFinally != null) {
+                    onFinally.run();
+                }
+            });
+        });
+    }
+
     public boolean isPaymentAvailable() {
         return !starsPurchaseBlocked;
     }
@@ -93,6 +130,37 @@ public class AccountInstances {
                 if (!suggestionsOnly) {
                     starsPurchaseBlocked = config.stars_purchase_blocked;
                 }
+            }
+        });
+    }
+
+    // Channel members, as the server last listed them (channels.getParticipants); none on an error.
+    private final ConcurrentHashMap<Long, ArrayList<TLRPC.ChannelParticipant>> channelParticipants = new ConcurrentHashMap<>();
+
+    public ArrayList<TLRPC.ChannelParticipant> getChannelParticipants(long chatId) {
+        return channelParticipants.get(chatId);
+    }
+
+    /** Asks for the channel's members; onLoaded runs on the UI thread once they are stored. */
+    public void loadChannelParticipants(long chatId, Runnable onLoaded) {
+        TLRPC.Chat chat = getChat(chatId);
+        TLRPC.TL_channels_getParticipants req = new TLRPC.TL_channels_getParticipants();
+        req.channel = new TLRPC.TL_inputChannel();
+        req.channel.channel_id = chatId;
+        req.channel.access_hash = chat == null ? 0 : chat.access_hash;
+        req.filter = new TLRPC.TL_channelParticipantsRecent();
+        req.limit = 200;
+        getConnectionsManager().sendRequest(req, (response, error) -> {
+            ArrayList<TLRPC.ChannelParticipant> participants = new ArrayList<>();
+            if (response instanceof TLRPC.TL_channels_channelParticipants) {
+                TLRPC.TL_channels_channelParticipants res = (TLRPC.TL_channels_channelParticipants) response;
+                putUsers(res.users, false);
+                putChats(res.chats, false);
+                participants = res.participants;
+            }
+            channelParticipants.put(chatId, participants);
+            if (onLoaded != null) {
+                DisplayUtils.runOnUiThread(onLoaded);
             }
         });
     }
