@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class FloatingViewDecoration extends BaseItemDecoration {
+public final class FloatingViewDecoration extends RecyclerView.ItemDecoration {
    public final FloatingViewHost host;
    public final PointF offset;
 

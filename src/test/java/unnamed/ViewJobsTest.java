@@ -137,4 +137,18 @@ public class ViewJobsTest {
         path.computeBounds(bounds, true);
         assertEquals(new RectF(0, 0, layout.getLineRight(0), layout.getLineTop(2)), bounds);
     }
+
+    @Test
+    public void panelContentIsDrawnOverTheBandOfPanelAndAnchor() {
+        FloatingViewHost screen = present(new FloatingViewHost());
+        View list = screen.listView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        // The 40 px anchor sits above the 100 px panel: the band is 0 to 140.
+        assertEquals(0xff2678b6, draw(list, 200, 300).getPixel(5, 5));
+        screen.anchorView.setVisibility(View.INVISIBLE);
+        Bitmap bitmap = draw(list, 200, 300);
+        assertEquals(0xfff0f0f0, bitmap.getPixel(5, 5));
+        assertEquals(0xff2678b6, bitmap.getPixel(5, 139));
+        assertEquals(0xfff0f0f0, bitmap.getPixel(5, 141));
+    }
 }

@@ -1,14 +1,18 @@
 // Stands in for AndroidX RecyclerView (not served from Maven Central): a vertical list that
-// creates and binds a view for every item of its adapter.
+// creates and binds a view for every item of its adapter, with decorations drawn over them.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import java.util.ArrayList;
+
 public class RecyclerView extends LinearLayout {
     private Adapter adapter;
+    private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
 
     public RecyclerView(Context context) {
         super(context);
@@ -57,6 +61,25 @@ public class RecyclerView extends LinearLayout {
             if (list != null) {
                 list.bindAll();
             }
+        }
+    }
+
+    public void addItemDecoration(ItemDecoration decoration) {
+        decorations.add(decoration);
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        for (ItemDecoration decoration : decorations) {
+            decoration.onDrawOver(canvas, this);
+        }
+    }
+
+    /** Draws over the list's items, after them. */
+    public abstract static class ItemDecoration {
+        public void onDrawOver(Canvas canvas, RecyclerView parent) {
         }
     }
 
