@@ -27,6 +27,9 @@ public final class Analytics {
         return instance;
     }
 
+    /** Redraw what shows emoji or other late-loaded art. */
+    public static final int redrawNeeded = 1001;
+
     public static Analytics getGlobalInstance() {
         return getInstance(GLOBAL);
     }

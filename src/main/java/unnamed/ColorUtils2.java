@@ -42,6 +42,13 @@ public final class ColorUtils2 {
     }
 
     public static final int KEY_FILL = keyFieldBackground;
+    public static final int titleTextKey = keyInfoText;
+    public static final Paint dividerPaint = new Paint();
+
+    static {
+        dividerPaint.setColor(resolveColor(keyDivider));
+    }
+
     public static final int KEY_ACCENT = keyRadioChecked;
     private static final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 

@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ScrollView;
 import android.graphics.Rect;
 import android.graphics.Insets;
+import android.graphics.Typeface;
 import android.graphics.RectF;
 import android.view.WindowInsets;
 
@@ -69,6 +70,11 @@ public final class DisplayUtils {
     public static Insets getSystemBarInsets(InsetsSnapshot insets, boolean ignoringVisibility) {
         int types = WindowInsets.Type.systemBars();
         return ignoringVisibility ? insets.insets.getInsetsIgnoringVisibility(types) : insets.insets.getInsets(types);
+    }
+
+    /** The typeface of titles: the system's medium sans-serif. */
+    public static Typeface getTitleTypeface() {
+        return Typeface.create("sans-serif-medium", Typeface.NORMAL);
     }
 
     /** The value `t` of the way from `a` to `b`. */

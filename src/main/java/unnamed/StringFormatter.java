@@ -7,6 +7,11 @@ public final class StringFormatter {
     private StringFormatter() {
     }
 
+    /** `a` and `b` with a gap of `gapDp` dp between them. */
+    public static int addSpaced(float gapDp, int a, int b) {
+        return a + DisplayUtils.dp(gapDp) + b;
+    }
+
     /** Moves the canvas to left and to centerY minus size / divisor (centres something size high). */
     public static void translateCentered(float size, float divisor, float centerY, float left, Canvas canvas) {
         canvas.translate(left, centerY - size / divisor);

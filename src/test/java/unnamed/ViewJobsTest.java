@@ -151,4 +151,24 @@ public class ViewJobsTest {
         assertEquals(0xff2678b6, bitmap.getPixel(5, 139));
         assertEquals(0xfff0f0f0, bitmap.getPixel(5, 141));
     }
+
+    @Test
+    public void chipsWrapIntoCentredRowsUnderTheTitle() {
+        Bundle args = new Bundle();
+        args.putStringArray("chips", new String[]{"one", "two", "three"});
+        WrappingChipLayout chips = present(new ChipListFragment(args)).chipLayout;
+        assertEquals("Tags", chips.titleView.getText().toString());
+        chips.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), 0);
+        // One row: 36 above it, 28 for it and 13 below.
+        assertEquals(77, chips.getMeasuredHeight());
+        chips.layout(0, 0, 400, 77);
+        assertEquals(400 - chips.getChildAt(3).getRight(), chips.getChildAt(1).getLeft(), 1);
+        assertEquals(chips.getChildAt(2).getLeft(), chips.getChildAt(1).getRight() + 5);
+        chips.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), 0);
+        assertEquals(36 + 34 * 2 + 28 + 13, chips.getMeasuredHeight());
+        chips.layout(0, 0, 100, 145);
+        View last = chips.getChildAt(3);
+        assertEquals(36 + 68, last.getTop());
+        assertEquals(100 - last.getRight(), last.getLeft(), 1);
+    }
 }
