@@ -171,4 +171,24 @@ public class ViewJobsTest {
         assertEquals(36 + 68, last.getTop());
         assertEquals(100 - last.getRight(), last.getLeft(), 1);
     }
+
+    @Test
+    public void gridTakesItsColumnsFromTheScreen() {
+        Bundle args = new Bundle();
+        args.putStringArray("items", new String[]{"a", "b", "c", "d", "e"});
+        GridSpec screen = present(new GridSpec(args));
+        ColumnCountView grid = screen.gridView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), 0);
+        grid.layout(0, 0, 300, grid.getMeasuredHeight());
+        View fifth = grid.getChildAt(4);
+        assertEquals(100, fifth.getLeft());
+        assertEquals(grid.getChildAt(0).getHeight(), fifth.getTop());
+        screen.columns = 2;
+        grid.requestLayout();
+        grid.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), 0);
+        grid.layout(0, 0, 300, grid.getMeasuredHeight());
+        assertEquals(0, fifth.getLeft());
+        assertEquals(150, grid.getChildAt(3).getLeft());
+        assertEquals(3 * fifth.getHeight(), grid.getHeight());
+    }
 }
