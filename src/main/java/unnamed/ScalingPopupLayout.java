@@ -11,19 +11,19 @@ import ir.privofen.ui.ActionBar.ActionBarPopupWindow$ActionBarPopupWindowLayout;
  */
 public final class ScalingPopupLayout extends ActionBarPopupWindow$ActionBarPopupWindowLayout {
 
-    public final CircleView scaleAnimator;
+    public final PressHighlight scaleAnimator;
     public boolean animateOnDown;
     public float lastX, lastY;
 
     public ScalingPopupLayout(PopupMenuOwner owner, Context context) {
         super(context, owner.resourcesProvider);
-        this.scaleAnimator = new CircleView(this);
+        this.scaleAnimator = new PressHighlight(this);
         this.animateOnDown = true;
     }
 
     @Override
     public final void dispatchDraw(Canvas canvas) {
-        CircleView pearler = this.scaleAnimator;
+        PressHighlight pearler = this.scaleAnimator;
         float scale = pearler.getScale(0.05f);
         // Scaling applies only below 1, so drawing at rest skips the save and restore.
         if (scale < 1.0f) {
@@ -43,10 +43,10 @@ public final class ScalingPopupLayout extends ActionBarPopupWindow$ActionBarPopu
         if (motionEvent.getAction() == 0) {
             lastX = motionEvent.getX();
             lastY = motionEvent.getY();
-            CircleView drawer = this.scaleAnimator;
+            PressHighlight drawer = this.scaleAnimator;
             drawer.setPressed(this.animateOnDown);
         } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
-            CircleView watcher = this.scaleAnimator;
+            PressHighlight watcher = this.scaleAnimator;
             watcher.setPressed(false);
         }
         return super.dispatchTouchEvent(motionEvent);

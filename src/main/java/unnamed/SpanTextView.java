@@ -136,7 +136,7 @@ public class SpanTextView extends BaseTextView {
         return true;
     }
 
-    public SpanTextView(Context context, ResourcesProvider resourcesProvider) {
+    public SpanTextView(Context context, AccountSession resourcesProvider) {
         super(context, resourcesProvider);
     }
 }

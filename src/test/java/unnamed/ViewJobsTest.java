@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -9,6 +11,7 @@ import android.graphics.Outline;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.text.Layout;
+import android.text.Spanned;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -190,5 +193,34 @@ public class ViewJobsTest {
         assertEquals(0, fifth.getLeft());
         assertEquals(150, grid.getChildAt(3).getLeft());
         assertEquals(3 * fifth.getHeight(), grid.getHeight());
+    }
+
+    private static void measure(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+    }
+
+    @Test
+    public void textEndsInADoneButtonThatRunsOnlyOnARelease() {
+        Bundle args = new Bundle();
+        args.putString("text", "A text far too long to fit on the one line it has here");
+        ActionTextFragment screen = present(new ActionTextFragment(args));
+        SpanTextView view = screen.textView;
+        measure(view, 200, 40);
+        measure(view, 200, 40);
+        Spanned text = (Spanned) view.getText();
+        assertTrue(text.toString().endsWith("\u2026 btn"));
+        ActionSpan button = text.getSpans(0, text.length(), ActionSpan.class)[0];
+        Layout layout = view.getLayout();
+        float x = view.getPaddingLeft() + layout.getPrimaryHorizontal(text.getSpanStart(button)) + 5;
+        float y = view.getPaddingTop() + layout.getLineBaseline(0) - 2;
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        assertNotNull(button.highlight);
+        touch(view, MotionEvent.ACTION_MOVE, view.getPaddingLeft() + 1, y);
+        touch(view, MotionEvent.ACTION_UP, x, y);
+        assertNotNull(screen.getParentActivity());
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        touch(view, MotionEvent.ACTION_UP, x, y);
+        assertNull(screen.getParentActivity());
     }
 }

@@ -4,13 +4,13 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 /** The press bounce of a view: while pressed it shrinks, and springs back on release. */
-public final class CircleView {
+public final class PressHighlight {
     public final View view;
     private float pressedProgress;
     private boolean pressed;
     private ValueAnimator animator;
 
-    public CircleView(View view) {
+    public PressHighlight(View view) {
         this.view = view;
     }
 
