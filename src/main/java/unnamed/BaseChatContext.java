@@ -27,6 +27,15 @@ public class BaseChatContext extends BaseFragment {
         FrameLayout layout = new FrameLayout(context);
         chatListView = new ChatListView(context);
         layout.addView(chatListView, new FrameLayout.LayoutParams(-1, -1));
+        topPanel = new OverlayView(this, context);
+        topPanel.setVisibility(View.GONE);
+        layout.addView(topPanel, new FrameLayout.LayoutParams(-1, DisplayUtils.dp(48)));
+        followerView = new View(context);
+        followerView.setBackgroundColor(ColorUtils2.resolveColor(ColorUtils2.keyShadow));
+        FrameLayout.LayoutParams shadowParams = new FrameLayout.LayoutParams(-1, DisplayUtils.dp(1));
+        shadowParams.topMargin = DisplayUtils.dp(48);
+        layout.addView(followerView, shadowParams);
+        headerView = simpleActionBar;
         // The list is redrawn every frame while the layout animates its children.
         LayoutTransition transition = new LayoutTransition();
         transitionListener = new PreDrawTransitionListener(this, chatListView);
@@ -51,5 +60,28 @@ public class BaseChatContext extends BaseFragment {
 
     public boolean isLightStatusBar() {
         return true;
+    }
+
+    // The panel over the top of the list (OverlayView), the header above it and the panel's
+    // shadow that follows it.
+    public OverlayView topPanel;
+    public View headerView;
+    public View followerView;
+
+    public void invalidateOverlay(boolean withList) {
+        topPanel.invalidate();
+        if (withList) {
+            chatListView.invalidate();
+        }
+    }
+
+    /** The list starts below the panel where it is now, or at the top without it. */
+    public void updateTopOffset() {
+        int top = topPanel.getVisibility() == View.GONE ? 0 : Math.max(0, topPanel.getLayoutParams().height + (int) topPanel.getTranslationY());
+        chatListView.setPadding(chatListView.getPaddingLeft(), top, chatListView.getPaddingRight(), chatListView.getPaddingBottom());
+    }
+
+    /** Nothing sits over the list's bottom in this chat yet. */
+    public void updateBottomOffset() {
     }
 }

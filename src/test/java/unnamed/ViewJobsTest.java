@@ -223,4 +223,19 @@ public class ViewJobsTest {
         touch(view, MotionEvent.ACTION_UP, x, y);
         assertNull(screen.getParentActivity());
     }
+
+    @Test
+    public void chatTopPanelMovesTheListStartAndItsFollower() {
+        BaseChatContext chat = present(new BaseChatContext(null));
+        OverlayView panel = chat.topPanel;
+        panel.setVisibility(View.VISIBLE);
+        panel.setTranslationY(-20);
+        assertEquals(48 - 20, chat.chatListView.getPaddingTop());
+        assertEquals(-20f, chat.followerView.getTranslationY(), 0f);
+        panel.setVisibility(View.GONE);
+        assertEquals(0f, chat.followerView.getTranslationY(), 0f);
+        panel.setTranslationY(-10);
+        assertEquals(0f, chat.followerView.getTranslationY(), 0f);
+        assertEquals(28, chat.chatListView.getPaddingTop());
+    }
 }
