@@ -66,17 +66,17 @@ public class ServerCallbacksTest {
         chatProfile.currentAccount = 1;
         activity.presentFragment(chatProfile);
         Waits.until(() -> chatProfile.chat != null);
-        assertEquals(1, chatProfile.chat.participants_count);
-        TLRPC.User bot = new TLRPC.TL_user();
-        bot.id = 2000;
-        ArrayList<TLRPC.User> picked = new ArrayList<>(List.of(bot));
+        assertEquals(2, chatProfile.chat.participants_count);
+        TLRPC.User contact = new TLRPC.TL_user();
+        contact.id = 1001;
+        ArrayList<TLRPC.User> picked = new ArrayList<>(List.of(contact));
         chatProfile.openMemberPicker().selectUsers(picked);
-        Waits.until(() -> chatProfile.chat.participants_count == 2);
+        Waits.until(() -> chatProfile.chat.participants_count == 3);
         // picked again: USER_ALREADY_PARTICIPANT, shown by the controller
         chatProfile.openMemberPicker().selectUsers(picked);
         Waits.until(() -> "USER_ALREADY_PARTICIPANT".equals(ShadowToast.getTextOfLatestToast()));
-        chatProfile.openMemberPicker().selectUser(bot);
-        assertEquals(2000, ((ProfileActivity) chatProfile.getParentLayout().getLastFragment()).userId);
+        chatProfile.openMemberPicker().selectUser(contact);
+        assertEquals(1001, ((ProfileActivity) chatProfile.getParentLayout().getLastFragment()).userId);
     }
 
     @Test

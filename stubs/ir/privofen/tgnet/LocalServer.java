@@ -27,9 +27,9 @@ public final class LocalServer {
     private final boolean signedIn;
     private final TLRPC.User self = user(1000, "Account", false);
     private final TLRPC.User bot = user(2000, "Forms Bot", true);
+    private final TLRPC.User contact = user(1001, "Contact", false);
     private final Map<Long, TLRPC.Chat> channels = new HashMap<>();
     private final Set<Long> joined = new HashSet<>();
-    private final Map<Long, Set<Long>> members = new HashMap<>();
     private final Map<Long, Integer> folders = new HashMap<>();
     private final List<TLRPC.TL_channelAdminLogEvent> adminLog = new ArrayList<>();
     private final Set<String> pendingSuggestions = new HashSet<>(List.of("VALIDATE_PASSWORD"));
@@ -45,6 +45,7 @@ public final class LocalServer {
     private long starsBalance;
     private final List<TL_account.TL_businessChatLink> businessLinks = new ArrayList<>();
     private final List<String> collectibles = new ArrayList<>();
+    private final Map<Long, List<TLRPC.User>> otherMembers = new HashMap<>();
 
     private LocalServer(int account) {
         signedIn = account < 2;
@@ -54,6 +55,7 @@ public final class LocalServer {
         channels.put(3001L, channel(3001, "Open Group"));
         channels.put(3002L, channel(3002, "Stars Club"));
         joined.add(3000L);
+        otherMembers.put(3000L, new ArrayList<>(List.of(bot)));
         invites.put("OpenGroupLink", 3001L);
         invites.put("StarsClubLink", 3002L);
         invitePrices.put(3002L, 250L);
@@ -175,16 +177,19 @@ public final class LocalServer {
             if (chat == null || !joined.contains(chat.id)) {
                 return error(400, "CHANNEL_INVALID");
             }
-            Set<Long> chatMembers = members.computeIfAbsent(chat.id, id -> new HashSet<>(List.of(self.id)));
-            for (TLRPC.InputUser user : req.users) {
-                if (user.user_id != bot.id) {
+            List<TLRPC.User> chatMembers = otherMembers.computeIfAbsent(chat.id, id -> new ArrayList<>());
+            List<TLRPC.User> invited = new ArrayList<>();
+            for (TLRPC.InputUser input : req.users) {
+                TLRPC.User user = input.user_id == bot.id ? bot : input.user_id == contact.id ? contact : null;
+                if (user == null) {
                     return error(400, "USER_ID_INVALID");
                 }
-                if (chatMembers.contains(user.user_id)) {
+                if (chatMembers.contains(user)) {
                     return error(400, "USER_ALREADY_PARTICIPANT");
                 }
+                invited.add(user);
             }
-            req.users.forEach(user -> chatMembers.add(user.user_id));
+            chatMembers.addAll(invited);
             TLRPC.TL_updateChannel update = new TLRPC.TL_updateChannel();
             update.channel_id = chat.id;
             return updates(update, chat);
@@ -321,6 +326,32 @@ public final class LocalServer {
             link.message = input.message;
             businessLinks.add(link);
             return link;
+        } else if (request instanceof TLRPC.TL_users_getUsers) {
+            Vector users = new Vector();
+            for (TLRPC.InputUser id : ((TLRPC.TL_users_getUsers) request).id) {
+                if (id instanceof TLRPC.TL_inputUserSelf) {
+                    users.objects.add(self);
+                }
+            }
+            return users;
+        } else if (request instanceof TLRPC.TL_channels_getParticipants) {
+            TLRPC.TL_channels_getParticipants req = (TLRPC.TL_channels_getParticipants) request;
+            TLRPC.Chat chat = req.channel == null ? null : channels.get(req.channel.channel_id);
+            if (chat == null || !joined.contains(chat.id)) {
+                return error(400, "CHANNEL_PRIVATE");
+            }
+            List<TLRPC.User> members = new ArrayList<>(List.of(self));
+            members.addAll(otherMembers.getOrDefault(chat.id, List.of()));
+            TLRPC.TL_channels_channelParticipants res = new TLRPC.TL_channels_channelParticipants();
+            res.count = members.size();
+            for (TLRPC.User user : members.subList(Math.min(req.offset, members.size()), Math.min(req.offset + req.limit, members.size()))) {
+                TLRPC.TL_channelParticipant participant = new TLRPC.TL_channelParticipant();
+                participant.user_id = user.id;
+                res.participants.add(participant);
+                res.users.add(user);
+            }
+            res.chats.add(copy(chat));
+            return res;
         }
         return error(400, "INPUT_METHOD_INVALID");
     }
@@ -366,7 +397,7 @@ public final class LocalServer {
     private TLRPC.Chat copy(TLRPC.Chat chat) {
         TLRPC.Chat copy = channel(chat.id, chat.title);
         copy.signatures = chat.signatures;
-        copy.participants_count = members.getOrDefault(chat.id, Set.of(self.id)).size();
+        copy.participants_count = 1 + otherMembers.getOrDefault(chat.id, List.of()).size();
         return copy;
     }
 
