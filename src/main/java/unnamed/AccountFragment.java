@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.BaseFragment;
@@ -10,6 +13,7 @@ import ir.privofen.ui.ProfileActivity;
 public class AccountFragment extends BaseFragment {
     public final long chatId;
     public TLRPC.Chat chat;
+    public CheckableItem signaturesItem;
 
     public AccountFragment(Bundle args) {
         super(args);
@@ -22,9 +26,39 @@ public class AccountFragment extends BaseFragment {
         return true;
     }
 
+    @Override
+    public View createView(Context context) {
+        FrameLayout frame = new FrameLayout(context);
+        signaturesItem = new CheckableItem(context);
+        signaturesItem.setOnClickListener(v -> toggleSignatures());
+        frame.addView(signaturesItem);
+        updateRows();
+        return fragmentView = frame;
+    }
+
+    private void updateRows() {
+        if (signaturesItem != null && chat != null) {
+            signaturesItem.setChecked(chat.signatures);
+        }
+    }
+
+    /** Switches the channel's post signatures; the row shows the new state until the server says otherwise. */
+    public void toggleSignatures() {
+        boolean enabled = !signaturesItem.isChecked();
+        signaturesItem.setChecked(enabled);
+        TLRPC.TL_channels_toggleSignatures req = new TLRPC.TL_channels_toggleSignatures();
+        req.channel = new TLRPC.TL_inputChannel();
+        req.channel.channel_id = chatId;
+        req.channel.access_hash = chat == null ? 0 : chat.access_hash;
+        req.signatures_enabled = enabled;
+        ProgressReporter handler = new ResultHandler2(this, signaturesItem, !enabled, (byte) 1);
+        getConnectionsManager().sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(() -> handler.onResult(response, error)));
+    }
+
     /** Reads the chat the controller knows, or asks the server for it first. */
     public void reloadChat() {
         chat = getMessagesController().getChat(chatId);
+        updateRows();
         if (chat == null) {
             TLRPC.TL_channels_getChannels req = new TLRPC.TL_channels_getChannels();
             TLRPC.TL_inputChannel channel = new TLRPC.TL_inputChannel();
@@ -33,7 +67,10 @@ public class AccountFragment extends BaseFragment {
             getConnectionsManager().sendRequest(req, (response, error) -> {
                 if (response instanceof TLRPC.TL_messages_chats) {
                     getMessagesController().putChats(((TLRPC.TL_messages_chats) response).chats, false);
-                    DisplayUtils.runOnUiThread(() -> chat = getMessagesController().getChat(chatId));
+                    DisplayUtils.runOnUiThread(() -> {
+                        chat = getMessagesController().getChat(chatId);
+                        updateRows();
+                    });
                 }
             });
         }

@@ -63,6 +63,10 @@ public class AccountInstances {
         }
     }
 
+    public void processUpdates(TLRPC.Updates updates, boolean fromQueue) {
+        processUpdates(updates.updates, updates.users, updates.chats, false, updates.date);
+    }
+
     public void processUpdates(ArrayList<TLRPC.Update> updates, ArrayList<TLRPC.User> usersArr, ArrayList<TLRPC.Chat> chatsArr, boolean fromGetDifference, int date) {
         putUsers(usersArr, false);
         putChats(chatsArr, false);

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.BaseFragment;
 
 /** A notice shown at the bottom of a screen: a title and a line that may hold a link. */
@@ -20,6 +21,16 @@ public final class ChoiceListener {
 
     public static ChoiceListener create(BaseFragment fragment) {
         return new ChoiceListener(fragment);
+    }
+
+    public static ChoiceListener forFragment(BaseFragment fragment) {
+        return create(fragment);
+    }
+
+    /** Shows the server's error text; top: over the screen's top rather than its bottom. */
+    public void showError(TLRPC.TL_error error, boolean top) {
+        setContent(0, error.text, null);
+        ((ViewGroup) fragment.fragmentView).addView(layout, new FrameLayout.LayoutParams(-1, -2, top ? Gravity.TOP : Gravity.BOTTOM));
     }
 
     /** icon: the notice's animation, which is not played here. */

@@ -11,6 +11,10 @@ public final class Logger2 {
         Log.e("privofen", "error", e);
     }
 
+    public static void d(String message) {
+        Log.d("privofen", message);
+    }
+
     public static void logException(Throwable e) {
         logError(e);
     }

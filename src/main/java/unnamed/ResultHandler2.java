@@ -32,7 +32,7 @@ public final class ResultHandler2 implements ProgressReporter {
     @Override
     public void onResult(Object result, Object error) {
         if (id == 0) {
-            AccountController controller = (AccountController) target;
+            ThemeController controller = (ThemeController) target;
             ResultCallback callback = (ResultCallback) extra;
             boolean updateAccent = flag;
             

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -12,9 +13,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.shadows.ShadowToast;
 
+import ir.privofen.tgnet.ResultCallback;
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.ProfileActivity;
@@ -94,5 +99,77 @@ public class ServerCallbacksTest {
         Waits.until(() -> signedOut.errorText != null);
         assertTrue(signedOut.items.isEmpty() && !signedOut.loading);
         assertEquals("AUTH_KEY_UNREGISTERED", signedOut.errorText);
+    }
+
+    private static ResultCallback collect(List<Object> results) {
+        return new ResultCallback() {
+            public void onComplete(Object result) {
+                results.add(result);
+            }
+
+            public void onError(TLRPC.TL_error error) {
+                results.add(error.text);
+            }
+
+            public void onError(Throwable throwable) {
+            }
+        };
+    }
+
+    @Test
+    public void chatThemesAreSavedThenReadBackWhenTheServerSaysNotModified() {
+        start();
+        ThemeController themes = ThemeController.getInstance(0);
+        List<Object> results = new ArrayList<>();
+        themes.requestAllChatThemes(collect(results), false);
+        Waits.until(() -> results.size() == 1);
+        ArrayList<?> fresh = (ArrayList<?>) results.get(0);
+        assertEquals(3, fresh.size());
+        assertEquals(3, themes.getPreferences().getInt("count", 0));
+        themes.requestAllChatThemes(collect(results), false);
+        Waits.until(() -> results.size() == 2);
+        ArrayList<?> cached = (ArrayList<?>) results.get(1);
+        assertEquals("⛄", ((Theme2) cached.get(2)).theme.emoticon);
+        assertTrue(themes.allChatThemes == cached && cached != fresh);
+        ThemeController.getInstance(2).requestAllChatThemes(collect(results), false);
+        Waits.until(() -> results.size() == 3);
+        assertEquals("AUTH_KEY_UNREGISTERED", results.get(2));
+    }
+
+    private static AccountFragment chatProfile(LaunchActivity activity, long chatId) {
+        Bundle args = new Bundle();
+        args.putLong("chat_id", chatId);
+        AccountFragment fragment = new AccountFragment(args);
+        fragment.currentAccount = 1;
+        activity.presentFragment(fragment);
+        Waits.until(() -> fragment.chat != null);
+        return fragment;
+    }
+
+    @Test
+    public void signaturesRowSwitchesThemAndGoesBackWhenTheServerRefuses() {
+        LaunchActivity activity = start();
+        AccountFragment own = chatProfile(activity, 3000);
+        own.signaturesItem.performClick();
+        Waits.until(() -> own.getMessagesController().getChat(3000L).signatures);
+        assertTrue(own.signaturesItem.isChecked());
+        // not a member of this one: CHANNEL_INVALID, and the row goes back
+        AccountFragment other = chatProfile(activity, 3001);
+        other.signaturesItem.performClick();
+        Waits.until(() -> !other.signaturesItem.isChecked());
+        ViewGroup notice = (ViewGroup) ((ViewGroup) other.fragmentView).getChildAt(1);
+        assertEquals("CHANNEL_INVALID", ((TextView) notice.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void anUnpaidAccountGetsNoFreeLinkAndIsToldSo() {
+        QrShareState qr = new QrShareState();
+        start().presentFragment(qr);
+        qr.getPreferences().edit().putBoolean("qrNoPaidPermanent", true).apply();
+        qr.requestFreeLink(false);
+        Waits.until(() -> qr.view.bulletinView.getVisibility() == View.VISIBLE);
+        assertEquals("Couldn't create the link", qr.view.bulletinView.getText().toString());
+        assertEquals(0, qr.linkMode);
+        assertFalse(qr.getPreferences().getBoolean("qrNoPaidPermanent", true));
     }
 }

@@ -45,6 +45,7 @@ public final class LocalServer {
     private long starsBalance;
     private final List<TL_account.TL_businessChatLink> businessLinks = new ArrayList<>();
     private final List<String> collectibles = new ArrayList<>();
+    private final List<String> chatThemes = List.of("🏠", "🐥", "⛄");
     private final Map<Long, List<TLRPC.User>> otherMembers = new HashMap<>();
 
     private LocalServer(int account) {
@@ -307,6 +308,32 @@ public final class LocalServer {
             }
             res.next_offset = to < collectibles.size() ? String.valueOf(to) : "";
             return res;
+        } else if (request instanceof TL_account.getChatThemes) {
+            long hash = chatThemes.hashCode();
+            if (((TL_account.getChatThemes) request).hash == hash) {
+                return new TL_account.TL_themesNotModified();
+            }
+            TL_account.TL_themes res = new TL_account.TL_themes();
+            res.hash = hash;
+            for (String emoticon : chatThemes) {
+                TLRPC.TL_theme theme = new TLRPC.TL_theme();
+                theme.id = emoticon.hashCode();
+                theme.access_hash = theme.id * 13;
+                theme.slug = "theme" + res.themes.size();
+                theme.title = emoticon;
+                theme.emoticon = emoticon;
+                res.themes.add(theme);
+            }
+            return res;
+        } else if (request instanceof TLRPC.TL_account_exportNoPaidMessagesToken) {
+            if (!self.premium) {
+                return error(403, "PREMIUM_ACCOUNT_REQUIRED");
+            }
+            TLRPC.TL_exportedNoPaidMessagesToken token = new TLRPC.TL_exportedNoPaidMessagesToken();
+            token.token = Long.toHexString(random.nextLong());
+            token.url = "https://t.me/m/" + token.token;
+            token.expires = ((TLRPC.TL_account_exportNoPaidMessagesToken) request).expiring ? now() + 24 * 60 * 60 : 0;
+            return token;
         } else if (request instanceof TL_account.getBusinessChatLinks) {
             TL_account.businessChatLinks res = new TL_account.businessChatLinks();
             res.links.addAll(businessLinks);

@@ -1,5 +1,7 @@
 package ir.privofen.messenger;
 
+import android.util.Base64;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -18,5 +20,10 @@ public final class Utilities {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** Bytes as text that a preference can hold. */
+    public static String encodeBytes(byte[] bytes) {
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 }

@@ -294,4 +294,50 @@ public class TLRPC {
         public ArrayList<Chat> chats = new ArrayList<>();
         public ArrayList<User> users = new ArrayList<>();
     }
+
+    public static class TL_theme extends TLObject {
+        public static final int constructor = 0x999d2a19;
+
+        public long id;
+        public long access_hash;
+        public String slug;
+        public String title;
+        public String emoticon;
+
+        public static TL_theme TLdeserialize(SerializedData stream, int constructor, boolean exception) {
+            if (constructor != TL_theme.constructor) {
+                if (exception) {
+                    throw new RuntimeException("can't parse magic " + Integer.toHexString(constructor) + " in TL_theme");
+                }
+                return null;
+            }
+            TL_theme theme = new TL_theme();
+            theme.id = stream.readInt64(exception);
+            theme.access_hash = stream.readInt64(exception);
+            theme.slug = stream.readString(exception);
+            theme.title = stream.readString(exception);
+            theme.emoticon = stream.readString(exception);
+            return theme;
+        }
+
+        @Override
+        public void serializeToStream(SerializedData stream) {
+            stream.writeInt32(constructor);
+            stream.writeInt64(id);
+            stream.writeInt64(access_hash);
+            stream.writeString(slug);
+            stream.writeString(title);
+            stream.writeString(emoticon);
+        }
+    }
+
+    public static class TL_exportedNoPaidMessagesToken extends TLObject {
+        public String token;
+        public String url;
+        public int expires;
+    }
+
+    public static class TL_account_exportNoPaidMessagesToken extends TLObject {
+        public boolean expiring;
+    }
 }

@@ -62,4 +62,19 @@ public class TL_account {
         public ArrayList<TLRPC.Chat> chats = new ArrayList<>();
         public ArrayList<TLRPC.User> users = new ArrayList<>();
     }
+
+    public static class getChatThemes extends TLObject {
+        public long hash;
+    }
+
+    public static class Themes extends TLObject {
+    }
+
+    public static class TL_themes extends Themes {
+        public long hash;
+        public ArrayList<TLRPC.TL_theme> themes = new ArrayList<>();
+    }
+
+    public static class TL_themesNotModified extends Themes {
+    }
 }

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+/** The QR share screen's view: the free-messages link row and a notice line at the bottom. */
+public class QrShareView extends FrameLayout {
+    public final TextView linkView;
+    public final TextView bulletinView;
+    public boolean freeLinkShown;
+
+    public QrShareView(Context context) {
+        super(context);
+        linkView = new TextView(context);
+        linkView.setVisibility(View.GONE);
+        addView(linkView, new LayoutParams(-1, -2, Gravity.TOP));
+        bulletinView = new TextView(context);
+        bulletinView.setVisibility(View.GONE);
+        addView(bulletinView, new LayoutParams(-1, -2, Gravity.BOTTOM));
+    }
+
+    public void setFreeLink(String link) {
+        freeLinkShown = true;
+        linkView.setText(link);
+        linkView.setVisibility(View.VISIBLE);
+    }
+
+    /** A null text leaves the row as it is. */
+    public void showFreeLinkError(String text) {
+        if (text != null) {
+            linkView.setText(text);
+        }
+    }
+
+    public void showBulletin(int icon, String text, Runnable undo) {
+        bulletinView.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
+        bulletinView.setText(text);
+        bulletinView.setVisibility(View.VISIBLE);
+    }
+}
