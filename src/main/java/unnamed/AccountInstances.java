@@ -75,6 +75,7 @@ public class AccountInstances {
     /**
      * Invites the users to the channel. On success the updates are applied and onDone runs on the UI
      * thread; on an error that onError leaves to the controller, the fragment shows its text.
+     * fwdCount: how much history a basic group shows new members; a channel shows them all of it.
      */
     public void addMembers(TLRPC.Chat chat, BaseFragment fragment, ArrayList<TLRPC.User> list, int fwdCount, Runnable onDone, ErrorCallback onError, Runnable onFinally) {
         TLRPC.TL_channels_inviteToChannel req = new TLRPC.TL_channels_inviteToChannel();
