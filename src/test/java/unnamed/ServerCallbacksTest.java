@@ -7,16 +7,15 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import ir.privofen.tgnet.ResultCallback;
@@ -28,6 +27,16 @@ import ir.privofen.ui.ProfileActivity;
 public class ServerCallbacksTest {
     private static LaunchActivity start() {
         return Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    }
+
+    private static AccountFragment chatProfile(LaunchActivity activity, long chatId) {
+        Bundle args = new Bundle();
+        args.putLong("chat_id", chatId);
+        AccountFragment fragment = new AccountFragment(args);
+        fragment.currentAccount = 1;
+        activity.presentFragment(fragment);
+        Waits.until(() -> fragment.chat != null);
+        return fragment;
     }
 
     @Test
@@ -64,13 +73,7 @@ public class ServerCallbacksTest {
 
     @Test
     public void pickedUsersJoinTheChannelAndOnePickedUserOpensTheProfile() {
-        LaunchActivity activity = start();
-        Bundle args = new Bundle();
-        args.putLong("chat_id", 3000);
-        AccountFragment chatProfile = new AccountFragment(args);
-        chatProfile.currentAccount = 1;
-        activity.presentFragment(chatProfile);
-        Waits.until(() -> chatProfile.chat != null);
+        AccountFragment chatProfile = chatProfile(start(), 3000);
         assertEquals(2, chatProfile.chat.participants_count);
         TLRPC.User contact = new TLRPC.TL_user();
         contact.id = 1001;
@@ -134,16 +137,6 @@ public class ServerCallbacksTest {
         ThemeController.getInstance(2).requestAllChatThemes(collect(results), false);
         Waits.until(() -> results.size() == 3);
         assertEquals("AUTH_KEY_UNREGISTERED", results.get(2));
-    }
-
-    private static AccountFragment chatProfile(LaunchActivity activity, long chatId) {
-        Bundle args = new Bundle();
-        args.putLong("chat_id", chatId);
-        AccountFragment fragment = new AccountFragment(args);
-        fragment.currentAccount = 1;
-        activity.presentFragment(fragment);
-        Waits.until(() -> fragment.chat != null);
-        return fragment;
     }
 
     @Test
