@@ -1,0 +1,155 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
+import android.media.session.MediaSession;
+import android.net.Uri;
+import android.os.Bundle;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MediaCopyTest {
+    @Test
+    public void conditionVariableBlocksUntilSignalled() throws Exception {
+        ManualResetEvent event = new ManualResetEvent();
+        Thread waiter = new Thread(event::awaitSignalUninterruptibly);
+        waiter.start();
+        waiter.join(50);
+        assertTrue(waiter.isAlive());
+        assertTrue(event.signal());
+        assertFalse(event.signal());
+        waiter.join(5000);
+        assertFalse(waiter.isAlive());
+        event.reset();
+        assertFalse(event.awaitSignalTimeout(0));
+        new Thread(event::signal).start();
+        assertTrue(event.awaitSignalTimeout(60000));
+    }
+
+    @Test
+    public void sniffFailuresFollowTheMessage() {
+        assertEquals("none", new SniffFailureException("none", PermissionList.EMPTY).getMessage());
+        assertEquals("no extractor\nsniff failures: [mp4, flac]",
+                new SniffFailureException("no extractor", new PermissionList("mp4", "flac")).getMessage());
+    }
+
+    @Test
+    public void metadataEntriesCompareByValue() {
+        MotionPhotoMetadata a = new MotionPhotoMetadata(0, 100, 5, 100, 900);
+        assertEquals(a, new MotionPhotoMetadata(0, 100, 5, 100, 900));
+        assertEquals(a.hashCode(), new MotionPhotoMetadata(0, 100, 5, 100, 900).hashCode());
+        assertNotEquals(a, new MotionPhotoMetadata(0, 100, 5, 100, 901));
+        assertEquals(new ThumbnailMetadata(7), new ThumbnailMetadata(7));
+        assertNotEquals(new ThumbnailMetadata(7), new ThumbnailMetadata(8));
+        assertEquals("ThumbnailMetadata: presentationTimeUs=7", new ThumbnailMetadata(7).toString());
+    }
+
+    @Test
+    public void contentDataSourceReadsFromAnOffset() throws Exception {
+        File file = File.createTempFile("media", ".bin");
+        Files.write(file.toPath(), new byte[] {1, 2, 3, 4, 5, 6});
+        ContentUriDataSource source = new ContentUriDataSource(RuntimeEnvironment.getApplication());
+        assertEquals(3, source.open(new SourceSpec(Uri.fromFile(file), 2, 3)));
+        byte[] buffer = new byte[8];
+        assertEquals(3, source.read(buffer, 0, 8));
+        assertEquals(-1, source.read(buffer, 3, 8));
+        assertArrayEquals(new byte[] {3, 4, 5}, java.util.Arrays.copyOf(buffer, 3));
+        source.close();
+        try {
+            source.open(new SourceSpec(Uri.fromFile(file), 7, -1));
+            throw new AssertionError();
+        } catch (ContentSourceException e) {
+            assertEquals(2008, e.reason);
+        }
+    }
+
+    @Test
+    public void remoteUserKeysIgnoreAnUnknownPid() {
+        assertEquals(new PackageKey("a.b", -1, 10), new PackageKey("a.b", 5, 10));
+        assertEquals(new PackageKey("a.b", -1, 10).hashCode(), new PackageKey("a.b", 5, 10).hashCode());
+        assertNotEquals(new PackageKey("a.b", 4, 10), new PackageKey("a.b", 5, 10));
+        assertNotEquals(new PackageKey("a.b", 5, 11), new PackageKey("a.b", 5, 10));
+        try {
+            new PackageKey("", 1, 1);
+            throw new AssertionError();
+        } catch (IllegalArgumentException e) {
+            assertEquals("packageName should be nonempty", e.getMessage());
+        }
+    }
+
+    @Test
+    public void textStyleFillsOnlyUnsetFields() {
+        TextStyle parent = new TextStyle();
+        parent.bold = 1;
+        parent.italic = 1;
+        parent.hasColor = true;
+        parent.fontSize = 2;
+        parent.fontSizeValue = 1.5f;
+        parent.letterSpacing = 0;
+        parent.language = "fa";
+        TextStyle child = new TextStyle();
+        child.italic = 0;
+        child.inheritFrom(parent);
+        assertEquals(1, child.bold);
+        assertEquals(0, child.italic);
+        assertTrue(child.hasColor);
+        assertEquals(1.5f, child.fontSizeValue, 0);
+        assertEquals(0f, child.letterSpacing, 0);
+        assertEquals(-1, child.underline);
+        assertNull(child.language);
+    }
+
+    @Test
+    public void sessionTokenStylesTheMediaNotification() {
+        MediaSessionHolder holder = new MediaSessionHolder(RuntimeEnvironment.getApplication(), "player", new Bundle());
+        assertEquals(holder.session.getSessionToken(), holder.sessionToken.token);
+        MediaNotificationStyle style = new MediaNotificationStyle();
+        style.compactViewIndices = new int[] {0, 2};
+        style.mediaSessionToken = holder.sessionToken;
+        Notification.Builder builder = new Notification.Builder(RuntimeEnvironment.getApplication(), "music")
+                .setSmallIcon(android.R.drawable.ic_media_play);
+        style.apply(new NotificationBuilderHolder(builder));
+        Notification notification = builder.build();
+        assertArrayEquals(new int[] {0, 2}, notification.extras.getIntArray(Notification.EXTRA_COMPACT_ACTIONS));
+        assertEquals(holder.sessionToken.token, notification.extras.getParcelable(Notification.EXTRA_MEDIA_SESSION, MediaSession.Token.class));
+    }
+
+    @Test
+    public void sampleStreamThrowsTheLoadErrorPastItsRetries() throws Exception {
+        StreamHost host = new StreamHost(1, 1);
+        SampleStream stream = host.selectTrack(0);
+        DecoderInputBuffer buffer = new DecoderInputBuffer();
+        assertFalse(stream.isReady());
+        assertEquals(-3, stream.readData(new FormatHolder(), buffer, 0));
+        ChunkInfo task = new ChunkInfo(3);
+        task.error = new IOException("timeout");
+        task.lastSample = 3;
+        host.errorHolder.chunk = task;
+        stream.maybeThrowError();
+        task.lastSample = 4;
+        try {
+            stream.maybeThrowError();
+            throw new AssertionError();
+        } catch (IOException e) {
+            assertEquals("timeout", e.getMessage());
+        }
+        host.loadingFinished = true;
+        assertTrue(stream.isReady());
+        assertEquals(-4, stream.readData(new FormatHolder(), buffer, 0));
+        assertEquals(4, buffer.flags);
+        host.pendingResetPositionUs = 0;
+        assertFalse(stream.isReady());
+    }
+}
