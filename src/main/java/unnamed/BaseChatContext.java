@@ -14,6 +14,7 @@ public class BaseChatContext extends BaseFragment {
     public long dialogId;
     public ChatListView chatListView;
     public PreDrawTransitionListener transitionListener;
+    public ImageHolder avatarHolder;
 
     public BaseChatContext(Bundle args) {
         super(args);
@@ -27,6 +28,8 @@ public class BaseChatContext extends BaseFragment {
         FrameLayout layout = new FrameLayout(context);
         chatListView = new ChatListView(context);
         layout.addView(chatListView, new FrameLayout.LayoutParams(-1, -1));
+        avatarHolder = new ImageHolder(context);
+        layout.addView(avatarHolder.imageView, new FrameLayout.LayoutParams(DisplayUtils.dp(42), DisplayUtils.dp(42)));
         // The list is redrawn every frame while the layout animates its children.
         LayoutTransition transition = new LayoutTransition();
         transitionListener = new PreDrawTransitionListener(this, chatListView);

@@ -1,0 +1,46 @@
+package ir.privofen.messenger;
+
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/** Holds the image a view draws; the view is redrawn whenever the image changes. */
+public class ImageReceiver {
+    private View parentView;
+    private Drawable currentDrawable;
+    private String currentKey;
+
+    public ImageReceiver(View parentView) {
+        this.parentView = parentView;
+    }
+
+    public void setParentView(View parentView) {
+        this.parentView = parentView;
+    }
+
+    public void setImageBitmap(Drawable drawable) {
+        setDrawableByKey(drawable, null, 0, false, 0);
+    }
+
+    public boolean setDrawableByKey(Drawable drawable, String key, int type, boolean fromCache, int guid) {
+        currentDrawable = drawable;
+        currentKey = key;
+        if (parentView != null) {
+            parentView.invalidate();
+        }
+        return drawable != null;
+    }
+
+    public Drawable getDrawable() {
+        return currentDrawable;
+    }
+
+    public boolean draw(Canvas canvas, int width, int height) {
+        if (currentDrawable == null) {
+            return false;
+        }
+        currentDrawable.setBounds(0, 0, width, height);
+        currentDrawable.draw(canvas);
+        return true;
+    }
+}
