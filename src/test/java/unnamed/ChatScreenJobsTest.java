@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,26 @@ public class ChatScreenJobsTest {
         assertEquals(View.GONE, avatar.imageView.getVisibility());
         avatar.imageReceiver.setImageBitmap(new ColorDrawable(0xff00ff00));
         assertEquals(View.VISIBLE, avatar.imageView.getVisibility());
+    }
+
+    @Test
+    public void membersRowFillsTheWidthOnlyWhenTheMembersOverflowIt() {
+        Bundle args = new Bundle();
+        args.putLong("chat_id", 3000);
+        Waits.until(() -> PremiumManager.getInstance(0).getCurrentUser() != null);
+        BaseChatContext chat = new BaseChatContext(args);
+        activity.presentFragment(chat);
+        PeerListHost row = chat.membersRow;
+        Waits.until(() -> row.peers.size() == 2);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) row.listView.getLayoutParams();
+        row.layout.measure(View.MeasureSpec.makeMeasureSpec(DisplayUtils.dp(150), View.MeasureSpec.EXACTLY), 0);
+        assertEquals(-1, params.width);
+        assertEquals(Gravity.TOP | Gravity.LEFT, params.gravity);
+        assertSame(row.selectedPeer, row.peers.get(0));
+        assertEquals("Account", ((TextView) row.listView.getChildAt(0)).getText().toString());
+        row.layout.measure(View.MeasureSpec.makeMeasureSpec(DisplayUtils.dp(300), View.MeasureSpec.EXACTLY), 0);
+        assertEquals(-2, params.width);
+        assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, params.gravity);
     }
 
     @Test
