@@ -5,7 +5,9 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
+import ir.privofen.messenger.Utilities;
 import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.BaseFragment;
@@ -23,6 +25,7 @@ public class ChatFragment extends BaseFragment {
     public int accountId;
     public boolean loading;
     public ArrayList<Long> archivedDialogs = new ArrayList<>();
+    public LinearLayout messagesLayout;
 
     public ChatFragment(Bundle args) {
         super(args);
@@ -46,10 +49,32 @@ public class ChatFragment extends BaseFragment {
         ConnectionsManager.getInstance(accountId).sendRequest(req, new ToastResultCallback(this, AccountController.getInstance(accountId)));
     }
 
+    /** Lists the message at once; it is marked ready when the server has taken it. */
+    public void sendMessage(CharSequence text) {
+        ViewHost cell = new ViewHost(getContext(), text);
+        messagesLayout.addView(cell);
+        TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
+        req.peer = AccountController.getInputPeer(dialogId);
+        req.message = text.toString();
+        req.random_id = Utilities.random.nextLong();
+        ConnectionsManager.getInstance(accountId).sendRequest(req, (response, error) -> {
+            if (response instanceof TLRPC.TL_updateShortSentMessage) {
+                DisplayUtils.runOnUiThread(() -> {
+                    cell.messageId = ((TLRPC.TL_updateShortSentMessage) response).id;
+                    cell.state.markReady();
+                });
+            }
+        });
+    }
+
     @Override
     public View createView(Context context) {
         FrameLayout layout = new FrameLayout(context);
+        messagesLayout = new LinearLayout(context);
+        messagesLayout.setOrientation(LinearLayout.VERTICAL);
+        layout.addView(messagesLayout, new FrameLayout.LayoutParams(-1, -2));
         chatActivityEnterView = new ChatActivityEnterView(context);
+        chatActivityEnterView.delegate = this::sendMessage;
         layout.addView(chatActivityEnterView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         fragmentView = layout;
         return layout;

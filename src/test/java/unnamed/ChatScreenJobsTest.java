@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
@@ -77,5 +78,32 @@ public class ChatScreenJobsTest {
         input.messageEditText.setText("");
         assertSame(input.recordDrawable, input.iconView.getAnimatedDrawable());
         assertEquals(90f, input.iconView.getRotation(), 0);
+    }
+
+    @Test
+    public void sentMessageIsFadedUntilTheServerTakesIt() {
+        Bundle args = new Bundle();
+        args.putLong("user_id", 2000);
+        ChatFragment chat = new ChatFragment(args);
+        activity.presentFragment(chat);
+        ChatActivityEnterView input = chat.chatActivityEnterView;
+        input.messageEditText.setText("Hello");
+        input.iconView.performClick();
+        assertEquals("", input.messageEditText.getText().toString());
+        ViewHost cell = (ViewHost) chat.messagesLayout.getChildAt(0);
+        assertEquals("Hello", cell.getText().toString());
+        assertEquals(0.5f, cell.getAlpha(), 0);
+        Waits.until(() -> cell.state.ready);
+        assertEquals(1f, cell.getAlpha(), 0);
+        assertTrue(cell.messageId > 0);
+        ChatFragment noPeer = new ChatFragment(new Bundle());
+        activity.presentFragment(noPeer);
+        noPeer.sendMessage("Lost");
+        chat.sendMessage("Again");
+        ViewHost lost = (ViewHost) noPeer.messagesLayout.getChildAt(0);
+        ViewHost again = (ViewHost) chat.messagesLayout.getChildAt(1);
+        Waits.until(() -> again.state.ready);
+        assertEquals(cell.messageId + 1, again.messageId);
+        assertEquals(0.5f, lost.getAlpha(), 0);
     }
 }

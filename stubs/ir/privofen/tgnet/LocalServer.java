@@ -46,6 +46,8 @@ public final class LocalServer {
     private final Map<Long, List<TLRPC.User>> otherMembers = new HashMap<>();
     private final List<TL_account.TL_businessChatLink> businessLinks = new ArrayList<>();
     private final List<String> collectibles = new ArrayList<>();
+    private final Map<Long, List<String>> messages = new HashMap<>();
+    private int lastMessageId;
 
     private LocalServer(int account) {
         signedIn = account < 2;
@@ -283,6 +285,20 @@ public final class LocalServer {
                 update.folder_peers.add(peer);
             }
             return updates(update, null);
+        } else if (request instanceof TLRPC.TL_messages_sendMessage) {
+            TLRPC.TL_messages_sendMessage req = (TLRPC.TL_messages_sendMessage) request;
+            long id = peerId(req.peer);
+            if (id == 0) {
+                return error(400, "PEER_ID_INVALID");
+            }
+            if (req.message == null || req.message.trim().isEmpty()) {
+                return error(400, "MESSAGE_EMPTY");
+            }
+            messages.computeIfAbsent(id, k -> new ArrayList<>()).add(req.message);
+            TLRPC.TL_updateShortSentMessage sent = new TLRPC.TL_updateShortSentMessage();
+            sent.id = ++lastMessageId;
+            sent.date = now();
+            return sent;
         } else if (request instanceof TLRPC.TL_users_getUsers) {
             Vector users = new Vector();
             for (TLRPC.InputUser id : ((TLRPC.TL_users_getUsers) request).id) {

@@ -1,10 +1,12 @@
 package ir.privofen.messenger;
 
+import java.security.SecureRandom;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** Small text helpers. */
 public final class Utilities {
+    public static final SecureRandom random = new SecureRandom();
     private static final Pattern NUMBER = Pattern.compile("-?\\d+");
 
     private Utilities() {

@@ -105,6 +105,16 @@ public class TLRPC {
     public static class TL_updates extends Updates {
     }
 
+    public static class TL_updateShortSentMessage extends Updates {
+        public int id;
+    }
+
+    public static class TL_messages_sendMessage extends TLObject {
+        public InputPeer peer;
+        public String message;
+        public long random_id;
+    }
+
     public static class TL_folderPeer extends TLObject {
         public InputPeer peer;
         public int folder_id;

@@ -37,6 +37,12 @@ public class ChatActivityEnterView extends FrameLayout {
     public float rotationProgress;
     public float rotationStart;
     public ResetCallback onResetCallback;
+    public Delegate delegate;
+
+    /** Told when the user sends what they typed. */
+    public interface Delegate {
+        void onSend(CharSequence text);
+    }
 
     public ChatActivityEnterView(Context context) {
         super(context);
@@ -47,6 +53,12 @@ public class ChatActivityEnterView extends FrameLayout {
         iconView = new AnimatedIconView(context);
         iconView.setAnimatedDrawable(recordDrawable);
         addView(iconView, new LayoutParams(DisplayUtils.dp(48), DisplayUtils.dp(48), Gravity.BOTTOM | Gravity.END));
+        iconView.setOnClickListener(v -> {
+            if (sendState == 1 && delegate != null) {
+                delegate.onSend(messageEditText.getText().toString());
+                messageEditText.setText("");
+            }
+        });
         messageEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
