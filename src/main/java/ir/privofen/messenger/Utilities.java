@@ -2,11 +2,13 @@ package ir.privofen.messenger;
 
 import android.util.Base64;
 
+import java.security.SecureRandom;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** Small text helpers. */
 public final class Utilities {
+    public static final SecureRandom random = new SecureRandom();
     private static final Pattern NUMBER = Pattern.compile("-?\\d+");
 
     private Utilities() {
