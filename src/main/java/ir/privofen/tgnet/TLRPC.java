@@ -73,6 +73,10 @@ public class TLRPC {
     public static class TL_user extends User {
     }
 
+    public static class UserFull extends TLObject {
+        public boolean video_calls_available;
+    }
+
     public static class Chat extends TLObject {
         public long id;
         public long access_hash;

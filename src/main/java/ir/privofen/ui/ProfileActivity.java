@@ -1,11 +1,14 @@
 package ir.privofen.ui;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.ActionBar;
 import ir.privofen.ui.ActionBar.BaseFragment;
+import unnamed.ActionBarHolder;
 import unnamed.DialogResultListener;
 import unnamed.ExpandableOverlay;
 
@@ -19,6 +22,8 @@ public class ProfileActivity extends BaseFragment {
     public boolean openChatOnBack;
     public long chatId;
     public long userId;
+    public TLRPC.UserFull userFull;
+    public ActionBarHolder headerButtons;
     private ActionBar actionBar;
 
     @Override
@@ -28,6 +33,11 @@ public class ProfileActivity extends BaseFragment {
         FrameLayout frame = new FrameLayout(context);
         overlay = new ExpandableOverlay(context);
         frame.addView(overlay);
+        TLRPC.User user = userId == 0 ? null : getMessagesController().getUser(userId);
+        if (user != null) {
+            headerButtons = new ActionBarHolder(this, context, user, userFull);
+            frame.addView(headerButtons.buttons, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        }
         return fragmentView = frame;
     }
 

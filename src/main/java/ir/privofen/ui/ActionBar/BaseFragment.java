@@ -138,6 +138,10 @@ public abstract class BaseFragment {
         return AccountInstances.getInstance(currentAccount);
     }
 
+    public unnamed.AccountInstance getAccountInstance() {
+        return unnamed.AccountInstance.getInstance(currentAccount);
+    }
+
     public PremiumManager getUserConfig() {
         return PremiumManager.getInstance(currentAccount);
     }

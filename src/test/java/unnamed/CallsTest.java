@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ir.privofen.messenger.voip.VoIPService;
+import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.LaunchActivity;
+import ir.privofen.ui.ProfileActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallsTest {
+    @After
+    public void hangUp() {
+        if (VoIPService.getSharedInstance() != null) {
+            VoIPService.getSharedInstance().hangUp();
+        }
+    }
+
+    private ProfileActivity openProfile(LaunchActivity activity, TLRPC.UserFull userFull) {
+        TLRPC.TL_user user = new TLRPC.TL_user();
+        user.id = 777;
+        user.first_name = "Bob";
+        AccountInstances.getInstance(0).putUsers(new ArrayList<>(List.of(user)), false);
+        ProfileActivity profile = new ProfileActivity();
+        profile.userId = 777;
+        profile.userFull = userFull;
+        activity.presentFragment(profile);
+        return profile;
+    }
+
+    @Test
+    public void profileCallButtonsStartAVoiceCallAndAVideoCallOnlyWhereTheUserTakesVideo() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ProfileActivity profile = openProfile(activity, null);
+        profile.headerButtons.videoCallButton.performClick();
+        VoIPService call = VoIPService.getSharedInstance();
+        assertEquals(777, call.user.id);
+        assertEquals(0, call.getVideoState(false));
+        profile.headerButtons.callButton.performClick();
+        assertSame(call, VoIPService.getSharedInstance());
+        call.hangUp();
+        assertNull(VoIPService.getSharedInstance());
+
+        TLRPC.UserFull full = new TLRPC.UserFull();
+        full.video_calls_available = true;
+        openProfile(activity, full).headerButtons.videoCallButton.performClick();
+        assertEquals(2, VoIPService.getSharedInstance().getVideoState(false));
+    }
+}

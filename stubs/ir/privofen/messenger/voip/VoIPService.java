@@ -1,0 +1,68 @@
+// Stands in for the app's call service and its native call engine (tgvoip/WebRTC, microphone,
+// camera): a started call holds its user and video state and the extra sinks of the local camera;
+// no audio or video flows.
+package ir.privofen.messenger.voip;
+
+import java.util.ArrayList;
+
+import ir.privofen.tgnet.TLRPC;
+import org.webrtc.VideoSink;
+
+public class VoIPService {
+    private static VoIPService sharedInstance;
+
+    public final TLRPC.User user;
+    public final int account;
+    public final boolean canVideoCall;
+    private int videoState;
+    private boolean screencast;
+    private boolean frontCamera = true;
+    public final ArrayList<VideoSink> extraLocalSinks = new ArrayList<>();
+
+    private VoIPService(TLRPC.User user, boolean video, boolean canVideoCall, int account) {
+        this.user = user;
+        this.canVideoCall = canVideoCall;
+        this.account = account;
+        videoState = video ? 2 : 0;
+    }
+
+    public static VoIPService getSharedInstance() {
+        return sharedInstance;
+    }
+
+    public static void startCall(TLRPC.User user, boolean video, boolean canVideoCall, int account) {
+        sharedInstance = new VoIPService(user, video, canVideoCall, account);
+    }
+
+    public void hangUp() {
+        extraLocalSinks.clear();
+        if (sharedInstance == this) {
+            sharedInstance = null;
+        }
+    }
+
+    /** 2 while the camera (or the screen, when screencasting) is sent, 0 when it is off. */
+    public int getVideoState(boolean screencast) {
+        return screencast == this.screencast ? videoState : 0;
+    }
+
+    public boolean isScreencast() {
+        return screencast;
+    }
+
+    public boolean isFrontFaceCamera() {
+        return frontCamera;
+    }
+
+    public void switchCamera() {
+        frontCamera = !frontCamera;
+    }
+
+    public void addExtraLocalSink(VideoSink sink) {
+        extraLocalSinks.add(sink);
+    }
+
+    public void removeExtraLocalSink(VideoSink sink) {
+        extraLocalSinks.remove(sink);
+    }
+}
