@@ -73,6 +73,10 @@ public class TLRPC {
     public static class TL_user extends User {
     }
 
+    public static class UserFull extends TLObject {
+        public boolean video_calls_available;
+    }
+
     public static class Chat extends TLObject {
         public long id;
         public long access_hash;
@@ -103,6 +107,16 @@ public class TLRPC {
     }
 
     public static class TL_updates extends Updates {
+    }
+
+    public static class TL_updateShortSentMessage extends Updates {
+        public int id;
+    }
+
+    public static class TL_messages_sendMessage extends TLObject {
+        public InputPeer peer;
+        public String message;
+        public long random_id;
     }
 
     public static class TL_folderPeer extends TLObject {
