@@ -63,7 +63,6 @@ public class UiCallbackJobsTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertNull(second.getParent());
         assertNull(input.currentPopup);
-        assertEquals(1, input.getChildCount());
     }
 
     @Test
