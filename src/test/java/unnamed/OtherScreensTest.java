@@ -132,13 +132,15 @@ public class OtherScreensTest {
         TLRPC.User[] users = {controller.getUser(2000L)};
         UserListSheet sheet = new UserListSheet(null, PremiumManager.getInstance(0).getCurrentUser(), users, 2000);
         activity.presentFragment(sheet);
-        ViewGroup notice = (ViewGroup) ((ViewGroup) sheet.fragmentView).getChildAt(1);
+        ViewGroup screen = (ViewGroup) sheet.fragmentView;
+        int children = screen.getChildCount();
+        ViewGroup notice = (ViewGroup) screen.getChildAt(children - 1);
         assertEquals("Shared by Account|Open chat with Forms Bot|", texts(notice));
         Spanned link = (Spanned) ((TextView) notice.getChildAt(1)).getText();
         link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(notice);
         assertEquals(2000, sheet.getParentLayout().getLastFragment().getArguments().getLong("user_id"));
         activity.onBackPressed();
-        assertEquals(2, ((ViewGroup) sheet.fragmentView).getChildCount());
+        assertEquals(children, screen.getChildCount());
     }
 
     @Test
