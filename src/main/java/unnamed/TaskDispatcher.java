@@ -70,7 +70,7 @@ public final class TaskDispatcher implements OnCompleteListener, Listener, Resul
                 String format = logger.format("Possibility of local queue out of sync with receiver queue. Refetching sequence number. Current Local Sequence Number = %d", args);
                 String str = logger.tag;
                 Log.w(str, format);
-                Iterator<SyncListener> iterator = ((CopyOnWriteArrayList<SyncListener>) ((ApiClient) queue.connection.client).listeners).iterator();
+                Iterator<SyncListener> iterator = ((CopyOnWriteArrayList<SyncListener>) ((MediaClient) queue.connection.client).listeners).iterator();
                 while (iterator.hasNext()) {
                     iterator.next().onQueueResync();
                 }

@@ -12,12 +12,19 @@ import android.accounts.Account;
 import android.app.PendingIntent;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Binder;
+import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.os.RemoteException;
 import android.os.ResultReceiver;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 
@@ -25,10 +32,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import ir.privofen.ui.LaunchActivity;
 
@@ -168,5 +178,83 @@ public class PlayLibraryTest {
         new CredentialLaunchFunction(host, timeout, (byte) 3).invoke(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertEquals(0, ran[0]);
+    }
+
+    @Test
+    public void completedTasksLeaveTheirRegistries() {
+        TaskRegistry registry = new TaskRegistry();
+        TaskCompletionSource first = new TaskCompletionSource();
+        registry.track(first);
+        TaskQueue queue = new TaskQueue();
+        TaskCompletionSource second = new TaskCompletionSource();
+        queue.track(second, "request");
+        assertEquals(1, registry.pending.size());
+        first.setResult(1);
+        second.setException(new Exception());
+        assertTrue(registry.pending.isEmpty() && queue.pending.isEmpty());
+    }
+
+    @Test
+    public void binderCallsReachTheServiceAndCompleteOnItsAnswer() {
+        String cloud = "com.google.android.gms.cloudmessaging.internal.ICloudMessagingService";
+        List<Integer> codes = new ArrayList<>();
+        Binder service = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                codes.add(code);
+                data.enforceInterface(code == 1 ? cloud : "sync");
+                data.readStrongBinder().transact(1, Parcel.obtain(), null, 0);
+                reply.writeNoException();
+                return true;
+            }
+        };
+        ServiceHolder holder = new ServiceHolder(RuntimeEnvironment.getApplication());
+        Task synced = holder.call(new ClientStub(new RemoteBinder(service, "sync")), new TaskDispatcher(holder, new SyncAction(), (byte) 2));
+        ClientState state = new ClientState();
+        state.version = -1;
+        Task sent = holder.call(new ServiceStub(new RemoteService(service)), new TaskDispatcher(holder, state, (byte) 1));
+        assertEquals(List.of(2, 1), codes);
+        assertTrue(synced.isSuccessful() && sent.isSuccessful());
+        assertEquals(0, state.version);
+    }
+
+    @Test
+    public void messagingAnswerAskingAgainIsResent() throws Exception {
+        TaskDispatcher resend = new TaskDispatcher(new TokenFetcher(), new Bundle(), (byte) 4);
+        Task answered = Tasks.forResult(new Bundle());
+        assertSame(answered, resend.then(answered));
+        Bundle again = new Bundle();
+        again.putString("google.messenger", "reply-to");
+        Task resent = (Task) resend.then(Tasks.forResult(again));
+        assertEquals("MISSING_INSTANCEID_SERVICE", resent.getException().getMessage());
+    }
+
+    @Test
+    public void flagsComeFromTheCachedConfiguration() {
+        FlagCache cache = new FlagCache(RuntimeEnvironment.getApplication().getContentResolver(), Uri.parse("content://com.example.flags"));
+        assertNull(new TaskDispatcher(new FlagReader("a"), cache, (byte) 5).getValue());
+        cache.cacheMap = new HashMap<>(Map.of("a", "1"));
+        assertEquals("1", new TaskDispatcher(new FlagReader("a"), cache, (byte) 5).getValue());
+    }
+
+    @Test
+    public void queueRequestOutOfSyncTellsListenersToResync() {
+        MediaClient client = new MediaClient();
+        int[] resyncs = {0};
+        client.listeners.add(() -> resyncs[0]++);
+        List<Integer> statuses = new ArrayList<>();
+        EventSink sink = new EventSink() {
+            public void onRequestFinished(String event, long id, int status, RequestPayload payload, long position, long duration) {
+                statuses.add(status);
+            }
+
+            public void onRequestUpdated(String event, long id, long progress, long total) {
+            }
+        };
+        TaskDispatcher listener = new TaskDispatcher(new ReceiverQueue(new QueueConnection(client)), sink, false, (byte) 6);
+        listener.onRequestFinished("load", 1, 2001, null, 0, 0);
+        listener.onRequestFinished("load", 2, 0, null, 0, 0);
+        assertEquals(1, resyncs[0]);
+        assertEquals(List.of(2001, 0), statuses);
     }
 }

@@ -20,6 +20,17 @@ public final class Tasks {
         }
 
         @Override
+        public boolean isComplete() {
+            return true;
+        }
+
+        @Override
+        public Task<TResult> addOnCompleteListener(java.util.concurrent.Executor executor, OnCompleteListener<TResult> listener) {
+            executor.execute(() -> listener.onComplete(this));
+            return this;
+        }
+
+        @Override
         public boolean isSuccessful() {
             return exception == null;
         }

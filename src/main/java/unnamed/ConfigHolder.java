@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A configuration entry and the listener it reports to. */
+public final class ConfigHolder {
+    public Object listener;
+}

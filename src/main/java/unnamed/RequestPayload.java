@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a finished media queue request carried. */
+public class RequestPayload {
+}
