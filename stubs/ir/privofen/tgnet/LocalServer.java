@@ -27,9 +27,9 @@ public final class LocalServer {
     private final boolean signedIn;
     private final TLRPC.User self = user(1000, "Account", false);
     private final TLRPC.User bot = user(2000, "Forms Bot", true);
+    private final TLRPC.User contact = user(1001, "Contact", false);
     private final Map<Long, TLRPC.Chat> channels = new HashMap<>();
     private final Set<Long> joined = new HashSet<>();
-    private final Map<Long, Set<Long>> members = new HashMap<>();
     private final Map<Long, Integer> folders = new HashMap<>();
     private final List<TLRPC.TL_channelAdminLogEvent> adminLog = new ArrayList<>();
     private final Set<String> pendingSuggestions = new HashSet<>(List.of("VALIDATE_PASSWORD"));
@@ -43,9 +43,12 @@ public final class LocalServer {
     private byte[] srpB;
     private long srpId;
     private long starsBalance;
-    private final Map<Long, List<TLRPC.User>> otherMembers = new HashMap<>();
     private final List<TL_account.TL_businessChatLink> businessLinks = new ArrayList<>();
     private final List<String> collectibles = new ArrayList<>();
+    private final List<String> chatThemes = List.of("🏠", "🐥", "⛄");
+    private final Map<Long, List<TLRPC.User>> otherMembers = new HashMap<>();
+    private final Map<Long, List<String>> messages = new HashMap<>();
+    private int lastMessageId;
 
     private LocalServer(int account) {
         signedIn = account < 2;
@@ -55,7 +58,7 @@ public final class LocalServer {
         channels.put(3001L, channel(3001, "Open Group"));
         channels.put(3002L, channel(3002, "Stars Club"));
         joined.add(3000L);
-        otherMembers.put(3000L, List.of(bot));
+        otherMembers.put(3000L, new ArrayList<>(List.of(bot)));
         invites.put("OpenGroupLink", 3001L);
         invites.put("StarsClubLink", 3002L);
         invitePrices.put(3002L, 250L);
@@ -177,16 +180,19 @@ public final class LocalServer {
             if (chat == null || !joined.contains(chat.id)) {
                 return error(400, "CHANNEL_INVALID");
             }
-            Set<Long> chatMembers = members.computeIfAbsent(chat.id, id -> new HashSet<>(List.of(self.id)));
-            for (TLRPC.InputUser user : req.users) {
-                if (user.user_id != bot.id) {
+            List<TLRPC.User> chatMembers = otherMembers.computeIfAbsent(chat.id, id -> new ArrayList<>());
+            List<TLRPC.User> invited = new ArrayList<>();
+            for (TLRPC.InputUser input : req.users) {
+                TLRPC.User user = input.user_id == bot.id ? bot : input.user_id == contact.id ? contact : null;
+                if (user == null) {
                     return error(400, "USER_ID_INVALID");
                 }
-                if (chatMembers.contains(user.user_id)) {
+                if (chatMembers.contains(user)) {
                     return error(400, "USER_ALREADY_PARTICIPANT");
                 }
+                invited.add(user);
             }
-            req.users.forEach(user -> chatMembers.add(user.user_id));
+            chatMembers.addAll(invited);
             TLRPC.TL_updateChannel update = new TLRPC.TL_updateChannel();
             update.channel_id = chat.id;
             return updates(update, chat);
@@ -283,6 +289,86 @@ public final class LocalServer {
                 update.folder_peers.add(peer);
             }
             return updates(update, null);
+        } else if (request instanceof TL_wallet.getNftItems) {
+            TL_wallet.getNftItems req = (TL_wallet.getNftItems) request;
+            int from;
+            try {
+                from = req.offset == null || req.offset.isEmpty() ? 0 : Integer.parseInt(req.offset);
+            } catch (NumberFormatException e) {
+                from = -1;
+            }
+            if (from < 0 || from > collectibles.size() || req.limit <= 0) {
+                return error(400, "OFFSET_INVALID");
+            }
+            TL_wallet.nftItems res = new TL_wallet.nftItems();
+            int to = Math.min(collectibles.size(), from + req.limit);
+            for (String name : collectibles.subList(from, to)) {
+                TL_wallet.nftItem item = new TL_wallet.nftItem();
+                item.name = name;
+                item.address = "0:" + hex(sha256(name.getBytes(StandardCharsets.UTF_8)));
+                res.items.add(item);
+            }
+            res.next_offset = to < collectibles.size() ? String.valueOf(to) : "";
+            return res;
+        } else if (request instanceof TL_account.getChatThemes) {
+            long hash = chatThemes.hashCode();
+            if (((TL_account.getChatThemes) request).hash == hash) {
+                return new TL_account.TL_themesNotModified();
+            }
+            TL_account.TL_themes res = new TL_account.TL_themes();
+            res.hash = hash;
+            for (String emoticon : chatThemes) {
+                TLRPC.TL_theme theme = new TLRPC.TL_theme();
+                theme.id = emoticon.hashCode();
+                theme.access_hash = theme.id * 13;
+                theme.slug = "theme" + res.themes.size();
+                theme.title = emoticon;
+                theme.emoticon = emoticon;
+                res.themes.add(theme);
+            }
+            return res;
+        } else if (request instanceof TLRPC.TL_account_exportNoPaidMessagesToken) {
+            if (!self.premium) {
+                return error(403, "PREMIUM_ACCOUNT_REQUIRED");
+            }
+            TLRPC.TL_exportedNoPaidMessagesToken token = new TLRPC.TL_exportedNoPaidMessagesToken();
+            token.token = Long.toHexString(random.nextLong());
+            token.url = "https://t.me/m/" + token.token;
+            token.expires = ((TLRPC.TL_account_exportNoPaidMessagesToken) request).expiring ? now() + 24 * 60 * 60 : 0;
+            return token;
+        } else if (request instanceof TL_account.getBusinessChatLinks) {
+            TL_account.businessChatLinks res = new TL_account.businessChatLinks();
+            res.links.addAll(businessLinks);
+            res.users.add(self);
+            return res;
+        } else if (request instanceof TL_account.createBusinessChatLink) {
+            TL_account.TL_inputBusinessChatLink input = ((TL_account.createBusinessChatLink) request).link;
+            if (!self.premium) {
+                return error(403, "PREMIUM_ACCOUNT_REQUIRED");
+            }
+            if (input == null || input.message == null || input.message.isEmpty()) {
+                return error(400, "MESSAGE_EMPTY");
+            }
+            TL_account.TL_businessChatLink link = new TL_account.TL_businessChatLink();
+            link.link = "https://t.me/m/" + Long.toHexString(random.nextLong());
+            link.title = input.title;
+            link.message = input.message;
+            businessLinks.add(link);
+            return link;
+        } else if (request instanceof TLRPC.TL_messages_sendMessage) {
+            TLRPC.TL_messages_sendMessage req = (TLRPC.TL_messages_sendMessage) request;
+            long id = peerId(req.peer);
+            if (id == 0) {
+                return error(400, "PEER_ID_INVALID");
+            }
+            if (req.message == null || req.message.trim().isEmpty()) {
+                return error(400, "MESSAGE_EMPTY");
+            }
+            messages.computeIfAbsent(id, k -> new ArrayList<>()).add(req.message);
+            TLRPC.TL_updateShortSentMessage sent = new TLRPC.TL_updateShortSentMessage();
+            sent.id = ++lastMessageId;
+            sent.date = now();
+            return sent;
         } else if (request instanceof TLRPC.TL_users_getUsers) {
             Vector users = new Vector();
             for (TLRPC.InputUser id : ((TLRPC.TL_users_getUsers) request).id) {
@@ -309,46 +395,6 @@ public final class LocalServer {
             }
             res.chats.add(copy(chat));
             return res;
-        } else if (request instanceof TL_wallet.getNftItems) {
-            TL_wallet.getNftItems req = (TL_wallet.getNftItems) request;
-            int from;
-            try {
-                from = req.offset == null || req.offset.isEmpty() ? 0 : Integer.parseInt(req.offset);
-            } catch (NumberFormatException e) {
-                from = -1;
-            }
-            if (from < 0 || from > collectibles.size() || req.limit <= 0) {
-                return error(400, "OFFSET_INVALID");
-            }
-            TL_wallet.nftItems res = new TL_wallet.nftItems();
-            int to = Math.min(collectibles.size(), from + req.limit);
-            for (String name : collectibles.subList(from, to)) {
-                TL_wallet.nftItem item = new TL_wallet.nftItem();
-                item.name = name;
-                item.address = "0:" + hex(sha256(name.getBytes(StandardCharsets.UTF_8)));
-                res.items.add(item);
-            }
-            res.next_offset = to < collectibles.size() ? String.valueOf(to) : "";
-            return res;
-        } else if (request instanceof TL_account.getBusinessChatLinks) {
-            TL_account.businessChatLinks res = new TL_account.businessChatLinks();
-            res.links.addAll(businessLinks);
-            res.users.add(self);
-            return res;
-        } else if (request instanceof TL_account.createBusinessChatLink) {
-            TL_account.TL_inputBusinessChatLink input = ((TL_account.createBusinessChatLink) request).link;
-            if (!self.premium) {
-                return error(403, "PREMIUM_ACCOUNT_REQUIRED");
-            }
-            if (input == null || input.message == null || input.message.isEmpty()) {
-                return error(400, "MESSAGE_EMPTY");
-            }
-            TL_account.TL_businessChatLink link = new TL_account.TL_businessChatLink();
-            link.link = "https://t.me/m/" + Long.toHexString(random.nextLong());
-            link.title = input.title;
-            link.message = input.message;
-            businessLinks.add(link);
-            return link;
         }
         return error(400, "INPUT_METHOD_INVALID");
     }
@@ -394,7 +440,7 @@ public final class LocalServer {
     private TLRPC.Chat copy(TLRPC.Chat chat) {
         TLRPC.Chat copy = channel(chat.id, chat.title);
         copy.signatures = chat.signatures;
-        copy.participants_count = members.getOrDefault(chat.id, Set.of(self.id)).size();
+        copy.participants_count = 1 + otherMembers.getOrDefault(chat.id, List.of()).size();
         return copy;
     }
 

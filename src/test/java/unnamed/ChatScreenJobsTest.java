@@ -1,0 +1,109 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import ir.privofen.ui.Components.ChatActivityEnterView;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreenJobsTest {
+    private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+
+    @Test
+    public void chatPictureShowsOnceItsReceiverGetsAnImage() {
+        BaseChatContext chat = new BaseChatContext(null);
+        activity.presentFragment(chat);
+        ImageHolder avatar = chat.avatarHolder;
+        avatar.imageReceiver.setImageBitmap(null);
+        assertEquals(View.GONE, avatar.imageView.getVisibility());
+        avatar.imageReceiver.setImageBitmap(new ColorDrawable(0xff00ff00));
+        assertEquals(View.VISIBLE, avatar.imageView.getVisibility());
+    }
+
+    @Test
+    public void membersRowFillsTheWidthOnlyWhenTheMembersOverflowIt() {
+        Bundle args = new Bundle();
+        args.putLong("chat_id", 3000);
+        Waits.until(() -> PremiumManager.getInstance(0).getCurrentUser() != null);
+        BaseChatContext chat = new BaseChatContext(args);
+        activity.presentFragment(chat);
+        PeerListHost row = chat.membersRow;
+        Waits.until(() -> row.peers.size() == 2);
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) row.listView.getLayoutParams();
+        row.layout.measure(View.MeasureSpec.makeMeasureSpec(DisplayUtils.dp(150), View.MeasureSpec.EXACTLY), 0);
+        assertEquals(-1, params.width);
+        assertEquals(Gravity.TOP | Gravity.LEFT, params.gravity);
+        assertSame(row.selectedPeer, row.peers.get(0));
+        assertEquals("Account", ((TextView) row.listView.getChildAt(0)).getText().toString());
+        row.layout.measure(View.MeasureSpec.makeMeasureSpec(DisplayUtils.dp(300), View.MeasureSpec.EXACTLY), 0);
+        assertEquals(-2, params.width);
+        assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, params.gravity);
+    }
+
+    @Test
+    public void sendButtonTurnsToSendWhileTypingAndIsResetOnceItsTurnEnds() {
+        ChatFragment chat = new ChatFragment(new Bundle());
+        activity.presentFragment(chat);
+        ChatActivityEnterView input = chat.chatActivityEnterView;
+        int[] resets = {0};
+        input.onResetCallback = () -> resets[0]++;
+        input.iconView.setPivotX(0);
+        input.messageEditText.setText("Hi");
+        assertSame(input.iconDrawable, input.iconView.getAnimatedDrawable());
+        assertEquals(-90f, input.iconView.getRotation(), 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(0f, input.iconView.getRotation(), 0);
+        assertEquals(input.iconView.getWidth() / 2f, input.iconView.getPivotX(), 0);
+        assertEquals(0f, input.iconView.progress, 0);
+        assertEquals(1, resets[0]);
+        input.messageEditText.setText("Hi there");
+        input.messageEditText.setText("");
+        assertSame(input.recordDrawable, input.iconView.getAnimatedDrawable());
+        assertEquals(90f, input.iconView.getRotation(), 0);
+    }
+
+    @Test
+    public void sentMessageIsFadedUntilTheServerTakesIt() {
+        Bundle args = new Bundle();
+        args.putLong("user_id", 2000);
+        ChatFragment chat = new ChatFragment(args);
+        activity.presentFragment(chat);
+        ChatActivityEnterView input = chat.chatActivityEnterView;
+        input.messageEditText.setText("Hello");
+        input.iconView.performClick();
+        assertEquals("", input.messageEditText.getText().toString());
+        ViewHost cell = (ViewHost) chat.messagesLayout.getChildAt(0);
+        assertEquals("Hello", cell.getText().toString());
+        assertEquals(0.5f, cell.getAlpha(), 0);
+        Waits.until(() -> cell.state.ready);
+        assertEquals(1f, cell.getAlpha(), 0);
+        assertTrue(cell.messageId > 0);
+        ChatFragment noPeer = new ChatFragment(new Bundle());
+        activity.presentFragment(noPeer);
+        noPeer.sendMessage("Lost");
+        chat.sendMessage("Again");
+        ViewHost lost = (ViewHost) noPeer.messagesLayout.getChildAt(0);
+        ViewHost again = (ViewHost) chat.messagesLayout.getChildAt(1);
+        Waits.until(() -> again.state.ready);
+        assertEquals(cell.messageId + 1, again.messageId);
+        assertEquals(0.5f, lost.getAlpha(), 0);
+    }
+}
