@@ -52,10 +52,10 @@ public class CameraSessionTest {
         Waits.until(() -> device[0] == null);
 
         session.release();
-        Waits.until(() -> session.released);
-        assertTrue(session.openDevices.isEmpty());
-        assertNull(session.cameraThread);
         session.thread.join(1000);
         assertFalse(session.thread.isAlive());
+        assertTrue(session.released);
+        assertTrue(session.openDevices.isEmpty());
+        assertNull(session.cameraThread);
     }
 }
