@@ -55,6 +55,10 @@ public final class ParcelWriter {
         finishObjectHeader(parcel, start);
     }
 
+    public static void endObject(Parcel parcel, int start) {
+        finishObjectHeader(parcel, start);
+    }
+
     /** A null string leaves the field out. */
     public static void writeString(Parcel parcel, int id, String value) {
         if (value != null) {

@@ -5,15 +5,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.media.session.MediaSession;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcel;
+import androidx.versionedparcelable.ParcelImpl;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -151,5 +160,54 @@ public class MediaCopyTest {
         assertEquals(4, buffer.flags);
         host.pendingResetPositionUs = 0;
         assertFalse(stream.isReady());
+    }
+
+    @Test
+    public void sessionTokenParcelRoundTrips() {
+        Parcel parcel = Parcel.obtain();
+        new SessionTokenParcel("label", 3, null).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SessionTokenParcel copy = SessionTokenParcel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("label", copy.label);
+        assertEquals(3, copy.count);
+        assertNull(copy.tag);
+    }
+
+    @Test
+    public void sessionTokenComesFromTheExtrasBundle() {
+        SessionTokenData token = new SessionTokenData() {};
+        Bundle inner = new Bundle();
+        inner.putParcelable("a", new ParcelImpl(token));
+        Bundle extras = new Bundle();
+        extras.putParcelable("android.support.v4.media.session.SESSION_TOKEN2", inner);
+        assertSame(token, MediaSessionTokenUtil.getSessionToken(extras));
+        inner.putParcelable("a", new Bundle());
+        assertNull(MediaSessionTokenUtil.getSessionToken(extras));
+        assertNull(MediaSessionTokenUtil.getSessionToken(new Bundle()));
+        assertNull(MediaSessionTokenUtil.getSessionToken(null));
+    }
+
+    @Test
+    public void sessionSendsThePositionWhileInTheSameItem() {
+        PositionSnapshot[] position = {new PositionSnapshot(0, 0, -1, -1, 0)};
+        List<Object> legacy = new ArrayList<>();
+        SessionCore session = new SessionCore(() -> new PlayerSnapshot(position[0], 0), Looper.getMainLooper(),
+                (seq, snapshot, item, timeline, version) -> legacy.add(snapshot.positionSnapshot.positionMs));
+        List<Object> received = new ArrayList<>();
+        session.connections.controllers.addController(new ControllerHandle(
+                (snapshot, item, timeline) -> received.add(List.of(snapshot.positionSnapshot.positionMs, item, timeline))),
+                new CommandGroup(Set.of(16)));
+        session.schedulePositionUpdate();
+        position[0] = new PositionSnapshot(0, 0, -1, -1, 3000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(List.of(List.of(3000L, true, false)), received);
+        assertEquals(List.of(3000L), legacy);
+        position[0] = new PositionSnapshot(1, 1, -1, -1, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        position[0] = new PositionSnapshot(0, 0, -1, -1, 9000);
+        session.release();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(1, received.size());
     }
 }

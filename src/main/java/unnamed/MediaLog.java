@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.util.Log;
+
+/** Media3's Log. */
+public abstract class MediaLog {
+    public static void warn(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
+}
