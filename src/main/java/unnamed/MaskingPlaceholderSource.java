@@ -16,7 +16,7 @@ public final class MaskingPlaceholderSource extends WrappingPlaybackSource {
     public boolean hasRealTimeline;
     public boolean sourcePrepared;
 
-    public MaskingPlaceholderSource(PlaybackSource wrapped, boolean allowPlaceholder) {
+    public MaskingPlaceholderSource(MediaSourceBase wrapped, boolean allowPlaceholder) {
         super(wrapped);
         // Placeholders are used only when the caller asks for them and the wrapped source supports
         // them.

@@ -210,4 +210,61 @@ public class MediaCopyTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals(1, received.size());
     }
+
+    @Test
+    public void maskingSourceMovesAnEarlyPeriodOntoTheRealTimeline() {
+        MediaEntry item = new MediaEntry();
+        List<Object> made = new ArrayList<>();
+        MediaSourceBase child = new MediaSourceBase() {
+            public void prepareSourceOnce() {}
+
+            public void resetState() {}
+
+            public PlaybackPeriod createPeriod(PeriodId id, BufferAllocator allocator, long startPositionUs) {
+                made.add(List.of(id.periodUid, startPositionUs));
+                return null;
+            }
+
+            public void releasePeriod(PlaybackPeriod period) {}
+
+            public MediaEntry getMediaItem() {
+                return item;
+            }
+        };
+        MaskingPlaceholderSource source = new MaskingPlaceholderSource(child, true);
+        List<PlaybackTimeline> published = new ArrayList<>();
+        source.prepareSource((s, timeline) -> published.add(timeline));
+        WindowInfo window = source.timeline.getWindow(0, new WindowInfo());
+        assertTrue(window.isPlaceholder);
+        assertSame(item, window.mediaItem);
+        source.createPeriod(new PeriodId(MaskedTimeline.PLACEHOLDER_UID, 0), null, 0);
+        assertTrue(made.isEmpty());
+
+        child.publishTimeline(new PlaybackTimeline() {
+            public int getWindowCount() {
+                return 1;
+            }
+
+            public WindowInfo getWindowAt(int index, WindowInfo w, long projectionUs) {
+                return w.set("w1", item, 2_000_000, 10_000_000, 0, 0, false);
+            }
+
+            public int getPeriodCount() {
+                return 1;
+            }
+
+            public PeriodInfo getPeriod(int index, PeriodInfo p, boolean setIds) {
+                return p.set("p1", "p1", 0, 10_000_000, 0, false);
+            }
+
+            public int getIndexOfPeriod(Object uid) {
+                return "p1".equals(uid) ? 0 : -1;
+            }
+        });
+        assertEquals(List.of(List.of("p1", 2_000_000L)), made);
+        assertSame(source.timeline, published.get(0));
+        assertSame(MaskedTimeline.PLACEHOLDER_UID, source.timeline.getPeriod(0, new PeriodInfo(), true).uid);
+        assertSame(WindowInfo.SINGLE_WINDOW_UID, source.timeline.getWindow(0, new WindowInfo()).uid);
+        assertSame(MaskedTimeline.PLACEHOLDER_UID, source.unmaskPeriodId(new PeriodId("p1", 0)).periodUid);
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.common.base.Preconditions;
+
+/** Guava's Preconditions as the library copies call them. */
+public abstract class Preconditions2 {
+    public static void checkState(boolean expression) {
+        Preconditions.checkState(expression);
+    }
+}
