@@ -1,10 +1,14 @@
 package ir.privofen.messenger;
 
+import android.util.Base64;
+
+import java.security.SecureRandom;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /** Small text helpers. */
 public final class Utilities {
+    public static final SecureRandom random = new SecureRandom();
     private static final Pattern NUMBER = Pattern.compile("-?\\d+");
 
     private Utilities() {
@@ -18,5 +22,10 @@ public final class Utilities {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** Bytes as text that a preference can hold. */
+    public static String encodeBytes(byte[] bytes) {
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 }
