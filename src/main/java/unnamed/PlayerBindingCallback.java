@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 import ir.privofen.messenger.MediaController;
 
-public final class PlayerBindingCallback implements ProgressReporter {
+public final class PlayerBindingCallback implements ValueCallback2 {
 
     public final byte kind;
     public final PaddedPanel panel;

@@ -10,12 +10,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.session.MediaSession;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
+import android.widget.SeekBar;
 import androidx.versionedparcelable.ParcelImpl;
+import ir.privofen.messenger.MediaController;
+import ir.privofen.ui.LaunchActivity;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -25,6 +30,7 @@ import java.util.List;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -266,5 +272,21 @@ public class MediaCopyTest {
         assertSame(MaskedTimeline.PLACEHOLDER_UID, source.timeline.getPeriod(0, new PeriodInfo(), true).uid);
         assertSame(WindowInfo.SINGLE_WINDOW_UID, source.timeline.getWindow(0, new WindowInfo()).uid);
         assertSame(MaskedTimeline.PLACEHOLDER_UID, source.unmaskPeriodId(new PeriodId("p1", 0)).periodUid);
+    }
+
+    @Test
+    public void musicPlayerSpeedSliderAndCover() {
+        PaddedPanel panel = new PaddedPanel();
+        Robolectric.buildActivity(LaunchActivity.class).setup().get().presentFragment(panel);
+        SeekBar.OnSeekBarChangeListener slider = shadowOf(panel.speedSlider).getOnSeekBarChangeListener();
+        panel.speedSlider.setProgress(50);
+        slider.onProgressChanged(panel.speedSlider, 50, true);
+        assertFalse(panel.speedSettled);
+        slider.onStopTrackingTouch(panel.speedSlider);
+        assertTrue(panel.speedSettled);
+        assertEquals(1.6f, MediaController.getInstance().musicPlaybackSpeed, 1e-6f);
+        Bitmap cover = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        panel.coverCallback.onValueChanged(cover, null);
+        assertSame(cover, ((BitmapDrawable) panel.backgroundView.getBackground()).getBitmap());
     }
 }

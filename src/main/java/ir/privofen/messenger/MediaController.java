@@ -1,0 +1,29 @@
+package ir.privofen.messenger;
+
+/** The app's media player controller: one instance; it keeps the playback speed of music and of other media. */
+public class MediaController {
+    private static volatile MediaController instance;
+    public float musicPlaybackSpeed = 1f;
+    public float playbackSpeed = 1f;
+
+    public static MediaController getInstance() {
+        MediaController local = instance;
+        if (local == null) {
+            synchronized (MediaController.class) {
+                local = instance;
+                if (local == null) {
+                    instance = local = new MediaController();
+                }
+            }
+        }
+        return local;
+    }
+
+    public void setPlaybackSpeed(boolean music, float speed) {
+        if (music) {
+            musicPlaybackSpeed = speed;
+        } else {
+            playbackSpeed = speed;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.SeekBar;
+
+import ir.privofen.ui.ActionBar.BaseFragment;
+
+/**
+ * The music player screen: its background shows the track's cover, and its speed slider sets the
+ * music playback speed; speedSettled is false while the slider is dragged.
+ */
+public class PaddedPanel extends BaseFragment {
+    public View backgroundView;
+    public SeekBar speedSlider;
+    public boolean speedSettled = true;
+    public final PlayerBindingCallback speedCallback = new PlayerBindingCallback(this, (byte) 0);
+    public final PlayerBindingCallback coverCallback = new PlayerBindingCallback(this, (byte) 1);
+
+    @Override
+    public View createView(Context context) {
+        FrameLayout frame = new FrameLayout(context);
+        backgroundView = new View(context);
+        frame.addView(backgroundView);
+        speedSlider = new SeekBar(context);
+        speedSlider.setMax(100);
+        speedSlider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                if (fromUser) {
+                    speedCallback.onValueChanged(progress / 100f, true);
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                speedCallback.onValueChanged(seekBar.getProgress() / 100f, false);
+            }
+        });
+        frame.addView(speedSlider);
+        fragmentView = frame;
+        return frame;
+    }
+}
