@@ -30,6 +30,17 @@ public final class LayoutParamsUtils {
         return params;
     }
 
+    public static FrameLayout.LayoutParams createFrame(int width, float height, int gravity, float left, float top, float right, float bottom) {
+        return createFrameGravity(width, height, gravity, left, top, right, bottom);
+    }
+
+    public static LinearLayout.LayoutParams createLinear(int width, int height, int gravity, int left, int top, int right, int bottom) {
+        LinearLayout.LayoutParams params = createLinear(width, height);
+        params.gravity = gravity;
+        params.setMargins(DisplayUtils.dp(left), DisplayUtils.dp(top), DisplayUtils.dp(right), DisplayUtils.dp(bottom));
+        return params;
+    }
+
     public static LinearLayout.LayoutParams createLinear(int width, int height) {
         return new LinearLayout.LayoutParams(size(width), size(height));
     }

@@ -37,4 +37,13 @@ public final class LocaleStrings {
         String text = getString(id, key);
         return String.format(text.isEmpty() && fallback != null ? fallback : text, args);
     }
+
+    /** "online" while the user's status has not expired, else "last seen recently"; isOnline[0], when given, tells which. */
+    public static String formatStatus(int account, ir.privofen.tgnet.TLRPC.User user, boolean[] isOnline, boolean[] madeShorter) {
+        boolean online = user.status != null && user.status.expires > System.currentTimeMillis() / 1000;
+        if (isOnline != null) {
+            isOnline[0] = online;
+        }
+        return getString(0, online ? "Online" : "LastSeenRecently");
+    }
 }

@@ -4,4 +4,14 @@ public abstract class Logs {
     public static StringBuilder newBuilder(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
+
+    public static void applyTextSize(android.widget.TextView view, int unit, float size) {
+        view.setTextSize(unit, size);
+    }
+
+    public static void applyTextStyle(android.widget.TextView view, int unit, float size, int minLines, int maxLines) {
+        view.setTextSize(unit, size);
+        view.setMinLines(minLines);
+        view.setMaxLines(maxLines);
+    }
 }

@@ -8,11 +8,11 @@ public abstract class MediaParsing {
     /**
      * Returns null both when no tag is found and when the tag has no entries.
      */
-    public static TagData readTrack(n63 source, boolean isContentLive, boolean isHeaderOnly) throws IOException {
+    public static TagMetadata readTrack(PeekableInput source, boolean isContentLive, boolean isHeaderOnly) throws IOException {
         // Non-live content uses PRIMARY, live header-only reads use SECONDARY, and other live
         // reads use no filter.
         FrameFilter filter = !isContentLive ? FilterDefaults.PRIMARY : (isHeaderOnly ? FilterDefaults.SECONDARY : null);
-        TagData tagData = new TagPeeker((byte) 9).readId3Tag(source, filter, 0);
+        TagMetadata tagData = new ObfuscatedHolder((byte) 9).readId3Tag(source, filter, 0);
         if (tagData != null && tagData.entries.length != 0) {
             return tagData;
         }

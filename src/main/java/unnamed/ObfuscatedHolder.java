@@ -22,7 +22,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ir.privofen.messenger.ApplicationState;
+import ir.privofen.messenger.ApplicationLoader;
 import ir.privofen.messenger.ImageReceiver;
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.Components.Switch;
@@ -86,7 +86,7 @@ public final class ObfuscatedHolder implements PlaybackListener, SelectionListen
    public ObfuscatedHolder(String prefix, int width, int height) {
       this.type = 2;
       // Mode 0 is MODE_PRIVATE. The file name is built from the prefix and the given size.
-      this.target = ApplicationState.appContext.getSharedPreferences(PrefKeys.join(width, height, prefix, "_"), 0);
+      this.target = ApplicationLoader.applicationContext.getSharedPreferences(PrefKeys.join(width, height, prefix, "_"), 0);
    }
 
    public ObfuscatedHolder(Object target, byte type) {
@@ -179,7 +179,7 @@ public final class ObfuscatedHolder implements PlaybackListener, SelectionListen
             ArrayList items = new ArrayList();
 
             for (int i = 0; i < selectedPhotosOrder.size(); ++i) {
-               MediaEntry entry = (MediaEntry)selectedPhotos.get(selectedPhotosOrder.get(i));
+               PhotoEntry entry = (PhotoEntry)selectedPhotos.get(selectedPhotosOrder.get(i));
                SendItem item = new SendItem();
                String editedPath = entry.editedPath;
                if (editedPath != null) {
@@ -199,7 +199,7 @@ public final class ObfuscatedHolder implements PlaybackListener, SelectionListen
 
    @Override
    public final void onAudioSinkError(Exception error) {
-      DebugLog.error("MediaCodecAudioRenderer", "Audio sink error", error);
+      MediaLog.error("MediaCodecAudioRenderer", "Audio sink error", error);
       // If the dispatcher has no handler, the event is dropped without notice.
       EventDispatcher dispatcher = ((AudioRenderer)this.target).eventDispatcher;
       Handler handler = (Handler)dispatcher.handler;
@@ -221,7 +221,7 @@ public final class ObfuscatedHolder implements PlaybackListener, SelectionListen
     * Entries are cached by record id. The first call builds the entry and later calls return the
     * same instance, with refreshEntries keeping it up to date.
     */
-   public final MediaEntry getMessageFor(MediaRecord record) {
+   public final PhotoEntry getMessageFor(MediaRecord record) {
       SparseArray pairs = (SparseArray)this.target;
       MediaPair pair = (MediaPair)pairs.get(record.id);
       if (pair == null) {
@@ -235,7 +235,7 @@ public final class ObfuscatedHolder implements PlaybackListener, SelectionListen
          int width = record.width;
          int height = record.height;
          long size = record.size;
-         MediaEntry entry = new MediaEntry(bucketId, id, orientation, duration, width, height, dateTaken, size, path, isVideo);
+         PhotoEntry entry = new PhotoEntry(bucketId, id, orientation, duration, width, height, dateTaken, size, path, isVideo);
          pair = new MediaPair(record, entry);
          pairs.put(id, pair);
       }
@@ -310,7 +310,7 @@ public final class ObfuscatedHolder implements PlaybackListener, SelectionListen
       AlbumEntry album = layout.album;
       // The key is an Integer media id for an album and an image id for search results, so
       // selectedMap must be filled with the same kind of key.
-      Object key = album != null ? Integer.valueOf(((MediaEntry)album.photos.get(index)).id) : ((SearchImage)layout.items.get(index)).imageId;
+      Object key = album != null ? Integer.valueOf(((PhotoEntry)album.photos.get(index)).id) : ((SearchImage)layout.items.get(index)).imageId;
       return layout.selectedMap.containsKey(key);
    }
 
@@ -322,7 +322,7 @@ public final class ObfuscatedHolder implements PlaybackListener, SelectionListen
       }
    }
 
-   public final MediaRecord findEntryFor(MediaEntry entry) {
+   public final MediaRecord findEntryFor(PhotoEntry entry) {
       MediaPair pair = (MediaPair)((SparseArray)this.target).get(entry.id);
       MediaRecord record;
       // A record is only returned when the cached pair holds this exact entry instance.
@@ -339,7 +339,7 @@ public final class ObfuscatedHolder implements PlaybackListener, SelectionListen
    public final void onProfileExpanded() {
       ProfileActivity activity = (ProfileActivity)this.target;
       RectF rect = ProfileActivity.tempRect;
-      UiThread.post(new ProfileTask(activity, (byte)4));
+      DisplayUtils.postRunnable(new ProfileTask(activity, (byte)4));
    }
 
    @Override
@@ -450,7 +450,7 @@ public final class ObfuscatedHolder implements PlaybackListener, SelectionListen
                   // tag running past the known end stops the scan and keeps whatever was decoded
                   // earlier.
                   if (inputLength != -1L && input.getPeekPosition() + framesLength > inputLength) {
-                     DebugLog.warn("Id3Peeker", "Skipping ID3 tag with tagLength=" + tagLength + " greater than input length=" + inputLength);
+                     MediaLog.warn("Id3Peeker", "Skipping ID3 tag with tagLength=" + tagLength + " greater than input length=" + inputLength);
                      input.peekPosition = 0;
                      input.advancePeekPosition(peekedBytes, false);
                      return metadata;
@@ -573,7 +573,7 @@ public final class ObfuscatedHolder implements PlaybackListener, SelectionListen
                ((SparseArray)this.target).removeAt(i);
             }
          } else if (updated != pair.record) {
-            MediaEntry entry = pair.entry;
+            PhotoEntry entry = pair.entry;
             // This is computed before the fields are overwritten. Only a change in path, size or
             // dateTaken resets cached state, and isVideo is only updated in that case.
             boolean changed = !TextUtils.equals(entry.path, updated.path) || entry.size != updated.size || entry.dateTaken != updated.dateTaken;
@@ -651,9 +651,9 @@ public final class ObfuscatedHolder implements PlaybackListener, SelectionListen
          ThemeUtil.setTextColor(titleView, titleColorKey, resourcesProvider);
          titleView.setTextSize(1, 16.0F);
          titleView.setSingleLine(false);
-         titleView.setGravity((LocaleStrings.isRtl ? 5 : 3) | 48);
+         titleView.setGravity((LocaleStrings.isRTL ? 5 : 3) | 48);
          titleView.setEllipsize(TextUtils.TruncateAt.END);
-         boolean rtl = LocaleStrings.isRtl;
+         boolean rtl = LocaleStrings.isRTL;
          // Gravity 5 is right, 3 is left and 48 is top, and they are swapped for RTL. The side
          // facing the switch gets a margin of 64, or 17 when readOnly and no switch is added.
          group.addView(titleView, LayoutParamsUtils.createFrame(-1, -1.0F, (rtl ? 5 : 3) | 48, rtl ? readOnly ? 17 : 64 : 72.0F, 10.0F, rtl ? 72.0F : readOnly ? 17 : 64, 0.0F));
@@ -662,14 +662,14 @@ public final class ObfuscatedHolder implements PlaybackListener, SelectionListen
          ThemeUtil.setTextColor(subtitleView, ThemeKeys.textSecondary, sheet.resourcesProvider);
          Logs.applyTextStyle(subtitleView, 1, 13.0F, 1, 1);
          subtitleView.setSingleLine(true);
-         subtitleView.setGravity(LocaleStrings.isRtl ? 5 : 3);
-         boolean subtitleRtl = LocaleStrings.isRtl;
+         subtitleView.setGravity(LocaleStrings.isRTL ? 5 : 3);
+         boolean subtitleRtl = LocaleStrings.isRTL;
          group.addView(subtitleView, LayoutParamsUtils.createFrame(-2, -2.0F, subtitleRtl ? 5 : 3, subtitleRtl ? readOnly ? 17 : 64 : 72.0F, 35.0F, subtitleRtl ? 72.0F : readOnly ? 17 : 64, 0.0F));
          ImageView iconView = new ImageView(activity);
          row.iconView = iconView;
          iconView.setScaleType(ImageView.ScaleType.CENTER);
          ThemeUtil.setColorFilter(iconView, ThemeKeys.iconColor, sheet.resourcesProvider, PorterDuff.Mode.MULTIPLY);
-         boolean iconRtl = LocaleStrings.isRtl;
+         boolean iconRtl = LocaleStrings.isRTL;
          group.addView(iconView, LayoutParamsUtils.createFrame(-2, -2.0F, (iconRtl ? 5 : 3) | 48, iconRtl ? 0.0F : 20.0F, 20.0F, iconRtl ? 20.0F : 0.0F, 0.0F));
          if (!readOnly) {
             Switch checkSwitch = new Switch(activity, null);
@@ -678,7 +678,7 @@ public final class ObfuscatedHolder implements PlaybackListener, SelectionListen
             int trackCheckedKey = ThemeKeys.switchTrackChecked;
             int backgroundKey = ThemeKeys.background;
             checkSwitch.setColors(trackKey, trackCheckedKey, backgroundKey, backgroundKey);
-            group.addView(checkSwitch, LayoutParamsUtils.createFrame(37, 40.0F, (LocaleStrings.isRtl ? 3 : 5) | 16, 22.0F, 0.0F, 22.0F, 0.0F));
+            group.addView(checkSwitch, LayoutParamsUtils.createFrame(37, 40.0F, (LocaleStrings.isRTL ? 3 : 5) | 16, 22.0F, 0.0F, 22.0F, 0.0F));
          }
       } else {
          ContactHeaderView header = new ContactHeaderView(activity);

@@ -66,11 +66,17 @@ public class TLRPC {
         public long id;
         public long access_hash;
         public String first_name;
+        public String last_name;
+        public UserStatus status;
         public boolean bot;
         public boolean premium;
     }
 
     public static class TL_user extends User {
+    }
+
+    public static class UserStatus extends TLObject {
+        public int expires;
     }
 
     public static class UserFull extends TLObject {

@@ -17,6 +17,7 @@ import unnamed.ExpandableOverlay;
  * menu items go to the profile's own action bar, made when first needed.
  */
 public class ProfileActivity extends BaseFragment {
+    public static final android.graphics.RectF tempRect = new android.graphics.RectF();
     public ExpandableOverlay overlay;
     /** Set when the profile was opened over a chat: back reopens that chat. */
     public boolean openChatOnBack;

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Contact names. */
+public final class ChatManager {
+    private ChatManager() {
+    }
+
+    /** First and last name joined by a space, blanks left out; a maxLength above 0 cuts the result. */
+    public static String formatName(int maxLength, String firstName, String lastName) {
+        String first = firstName == null ? "" : firstName.trim();
+        String last = lastName == null ? "" : lastName.trim();
+        String name = first.isEmpty() ? last : last.isEmpty() ? first : first + " " + last;
+        return maxLength > 0 && name.length() > maxLength ? name.substring(0, maxLength) : name;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A loaded document's data. */
+public interface DocumentData {
+    String getKey();
+}

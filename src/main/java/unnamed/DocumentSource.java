@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where documents come from. */
+public interface DocumentSource {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** An editor screen with a tool panel. */
+public abstract class EditorFragment {
+    public ToolPanel toolPanel;
+
+    public abstract void reload(Object item, boolean animated);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PanelListener {
+    void onItemSelected(Object item);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Parcel helpers of the service proxies. */
+public final class ParcelHelper {
+    public static int marker;
+
+    private ParcelHelper() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task waiting to run. */
+public interface PendingTask {
+    void run();
+}

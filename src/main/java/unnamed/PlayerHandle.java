@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A player as its listeners see it. */
+public interface PlayerHandle {
+}

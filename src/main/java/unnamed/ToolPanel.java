@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An editor's panel of tools. */
+public class ToolPanel {
+}

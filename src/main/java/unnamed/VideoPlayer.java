@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app's video player. */
+public abstract class VideoPlayer {
+    public abstract boolean isPlaying();
+}
