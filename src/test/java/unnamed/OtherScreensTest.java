@@ -132,13 +132,14 @@ public class OtherScreensTest {
         TLRPC.User[] users = {controller.getUser(2000L)};
         UserListSheet sheet = new UserListSheet(null, PremiumManager.getInstance(0).getCurrentUser(), users, 2000);
         activity.presentFragment(sheet);
-        ViewGroup notice = (ViewGroup) ((ViewGroup) sheet.fragmentView).getChildAt(1);
+        ViewGroup chat = (ViewGroup) sheet.fragmentView;
+        ViewGroup notice = (ViewGroup) chat.getChildAt(chat.getChildCount() - 1);
         assertEquals("Shared by Account|Open chat with Forms Bot|", texts(notice));
         Spanned link = (Spanned) ((TextView) notice.getChildAt(1)).getText();
         link.getSpans(0, link.length(), ClickableSpan.class)[0].onClick(notice);
         assertEquals(2000, sheet.getParentLayout().getLastFragment().getArguments().getLong("user_id"));
         activity.onBackPressed();
-        assertEquals(2, ((ViewGroup) sheet.fragmentView).getChildCount());
+        assertEquals(notice, chat.getChildAt(chat.getChildCount() - 1));
     }
 
     @Test
