@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -13,10 +12,13 @@ import android.graphics.RectF;
 import android.text.Layout;
 import android.text.Spanned;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -34,8 +36,12 @@ import ir.privofen.ui.LaunchActivity;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ViewJobsTest {
+    private static LaunchActivity start() {
+        return Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    }
+
     private static <T extends BaseFragment> T present(T screen) {
-        Robolectric.buildActivity(LaunchActivity.class).setup().get().presentFragment(screen);
+        start().presentFragment(screen);
         return screen;
     }
 
@@ -67,9 +73,11 @@ public class ViewJobsTest {
 
     @Test
     public void statusBarShadeIsHalfOpaqueBelowTheBarAndFadesOut() {
-        StatusBarShadowView shade = present(new StatusBarShadeFragment()).shadowView;
+        // Not attached to a window: the inset is the status bar's height.
+        StatusBarShadowView shade = new StatusBarShadowView(start(), ColorUtils2.keyActionBarBackground, null);
         Bitmap bitmap = draw(shade, 300, 200);
-        int inset = shade.topShade.getBounds().bottom - 52;
+        int inset = DisplayUtils.statusBarHeight;
+        assertEquals(52 + inset, shade.topShade.getBounds().bottom);
         assertEquals(inset, shade.bottomShade.getBounds().bottom);
         assertEquals(128, bitmap.getPixel(10, inset + 5) >>> 24);
         assertTrue((bitmap.getPixel(10, inset + 50) >>> 24) < 10);
@@ -77,19 +85,30 @@ public class ViewJobsTest {
     }
 
     @Test
-    public void avatarIsRoundWithABadgeHoleAtItsLowerRight() {
-        View avatar = present(new AvatarCutoutFragment()).avatarView;
+    public void cutoutViewHasAHoleAtItsLowerRight() {
+        CircleCutoutView avatar = new CircleCutoutView(start());
+        avatar.setImageDrawable(new ColorDrawable(0xff2678b6));
         Bitmap bitmap = draw(avatar, 66, 66);
-        avatar.measure(View.MeasureSpec.makeMeasureSpec(66, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
-        Outline outline = new Outline();
-        avatar.getOutlineProvider().getOutline(avatar, outline);
-        Rect rect = new Rect();
-        assertTrue(outline.getRect(rect));
-        assertEquals(new Rect(0, 0, 66, 60), rect);
-        assertEquals(33f, outline.getRadius(), 0f);
         assertEquals(0xff2678b6, bitmap.getPixel(10, 10));
         assertEquals(0, bitmap.getPixel(54, 53));
         assertEquals(0xff2678b6, bitmap.getPixel(54, 38));
+    }
+
+    @Test
+    public void outlineIsRoundedOverTheWholeViewOrInsideItsPadding() {
+        View view = new View(start());
+        view.setPadding(8, 4, 8, 4);
+        view.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY));
+        Outline outline = new Outline();
+        Rect rect = new Rect();
+        new RoundOutlineProvider(33).getOutline(view, outline);
+        assertTrue(outline.getRect(rect));
+        assertEquals(new Rect(0, 0, 100, 60), rect);
+        assertEquals(33f, outline.getRadius(), 0f);
+        new RoundOutlineProvider(6f).getOutline(view, outline);
+        assertTrue(outline.getRect(rect));
+        assertEquals(new Rect(8, 4, 92, 56), rect);
+        assertEquals(6f, outline.getRadius(), 0f);
     }
 
     @Test
@@ -111,10 +130,14 @@ public class ViewJobsTest {
     @Test
     @Config(qualifiers = "xxhdpi")
     public void checkBadgeIsAnAccentRingAroundTheFillAndTheMark() {
-        View badge = present(new AvatarCutoutFragment()).checkView;
-        // At density 3 the 28dp badge is 84 px: ring from 20 to 23 px off the centre, fill inside,
-        // and the 8dp mark at 0.8 scale within 9.6 px.
-        Bitmap bitmap = draw(badge, 84, 84);
+        start();
+        CheckCircleDrawable badge = new CheckCircleDrawable();
+        assertEquals(40, badge.getIntrinsicWidth());
+        // At density 3: ring from 20 to 23 px off the centre, fill inside, and the 8dp mark at
+        // 0.8 scale within 9.6 px.
+        Bitmap bitmap = Bitmap.createBitmap(84, 84, Bitmap.Config.ARGB_8888);
+        badge.setBounds(0, 0, 84, 84);
+        badge.draw(new Canvas(bitmap));
         assertEquals(0xff3a8fd8, bitmap.getPixel(42 + 21, 42));
         assertEquals(0xffffffff, bitmap.getPixel(42 + 15, 42));
         assertEquals(0xff3a8fd8, bitmap.getPixel(42, 42));
@@ -123,11 +146,8 @@ public class ViewJobsTest {
 
     @Test
     public void measuredTextWrapsAtSpacesAndHitTestsItsLines() {
-        Bundle args = new Bundle();
-        args.putString("text", "aaaa bbbb cccc");
-        MeasuredTextView view = present(new MeasuredTextFragment(args)).textView;
-        view.layout(0, 0, (int) LayoutPaints.textPaint.measureText("aaaa bb") - 1, 100);
-        Layout layout = view.getStaticTextLayout();
+        int width = (int) LayoutPaints.textPaint.measureText("aaaa bb") - 1;
+        Layout layout = new StaticTextLayout(new MeasuredLines("aaaa bbbb cccc", LayoutPaints.textPaint, width));
         assertEquals(3, layout.getLineCount());
         assertEquals(1, layout.getLineForOffset(5));
         // Past the end of a wrapped line lands before its trailing space; on the last line, at the end.
@@ -157,9 +177,13 @@ public class ViewJobsTest {
 
     @Test
     public void chipsWrapIntoCentredRowsUnderTheTitle() {
-        Bundle args = new Bundle();
-        args.putStringArray("chips", new String[]{"one", "two", "three"});
-        WrappingChipLayout chips = present(new ChipListFragment(args)).chipLayout;
+        LaunchActivity activity = start();
+        WrappingChipLayout chips = new WrappingChipLayout(0, null, activity);
+        for (String chip : new String[]{"one", "two", "three"}) {
+            TextView chipView = new TextView(activity);
+            chipView.setText(chip);
+            chips.addView(chipView);
+        }
         assertEquals("Tags", chips.titleView.getText().toString());
         chips.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), 0);
         // One row: 36 above it, 28 for it and 13 below.
@@ -167,12 +191,12 @@ public class ViewJobsTest {
         chips.layout(0, 0, 400, 77);
         assertEquals(400 - chips.getChildAt(3).getRight(), chips.getChildAt(1).getLeft(), 1);
         assertEquals(chips.getChildAt(2).getLeft(), chips.getChildAt(1).getRight() + 5);
-        chips.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), 0);
+        chips.measure(View.MeasureSpec.makeMeasureSpec(60, View.MeasureSpec.EXACTLY), 0);
         assertEquals(36 + 34 * 2 + 28 + 13, chips.getMeasuredHeight());
-        chips.layout(0, 0, 100, 145);
+        chips.layout(0, 0, 60, 145);
         View last = chips.getChildAt(3);
         assertEquals(36 + 68, last.getTop());
-        assertEquals(100 - last.getRight(), last.getLeft(), 1);
+        assertEquals(60 - last.getRight(), last.getLeft(), 1);
     }
 
     @Test
@@ -201,11 +225,13 @@ public class ViewJobsTest {
     }
 
     @Test
-    public void textEndsInADoneButtonThatRunsOnlyOnARelease() {
-        Bundle args = new Bundle();
-        args.putString("text", "A text far too long to fit on the one line it has here");
-        ActionTextFragment screen = present(new ActionTextFragment(args));
-        SpanTextView view = screen.textView;
+    public void textEndsInAButtonThatRunsOnlyOnARelease() {
+        SpanTextView view = new SpanTextView(start(), null);
+        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        view.setSingleLine();
+        view.setText("A text far too long to fit on the one line it has here");
+        int[] clicks = new int[1];
+        view.pendingSpan = new ActionSpan("Done", () -> clicks[0]++);
         measure(view, 200, 40);
         measure(view, 200, 40);
         Spanned text = (Spanned) view.getText();
@@ -218,10 +244,10 @@ public class ViewJobsTest {
         assertNotNull(button.highlight);
         touch(view, MotionEvent.ACTION_MOVE, view.getPaddingLeft() + 1, y);
         touch(view, MotionEvent.ACTION_UP, x, y);
-        assertNotNull(screen.getParentActivity());
+        assertEquals(0, clicks[0]);
         touch(view, MotionEvent.ACTION_DOWN, x, y);
         touch(view, MotionEvent.ACTION_UP, x, y);
-        assertNull(screen.getParentActivity());
+        assertEquals(1, clicks[0]);
     }
 
     @Test
