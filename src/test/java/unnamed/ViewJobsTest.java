@@ -10,6 +10,7 @@ import android.graphics.Outline;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.text.Layout;
+import android.text.TextPaint;
 import android.text.Spanned;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -20,6 +21,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -263,5 +266,30 @@ public class ViewJobsTest {
         panel.setTranslationY(-10);
         assertEquals(0f, chat.followerView.getTranslationY(), 0f);
         assertEquals(28, chat.chatListView.getPaddingTop());
+    }
+
+    @Test
+    public void textShadowFallsStraightDown() {
+        TextPaint paint = new TextPaint();
+        ShadowTextPaint styler = new ShadowTextPaint(paint, (byte) 1);
+        styler.applyShadow(4, 2, 0xff000000);
+        assertEquals(4f, paint.getShadowLayerRadius(), 0f);
+        assertEquals(0f, paint.getShadowLayerDx(), 0f);
+        assertEquals(2f, paint.getShadowLayerDy(), 0f);
+        assertEquals(paint.measureText("abc"), styler.measureWidth("abc"), 0f);
+    }
+
+    @Test
+    public void cellReportsItsPlaceAndSelectionOnlyWhenOneIsSelected() {
+        AnchoredLayoutView cell = new AnchoredLayoutView(start(), 2, 0, null, 3);
+        ArrayList<Object> reported = new ArrayList<>();
+        cell.listener = (row, column, index, overlay) -> reported.addAll(Arrays.asList(row, column, index, overlay));
+        cell.selectedIndex = -1;
+        cell.performClick();
+        assertTrue(reported.isEmpty());
+        cell.selectedIndex = 5;
+        cell.overlay = new OverlayData();
+        cell.performClick();
+        assertEquals(Arrays.asList(2, 3, 5, cell.overlay), reported);
     }
 }

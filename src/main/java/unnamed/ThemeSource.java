@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a cell takes its colours from. */
+public interface ThemeSource {
+}
