@@ -22,6 +22,6 @@ public final class StrokeCircleView extends ColorLineView {
         super.updateColors();
         // Runs after super.updateColors(), so the 0.3 blend uses whatever this.color that call
         // leaves.
-        this.strokeWidth = ColorUtils.blend(0.3f, ThemeColors.getColor(ThemeColors.strokeColorKey, this.dataSource), this.color);
+        this.strokeWidth = ColorUtils.blend(0.3f, ColorUtils2.getColor(ColorUtils2.strokeColorKey, this.dataSource), this.color);
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Outline;
+import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.text.Layout;
@@ -291,5 +292,19 @@ public class ViewJobsTest {
         cell.overlay = new OverlayData();
         cell.performClick();
         assertEquals(Arrays.asList(2, 3, 5, cell.overlay), reported);
+    }
+
+    @Test
+    public void strokeLineBlendsThirtyPercentOfItsColourIntoTheBackground() {
+        ThemeContext line = new ThemeContext();
+        line.color = 0xff0000ff;
+        StrokeCircleView data = new StrokeCircleView(line, null);
+        data.updateColors();
+        assertEquals(0xff0000ff, data.paint.getColor());
+        assertEquals(Paint.Style.STROKE, data.paint.getStyle());
+        assertEquals(0xffb3b3ff, data.strokeWidth);
+        line.colorKey = ColorUtils2.keyLinkText;
+        data.updateColors();
+        assertEquals(ColorUtils.blend(0.3f, 0xffffffff, 0xff2678b6), data.strokeWidth);
     }
 }
