@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.IBinder;
 
-public final class BinderTransport extends BinderInterface {
+public final class BinderTransport extends BaseProxy {
     /**
-     * Adds nothing to BinderInterface; binder, descriptor and mode are passed on unchanged.
+     * Adds nothing to BaseProxy; binder, descriptor and mode are passed on unchanged.
      */
     public BinderTransport(IBinder binder, String descriptor, byte mode) {
         super(binder, descriptor, mode);

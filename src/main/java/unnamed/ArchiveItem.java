@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One item of an ArchiveEntry. */
+public class ArchiveItem {
+}

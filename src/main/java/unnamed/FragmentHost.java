@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host that LifecycleCallbacks are bound to. */
+public class FragmentHost {
+}

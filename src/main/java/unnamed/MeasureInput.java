@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Measurer measures. */
+public class MeasureInput {
+}

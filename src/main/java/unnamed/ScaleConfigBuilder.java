@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Builds a ScaleConfig. */
+public final class ScaleConfigBuilder {
+    public float duration;
+}

@@ -1,0 +1,185 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.WindowInsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import ir.privofen.tgnet.ConnectionsManager;
+import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.Components.EditTextBoldCursor;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SweepJobsTest {
+    private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+
+    @Test
+    public void cancellingTheChatsProgressDialogCancelsItsRequest() throws Exception {
+        BaseChatContext chat = new BaseChatContext(null);
+        activity.presentFragment(chat);
+        ConnectionsManager connections = chat.getConnectionsManager();
+        CountDownLatch gate = new CountDownLatch(1);
+        connections.sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        AtomicBoolean answered = new AtomicBoolean();
+        AtomicBoolean laterAnswered = new AtomicBoolean();
+        int token = connections.sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> answered.set(true));
+        Dialog progress = new Dialog(activity);
+        progress.setOnCancelListener(new CancelRequestListener(chat, token, (byte) 0));
+        progress.show();
+        progress.cancel();
+        ShadowLooper.idleMainLooper();
+        gate.countDown();
+        connections.sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> laterAnswered.set(true));
+        Waits.until(laterAnswered::get);
+        assertFalse(answered.get());
+    }
+
+    @Test
+    public void backspaceInAnEmptyCodeFieldDeletesThePreviousDigit() {
+        CodeFieldGroup group = new CodeFieldGroup(activity, 3);
+        activity.setContentView(group);
+        EditTextBoldCursor first = group.codeFields[0];
+        EditTextBoldCursor second = group.codeFields[1];
+        first.setText("47");
+        second.requestFocus();
+        assertTrue(second.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)));
+        assertTrue(first.hasFocus());
+        assertEquals("4", first.getText().toString());
+        second.setText("5");
+        second.requestFocus();
+        second.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertEquals("4", first.getText().toString());
+        assertTrue(second.hasFocus());
+    }
+
+    @Test
+    public void dismissListenersCloseTheirDialogUnlessARequestIsPending() {
+        DialogHost host = new DialogHost(activity);
+        host.show();
+        host.pendingRequest = new TLRPC.TL_inputPeerEmpty();
+        new DialogDismissClickListener(host, (byte) 0).onClick(null);
+        assertTrue(host.isShowing());
+        new DialogDismissClickListener(host, (byte) 1).onClick(null);
+        assertFalse(host.isShowing());
+
+        AccountHolder[] slot = new AccountHolder[1];
+        DismissClickListener listener = new DismissClickListener(slot, (byte) 3);
+        listener.onClick(null);
+        slot[0] = new AccountHolder(activity);
+        slot[0].show();
+        listener.onClick(null);
+        assertFalse(slot[0].isShowing());
+    }
+
+    @Test
+    public void insetsClearTheFlagAndTheActionRunsAfterwards() {
+        View view = new View(activity);
+        activity.setContentView(view);
+        boolean[] consumed = {true};
+        boolean[] ran = {false};
+        view.setOnApplyWindowInsetsListener(new InsetsConsumeListener(consumed, () -> ran[0] = consumed[0] == false));
+        view.dispatchApplyWindowInsets(new WindowInsets.Builder().build());
+        assertFalse(consumed[0]);
+        assertFalse(ran[0]);
+        ShadowLooper.idleMainLooper();
+        assertTrue(ran[0]);
+    }
+
+    @Test
+    public void slidingPanelScrollsThreeTimesSlowerWhileAsked() {
+        SlidingPanelLayout panel = new SlidingPanelLayout(activity);
+        panel.scroller.startScroll(0, 0, 100, 0, 250);
+        assertEquals(250, panel.scroller.getDuration());
+        panel.slowScroll = true;
+        panel.scroller.startScroll(0, 0, 100, 0, 250);
+        assertEquals(750, panel.scroller.getDuration());
+    }
+
+    @Test
+    public void panelRunnablesHideTheirViewByKind() {
+        AnimatedPanel2 panel = new AnimatedPanel2(activity);
+        new PanelVisibilityRunnable(panel, true, true, (byte) 0).run();
+        assertEquals(View.VISIBLE, panel.primaryView.getVisibility());
+        new PanelVisibilityRunnable(panel, false, true, (byte) 1).run();
+        assertEquals(View.VISIBLE, panel.secondaryView.getVisibility());
+        new PanelVisibilityRunnable(panel, true, true, (byte) 1).run();
+        assertEquals(View.GONE, panel.secondaryView.getVisibility());
+        new PanelVisibilityRunnable(panel, true, false, (byte) 0).run();
+        assertEquals(View.GONE, panel.primaryView.getVisibility());
+        assertEquals(View.GONE, panel.getVisibility());
+    }
+
+    @Test
+    public void stackedLayoutGrowsByTheFirstBannerAndAGap() {
+        BottomBanner banner = new BottomBanner(activity);
+        banner.setMinimumHeight(40);
+        banner.measure(0, 0);
+        StackedBannerLayout layout = new StackedBannerLayout(activity, new BottomBanner[]{banner});
+        layout.setMinimumHeight(100);
+        layout.measure(0, 0);
+        assertEquals(100 + DisplayUtils.dp(7) + 40, layout.getMeasuredHeight());
+        StackedBannerLayout empty = new StackedBannerLayout(activity, new BottomBanner[1]);
+        empty.setMinimumHeight(100);
+        empty.measure(0, 0);
+        assertEquals(100, empty.getMeasuredHeight());
+    }
+
+    @Test
+    public void runnablesPickTheirTargetsActionByKind() {
+        StringBuilder calls = new StringBuilder();
+        TaskRunner runner = new TaskRunner() {
+            @Override
+            public void prepare() {
+                calls.append("prepare ");
+            }
+
+            @Override
+            public void execute(boolean retry) throws Exception {
+                calls.append("execute ").append(retry);
+                throw new IllegalStateException("busy");
+            }
+        };
+        new ModeRunnable(runner, (byte) 0).run();
+        new ModeRunnable(runner, (byte) 1).run();
+        assertEquals("prepare execute false", calls.toString());
+        assertTrue(runner.error instanceof IOException);
+        assertEquals("busy", runner.error.getCause().getMessage());
+
+        DeferredTarget target = new DeferredTarget() {
+            @Override
+            public void setActive(boolean active) {
+                calls.append(" active ").append(active);
+            }
+
+            @Override
+            public void reset() {
+                calls.append(" reset");
+            }
+        };
+        new DeferredRunnable(target, (byte) 0).run();
+        new DeferredRunnable(target, (byte) 2).run();
+        new DelegatingRunnable(0, () -> calls.append(" delegated")).run();
+        assertEquals("prepare execute false active false reset delegated", calls.toString());
+    }
+}
