@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowInsets;
@@ -21,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.ActionBar.AlertDialog;
 import ir.privofen.ui.Components.EditTextBoldCursor;
 import ir.privofen.ui.LaunchActivity;
 
@@ -44,10 +44,10 @@ public class SweepJobsTest {
         AtomicBoolean answered = new AtomicBoolean();
         AtomicBoolean laterAnswered = new AtomicBoolean();
         int token = connections.sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> answered.set(true));
-        Dialog progress = new Dialog(activity);
+        AlertDialog progress = new AlertDialog(activity, 3, null);
         progress.setOnCancelListener(new CancelRequestListener(chat, token, (byte) 0));
         progress.show();
-        progress.cancel();
+        progress.onBackPressed();
         ShadowLooper.idleMainLooper();
         gate.countDown();
         connections.sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> laterAnswered.set(true));
