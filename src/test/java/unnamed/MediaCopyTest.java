@@ -5,17 +5,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.session.MediaSession;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcel;
+import android.widget.SeekBar;
+import androidx.versionedparcelable.ParcelImpl;
+import ir.privofen.messenger.MediaController;
+import ir.privofen.ui.LaunchActivity;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -151,5 +166,127 @@ public class MediaCopyTest {
         assertEquals(4, buffer.flags);
         host.pendingResetPositionUs = 0;
         assertFalse(stream.isReady());
+    }
+
+    @Test
+    public void sessionTokenParcelRoundTrips() {
+        Parcel parcel = Parcel.obtain();
+        new SessionTokenParcel("label", 3, null).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SessionTokenParcel copy = SessionTokenParcel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("label", copy.label);
+        assertEquals(3, copy.count);
+        assertNull(copy.tag);
+    }
+
+    @Test
+    public void sessionTokenComesFromTheExtrasBundle() {
+        SessionTokenData token = new SessionTokenData() {};
+        Bundle inner = new Bundle();
+        inner.putParcelable("a", new ParcelImpl(token));
+        Bundle extras = new Bundle();
+        extras.putParcelable("android.support.v4.media.session.SESSION_TOKEN2", inner);
+        assertSame(token, MediaSessionTokenUtil.getSessionToken(extras));
+        inner.putParcelable("a", new Bundle());
+        assertNull(MediaSessionTokenUtil.getSessionToken(extras));
+        assertNull(MediaSessionTokenUtil.getSessionToken(new Bundle()));
+        assertNull(MediaSessionTokenUtil.getSessionToken(null));
+    }
+
+    @Test
+    public void sessionSendsThePositionWhileInTheSameItem() {
+        PositionSnapshot[] position = {new PositionSnapshot(0, 0, -1, -1, 0)};
+        List<Object> legacy = new ArrayList<>();
+        SessionCore session = new SessionCore(() -> new PlayerSnapshot(position[0], 0), Looper.getMainLooper(),
+                (seq, snapshot, item, timeline, version) -> legacy.add(snapshot.positionSnapshot.positionMs));
+        List<Object> received = new ArrayList<>();
+        session.connections.controllers.addController(new ControllerHandle(
+                (snapshot, item, timeline) -> received.add(List.of(snapshot.positionSnapshot.positionMs, item, timeline))),
+                new CommandGroup(Set.of(16)));
+        session.schedulePositionUpdate();
+        position[0] = new PositionSnapshot(0, 0, -1, -1, 3000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(List.of(List.of(3000L, true, false)), received);
+        assertEquals(List.of(3000L), legacy);
+        position[0] = new PositionSnapshot(1, 1, -1, -1, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        position[0] = new PositionSnapshot(0, 0, -1, -1, 9000);
+        session.release();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(1, received.size());
+    }
+
+    @Test
+    public void maskingSourceMovesAnEarlyPeriodOntoTheRealTimeline() {
+        MediaEntry item = new MediaEntry();
+        List<Object> made = new ArrayList<>();
+        MediaSourceBase child = new MediaSourceBase() {
+            public void prepareSourceOnce() {}
+
+            public void resetState() {}
+
+            public PlaybackPeriod createPeriod(PeriodId id, BufferAllocator allocator, long startPositionUs) {
+                made.add(List.of(id.periodUid, startPositionUs));
+                return null;
+            }
+
+            public void releasePeriod(PlaybackPeriod period) {}
+
+            public MediaEntry getMediaItem() {
+                return item;
+            }
+        };
+        MaskingPlaceholderSource source = new MaskingPlaceholderSource(child, true);
+        List<PlaybackTimeline> published = new ArrayList<>();
+        source.prepareSource((s, timeline) -> published.add(timeline));
+        WindowInfo window = source.timeline.getWindow(0, new WindowInfo());
+        assertTrue(window.isPlaceholder);
+        assertSame(item, window.mediaItem);
+        source.createPeriod(new PeriodId(MaskedTimeline.PLACEHOLDER_UID, 0), null, 0);
+        assertTrue(made.isEmpty());
+
+        child.publishTimeline(new PlaybackTimeline() {
+            public int getWindowCount() {
+                return 1;
+            }
+
+            public WindowInfo getWindowAt(int index, WindowInfo w, long projectionUs) {
+                return w.set("w1", item, 2_000_000, 10_000_000, 0, 0, false);
+            }
+
+            public int getPeriodCount() {
+                return 1;
+            }
+
+            public PeriodInfo getPeriod(int index, PeriodInfo p, boolean setIds) {
+                return p.set("p1", "p1", 0, 10_000_000, 0, false);
+            }
+
+            public int getIndexOfPeriod(Object uid) {
+                return "p1".equals(uid) ? 0 : -1;
+            }
+        });
+        assertEquals(List.of(List.of("p1", 2_000_000L)), made);
+        assertSame(source.timeline, published.get(0));
+        assertSame(MaskedTimeline.PLACEHOLDER_UID, source.timeline.getPeriod(0, new PeriodInfo(), true).uid);
+        assertSame(WindowInfo.SINGLE_WINDOW_UID, source.timeline.getWindow(0, new WindowInfo()).uid);
+        assertSame(MaskedTimeline.PLACEHOLDER_UID, source.unmaskPeriodId(new PeriodId("p1", 0)).periodUid);
+    }
+
+    @Test
+    public void musicPlayerSpeedSliderAndCover() {
+        PaddedPanel panel = new PaddedPanel();
+        Robolectric.buildActivity(LaunchActivity.class).setup().get().presentFragment(panel);
+        SeekBar.OnSeekBarChangeListener slider = shadowOf(panel.speedSlider).getOnSeekBarChangeListener();
+        panel.speedSlider.setProgress(50);
+        slider.onProgressChanged(panel.speedSlider, 50, true);
+        assertFalse(panel.speedSettled);
+        slider.onStopTrackingTouch(panel.speedSlider);
+        assertTrue(panel.speedSettled);
+        assertEquals(1.6f, MediaController.getInstance().musicPlaybackSpeed, 1e-6f);
+        Bitmap cover = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        panel.coverCallback.onValueChanged(cover, null);
+        assertSame(cover, ((BitmapDrawable) panel.backgroundView.getBackground()).getBitmap());
     }
 }
