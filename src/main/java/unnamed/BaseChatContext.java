@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import ir.privofen.tgnet.TLRPC;
-
-import java.util.ArrayList;
 import ir.privofen.ui.ActionBar.BaseFragment;
 
 /** A chat's screen: the dialog it shows and its message list. */
@@ -16,8 +14,6 @@ public class BaseChatContext extends BaseFragment {
     public long dialogId;
     public ChatListView chatListView;
     public PreDrawTransitionListener transitionListener;
-    public ImageHolder avatarHolder;
-    public PeerListHost membersRow;
 
     public BaseChatContext(Bundle args) {
         super(args);
@@ -31,29 +27,13 @@ public class BaseChatContext extends BaseFragment {
         FrameLayout layout = new FrameLayout(context);
         chatListView = new ChatListView(context);
         layout.addView(chatListView, new FrameLayout.LayoutParams(-1, -1));
-        avatarHolder = new ImageHolder(context);
-        layout.addView(avatarHolder.imageView, new FrameLayout.LayoutParams(DisplayUtils.dp(42), DisplayUtils.dp(42)));
         // The list is redrawn every frame while the layout animates its children.
         LayoutTransition transition = new LayoutTransition();
         transitionListener = new PreDrawTransitionListener(this, chatListView);
         transition.addTransitionListener(transitionListener);
         layout.setLayoutTransition(transition);
-        if (dialogId < 0) {
-            membersRow = new PeerListHost(context);
-            layout.addView(membersRow.layout, new FrameLayout.LayoutParams(-1, -2));
-            getMessagesController().loadChannelParticipants(-dialogId, this::showMembers);
-        }
         fragmentView = layout;
         return layout;
-    }
-
-    private void showMembers() {
-        ArrayList<TLRPC.User> users = new ArrayList<>();
-        ArrayList<TLRPC.ChannelParticipant> participants = getMessagesController().getChannelParticipants(-dialogId);
-        for (int i = 0; participants != null && i < participants.size(); i++) {
-            users.add(getMessagesController().getUser(participants.get(i).user_id));
-        }
-        membersRow.setPeers(users, getMessagesController().getUser(getUserConfig().getClientUserId()));
     }
 
     public long getDialogId() {

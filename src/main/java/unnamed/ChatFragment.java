@@ -26,6 +26,8 @@ public class ChatFragment extends BaseFragment {
     public boolean loading;
     public ArrayList<Long> archivedDialogs = new ArrayList<>();
     public LinearLayout messagesLayout;
+    public ImageHolder avatarHolder;
+    public PeerListHost membersRow;
 
     public ChatFragment(Bundle args) {
         super(args);
@@ -49,6 +51,15 @@ public class ChatFragment extends BaseFragment {
         ConnectionsManager.getInstance(accountId).sendRequest(req, new ToastResultCallback(this, AccountController.getInstance(accountId)));
     }
 
+    private void showMembers() {
+        ArrayList<TLRPC.User> users = new ArrayList<>();
+        ArrayList<TLRPC.ChannelParticipant> participants = getMessagesController().getChannelParticipants(-dialogId);
+        for (int i = 0; participants != null && i < participants.size(); i++) {
+            users.add(getMessagesController().getUser(participants.get(i).user_id));
+        }
+        membersRow.setPeers(users, getMessagesController().getUser(getUserConfig().getClientUserId()));
+    }
+
     /** Lists the message at once; it is marked ready when the server has taken it. */
     public void sendMessage(CharSequence text) {
         ViewHost cell = new ViewHost(getContext(), text);
@@ -70,6 +81,13 @@ public class ChatFragment extends BaseFragment {
     @Override
     public View createView(Context context) {
         FrameLayout layout = new FrameLayout(context);
+        avatarHolder = new ImageHolder(context);
+        layout.addView(avatarHolder.imageView, new FrameLayout.LayoutParams(DisplayUtils.dp(42), DisplayUtils.dp(42)));
+        if (dialogId < 0) {
+            membersRow = new PeerListHost(context);
+            layout.addView(membersRow.layout, new FrameLayout.LayoutParams(-1, -2));
+            getMessagesController().loadChannelParticipants(-dialogId, this::showMembers);
+        }
         messagesLayout = new LinearLayout(context);
         messagesLayout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(messagesLayout, new FrameLayout.LayoutParams(-1, -2));

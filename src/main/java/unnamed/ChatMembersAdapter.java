@@ -1,7 +1,7 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,18 +34,21 @@ public class ChatMembersAdapter extends PaddedListView {
             }
 
             @Override
+            public int getItemViewType(int position) {
+                return BaseCellFactory.of(UserCellFactory.class).viewType;
+            }
+
+            @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                TextView row = new TextView(parent.getContext());
-                row.setPadding(DisplayUtils.dp(21), DisplayUtils.dp(14), DisplayUtils.dp(21), DisplayUtils.dp(14));
-                return new RecyclerView.ViewHolder(row) {
+                return new RecyclerView.ViewHolder(BaseCellFactory.get(viewType).createView(parent.getContext(), ChatMembersAdapter.this, viewType, null)) {
                 };
             }
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 TLRPC.User user = items.get(position);
-                TextView row = (TextView) holder.itemView;
-                row.setText(UserUtils.getDisplayName(user));
+                View row = holder.itemView;
+                BaseCellFactory.get(getItemViewType(position)).bindView(row, CellItem.asUser(user), position < items.size() - 1, null, null);
                 row.setBackgroundColor(sectionsDrawBackground ? ColorUtils2.resolveColor(ColorUtils2.keyFieldBackground) : 0);
                 row.setOnClickListener(v -> onClick.onClick(user));
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,7 +30,7 @@ public class ChatScreenJobsTest {
 
     @Test
     public void chatPictureShowsOnceItsReceiverGetsAnImage() {
-        BaseChatContext chat = new BaseChatContext(null);
+        ChatFragment chat = new ChatFragment(new Bundle());
         activity.presentFragment(chat);
         ImageHolder avatar = chat.avatarHolder;
         avatar.imageReceiver.setImageBitmap(null);
@@ -43,7 +44,7 @@ public class ChatScreenJobsTest {
         Bundle args = new Bundle();
         args.putLong("chat_id", 3000);
         Waits.until(() -> PremiumManager.getInstance(0).getCurrentUser() != null);
-        BaseChatContext chat = new BaseChatContext(args);
+        ChatFragment chat = new ChatFragment(args);
         activity.presentFragment(chat);
         PeerListHost row = chat.membersRow;
         Waits.until(() -> row.peers.size() == 2);
@@ -105,5 +106,19 @@ public class ChatScreenJobsTest {
         Waits.until(() -> again.state.ready);
         assertEquals(cell.messageId + 1, again.messageId);
         assertEquals(0.5f, lost.getAlpha(), 0);
+    }
+
+    @Test
+    public void chatMembersAreUserRowsDividedButTheLast() {
+        GroupSettingsFragment members = new GroupSettingsFragment(null);
+        members.chatId = -3000;
+        activity.presentFragment(members);
+        Waits.until(() -> members.adapter.getChildCount() == 2);
+        UserCell first = (UserCell) members.adapter.getChildAt(0);
+        UserCell last = (UserCell) members.adapter.getChildAt(1);
+        assertEquals("Forms Bot", last.nameView.getText().toString());
+        assertSame(members.adapter.items.get(1), last.user);
+        assertTrue(first.needDivider && !last.needDivider);
+        assertNull(first.subtitleView);
     }
 }

@@ -55,7 +55,7 @@ public class UiCallbackJobsTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertNull(second.getParent());
         assertNull(input.currentPopup);
-        assertEquals(1, input.getChildCount());
+        assertEquals(2, input.getChildCount());
     }
 
     @Test

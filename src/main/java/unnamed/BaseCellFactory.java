@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/** Makes and binds one kind of row of the app's lists; each kind registers itself once loaded. */
+public abstract class BaseCellFactory {
+    private static final ArrayList<BaseCellFactory> factories = new ArrayList<>();
+    public int viewType;
+
+    public static synchronized void register(BaseCellFactory factory) {
+        factory.viewType = factories.size();
+        factories.add(factory);
+    }
+
+    public static synchronized BaseCellFactory get(int viewType) {
+        return factories.get(viewType);
+    }
+
+    /** The registered factory of the class, which is loaded (and so registers) first. */
+    public static BaseCellFactory of(Class<? extends BaseCellFactory> type) {
+        try {
+            Class.forName(type.getName(), true, type.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        synchronized (BaseCellFactory.class) {
+            for (BaseCellFactory factory : factories) {
+                if (factory.getClass() == type) {
+                    return factory;
+                }
+            }
+        }
+        return null;
+    }
+
+    public abstract View createView(Context context, PaddedListView parent, int viewType, InviteDialogHost lifecycleState);
+
+    public abstract void bindView(View view, CellItem item, boolean divider, CellCallback callback, CellExtras extras);
+}

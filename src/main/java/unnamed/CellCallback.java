@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of a list row's clicks by the row's factory. */
+public interface CellCallback {
+}

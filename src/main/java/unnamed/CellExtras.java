@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a list passes its row factories besides the row. */
+public class CellExtras {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import ir.privofen.tgnet.TLRPC;
+
+/** One row of a list: what it shows and the factory that makes its view. */
+public class CellItem {
+    public final int viewType;
+    public Object object;
+    public CharSequence subtitle;
+    public View.OnClickListener options;
+
+    public CellItem(int viewType) {
+        this.viewType = viewType;
+    }
+
+    public static CellItem asUser(TLRPC.User user) {
+        CellItem item = new CellItem(BaseCellFactory.of(UserCellFactory.class).viewType);
+        item.object = user;
+        return item;
+    }
+}
