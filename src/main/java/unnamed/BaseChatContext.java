@@ -9,11 +9,20 @@ import android.widget.FrameLayout;
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.BaseFragment;
 
+import java.util.ArrayList;
+
 /** A chat's screen: the dialog it shows and its message list. */
 public class BaseChatContext extends BaseFragment {
     public long dialogId;
     public ChatListView chatListView;
     public PreDrawTransitionListener transitionListener;
+    /** The message pressed last and the choices it offers. */
+    public DocumentUtils selectedItem;
+    public ChoiceOptions pendingLayout;
+    public byte chatType;
+    public DocumentUtils selectedMessage;
+    public DocumentUtils secondaryMessage;
+    public ArrayList<DocumentUtils> messageList;
 
     public BaseChatContext(Bundle args) {
         super(args);
@@ -34,6 +43,15 @@ public class BaseChatContext extends BaseFragment {
         layout.setLayoutTransition(transition);
         fragmentView = layout;
         return layout;
+    }
+
+    /** A long press the chat handles itself: none here. */
+    public boolean handleLongPress() {
+        return false;
+    }
+
+    /** Shows the message with the id: this screen lists none. */
+    public void openMessage(int id, int offset, boolean select, int loadIndex, boolean animated, int quote) {
     }
 
     public long getDialogId() {

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -10,7 +13,6 @@ import android.widget.LinearLayout;
 import ir.privofen.messenger.Utilities;
 import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.TLRPC;
-import ir.privofen.ui.ActionBar.BaseFragment;
 import ir.privofen.ui.Components.ChatActivityEnterView;
 
 import java.util.ArrayList;
@@ -19,9 +21,8 @@ import java.util.ArrayList;
  * A chat: "chat_id" or "user_id" in its arguments, its input at the bottom. Archiving the chat
  * moves it to the archive folder and lists that folder.
  */
-public class ChatFragment extends BaseFragment {
+public class ChatFragment extends BaseChatContext {
     public ChatActivityEnterView chatActivityEnterView;
-    public final long dialogId;
     public int accountId;
     public boolean loading;
     public ArrayList<Long> archivedDialogs = new ArrayList<>();
@@ -31,7 +32,6 @@ public class ChatFragment extends BaseFragment {
 
     public ChatFragment(Bundle args) {
         super(args);
-        dialogId = args.containsKey("user_id") ? args.getLong("user_id") : -args.getLong("chat_id");
     }
 
     @Override
@@ -60,9 +60,27 @@ public class ChatFragment extends BaseFragment {
         membersRow.setPeers(users, getMessagesController().getUser(getUserConfig().getClientUserId()));
     }
 
+    /** The message's choices: copying its text. */
+    public void selectMessage(DocumentUtils message) {
+        selectedItem = message;
+        pendingLayout = new ChoiceOptions(new CharSequence[]{getContext().getString(android.R.string.copy)}, new Runnable[]{() -> {
+            ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, message.text));
+        }});
+    }
+
     /** Lists the message at once; it is marked ready when the server has taken it. */
     public void sendMessage(CharSequence text) {
         ViewHost cell = new ViewHost(getContext(), text);
+        cell.messageObject = new DocumentUtils(0, text);
+        // A pressed message is the one its long press offers choices for.
+        cell.setOnTouchListener((v, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                selectMessage(cell.messageObject);
+            }
+            return false;
+        });
+        cell.setOnLongClickListener(new LongClickHandler(this, (byte) 1));
         messagesLayout.addView(cell);
         TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
         req.peer = AccountController.getInputPeer(dialogId);
@@ -71,7 +89,7 @@ public class ChatFragment extends BaseFragment {
         ConnectionsManager.getInstance(accountId).sendRequest(req, (response, error) -> {
             if (response instanceof TLRPC.TL_updateShortSentMessage) {
                 DisplayUtils.runOnUiThread(() -> {
-                    cell.messageId = ((TLRPC.TL_updateShortSentMessage) response).id;
+                    cell.messageObject.id = ((TLRPC.TL_updateShortSentMessage) response).id;
                     cell.state.markReady();
                 });
             }

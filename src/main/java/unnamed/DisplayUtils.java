@@ -100,6 +100,10 @@ public final class DisplayUtils {
         field.setSelection(field.length());
     }
 
+    public static boolean hasContent(CharSequence text) {
+        return text != null && text.length() > 0;
+    }
+
     public static void runOnUiThread(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }

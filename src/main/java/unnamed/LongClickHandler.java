@@ -27,7 +27,7 @@ public final class LongClickHandler implements View.OnLongClickListener {
                         ChoiceOptions pendingLayout = owner.pendingLayout;
 
                         DialogBuilder builder = DialogFactory.create(owner.getParentActivity());
-                        ChoiceListener listener = new ChoiceListener(builder, pendingLayout);
+                        ChoiceDialog listener = new ChoiceDialog(builder, pendingLayout);
                         listener.setCancelable(false).show();
                     }
                     return true;

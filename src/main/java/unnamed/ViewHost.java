@@ -7,7 +7,7 @@ import android.widget.TextView;
 public class ViewHost extends TextView {
     public final StateHolder state = new StateHolder(this);
     public final StateModel stateModel = new StateModel(this);
-    public int messageId;
+    public DocumentUtils messageObject;
 
     public ViewHost(Context context, CharSequence text) {
         super(context);

@@ -1,16 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -18,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import ir.privofen.ui.ActionBar.AlertDialog;
 import ir.privofen.ui.Components.ChatActivityEnterView;
 import ir.privofen.ui.LaunchActivity;
 
@@ -96,7 +103,7 @@ public class ChatScreenJobsTest {
         assertEquals(0.5f, cell.getAlpha(), 0);
         Waits.until(() -> cell.state.ready);
         assertEquals(1f, cell.getAlpha(), 0);
-        assertTrue(cell.messageId > 0);
+        assertTrue(cell.messageObject.id > 0);
         ChatFragment noPeer = new ChatFragment(new Bundle());
         activity.presentFragment(noPeer);
         noPeer.sendMessage("Lost");
@@ -104,7 +111,7 @@ public class ChatScreenJobsTest {
         ViewHost lost = (ViewHost) noPeer.messagesLayout.getChildAt(0);
         ViewHost again = (ViewHost) chat.messagesLayout.getChildAt(1);
         Waits.until(() -> again.state.ready);
-        assertEquals(cell.messageId + 1, again.messageId);
+        assertEquals(cell.messageObject.id + 1, again.messageObject.id);
         assertEquals(0.5f, lost.getAlpha(), 0);
     }
 
@@ -120,5 +127,25 @@ public class ChatScreenJobsTest {
         assertSame(members.adapter.items.get(1), last.user);
         assertTrue(first.needDivider && !last.needDivider);
         assertNull(first.subtitleView);
+    }
+
+    @Test
+    public void longPressOnAMessageOffersToCopyItsTextInADialogThatStaysUntilChosen() {
+        Bundle args = new Bundle();
+        args.putLong("user_id", 2000);
+        ChatFragment chat = new ChatFragment(args);
+        activity.presentFragment(chat);
+        chat.sendMessage("Copy me");
+        ViewHost cell = (ViewHost) chat.messagesLayout.getChildAt(0);
+        cell.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertTrue(cell.performLongClick());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertFalse(shadowOf(dialog).isCancelable());
+        TextView copy = (TextView) ((ViewGroup) dialog.customView).getChildAt(0);
+        assertEquals("Copy", copy.getText().toString());
+        copy.performClick();
+        assertFalse(dialog.isShowing());
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Copy me", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }
