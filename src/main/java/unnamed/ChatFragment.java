@@ -8,7 +8,6 @@ import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import ir.privofen.messenger.Utilities;
 import ir.privofen.tgnet.ConnectionsManager;
@@ -18,7 +17,7 @@ import ir.privofen.ui.Components.ChatActivityEnterView;
 import java.util.ArrayList;
 
 /**
- * A chat: "chat_id" or "user_id" in its arguments, its input at the bottom. Archiving the chat
+ * A chat: "chat_id" or "user_id" in its arguments, the messages sent from its input at the bottom. Archiving the chat
  * moves it to the archive folder and lists that folder.
  */
 public class ChatFragment extends BaseChatContext {
@@ -26,9 +25,6 @@ public class ChatFragment extends BaseChatContext {
     public int accountId;
     public boolean loading;
     public ArrayList<Long> archivedDialogs = new ArrayList<>();
-    public LinearLayout messagesLayout;
-    public ImageHolder avatarHolder;
-    public PeerListHost membersRow;
 
     public ChatFragment(Bundle args) {
         super(args);
@@ -49,15 +45,6 @@ public class ChatFragment extends BaseChatContext {
         req.folder_peers.add(folderPeer);
         loading = true;
         ConnectionsManager.getInstance(accountId).sendRequest(req, new ToastResultCallback(this, AccountController.getInstance(accountId)));
-    }
-
-    private void showMembers() {
-        ArrayList<TLRPC.User> users = new ArrayList<>();
-        ArrayList<TLRPC.ChannelParticipant> participants = getMessagesController().getChannelParticipants(-dialogId);
-        for (int i = 0; participants != null && i < participants.size(); i++) {
-            users.add(getMessagesController().getUser(participants.get(i).user_id));
-        }
-        membersRow.setPeers(users, getMessagesController().getUser(getUserConfig().getClientUserId()));
     }
 
     /** The message's choices: copying its text. */
@@ -81,7 +68,7 @@ public class ChatFragment extends BaseChatContext {
             return false;
         });
         cell.setOnLongClickListener(new LongClickHandler(this, (byte) 1));
-        messagesLayout.addView(cell);
+        chatListView.addView(cell);
         TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
         req.peer = AccountController.getInputPeer(dialogId);
         req.message = text.toString();
@@ -98,21 +85,10 @@ public class ChatFragment extends BaseChatContext {
 
     @Override
     public View createView(Context context) {
-        FrameLayout layout = new FrameLayout(context);
-        avatarHolder = new ImageHolder(context);
-        layout.addView(avatarHolder.imageView, new FrameLayout.LayoutParams(DisplayUtils.dp(42), DisplayUtils.dp(42)));
-        if (dialogId < 0) {
-            membersRow = new PeerListHost(context);
-            layout.addView(membersRow.layout, new FrameLayout.LayoutParams(-1, -2));
-            getMessagesController().loadChannelParticipants(-dialogId, this::showMembers);
-        }
-        messagesLayout = new LinearLayout(context);
-        messagesLayout.setOrientation(LinearLayout.VERTICAL);
-        layout.addView(messagesLayout, new FrameLayout.LayoutParams(-1, -2));
+        FrameLayout layout = (FrameLayout) super.createView(context);
         chatActivityEnterView = new ChatActivityEnterView(context);
         chatActivityEnterView.delegate = this::sendMessage;
         layout.addView(chatActivityEnterView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
-        fragmentView = layout;
         return layout;
     }
 }

@@ -98,7 +98,7 @@ public class ChatScreenJobsTest {
         input.messageEditText.setText("Hello");
         input.iconView.performClick();
         assertEquals("", input.messageEditText.getText().toString());
-        ViewHost cell = (ViewHost) chat.messagesLayout.getChildAt(0);
+        ViewHost cell = (ViewHost) chat.chatListView.getChildAt(0);
         assertEquals("Hello", cell.getText().toString());
         assertEquals(0.5f, cell.getAlpha(), 0);
         Waits.until(() -> cell.state.ready);
@@ -108,8 +108,8 @@ public class ChatScreenJobsTest {
         activity.presentFragment(noPeer);
         noPeer.sendMessage("Lost");
         chat.sendMessage("Again");
-        ViewHost lost = (ViewHost) noPeer.messagesLayout.getChildAt(0);
-        ViewHost again = (ViewHost) chat.messagesLayout.getChildAt(1);
+        ViewHost lost = (ViewHost) noPeer.chatListView.getChildAt(0);
+        ViewHost again = (ViewHost) chat.chatListView.getChildAt(1);
         Waits.until(() -> again.state.ready);
         assertEquals(cell.messageObject.id + 1, again.messageObject.id);
         assertEquals(0.5f, lost.getAlpha(), 0);
@@ -136,7 +136,7 @@ public class ChatScreenJobsTest {
         ChatFragment chat = new ChatFragment(args);
         activity.presentFragment(chat);
         chat.sendMessage("Copy me");
-        ViewHost cell = (ViewHost) chat.messagesLayout.getChildAt(0);
+        ViewHost cell = (ViewHost) chat.chatListView.getChildAt(0);
         cell.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         assertTrue(cell.performLongClick());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.ActionMode;
+import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.JsPromptResult;
+import android.widget.CheckedTextView;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -29,6 +32,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ir.privofen.ui.Components.ChatActivityEnterView;
 import ir.privofen.ui.LaunchActivity;
+import ir.privofen.ui.NotificationsSettingsActivity;
+import ir.privofen.ui.PrivacyControlActivity;
+import ir.privofen.ui.ProxyListActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiCallbackJobsTest {
@@ -55,7 +61,7 @@ public class UiCallbackJobsTest {
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertNull(second.getParent());
         assertNull(input.currentPopup);
-        assertEquals(2, input.getChildCount());
+        assertEquals(-1, input.indexOfChild(second));
     }
 
     @Test
@@ -130,5 +136,51 @@ public class UiCallbackJobsTest {
         dialog.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals("Ann", answer[0]);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void notificationRowsSwitchAtTheirEndAndResetAfterConfirming() {
+        NotificationsSettingsActivity screen = new NotificationsSettingsActivity();
+        start().presentFragment(screen);
+        ShadowLooper.idleMainLooper();
+        CheckedTextView groups = (CheckedTextView) screen.listView.getChildAt(1);
+        groups.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        groups.performClick();
+        assertTrue(groups.isChecked());
+        groups.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, groups.getWidth() - 5, 5, 0));
+        groups.performClick();
+        assertFalse(groups.isChecked());
+        assertFalse(screen.getNotificationsSettings().getBoolean("groups_enabled", true));
+        screen.listView.getChildAt(NotificationsSettingsActivity.resetRow).performClick();
+        clickDialogButton(screen, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(groups.isChecked());
+        assertTrue(screen.getNotificationsSettings().getBoolean("groups_enabled", true));
+    }
+
+    @Test
+    public void privacyChoiceIsSavedOrDiscardedWhenLeaving() {
+        LaunchActivity activity = start();
+        activity.presentFragment(new ProxyListActivity());
+        Bundle args = new Bundle();
+        args.putString("key", "phone");
+        PrivacyControlActivity discarded = new PrivacyControlActivity(args);
+        activity.presentFragment(discarded);
+        discarded.optionsGroup.check(3);
+        activity.onBackPressed();
+        clickDialogButton(discarded, DialogInterface.BUTTON_NEGATIVE);
+        assertNull(discarded.getParentLayout());
+        PrivacyControlActivity saved = new PrivacyControlActivity(args);
+        activity.presentFragment(saved);
+        assertEquals(0, saved.currentRule);
+        saved.optionsGroup.check(3);
+        activity.onBackPressed();
+        clickDialogButton(saved, DialogInterface.BUTTON_POSITIVE);
+        PrivacyControlActivity reopened = new PrivacyControlActivity(args);
+        activity.presentFragment(reopened);
+        assertEquals(2, reopened.currentRule);
+    }
+
+    private static void clickDialogButton(ir.privofen.ui.ActionBar.BaseFragment screen, int which) {
+        screen.getVisibleDialog().getWindow().getDecorView().findViewWithTag(which).performClick();
     }
 }

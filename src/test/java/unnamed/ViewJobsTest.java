@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -9,6 +11,7 @@ import android.graphics.Outline;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.text.Layout;
+import android.text.Spanned;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -136,5 +139,103 @@ public class ViewJobsTest {
         RectF bounds = new RectF();
         path.computeBounds(bounds, true);
         assertEquals(new RectF(0, 0, layout.getLineRight(0), layout.getLineTop(2)), bounds);
+    }
+
+    @Test
+    public void panelContentIsDrawnOverTheBandOfPanelAndAnchor() {
+        FloatingViewHost screen = present(new FloatingViewHost());
+        View list = screen.listView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        // The 40 px anchor sits above the 100 px panel: the band is 0 to 140.
+        assertEquals(0xff2678b6, draw(list, 200, 300).getPixel(5, 5));
+        screen.anchorView.setVisibility(View.INVISIBLE);
+        Bitmap bitmap = draw(list, 200, 300);
+        assertEquals(0xfff0f0f0, bitmap.getPixel(5, 5));
+        assertEquals(0xff2678b6, bitmap.getPixel(5, 139));
+        assertEquals(0xfff0f0f0, bitmap.getPixel(5, 141));
+    }
+
+    @Test
+    public void chipsWrapIntoCentredRowsUnderTheTitle() {
+        Bundle args = new Bundle();
+        args.putStringArray("chips", new String[]{"one", "two", "three"});
+        WrappingChipLayout chips = present(new ChipListFragment(args)).chipLayout;
+        assertEquals("Tags", chips.titleView.getText().toString());
+        chips.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), 0);
+        // One row: 36 above it, 28 for it and 13 below.
+        assertEquals(77, chips.getMeasuredHeight());
+        chips.layout(0, 0, 400, 77);
+        assertEquals(400 - chips.getChildAt(3).getRight(), chips.getChildAt(1).getLeft(), 1);
+        assertEquals(chips.getChildAt(2).getLeft(), chips.getChildAt(1).getRight() + 5);
+        chips.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), 0);
+        assertEquals(36 + 34 * 2 + 28 + 13, chips.getMeasuredHeight());
+        chips.layout(0, 0, 100, 145);
+        View last = chips.getChildAt(3);
+        assertEquals(36 + 68, last.getTop());
+        assertEquals(100 - last.getRight(), last.getLeft(), 1);
+    }
+
+    @Test
+    public void gridTakesItsColumnsFromTheScreen() {
+        Bundle args = new Bundle();
+        args.putStringArray("items", new String[]{"a", "b", "c", "d", "e"});
+        GridSpec screen = present(new GridSpec(args));
+        ColumnCountView grid = screen.gridView;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), 0);
+        grid.layout(0, 0, 300, grid.getMeasuredHeight());
+        View fifth = grid.getChildAt(4);
+        assertEquals(100, fifth.getLeft());
+        assertEquals(grid.getChildAt(0).getHeight(), fifth.getTop());
+        screen.columns = 2;
+        grid.requestLayout();
+        grid.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), 0);
+        grid.layout(0, 0, 300, grid.getMeasuredHeight());
+        assertEquals(0, fifth.getLeft());
+        assertEquals(150, grid.getChildAt(3).getLeft());
+        assertEquals(3 * fifth.getHeight(), grid.getHeight());
+    }
+
+    private static void measure(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+    }
+
+    @Test
+    public void textEndsInADoneButtonThatRunsOnlyOnARelease() {
+        Bundle args = new Bundle();
+        args.putString("text", "A text far too long to fit on the one line it has here");
+        ActionTextFragment screen = present(new ActionTextFragment(args));
+        SpanTextView view = screen.textView;
+        measure(view, 200, 40);
+        measure(view, 200, 40);
+        Spanned text = (Spanned) view.getText();
+        assertTrue(text.toString().endsWith("\u2026 btn"));
+        ActionSpan button = text.getSpans(0, text.length(), ActionSpan.class)[0];
+        Layout layout = view.getLayout();
+        float x = view.getPaddingLeft() + layout.getPrimaryHorizontal(text.getSpanStart(button)) + 5;
+        float y = view.getPaddingTop() + layout.getLineBaseline(0) - 2;
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        assertNotNull(button.highlight);
+        touch(view, MotionEvent.ACTION_MOVE, view.getPaddingLeft() + 1, y);
+        touch(view, MotionEvent.ACTION_UP, x, y);
+        assertNotNull(screen.getParentActivity());
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        touch(view, MotionEvent.ACTION_UP, x, y);
+        assertNull(screen.getParentActivity());
+    }
+
+    @Test
+    public void chatTopPanelMovesTheListStartAndItsFollower() {
+        BaseChatContext chat = present(new BaseChatContext(null));
+        OverlayView panel = chat.topPanel;
+        panel.setVisibility(View.VISIBLE);
+        panel.setTranslationY(-20);
+        assertEquals(48 - 20, chat.chatListView.getPaddingTop());
+        assertEquals(-20f, chat.followerView.getTranslationY(), 0f);
+        panel.setVisibility(View.GONE);
+        assertEquals(0f, chat.followerView.getTranslationY(), 0f);
+        panel.setTranslationY(-10);
+        assertEquals(0f, chat.followerView.getTranslationY(), 0f);
+        assertEquals(28, chat.chatListView.getPaddingTop());
     }
 }
