@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.animation.LayoutTransition;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -25,6 +27,7 @@ public class BaseChatContext extends BaseFragment {
     public DocumentUtils selectedMessage;
     public DocumentUtils secondaryMessage;
     public ArrayList<DocumentUtils> messageList;
+    public final ChatCellDelegate cellDelegate = new ChatCellDelegate(this);
 
     public BaseChatContext(Bundle args) {
         super(args);
@@ -70,6 +73,15 @@ public class BaseChatContext extends BaseFragment {
             users.add(getMessagesController().getUser(participants.get(i).user_id));
         }
         membersRow.setPeers(users, getMessagesController().getUser(getUserConfig().getClientUserId()));
+    }
+
+    /** The message's choices: copying its text. */
+    public void selectMessage(DocumentUtils message) {
+        selectedItem = message;
+        pendingLayout = new ChoiceOptions(new CharSequence[]{getContext().getString(android.R.string.copy)}, new Runnable[]{() -> {
+            ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, message.text));
+        }});
     }
 
     /** A long press the chat handles itself: none here. */

@@ -1,11 +1,8 @@
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -47,26 +44,9 @@ public class ChatFragment extends BaseChatContext {
         ConnectionsManager.getInstance(accountId).sendRequest(req, new ToastResultCallback(this, AccountController.getInstance(accountId)));
     }
 
-    /** The message's choices: copying its text. */
-    public void selectMessage(DocumentUtils message) {
-        selectedItem = message;
-        pendingLayout = new ChoiceOptions(new CharSequence[]{getContext().getString(android.R.string.copy)}, new Runnable[]{() -> {
-            ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboard.setPrimaryClip(ClipData.newPlainText(null, message.text));
-        }});
-    }
-
     /** Lists the message at once; it is marked ready when the server has taken it. */
     public void sendMessage(CharSequence text) {
-        ViewHost cell = new ViewHost(getContext(), text);
-        cell.messageObject = new DocumentUtils(0, text);
-        // A pressed message is the one its long press offers choices for.
-        cell.setOnTouchListener((v, event) -> {
-            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                selectMessage(cell.messageObject);
-            }
-            return false;
-        });
+        MessageCell cell = new MessageCell(getContext(), new DocumentUtils(0, text), cellDelegate);
         cell.setOnLongClickListener(new LongClickHandler(this, (byte) 1));
         chatListView.addView(cell);
         TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
@@ -77,6 +57,7 @@ public class ChatFragment extends BaseChatContext {
             if (response instanceof TLRPC.TL_updateShortSentMessage) {
                 DisplayUtils.runOnUiThread(() -> {
                     cell.messageObject.id = ((TLRPC.TL_updateShortSentMessage) response).id;
+                    cell.setDate(((TLRPC.TL_updateShortSentMessage) response).date);
                     cell.state.markReady();
                 });
             }

@@ -103,6 +103,7 @@ public class ChatScreenJobsTest {
         assertEquals(0.5f, cell.getAlpha(), 0);
         Waits.until(() -> cell.state.ready);
         assertEquals(1f, cell.getAlpha(), 0);
+        assertTrue(cell.getText().toString().matches("Hello  \\d{1,2}:\\d{2}.*"));
         assertTrue(cell.messageObject.id > 0);
         ChatFragment noPeer = new ChatFragment(new Bundle());
         activity.presentFragment(noPeer);

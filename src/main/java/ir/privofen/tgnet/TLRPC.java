@@ -354,4 +354,22 @@ public class TLRPC {
     public static class TL_account_exportNoPaidMessagesToken extends TLObject {
         public boolean expiring;
     }
+
+    public static class TodoItem extends TLObject {
+    }
+
+    public static class PollAnswer extends TLObject {
+    }
+
+    public static class WebPage extends TLObject {
+    }
+
+    public static class ReactionCount extends TLObject {
+    }
+
+    public static class MessageMedia extends TLObject {
+    }
+
+    public static class MessageExtendedMedia extends TLObject {
+    }
 }

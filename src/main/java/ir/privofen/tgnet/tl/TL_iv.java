@@ -1,0 +1,9 @@
+package ir.privofen.tgnet.tl;
+
+import ir.privofen.tgnet.TLObject;
+
+/** The instant view page's parts. */
+public class TL_iv {
+    public static class PageBlock extends TLObject {
+    }
+}

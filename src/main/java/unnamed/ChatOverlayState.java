@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the chat shows over its messages. */
+public class ChatOverlayState {
+}

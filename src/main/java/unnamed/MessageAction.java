@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action a message offers. */
+public class MessageAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message's data, apart from any cell. */
+public class MessageData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Messages shown together as one group. */
+public class MessageGroup {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item a message cell can open. */
+public class MessageItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A link a message previews. */
+public class MessageLinkInfo {
+}

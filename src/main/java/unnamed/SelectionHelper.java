@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Selects text in the chat's messages. */
+public class SelectionHelper {
+}
