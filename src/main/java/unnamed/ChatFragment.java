@@ -14,8 +14,8 @@ import ir.privofen.ui.Components.ChatActivityEnterView;
 import java.util.ArrayList;
 
 /**
- * A chat: "chat_id" or "user_id" in its arguments, the messages sent from its input at the bottom. Archiving the chat
- * moves it to the archive folder and lists that folder.
+ * A chat: "chat_id" or "user_id" in its arguments, the messages sent from its input at the
+ * bottom. Archiving the chat moves it to the archive folder and lists that folder.
  */
 public class ChatFragment extends BaseChatContext {
     public ChatActivityEnterView chatActivityEnterView;
