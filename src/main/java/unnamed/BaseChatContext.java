@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.animation.LayoutTransition;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -18,6 +20,14 @@ public class BaseChatContext extends BaseFragment {
     public PreDrawTransitionListener transitionListener;
     public ImageHolder avatarHolder;
     public PeerListHost membersRow;
+    /** The message pressed last and the choices it offers. */
+    public DocumentUtils selectedItem;
+    public ChoiceOptions pendingLayout;
+    public byte chatType;
+    public DocumentUtils selectedMessage;
+    public DocumentUtils secondaryMessage;
+    public ArrayList<DocumentUtils> messageList;
+    public final ChatCellDelegate cellDelegate = new ChatCellDelegate(this);
 
     public BaseChatContext(Bundle args) {
         super(args);
@@ -63,6 +73,24 @@ public class BaseChatContext extends BaseFragment {
             users.add(getMessagesController().getUser(participants.get(i).user_id));
         }
         membersRow.setPeers(users, getMessagesController().getUser(getUserConfig().getClientUserId()));
+    }
+
+    /** The message's choices: copying its text. */
+    public void selectMessage(DocumentUtils message) {
+        selectedItem = message;
+        pendingLayout = new ChoiceOptions(new CharSequence[]{getContext().getString(android.R.string.copy)}, new Runnable[]{() -> {
+            ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText(null, message.text));
+        }});
+    }
+
+    /** A long press the chat handles itself: none here. */
+    public boolean handleLongPress() {
+        return false;
+    }
+
+    /** Shows the message with the id: this screen lists none. */
+    public void openMessage(int id, int offset, boolean select, int loadIndex, boolean animated, int quote) {
     }
 
     public long getDialogId() {
