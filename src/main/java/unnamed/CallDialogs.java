@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import ir.privofen.messenger.voip.VoIPService;
 import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.LaunchActivity;
 
 /** Starts calls from the app's screens. */
 public final class CallDialogs {
@@ -19,5 +20,8 @@ public final class CallDialogs {
             return;
         }
         VoIPService.startCall(user, videoCall && canVideoCall, canVideoCall, accountInstance.accountNum);
+        if (activity instanceof LaunchActivity) {
+            ((LaunchActivity) activity).updateCallPreview();
+        }
     }
 }

@@ -100,8 +100,29 @@ public final class DisplayUtils {
         field.setSelection(field.length());
     }
 
+    private static Handler uiHandler;
+
+    private static synchronized Handler uiHandler() {
+        if (uiHandler == null) {
+            uiHandler = new Handler(Looper.getMainLooper());
+        }
+        return uiHandler;
+    }
+
     public static void runOnUiThread(Runnable runnable) {
-        new Handler(Looper.getMainLooper()).post(runnable);
+        uiHandler().post(runnable);
+    }
+
+    public static void runOnUIThread(Runnable runnable) {
+        runOnUiThread(runnable);
+    }
+
+    public static void runOnUiThreadDelayed(Runnable runnable, long delay) {
+        uiHandler().postDelayed(runnable, delay);
+    }
+
+    public static void cancelRunOnUiThread(Runnable runnable) {
+        uiHandler().removeCallbacks(runnable);
     }
 
     /**

@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.webrtc.VideoFrame;
 
 import ir.privofen.messenger.voip.VoIPService;
 import ir.privofen.tgnet.TLRPC;
@@ -56,5 +64,31 @@ public class CallsTest {
         full.video_calls_available = true;
         openProfile(activity, full).headerButtons.videoCallButton.performClick();
         assertEquals(2, VoIPService.getSharedInstance().getVideoState(false));
+    }
+
+    @Test
+    public void ownCameraPreviewShowsWhileVideoFramesComeAndHidesWhenTheyStop() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS); // the clock passes the first second
+        TLRPC.UserFull full = new TLRPC.UserFull();
+        full.video_calls_available = true;
+        openProfile(activity, full).headerButtons.videoCallButton.performClick();
+        VideoPreviewView preview = activity.callPreview;
+        assertSame(preview.renderer, preview.renderer.textureRenderer.getParent());
+        assertEquals(View.INVISIBLE, preview.container.getVisibility());
+
+        VoIPService.getSharedInstance().extraLocalSinks.get(0).onFrame(new VideoFrame(640, 480, 90));
+        ShadowLooper.idleMainLooper();
+        assertTrue(preview.previewVisible);
+        assertEquals(View.VISIBLE, preview.container.getVisibility());
+        assertEquals(0.75f, preview.aspectRatio, 0.001f);
+        assertEquals(1, preview.renderer.textureRenderer.framesRendered);
+
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+        assertFalse(preview.previewVisible);
+        assertEquals(View.INVISIBLE, preview.container.getVisibility());
+        VoIPService.getSharedInstance().hangUp();
+        activity.updateCallPreview();
+        assertNull(preview.renderer.textureRenderer.eglContext);
     }
 }

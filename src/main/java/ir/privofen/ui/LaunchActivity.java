@@ -2,7 +2,9 @@ package ir.privofen.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
+import ir.privofen.messenger.voip.VoIPService;
 import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.ui.ActionBar.ActionBarLayout;
@@ -11,6 +13,7 @@ import ir.privofen.utils.twidget.EngineHost;
 import unnamed.AuthorizationResponseHandler;
 import unnamed.LaunchRequestDelegate;
 import unnamed.PremiumManager;
+import unnamed.VideoPreviewView;
 
 /** The launcher: holds the app's fragment stack and presents its screens. */
 public class LaunchActivity extends Activity {
@@ -56,6 +59,22 @@ public class LaunchActivity extends Activity {
     protected void onResume() {
         super.onResume();
         actionBarLayout.onResume();
+        updateCallPreview();
+    }
+
+    /** The own-camera corner preview, over the screens while a call goes on. */
+    public VideoPreviewView callPreview;
+
+    public void updateCallPreview() {
+        if (VoIPService.getSharedInstance() != null) {
+            if (callPreview == null) {
+                callPreview = new VideoPreviewView(this);
+                addContentView(callPreview, new ViewGroup.LayoutParams(-1, -1));
+            }
+            callPreview.start();
+        } else if (callPreview != null) {
+            callPreview.stop();
+        }
     }
 
     @Override

@@ -1,0 +1,16 @@
+// Stands in for the call's camera capturer (camera and native OpenGL): only the shared EGL context
+// that the call's renderers are set up on.
+package ir.privofen.messenger.voip;
+
+import org.webrtc.EglBase;
+
+public class VideoCapturerDevice {
+    private static EglBase eglBase;
+
+    public static synchronized EglBase getEglBase() {
+        if (eglBase == null) {
+            eglBase = new EglBase();
+        }
+        return eglBase;
+    }
+}

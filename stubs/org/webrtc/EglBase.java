@@ -1,0 +1,14 @@
+// Stands in for WebRTC's EglBase (native OpenGL context, not served): a context handle with no GL.
+package org.webrtc;
+
+public class EglBase {
+    public interface Context {
+    }
+
+    private final Context context = new Context() {
+    };
+
+    public Context getEglBaseContext() {
+        return context;
+    }
+}
