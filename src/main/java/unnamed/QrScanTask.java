@@ -74,8 +74,8 @@ public final class QrScanTask implements Runnable {
                             int frameWidth = ((Bitmap) state.frameBitmap).getWidth();
                             int frameHeight = ((Bitmap) state.frameBitmap).getHeight();
                             ((DetectionFrame) frame).bitmap = (Bitmap) state.frameBitmap;
-                            ((ResultSize) ((DetectionFrame) frame).metadata).width = frameWidth;
-                            ((ResultSize) ((DetectionFrame) frame).metadata).height = frameHeight;
+                            ((ResultSize) ((DetectionFrame) frame).metadata).mode = frameWidth;
+                            ((ResultSize) ((DetectionFrame) frame).metadata).level = frameHeight;
 
 
                             SparseArray<DetectedCode> qrcodes = detector.detect(frame);

@@ -3,8 +3,12 @@ package ir.privofen.messenger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import unnamed.DispatchQueue;
+
 /** Small text helpers. */
 public final class Utilities {
+    /** The queue that scans camera frames for QR codes. */
+    public static final DispatchQueue scanQueue = new DispatchQueue("scanQueue");
     private static final Pattern NUMBER = Pattern.compile("-?\\d+");
 
     private Utilities() {

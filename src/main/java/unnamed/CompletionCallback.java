@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told once a job ends, with its result (null when there is none). */
+public interface CompletionCallback {
+    void onComplete(Object result);
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import ir.privofen.ui.ActionBar.BaseFragment;
+
+/** A camera screen that scans a QR code starting with the prefix; it closes on the first found. */
+public class QrScanFragment extends BaseFragment {
+    public final QrScanState state;
+
+    public QrScanFragment(String expectedPrefix, CompletionCallback onDone) {
+        state = new QrScanState(null, expectedPrefix, result -> {
+            if (result != null) {
+                finishFragment();
+            }
+            onDone.onComplete(result);
+        });
+    }
+
+    @Override
+    public View createView(Context context) {
+        state.cameraView = new CameraPreviewView(context);
+        state.start();
+        return fragmentView = state.cameraView;
+    }
+
+    @Override
+    public void onFragmentDestroy() {
+        if (!state.stopped.get()) {
+            state.cancel();
+        }
+    }
+}
