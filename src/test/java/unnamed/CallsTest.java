@@ -55,10 +55,12 @@ public class CallsTest {
         VoIPService call = VoIPService.getSharedInstance();
         assertEquals(777, call.user.id);
         assertEquals(0, call.getVideoState(false));
+        assertTrue(call.peerConnection.hasStream(call.localStream));
         profile.headerButtons.callButton.performClick();
         assertSame(call, VoIPService.getSharedInstance());
         call.hangUp();
         assertNull(VoIPService.getSharedInstance());
+        assertFalse(call.peerConnection.hasStream(call.localStream));
 
         TLRPC.UserFull full = new TLRPC.UserFull();
         full.video_calls_available = true;

@@ -1,11 +1,13 @@
 // Stands in for the app's call service and its native call engine (tgvoip/WebRTC, microphone,
-// camera): a started call holds its user and video state and the extra sinks of the local camera;
-// no audio or video flows.
+// camera): a started call holds its user and video state, its peer connection with the local
+// stream, and the extra sinks of the local camera; no audio or video flows.
 package ir.privofen.messenger.voip;
 
 import java.util.ArrayList;
 
 import ir.privofen.tgnet.TLRPC;
+import org.webrtc.MediaStream;
+import org.webrtc.PeerConnection;
 import org.webrtc.VideoSink;
 
 public class VoIPService {
@@ -18,12 +20,15 @@ public class VoIPService {
     private boolean screencast;
     private boolean frontCamera = true;
     public final ArrayList<VideoSink> extraLocalSinks = new ArrayList<>();
+    public final PeerConnection peerConnection = new PeerConnection();
+    public final MediaStream localStream = new MediaStream("local");
 
     private VoIPService(TLRPC.User user, boolean video, boolean canVideoCall, int account) {
         this.user = user;
         this.canVideoCall = canVideoCall;
         this.account = account;
         videoState = video ? 2 : 0;
+        peerConnection.addStream(localStream);
     }
 
     public static VoIPService getSharedInstance() {
@@ -36,6 +41,8 @@ public class VoIPService {
 
     public void hangUp() {
         extraLocalSinks.clear();
+        peerConnection.removeStream(localStream);
+        peerConnection.dispose();
         if (sharedInstance == this) {
             sharedInstance = null;
         }
