@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import ir.privofen.tgnet.TLRPC;
+
+import java.util.ArrayList;
 import ir.privofen.ui.ActionBar.BaseFragment;
 
 /** A chat's screen: the dialog it shows and its message list. */
@@ -14,6 +16,8 @@ public class BaseChatContext extends BaseFragment {
     public long dialogId;
     public ChatListView chatListView;
     public PreDrawTransitionListener transitionListener;
+    public ImageHolder avatarHolder;
+    public PeerListHost membersRow;
 
     public BaseChatContext(Bundle args) {
         super(args);
@@ -27,13 +31,38 @@ public class BaseChatContext extends BaseFragment {
         FrameLayout layout = new FrameLayout(context);
         chatListView = new ChatListView(context);
         layout.addView(chatListView, new FrameLayout.LayoutParams(-1, -1));
+        topPanel = new OverlayView(this, context);
+        topPanel.setVisibility(View.GONE);
+        layout.addView(topPanel, new FrameLayout.LayoutParams(-1, DisplayUtils.dp(48)));
+        followerView = new View(context);
+        followerView.setBackgroundColor(ColorUtils2.resolveColor(ColorUtils2.keyShadow));
+        FrameLayout.LayoutParams shadowParams = new FrameLayout.LayoutParams(-1, DisplayUtils.dp(1));
+        shadowParams.topMargin = DisplayUtils.dp(48);
+        layout.addView(followerView, shadowParams);
+        headerView = simpleActionBar;
+        avatarHolder = new ImageHolder(context);
+        layout.addView(avatarHolder.imageView, new FrameLayout.LayoutParams(DisplayUtils.dp(42), DisplayUtils.dp(42)));
         // The list is redrawn every frame while the layout animates its children.
         LayoutTransition transition = new LayoutTransition();
         transitionListener = new PreDrawTransitionListener(this, chatListView);
         transition.addTransitionListener(transitionListener);
         layout.setLayoutTransition(transition);
+        if (dialogId < 0) {
+            membersRow = new PeerListHost(context);
+            layout.addView(membersRow.layout, new FrameLayout.LayoutParams(-1, -2));
+            getMessagesController().loadChannelParticipants(-dialogId, this::showMembers);
+        }
         fragmentView = layout;
         return layout;
+    }
+
+    private void showMembers() {
+        ArrayList<TLRPC.User> users = new ArrayList<>();
+        ArrayList<TLRPC.ChannelParticipant> participants = getMessagesController().getChannelParticipants(-dialogId);
+        for (int i = 0; participants != null && i < participants.size(); i++) {
+            users.add(getMessagesController().getUser(participants.get(i).user_id));
+        }
+        membersRow.setPeers(users, getMessagesController().getUser(getUserConfig().getClientUserId()));
     }
 
     public long getDialogId() {
@@ -51,5 +80,28 @@ public class BaseChatContext extends BaseFragment {
 
     public boolean isLightStatusBar() {
         return true;
+    }
+
+    // The panel over the top of the list (OverlayView), the header above it and the panel's
+    // shadow that follows it.
+    public OverlayView topPanel;
+    public View headerView;
+    public View followerView;
+
+    public void invalidateOverlay(boolean withList) {
+        topPanel.invalidate();
+        if (withList) {
+            chatListView.invalidate();
+        }
+    }
+
+    /** The list starts below the panel where it is now, or at the top without it. */
+    public void updateTopOffset() {
+        int top = topPanel.getVisibility() == View.GONE ? 0 : Math.max(0, topPanel.getLayoutParams().height + (int) topPanel.getTranslationY());
+        chatListView.setPadding(chatListView.getPaddingLeft(), top, chatListView.getPaddingRight(), chatListView.getPaddingBottom());
+    }
+
+    /** Nothing sits over the list's bottom in this chat yet. */
+    public void updateBottomOffset() {
     }
 }

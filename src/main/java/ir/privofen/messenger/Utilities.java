@@ -1,5 +1,8 @@
 package ir.privofen.messenger;
 
+import android.util.Base64;
+
+import java.security.SecureRandom;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -9,6 +12,7 @@ import unnamed.DispatchQueue;
 public final class Utilities {
     /** The queue that scans camera frames for QR codes. */
     public static final DispatchQueue scanQueue = new DispatchQueue("scanQueue");
+    public static final SecureRandom random = new SecureRandom();
     private static final Pattern NUMBER = Pattern.compile("-?\\d+");
 
     private Utilities() {
@@ -22,5 +26,10 @@ public final class Utilities {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** Bytes as text that a preference can hold. */
+    public static String encodeBytes(byte[] bytes) {
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 }
