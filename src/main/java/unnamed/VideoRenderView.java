@@ -7,7 +7,8 @@ import android.widget.FrameLayout;
 
 /**
  * A call's video: its texture renderer, held through a SurfaceTextureHolder that puts the current
- * view in this frame, and an optional overlay above it.
+ * view in this frame, and an optional overlay above it. The three other flags of the constructor
+ * choose renderer options that no caller here sets.
  */
 public class VideoRenderView extends FrameLayout implements TextureViewListener {
     public final VideoTextureRenderer textureRenderer;
@@ -15,7 +16,7 @@ public class VideoRenderView extends FrameLayout implements TextureViewListener 
     public final View overlayView;
     public int layoutMode;
 
-    public VideoRenderView(Context context, boolean withOverlay, boolean applyRotation, boolean blurBackground, boolean roundCorners) {
+    public VideoRenderView(Context context, boolean withOverlay, boolean option1, boolean option2, boolean option3) {
         super(context);
         textureRenderer = new VideoTextureRenderer(context);
         textureHolder.listener = this;
