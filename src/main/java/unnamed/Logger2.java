@@ -19,6 +19,14 @@ public final class Logger2 {
         logError(e);
     }
 
+    public static void debug(String message) {
+        Log.d("privofen", message);
+    }
+
+    public static void error(String message, Throwable e) {
+        Log.e("privofen", message, e);
+    }
+
     public static void e(Throwable e) {
         logError(e);
     }

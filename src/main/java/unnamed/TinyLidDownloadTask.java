@@ -38,7 +38,7 @@ public final class TinyLidDownloadTask implements Runnable
             return;
 
         case 1:
-            SharedPreferences sharedpreferences = AccountInstances.getPreferences();
+            SharedPreferences sharedpreferences = AccountInstances.getGlobalPreferences();
             // set once the load task has been queued; that task clears the loading flag itself
             boolean handedOff = false;
             // A one-element array handed to the progress tracker as a mutable holder.

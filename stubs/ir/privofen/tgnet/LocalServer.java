@@ -138,6 +138,30 @@ public final class LocalServer {
         } else if (request instanceof TLRPC.TL_help_dismissSuggestion) {
             String suggestion = ((TLRPC.TL_help_dismissSuggestion) request).suggestion;
             return pendingSuggestions.remove(suggestion) ? new TLRPC.TL_boolTrue() : error(400, "SUGGESTION_INVALID");
+        } else if (request instanceof TLRPC.TL_messages_getTranscriptionModels) {
+            // devices: the dictation's language-id model, version 1: 10000 bytes, byte i being
+            // i * 31 + 7, read in parts.
+            TLRPC.TL_messages_transcriptionModels list = new TLRPC.TL_messages_transcriptionModels();
+            TLRPC.TL_transcriptionModel lid = new TLRPC.TL_transcriptionModel();
+            lid.name = "tinylid";
+            lid.version = 1;
+            lid.size = 10000;
+            list.models.add(lid);
+            return list;
+        } else if (request instanceof TLRPC.TL_messages_getTranscriptionModelFile) {
+            TLRPC.TL_messages_getTranscriptionModelFile req = (TLRPC.TL_messages_getTranscriptionModelFile) request;
+            if (!"tinylid".equals(req.name) || req.version != 1) {
+                return error(400, "MODEL_INVALID");
+            }
+            if (req.offset < 0 || req.offset > 10000 || req.limit <= 0) {
+                return error(400, "OFFSET_INVALID");
+            }
+            TLRPC.TL_upload_file part = new TLRPC.TL_upload_file();
+            part.bytes = new byte[(int) Math.min(10000 - req.offset, req.limit)];
+            for (int i = 0; i < part.bytes.length; i++) {
+                part.bytes[i] = (byte) ((req.offset + i) * 31 + 7);
+            }
+            return part;
         } else if (request instanceof TLRPC.TL_help_getAppConfig) {
             TLRPC.TL_help_appConfig config = new TLRPC.TL_help_appConfig();
             config.pending_suggestions.addAll(pendingSuggestions);

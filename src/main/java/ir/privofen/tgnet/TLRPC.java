@@ -138,6 +138,31 @@ public class TLRPC {
         public String suggestion;
     }
 
+    // Dictation models: the list that the server offers, and a model's file read in parts.
+    public static class TL_transcriptionModel extends TLObject {
+        public String name;
+        public int version;
+        public long size;
+    }
+
+    public static class TL_messages_getTranscriptionModels extends TLObject {
+    }
+
+    public static class TL_messages_transcriptionModels extends TLObject {
+        public ArrayList<TL_transcriptionModel> models = new ArrayList<>();
+    }
+
+    public static class TL_messages_getTranscriptionModelFile extends TLObject {
+        public String name;
+        public int version;
+        public long offset;
+        public int limit;
+    }
+
+    public static class TL_upload_file extends TLObject {
+        public byte[] bytes;
+    }
+
     public static class TL_help_getAppConfig extends TLObject {
         public int hash;
     }

@@ -9,6 +9,8 @@ import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.ActionBar.BaseFragment;
+import ir.privofen.ui.Dictation.DictationAsr;
+import ir.privofen.ui.Dictation.DictationLid;
 import ir.privofen.utils.twidget.EngineHost;
 import unnamed.AuthorizationResponseHandler;
 import unnamed.LaunchRequestDelegate;
@@ -29,6 +31,9 @@ public class LaunchActivity extends Activity {
         setContentView(actionBarLayout);
         EngineHost.start(this);
         PremiumManager.getInstance(PremiumManager.selectedAccount).loadCurrentUser();
+        if (DictationAsr.hasReadyModel(this)) {
+            DictationLid.prepare(this, true, false);
+        }
     }
 
     public boolean presentFragment(BaseFragment fragment) {

@@ -1,0 +1,25 @@
+package ir.privofen.ui.Dictation;
+
+import android.content.Context;
+
+import java.io.File;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Dictation's speech models: their folder on the device and the files being downloaded. */
+public final class DictationAsr {
+    public static final Set<String> downloads = ConcurrentHashMap.newKeySet();
+
+    private DictationAsr() {
+    }
+
+    /** True once a speech model has been downloaded: dictation is then in use. */
+    public static boolean hasReadyModel(Context context) {
+        String[] files = new File(new File(context.getFilesDir(), "dictation"), "asr").list();
+        return files != null && files.length > 0;
+    }
+
+    public static void onDownloadFinished(String fileName) {
+        downloads.remove(fileName);
+    }
+}
