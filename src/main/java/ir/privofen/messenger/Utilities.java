@@ -6,8 +6,12 @@ import java.security.SecureRandom;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import unnamed.DispatchQueue;
+
 /** Small text helpers. */
 public final class Utilities {
+    /** The queue that scans camera frames for QR codes. */
+    public static final DispatchQueue scanQueue = new DispatchQueue("scanQueue");
     public static final SecureRandom random = new SecureRandom();
     private static final Pattern NUMBER = Pattern.compile("-?\\d+");
 
