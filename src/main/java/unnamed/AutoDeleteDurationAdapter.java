@@ -22,16 +22,16 @@ public final class AutoDeleteDurationAdapter extends LabelAdapter
             return LocaleStrings.getString(2131753834, null);
         if(j < 0x2760)
         {
-            return LocaleStrings.formatPlural(j / 1440, "Days");
+            return LocaleStrings.formatPluralString(j / 1440, "Days");
         } else
         {
             if(j < 0xae40)
-                return LocaleStrings.formatPlural(j / 10080, "Weeks");
+                return LocaleStrings.formatPluralString(j / 10080, "Weeks");
             // A month is counted as 44640 minutes, which is 31 days.
             if(j < 0x80aa0)
-                return LocaleStrings.formatPlural(j / 44640, "Months");
+                return LocaleStrings.formatPluralString(j / 44640, "Months");
             else
-                return LocaleStrings.formatPlural(j / 525600, "Years");
+                return LocaleStrings.formatPluralString(j / 525600, "Years");
         }
     }
 }

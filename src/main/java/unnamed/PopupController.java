@@ -35,4 +35,9 @@ public final class PopupController {
     public void dismiss() {
         list.dismiss();
     }
+
+    /** The list popup has no closing animation, so `animated` changes nothing. */
+    public void dismiss(boolean animated) {
+        list.dismiss();
+    }
 }

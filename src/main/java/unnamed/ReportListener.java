@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface ReportListener {
-    boolean onReportResult(long dialogId, int messageId, int reason, int testingOption, ReportTarget message);
+    boolean onReportResult(long dialogId, int messageId, int reason, int testingOption, ReportResult message);
 
-    void onEvent(long reportId, int stackedCount, EntitySet entities);
+    void onEvent(long reportId, int stackedCount, ReportTask entities);
 
     void onStateChanged(boolean loading);
 }

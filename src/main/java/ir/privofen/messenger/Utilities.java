@@ -2,6 +2,10 @@ package ir.privofen.messenger;
 
 import android.util.Base64;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.attribute.BasicFileAttributes;
 import java.security.SecureRandom;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -27,5 +31,14 @@ public final class Utilities {
     /** Bytes as text that a preference can hold. */
     public static String encodeBytes(byte[] bytes) {
         return Base64.encodeToString(bytes, Base64.NO_WRAP);
+    }
+
+    /** When the file at `path` was last read, in seconds; 0 when it can't be read. */
+    public static long getLastUsageFileTime(String path) {
+        try {
+            return Files.readAttributes(Paths.get(path), BasicFileAttributes.class).lastAccessTime().toMillis() / 1000;
+        } catch (IOException e) {
+            return 0;
+        }
     }
 }

@@ -34,6 +34,8 @@ public class LaunchActivity extends Activity {
 
     // The account's password state and the authorization-form flow.
     public static String currentTag;
+    // The activity's log tag.
+    public static final String label = "LaunchActivity";
     public int currentAccount;
     public TL_account.Password currentPassword;
     public TL_account.authorizationForm authorizationForm;

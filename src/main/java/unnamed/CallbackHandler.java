@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handler a MainDispatcher hands its work to. */
+public interface CallbackHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entities a report event carries (ReportListener.onEvent). */
+public class ReportTask {
+}

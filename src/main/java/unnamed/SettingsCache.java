@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings read once and kept (TimeZoneUtils.cachedSettings). */
+public class SettingsCache {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item a ViewEventFilter is asked about. */
+public class TouchTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Helper object a TransformState carries. */
+public class TransformHelper {
+}
