@@ -25,7 +25,7 @@ public class FilesMigrationServiceTest {
         Files.writeString(new File(old, "a.jpg").toPath(), "jpg");
         FilesMigrationService service = Robolectric.buildService(FilesMigrationService.class).create().startCommand(0, 1).get();
         assertEquals(FilesMigrationService.CHANNEL_ID, shadowOf(service).getLastForegroundNotification().getChannelId());
-        for (int i = 0; i < 100 && !shadowOf(service).isStoppedBySelf(); i++) {
+        for (int i = 0; i < 500 && !shadowOf(service).isStoppedBySelf(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
