@@ -5,31 +5,26 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import ir.privofen.messenger.Utilities;
 import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.TLRPC;
-import ir.privofen.ui.ActionBar.BaseFragment;
 import ir.privofen.ui.Components.ChatActivityEnterView;
 
 import java.util.ArrayList;
 
 /**
- * A chat: "chat_id" or "user_id" in its arguments, its input at the bottom. Archiving the chat
- * moves it to the archive folder and lists that folder.
+ * A chat: "chat_id" or "user_id" in its arguments, the messages sent from its input at the
+ * bottom. Archiving the chat moves it to the archive folder and lists that folder.
  */
-public class ChatFragment extends BaseFragment {
+public class ChatFragment extends BaseChatContext {
     public ChatActivityEnterView chatActivityEnterView;
-    public final long dialogId;
     public int accountId;
     public boolean loading;
     public ArrayList<Long> archivedDialogs = new ArrayList<>();
-    public LinearLayout messagesLayout;
 
     public ChatFragment(Bundle args) {
         super(args);
-        dialogId = args.containsKey("user_id") ? args.getLong("user_id") : -args.getLong("chat_id");
     }
 
     @Override
@@ -51,8 +46,9 @@ public class ChatFragment extends BaseFragment {
 
     /** Lists the message at once; it is marked ready when the server has taken it. */
     public void sendMessage(CharSequence text) {
-        ViewHost cell = new ViewHost(getContext(), text);
-        messagesLayout.addView(cell);
+        MessageCell cell = new MessageCell(getContext(), new DocumentUtils(0, text), cellDelegate);
+        cell.setOnLongClickListener(new LongClickHandler(this, (byte) 1));
+        chatListView.addView(cell);
         TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
         req.peer = AccountController.getInputPeer(dialogId);
         req.message = text.toString();
@@ -60,7 +56,8 @@ public class ChatFragment extends BaseFragment {
         ConnectionsManager.getInstance(accountId).sendRequest(req, (response, error) -> {
             if (response instanceof TLRPC.TL_updateShortSentMessage) {
                 DisplayUtils.runOnUiThread(() -> {
-                    cell.messageId = ((TLRPC.TL_updateShortSentMessage) response).id;
+                    cell.messageObject.id = ((TLRPC.TL_updateShortSentMessage) response).id;
+                    cell.setDate(((TLRPC.TL_updateShortSentMessage) response).date);
                     cell.state.markReady();
                 });
             }
@@ -69,14 +66,10 @@ public class ChatFragment extends BaseFragment {
 
     @Override
     public View createView(Context context) {
-        FrameLayout layout = new FrameLayout(context);
-        messagesLayout = new LinearLayout(context);
-        messagesLayout.setOrientation(LinearLayout.VERTICAL);
-        layout.addView(messagesLayout, new FrameLayout.LayoutParams(-1, -2));
+        FrameLayout layout = (FrameLayout) super.createView(context);
         chatActivityEnterView = new ChatActivityEnterView(context);
         chatActivityEnterView.delegate = this::sendMessage;
         layout.addView(chatActivityEnterView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
-        fragmentView = layout;
         return layout;
     }
 }

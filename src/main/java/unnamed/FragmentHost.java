@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
-/** The fragment manager's permission requests still waiting for their results. */
-public final class FragmentHost {
+/** The host that LifecycleCallbacks are bound to: the fragment manager, with the permission requests still waiting for their results. */
+public class FragmentHost {
     public final ArrayDeque<PermissionRequest> pendingPermissionRequests = new ArrayDeque<>();
     public Store fragmentStore;
 

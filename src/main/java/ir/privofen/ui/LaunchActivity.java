@@ -2,15 +2,20 @@ package ir.privofen.ui;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
+import ir.privofen.messenger.voip.VoIPService;
 import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.ActionBar.BaseFragment;
+import ir.privofen.ui.Dictation.DictationAsr;
+import ir.privofen.ui.Dictation.DictationLid;
 import ir.privofen.utils.twidget.EngineHost;
 import unnamed.AuthorizationResponseHandler;
 import unnamed.LaunchRequestDelegate;
 import unnamed.PremiumManager;
+import unnamed.VideoPreviewView;
 
 /** The launcher: holds the app's fragment stack and presents its screens. */
 public class LaunchActivity extends Activity {
@@ -26,6 +31,9 @@ public class LaunchActivity extends Activity {
         setContentView(actionBarLayout);
         EngineHost.start(this);
         PremiumManager.getInstance(PremiumManager.selectedAccount).loadCurrentUser();
+        if (DictationAsr.hasReadyModel(this)) {
+            DictationLid.prepare(this, true, false);
+        }
     }
 
     public boolean presentFragment(BaseFragment fragment) {
@@ -34,6 +42,8 @@ public class LaunchActivity extends Activity {
 
     // The account's password state and the authorization-form flow.
     public static String currentTag;
+    // The activity's log tag.
+    public static final String label = "LaunchActivity";
     public int currentAccount;
     public TL_account.Password currentPassword;
     public TL_account.authorizationForm authorizationForm;
@@ -56,6 +66,22 @@ public class LaunchActivity extends Activity {
     protected void onResume() {
         super.onResume();
         actionBarLayout.onResume();
+        updateCallPreview();
+    }
+
+    /** The own-camera corner preview, over the screens while a call goes on. */
+    public VideoPreviewView callPreview;
+
+    public void updateCallPreview() {
+        if (VoIPService.getSharedInstance() != null) {
+            if (callPreview == null) {
+                callPreview = new VideoPreviewView(this);
+                addContentView(callPreview, new ViewGroup.LayoutParams(-1, -1));
+            }
+            callPreview.start();
+        } else if (callPreview != null) {
+            callPreview.stop();
+        }
     }
 
     @Override
