@@ -28,7 +28,6 @@ public final class DisplayUtils {
 
     public static final android.graphics.Point displaySize = new android.graphics.Point(
             Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels);
-    private static final Handler uiHandler = new Handler(Looper.getMainLooper());
 
     private DisplayUtils() {
     }
@@ -37,14 +36,6 @@ public final class DisplayUtils {
         if (view != null) {
             ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
-    }
-
-    public static void postRunnable(Runnable runnable) {
-        uiHandler.post(runnable);
-    }
-
-    public static void cancelRunnable(Runnable runnable) {
-        uiHandler.removeCallbacks(runnable);
     }
 
     public static int dp(float value) {

@@ -339,7 +339,7 @@ public final class ObfuscatedHolder implements PlaybackListener, SelectionListen
    public final void onProfileExpanded() {
       ProfileActivity activity = (ProfileActivity)this.target;
       RectF rect = ProfileActivity.tempRect;
-      DisplayUtils.postRunnable(new ProfileTask(activity, (byte)4));
+      DisplayUtils.runOnUiThread(new ProfileTask(activity, (byte)4));
    }
 
    @Override
@@ -1053,10 +1053,10 @@ public final class ObfuscatedHolder implements PlaybackListener, SelectionListen
       ProgressUpdater updater = preview.progressUpdater;
       // Cancelling first keeps repeated state changes from queuing the updater twice. It is posted
       // again only while the player is playing.
-      DisplayUtils.cancelRunnable(updater);
+      DisplayUtils.cancelRunOnUiThread(updater);
       VideoPlayer player = preview.player;
       if (player != null && player.isPlaying()) {
-         DisplayUtils.postRunnable(updater);
+         DisplayUtils.runOnUiThread(updater);
       }
    }
 
