@@ -97,4 +97,24 @@ public class ObfuscatedHolderTest {
         cache.refreshEntries((id, isVideo) -> null, e -> false);
         assertNull(cache.findEntryFor(entry));
     }
+
+    @Test
+    public void contactSheetRowShowsTheFieldWithItsLabel() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ContactSheet sheet = new ContactSheet();
+        ContactField phone = new ContactField();
+        phone.rawLine = "TEL;CELL:+100 200";
+        sheet.phoneFields.add(phone);
+        sheet.readOnly = true;
+        sheet.phoneStartRow = 1;
+        sheet.phoneEndRow = 2;
+        sheet.rowCount = 2;
+
+        ContactFieldRow row = (ContactFieldRow) new ObfuscatedHolder(sheet, (byte) 1).createRowView(activity, 1);
+
+        assertEquals("+100 200", row.titleView.getText().toString());
+        assertEquals("Mobile", row.subtitleView.getText().toString());
+        assertNull(row.checkSwitch);
+        assertFalse(row.drawDivider);
+    }
 }
