@@ -79,6 +79,7 @@ public class AccountFragment extends BaseFragment {
     public HostFragment openMemberPicker() {
         HostFragment picker = new HostFragment();
         picker.currentAccount = currentAccount;
+        picker.parentFragment = this;
         picker.listener = new ChatMembersListener(this, picker);
         presentFragment(picker);
         return picker;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 /** Kind 3: a top-up dialog closed without the join going ahead cancels the join. */
-public final class DismissListener implements DialogInterface.OnDismissListener {
+public final class DismissListener implements DialogInterface.OnDismissListener, Runnable {
     public final byte kind;
     public final WalletManager controller;
     public final Callback callback;
@@ -32,5 +32,11 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             reporter.report("cancelled", 0L);
             doneFlags[0] = true;
         }
+    }
+
+    /** Run by a dialog after it is dismissed. */
+    @Override
+    public void run() {
+        onDismiss(null);
     }
 }

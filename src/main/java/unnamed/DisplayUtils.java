@@ -133,4 +133,14 @@ public final class DisplayUtils {
         }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
     }
+
+    /** A large screen (600dp and wider at its narrowest) that shows screens side by side. */
+    public static boolean isTablet() {
+        return ir.privofen.messenger.ApplicationLoader.applicationContext.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** A screen that is gone or going: none, out of its layout, or in a finishing activity. */
+    public static boolean isFragmentFinishing(ir.privofen.ui.ActionBar.BaseFragment fragment) {
+        return fragment == null || fragment.getParentActivity() == null || fragment.getParentActivity().isFinishing();
+    }
 }

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 /** A user picker screen: tells its listener the user or the users picked. */
 public class HostFragment extends BaseFragment {
     public UserSelectionListener listener;
+    /** The screen that opened the picker. */
+    public BaseFragment parentFragment;
 
     public void selectUser(TLRPC.User user) {
         listener.onUserSelected(user);

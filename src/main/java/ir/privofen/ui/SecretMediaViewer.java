@@ -2,6 +2,7 @@ package ir.privofen.ui;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
 import ir.privofen.ui.ActionBar.ActionBar;
@@ -18,6 +19,14 @@ public class SecretMediaViewer extends FrameLayout {
         actionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         actionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 12));
         addView(actionBar, new LayoutParams(LayoutParams.MATCH_PARENT, DisplayUtils.dp(56)));
+        setOnApplyWindowInsetsListener(new unnamed.InsetsDispatchListener(this, (byte) 2));
+    }
+
+    /** The top bar sits below the status bar. */
+    public WindowInsets applyWindowInsets(WindowInsets insets) {
+        ((LayoutParams) actionBar.getLayoutParams()).topMargin = insets.getSystemWindowInsetTop();
+        actionBar.requestLayout();
+        return insets.consumeSystemWindowInsets();
     }
 
     public void closePhoto(boolean animated, boolean fromBack) {

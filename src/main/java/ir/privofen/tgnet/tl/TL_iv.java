@@ -1,0 +1,13 @@
+package ir.privofen.tgnet.tl;
+
+import ir.privofen.tgnet.TLObject;
+
+/** The instant view page's parts. */
+public class TL_iv {
+    public static class PageBlock extends TLObject {
+    }
+
+    /** A message written with instant view blocks. */
+    public static class RichMessage extends TLObject {
+    }
+}

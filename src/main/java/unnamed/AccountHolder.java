@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.widget.FrameLayout;
+
+import ir.privofen.ui.ActionBar.BaseFragment;
+
+/** The app's bottom sheet: a panel over the lower part of the screen; a tap above it closes it. */
+public class AccountHolder extends Dialog {
+    public final AccountSession resourcesProvider;
+    public int currentAccount = PremiumManager.selectedAccount;
+    /** The panel that holds the sheet's content. */
+    public final FrameLayout containerView;
+    /** The screen the sheet belongs to, where it is shown as part of one. */
+    public BaseFragment attachedFragment;
+
+    public AccountHolder(Context context, AccountSession resourcesProvider) {
+        super(context);
+        this.resourcesProvider = resourcesProvider;
+        containerView = new FrameLayout(context);
+        containerView.setBackgroundColor(ColorUtils2.getColor(resourcesProvider, ColorUtils2.keyWindowBackground, false));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window window = getWindow();
+        window.requestFeature(Window.FEATURE_NO_TITLE);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        FrameLayout root = new FrameLayout(getContext());
+        root.setOnClickListener(v -> dismiss());
+        root.setOnApplyWindowInsetsListener(new InsetsDispatchListener(this, (byte) 1));
+        containerView.setClickable(true);
+        root.addView(containerView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        setContentView(root, new ViewGroup.LayoutParams(-1, -1));
+        window.setLayout(-1, -1);
+    }
+
+    public void attachFragment(BaseFragment fragment) {
+        attachedFragment = fragment;
+    }
+
+    /** The panel keeps clear of the navigation bar below it. */
+    public WindowInsets applyWindowInsets(WindowInsets insets) {
+        containerView.setPadding(0, 0, 0, insets.getSystemWindowInsetBottom());
+        return insets.consumeSystemWindowInsets();
+    }
+}

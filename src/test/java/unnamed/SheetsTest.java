@@ -1,0 +1,80 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.graphics.Insets;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowInsets;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SheetsTest {
+    private static LaunchActivity start() {
+        return Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void accountSheetFromTheMemberPickerNamesTheUserAndKeepsClearOfTheNavigationBar() {
+        LaunchActivity activity = start();
+        Waits.until(() -> PremiumManager.getInstance(PremiumManager.selectedAccount).getCurrentUser() != null);
+        Bundle args = new Bundle();
+        args.putLong("chat_id", 3000);
+        AccountFragment chatProfile = new AccountFragment(args);
+        activity.presentFragment(chatProfile);
+        new ShowDialogRunnable(chatProfile.openMemberPicker(), (byte) 0).run();
+        AccountDialog sheet = (AccountDialog) ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertSame(chatProfile, sheet.attachedFragment);
+        String name = PremiumManager.getInstance(PremiumManager.selectedAccount).getCurrentUser().first_name;
+        assertTrue(findText(sheet.containerView, name) != null);
+        View root = (View) sheet.containerView.getParent();
+        root.dispatchApplyWindowInsets(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 0, 0, 48)).build());
+        assertEquals(48, sheet.containerView.getPaddingBottom());
+        root.performClick();
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void confirmDialogsButtonClosesItAndCancelsThroughItsListener() {
+        LaunchActivity activity = start();
+        List<Object> results = new ArrayList<>();
+        List<Object> reports = new ArrayList<>();
+        DismissListener listener = new DismissListener(null, results::add, new boolean[1], new boolean[1], (status, value) -> reports.add(status), (byte) 3);
+        ConfirmDialog dialog = new ConfirmDialog(activity, "Leave?", "OK", "The join is not finished.", listener);
+        dialog.show();
+        findText(dialog.getWindow().getDecorView(), "OK").performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(List.of(Boolean.FALSE), results);
+        assertEquals(List.of("cancelled"), reports);
+    }
+}
