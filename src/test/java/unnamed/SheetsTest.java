@@ -77,4 +77,19 @@ public class SheetsTest {
         assertEquals(List.of(Boolean.FALSE), results);
         assertEquals(List.of("cancelled"), reports);
     }
+
+    @Test
+    public void childSheetShownFromAScreenHidesItsOwnersSheetOnlyWhenItShows() {
+        LaunchActivity activity = start();
+        Bundle args = new Bundle();
+        args.putLong("chat_id", 3000);
+        AccountFragment screen = new AccountFragment(args);
+        activity.presentFragment(screen);
+        List<Boolean> ownerSheet = new ArrayList<>();
+        ChildSheet sheet = new ChildSheet(ownerSheet::add, screen, new SheetOptions());
+        sheet.show();
+        assertEquals(List.of(Boolean.FALSE), ownerSheet);
+        sheet.dismiss();
+        assertEquals(List.of(Boolean.FALSE), ownerSheet);
+    }
 }

@@ -17,7 +17,7 @@ import unnamed.ScrollableGlass;
 import unnamed.ThemeDescription;
 
 /** A screen of the app, shown on the ActionBarLayout's stack. */
-public abstract class BaseFragment {
+public abstract class BaseFragment implements unnamed.SheetContext {
     public View fragmentView;
     protected ActionBarLayout parentLayout;
     public int currentAccount;
