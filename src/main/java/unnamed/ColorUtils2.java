@@ -50,6 +50,7 @@ public final class ColorUtils2 {
     }
 
     public static final int KEY_ACCENT = keyRadioChecked;
+    public static final int CARD_BACKGROUND = keyFieldBackground;
     private static final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     /** A shared fill paint of `color`. */

@@ -33,4 +33,17 @@ public final class LayoutParamsUtils {
     public static LinearLayout.LayoutParams createLinear(int width, int height) {
         return new LinearLayout.LayoutParams(size(width), size(height));
     }
+
+    public static LinearLayout.LayoutParams gravityParams(int width, int height, int gravity) {
+        LinearLayout.LayoutParams params = createLinear(width, height);
+        params.gravity = gravity;
+        return params;
+    }
+
+    /** Height and width in dp with a gravity, and margins in pixels. */
+    public static FrameLayout.LayoutParams marginParams(float height, int width, int gravity, int left, int top, int right, int bottom) {
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size(width), size(height), gravity);
+        params.setMargins(left, top, right, bottom);
+        return params;
+    }
 }

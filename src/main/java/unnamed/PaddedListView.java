@@ -12,20 +12,36 @@ public class PaddedListView extends RecyclerView {
         super(context);
     }
 
-    /** Reports a click on an item with the point where it was touched, in the item's coordinates. */
+    private ExtendedItemClickListener itemClickListener;
+    private final float[] touch = new float[2];
+
+    /**
+     * Reports a click on an item with the point where it was touched, in the item's coordinates;
+     * items the adapter adds later report too.
+     */
     public void setOnItemClickListener(ExtendedItemClickListener listener) {
-        float[] touch = new float[2];
+        itemClickListener = listener;
         for (int i = 0; i < getChildCount(); i++) {
-            int position = i;
-            View item = getChildAt(i);
-            item.setOnTouchListener((v, event) -> {
-                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-                    touch[0] = event.getX();
-                    touch[1] = event.getY();
-                }
-                return false;
-            });
-            item.setOnClickListener(v -> listener.onItemClick(touch[0], touch[1], position, v));
+            listen(getChildAt(i));
         }
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (itemClickListener != null) {
+            listen(child);
+        }
+    }
+
+    private void listen(View item) {
+        item.setOnTouchListener((v, event) -> {
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                touch[0] = event.getX();
+                touch[1] = event.getY();
+            }
+            return false;
+        });
+        item.setOnClickListener(v -> itemClickListener.onItemClick(touch[0], touch[1], indexOfChild(v), v));
     }
 }

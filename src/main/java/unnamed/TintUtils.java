@@ -62,4 +62,9 @@ public final class TintUtils {
         int a = Math.round((color >>> 24) * ((alpha & 0xff) / 255f) * factor);
         return (Math.max(0, Math.min(255, a)) << 24) | (color & 0xffffff);
     }
+
+    /** Gives `view` the colour of `key` as its background. */
+    public static void applyTint(int key, AccountSession resources, View view) {
+        view.setBackgroundColor(ColorUtils2.getColor(resources, key, false));
+    }
 }

@@ -20,6 +20,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import org.robolectric.shadows.ShadowToast;
+
+import ir.privofen.tgnet.ConnectionsManager;
+import ir.privofen.tgnet.TLRPC;
+import ir.privofen.tgnet.tl.TL_stories;
 import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +96,41 @@ public class SheetsTest {
         assertEquals(List.of(Boolean.FALSE), ownerSheet);
         sheet.dismiss();
         assertEquals(List.of(Boolean.FALSE), ownerSheet);
+    }
+
+    private static TL_stories.TL_myBoost boost(int slot, long channelId, int cooldownUntil) {
+        TL_stories.TL_myBoost boost = new TL_stories.TL_myBoost();
+        boost.slot = slot;
+        boost.peer = new TLRPC.TL_peerChannel();
+        boost.peer.channel_id = channelId;
+        boost.cooldown_until_date = cooldownUntil;
+        return boost;
+    }
+
+    @Test
+    public void boostSheetPicksBoostsFromOtherChannelsAndMovingThemNeedsPremium() {
+        LaunchActivity activity = start();
+        Bundle args = new Bundle();
+        args.putLong("chat_id", 3000);
+        AccountFragment channel = new AccountFragment(args);
+        activity.presentFragment(channel);
+        Waits.until(() -> channel.chat != null);
+        TL_stories.TL_premium_myBoosts myBoosts = new TL_stories.TL_premium_myBoosts();
+        int now = ConnectionsManager.getInstance(channel.currentAccount).getCurrentTime();
+        myBoosts.my_boosts.addAll(List.of(boost(1, 3000, 0), boost(2, 4000, 0), boost(3, 5000, now + 3600)));
+        myBoosts.my_boosts.add(new TL_stories.TL_myBoost());
+        BoostRecipientSheet sheet = new BoostRecipientSheet(channel, myBoosts, channel.chat);
+        sheet.show();
+        assertEquals(2, sheet.listView.getChildCount());
+        assertFalse(sheet.counter.isEnabled());
+        sheet.listView.getChildAt(1).performClick();
+        assertFalse(sheet.counter.isEnabled());
+        sheet.listView.getChildAt(0).performClick();
+        assertTrue(sheet.counter.isEnabled());
+        assertEquals(1, sheet.counter.count);
+        sheet.counter.performClick();
+        Waits.until(() -> "PREMIUM_ACCOUNT_REQUIRED".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(sheet.isShowing());
+        assertTrue(sheet.counter.isEnabled());
     }
 }

@@ -18,6 +18,7 @@ import java.util.Set;
 
 import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.tgnet.tl.TL_stars;
+import ir.privofen.tgnet.tl.TL_stories;
 import ir.privofen.tgnet.tl.TL_wallet;
 
 public final class LocalServer {
@@ -395,6 +396,11 @@ public final class LocalServer {
             }
             res.chats.add(copy(chat));
             return res;
+        } else if (request instanceof TL_stories.TL_premium_applyBoost) {
+            // Boosts (sheets): they come with premium, which the account here has not paid for.
+            if (!self.premium) {
+                return error(403, "PREMIUM_ACCOUNT_REQUIRED");
+            }
         }
         return error(400, "INPUT_METHOD_INVALID");
     }

@@ -77,6 +77,21 @@ public class TLRPC {
         public boolean video_calls_available;
     }
 
+    public static class Peer extends TLObject {
+        public long user_id;
+        public long chat_id;
+        public long channel_id;
+    }
+
+    public static class TL_peerUser extends Peer {
+    }
+
+    public static class TL_peerChat extends Peer {
+    }
+
+    public static class TL_peerChannel extends Peer {
+    }
+
     public static class Chat extends TLObject {
         public long id;
         public long access_hash;
