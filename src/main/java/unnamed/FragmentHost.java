@@ -2,12 +2,9 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** The listeners of the open screens and sheets, by their key. */
-public final class FragmentHost {
+/** The host that LifecycleCallbacks are bound to; it keeps the open sheets' listeners by key. */
+public class FragmentHost {
     public static final HashMap<Object, FragmentListener> listeners = new HashMap<>();
-
-    private FragmentHost() {
-    }
 
     public static void register(Object key, FragmentListener listener) {
         listeners.put(key, listener);
