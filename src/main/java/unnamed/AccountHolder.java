@@ -22,6 +22,10 @@ public class AccountHolder extends Dialog {
     /** The screen the sheet belongs to, where it is shown as part of one. */
     public BaseFragment attachedFragment;
 
+    public AccountHolder(Context context) {
+        this(context, null);
+    }
+
     public AccountHolder(Context context, AccountSession resourcesProvider) {
         super(context);
         this.resourcesProvider = resourcesProvider;
