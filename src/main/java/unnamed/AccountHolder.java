@@ -18,12 +18,24 @@ public class AccountHolder extends Dialog {
     public final AccountSession resourcesProvider;
     public int currentAccount = PremiumManager.selectedAccount;
     /** The panel that holds the sheet's content. */
-    public final FrameLayout containerView;
+    public FrameLayout containerView;
     /** The screen the sheet belongs to, where it is shown as part of one. */
     public BaseFragment attachedFragment;
+    public int type;
+    public int backgroundPaddingLeft;
+    public boolean smoothKeyboardAnimationEnabled;
+    public boolean navigationBarFixed;
+    /** The navigation bar's colour, and the theme key it follows (-1: none). */
+    public int navigationBarColor;
+    public int navigationBarColorKey = -1;
 
     public AccountHolder(Context context) {
         this(context, null);
+    }
+
+    public AccountHolder(int type, AccountSession resourcesProvider, Context context, boolean needFocus) {
+        this(context, resourcesProvider);
+        this.type = type;
     }
 
     public AccountHolder(Context context, AccountSession resourcesProvider) {
@@ -46,6 +58,25 @@ public class AccountHolder extends Dialog {
         root.addView(containerView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         setContentView(root, new ViewGroup.LayoutParams(-1, -1));
         window.setLayout(-1, -1);
+    }
+
+    /** The navigation bar takes the colour of the key, as it is now. */
+    public void applyNavigationBarColorKey(int key) {
+        setNavigationBarColor(navigationBarColor = ColorUtils2.getColor(resourcesProvider, key, false));
+    }
+
+    public void setNavigationBarColor(int color) {
+        getWindow().setNavigationBarColor(color);
+    }
+
+    /** The theme's colours changed: the panel takes its new background. */
+    public void onThemeChanged() {
+        containerView.setBackgroundColor(ColorUtils2.getColor(resourcesProvider, ColorUtils2.keyWindowBackground, false));
+    }
+
+    /** Whether the content is scrolled to its top, so that a drag down would close the sheet. */
+    public boolean isAtTop() {
+        return true;
     }
 
     public void attachFragment(BaseFragment fragment) {

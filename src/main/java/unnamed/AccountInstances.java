@@ -47,6 +47,15 @@ public class AccountInstances {
         return users.get(id);
     }
 
+    /** The peer of a dialog, with the access hash of the chat or user when it is known. */
+    public TLRPC.InputPeer getInputPeer(long dialogId) {
+        TLRPC.InputPeer peer = AccountController.getInputPeer(dialogId);
+        TLRPC.Chat chat = dialogId < 0 ? getChat(-dialogId) : null;
+        TLRPC.User user = dialogId > 0 ? getUser(dialogId) : null;
+        peer.access_hash = chat != null ? chat.access_hash : user != null ? user.access_hash : 0;
+        return peer;
+    }
+
     public TLRPC.Chat getChat(Long id) {
         return chats.get(id);
     }

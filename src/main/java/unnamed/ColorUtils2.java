@@ -52,6 +52,7 @@ public final class ColorUtils2 {
 
     public static final int KEY_ACCENT = keyRadioChecked;
     public static final int CARD_BACKGROUND = keyFieldBackground;
+    public static final int keySheetBackground = keyFieldBackground;
     public static final int subtitleColor = keyInfoText;
     private static final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 

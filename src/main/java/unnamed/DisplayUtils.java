@@ -45,6 +45,13 @@ public final class DisplayUtils {
         }
     }
 
+    public static void hideKeyboard(View view) {
+        if (view != null) {
+            InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
     /** Lets the keyboard resize the window of the screen `classGuid`. */
     public static void applySoftInputMode(Activity activity, int classGuid) {
         if (activity != null) {

@@ -20,6 +20,10 @@ public final class LayoutParamsUtils {
         return new FrameLayout.LayoutParams(size(width), size(height), gravity);
     }
 
+    public static FrameLayout.LayoutParams create(int width, int height, int gravity) {
+        return createFrame(width, height, gravity);
+    }
+
     public static FrameLayout.LayoutParams create(float width, int height) {
         return createFrame(width, height);
     }

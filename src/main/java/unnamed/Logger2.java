@@ -7,6 +7,10 @@ public final class Logger2 {
     private Logger2() {
     }
 
+    public static void error(Throwable e) {
+        logError(e);
+    }
+
     public static void logError(Throwable e) {
         Log.e("privofen", "error", e);
     }

@@ -31,13 +31,13 @@ public final class ReportReasonSheet extends AccountHolder {
     public ReportPageState pageState;
 
     public ReportReasonSheet(Context context,
-                             InviteDialogHost host,
+                             AccountSession host,
                              long dialogId,
                              byte[] randomId) {
         this(true, context, host, dialogId, false, false, null, randomId);
     }
 
-    public ReportReasonSheet(boolean sponsored, Context context, InviteDialogHost host, long dialogId, boolean stories, boolean ephemeral, ArrayList<Integer> messageIds, byte[] randomId) {
+    public ReportReasonSheet(boolean sponsored, Context context, AccountSession host, long dialogId, boolean stories, boolean ephemeral, ArrayList<Integer> messageIds, byte[] randomId) {
         super(1, host, context, true);
         this.sponsored = sponsored;
         this.messageIds = messageIds;
@@ -106,7 +106,7 @@ public final class ReportReasonSheet extends AccountHolder {
         );
     }
 
-    public static void reportSponsoredMessage(ChatFragment chat, MessageObject message, InviteDialogHost host) {
+    public static void reportSponsoredMessage(ChatFragment chat, MessageObject message, AccountSession host) {
         if (chat == null) return;
         final int currentAccount = chat.getCurrentAccount();
         final Activity parentActivity = chat.getParentActivity();
@@ -118,7 +118,7 @@ public final class ReportReasonSheet extends AccountHolder {
         ConnectionsManager.getInstance(currentAccount).sendRequest(req, new SponsoredReportCallback(parentActivity, host, chatId, req.random_id, chat, message, currentAccount));
     }
 
-    public static void sendReportRequest(final int currentAccount, final Context context, final long dialogId, boolean stories, boolean ephemeral, final ArrayList<Integer> ids, final ChatLayoutHelper layoutHelper, InviteDialogHost fragment, byte[] option, final String message, final ReportResultCallback reportListener) {
+    public static void sendReportRequest(final int currentAccount, final Context context, final long dialogId, boolean stories, boolean ephemeral, final ArrayList<Integer> ids, final ChatLayoutHelper layoutHelper, AccountSession fragment, byte[] option, final String message, final ReportResultCallback reportListener) {
         if (context == null) return;
 
         final boolean[] canceled = new boolean[1];
@@ -127,21 +127,21 @@ public final class ReportReasonSheet extends AccountHolder {
 
         if (stories) {
             TL_stories.TL_stories_report req = new TL_stories.TL_stories_report();
-            req.peer = Accounts.getInstance(currentAccount).getInputPeer(dialogId);
+            req.peer = AccountInstances.getInstance(currentAccount).getInputPeer(dialogId);
             req.id.addAll(ids);
             req.option = option;
             req.message = TextUtils.isEmpty(message) ? "" : message;
             method = req;
         } else if (ephemeral) {
             TL_ephemeral.TL_reportMessage req = new TL_ephemeral.TL_reportMessage();
-            req.peer = Accounts.getInstance(currentAccount).getInputPeer(dialogId);
+            req.peer = AccountInstances.getInstance(currentAccount).getInputPeer(dialogId);
             if (!ids.isEmpty()) req.id = ids.get(0);
             req.message = TextUtils.isEmpty(message) ? "" : message;
             req.option = option;
             method = req;
         } else {
             TLRPC.TL_messages_report req = new TLRPC.TL_messages_report();
-            req.peer = Accounts.getInstance(currentAccount).getInputPeer(dialogId);
+            req.peer = AccountInstances.getInstance(currentAccount).getInputPeer(dialogId);
             req.id.addAll(ids);
             req.option = option;
             req.message = TextUtils.isEmpty(message) ? "" : message;
@@ -191,7 +191,7 @@ public final class ReportReasonSheet extends AccountHolder {
         } else {
             if (stories) {
                 TL_stories.TL_stories_report req = new TL_stories.TL_stories_report();
-                req.peer = Accounts.getInstance(currentAccount).getInputPeer(dialogId);
+                req.peer = AccountInstances.getInstance(currentAccount).getInputPeer(dialogId);
                 if (messageIds != null) {
                     req.id.addAll(messageIds);
                 }
@@ -200,14 +200,14 @@ public final class ReportReasonSheet extends AccountHolder {
                 req2 = req;
             } else if (ephemeral) {
                 TL_ephemeral.TL_reportMessage req = new TL_ephemeral.TL_reportMessage();
-                req.peer = Accounts.getInstance(currentAccount).getInputPeer(dialogId);
+                req.peer = AccountInstances.getInstance(currentAccount).getInputPeer(dialogId);
                 if (messageIds != null && !messageIds.isEmpty()) req.id = messageIds.get(0);
                 req.message = message != null ? message : "";
                 req.option = option;
                 req3 = req;
             } else {
                 TLRPC.TL_messages_report req = new TLRPC.TL_messages_report();
-                req.peer = Accounts.getInstance(currentAccount).getInputPeer(dialogId);
+                req.peer = AccountInstances.getInstance(currentAccount).getInputPeer(dialogId);
                 if (messageIds != null) {
                     req.id.addAll(messageIds);
                 }
@@ -240,7 +240,7 @@ public final class ReportReasonSheet extends AccountHolder {
                 setNavigationBarColor(color);
             }
         } catch (Exception e) {
-            FileLog.error(e);
+            Logger2.error(e);
         }
     }
 

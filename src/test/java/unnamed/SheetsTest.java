@@ -133,4 +133,22 @@ public class SheetsTest {
         assertTrue(sheet.isShowing());
         assertTrue(sheet.counter.isEnabled());
     }
+
+    @Test
+    public void reportFromAChatOffersTheServersReasonsAndSendsThePickedOne() {
+        LaunchActivity activity = start();
+        Bundle args = new Bundle();
+        args.putLong("chat_id", 3000);
+        ChatFragment chat = new ChatFragment(args);
+        activity.presentFragment(chat);
+        ReportReasonSheet.reportPeer(chat.dialogId, chat);
+        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ReportReasonSheet);
+        ReportReasonSheet sheet = (ReportReasonSheet) ShadowDialog.getLatestDialog();
+        ReportPageView page = (ReportPageView) sheet.pager.getCurrentView();
+        Waits.until(() -> page.listView.getChildCount() == 3);
+        assertEquals(List.of("Spam", "Violence", "Other"), page.texts);
+        page.listView.getChildAt(0).performClick();
+        Waits.until(() -> !sheet.isShowing());
+        assertEquals(activity.getString(ir.privofen.messenger.R.string.ReportSent), ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -49,6 +49,8 @@ public final class LocalServer {
     private final List<String> chatThemes = List.of("🏠", "🐥", "⛄");
     private final Map<Long, List<TLRPC.User>> otherMembers = new HashMap<>();
     private final Map<Long, List<String>> messages = new HashMap<>();
+    private final List<String> reportReasons = List.of("Spam", "Violence", "Other");
+    private final List<String> reports = new ArrayList<>();
     private int lastMessageId;
 
     private LocalServer(int account) {
@@ -421,10 +423,34 @@ public final class LocalServer {
             res.chats.add(copy(chat));
             return res;
         } else if (request instanceof TL_stories.TL_premium_applyBoost) {
-            // Boosts (sheets): they come with premium, which the account here has not paid for.
+            // Sheets: boosts come with premium, which the account here has not paid for.
             if (!self.premium) {
                 return error(403, "PREMIUM_ACCOUNT_REQUIRED");
             }
+        } else if (request instanceof TLRPC.TL_messages_report) {
+            // A report names a known peer; without a reason the reasons come back to pick from.
+            TLRPC.TL_messages_report req = (TLRPC.TL_messages_report) request;
+            long id = peerId(req.peer);
+            if (id == 0) {
+                return error(400, "PEER_ID_INVALID");
+            }
+            String reason = req.option == null ? "" : new String(req.option, StandardCharsets.UTF_8);
+            if (reason.isEmpty()) {
+                TLRPC.TL_reportResultChooseOption res = new TLRPC.TL_reportResultChooseOption();
+                res.title = "Report";
+                for (String text : reportReasons) {
+                    TLRPC.TL_messageReportOption option = new TLRPC.TL_messageReportOption();
+                    option.text = text;
+                    option.option = text.getBytes(StandardCharsets.UTF_8);
+                    res.options.add(option);
+                }
+                return res;
+            }
+            if (!reportReasons.contains(reason)) {
+                return error(400, "OPTION_INVALID");
+            }
+            reports.add(id + ":" + reason);
+            return new TLRPC.TL_reportResultReported();
         }
         return error(400, "INPUT_METHOD_INVALID");
     }

@@ -63,6 +63,19 @@ public class ConnectionsManager {
         return token;
     }
 
+    /** Sends a method whose answer must be of the parser's type; another answer is an error. */
+    public int sendRequestTyped(TLMethod method, unnamed.TypedResponseParser parser, RequestDelegate delegate) {
+        return sendRequest(method, (response, error) -> {
+            TLObject typed = response == null ? null : parser.parse(response);
+            if (response != null && typed == null) {
+                error = new TLRPC.TL_error();
+                error.code = 400;
+                error.text = "RESPONSE_TYPE_INVALID";
+            }
+            delegate.run(typed, error);
+        });
+    }
+
     public int sendRequest(TLObject request, ResultCallback callback) {
         Handler handler = new Handler(Looper.getMainLooper());
         return sendRequest(request, (response, error) -> handler.post(() -> {

@@ -77,6 +77,56 @@ public class TLRPC {
         public boolean video_calls_available;
     }
 
+    // Reports (sheets): the server answers with the reasons to choose from, level by level,
+    // until the report is taken.
+    public static class TL_messages_report extends TLMethod {
+        public InputPeer peer;
+        public ArrayList<Integer> id = new ArrayList<>();
+        public byte[] option;
+        public String message;
+    }
+
+    public static class ReportResult extends TLObject {
+    }
+
+    public static class TL_messageReportOption extends TLObject {
+        public String text;
+        public byte[] option;
+    }
+
+    public static class TL_reportResultChooseOption extends ReportResult {
+        public String title;
+        public ArrayList<TL_messageReportOption> options = new ArrayList<>();
+    }
+
+    public static class TL_reportResultReported extends ReportResult {
+    }
+
+    public static class TL_messages_reportSponsoredMessage extends TLObject {
+        public byte[] random_id;
+        public byte[] option;
+    }
+
+    public static class TL_sponsoredMessageReportOption extends TLObject {
+        public String text;
+        public byte[] option;
+    }
+
+    public static class TL_channels_sponsoredMessageReportResultChooseOption extends TLObject {
+        public String title;
+        public ArrayList<TL_sponsoredMessageReportOption> options = new ArrayList<>();
+    }
+
+    public static class TL_channels_sponsoredMessageReportResultReported extends TLObject {
+    }
+
+    public static class Message extends TLObject {
+        public int id;
+        public Peer peer_id;
+        /** The ephemeral message's own id; 0 for a message that stays. */
+        public int ephemeral_id;
+    }
+
     public static class Peer extends TLObject {
         public long user_id;
         public long chat_id;

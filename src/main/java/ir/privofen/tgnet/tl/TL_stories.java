@@ -2,6 +2,7 @@ package ir.privofen.tgnet.tl;
 
 import java.util.ArrayList;
 
+import ir.privofen.tgnet.TLMethod;
 import ir.privofen.tgnet.TLObject;
 import ir.privofen.tgnet.TLRPC;
 
@@ -24,5 +25,12 @@ public class TL_stories {
     public static class TL_premium_applyBoost extends TLObject {
         public ArrayList<Integer> slots = new ArrayList<>();
         public TLRPC.InputPeer peer;
+    }
+
+    public static class TL_stories_report extends TLMethod {
+        public TLRPC.InputPeer peer;
+        public ArrayList<Integer> id = new ArrayList<>();
+        public byte[] option;
+        public String message;
     }
 }

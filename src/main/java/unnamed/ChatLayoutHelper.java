@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+import ir.privofen.ui.ActionBar.BaseFragment;
+
+/** Short notices over a chat. */
+public final class ChatLayoutHelper {
+    public final Context context;
+
+    private ChatLayoutHelper(Context context) {
+        this.context = context;
+    }
+
+    public static ChatLayoutHelper from(BaseFragment fragment) {
+        return new ChatLayoutHelper(fragment.getContext());
+    }
+
+    public void showMessage(String text) {
+        ToastHelper.showToast(context, text);
+    }
+}
