@@ -26,7 +26,16 @@ public final class DisplayUtils {
     public static final Rect rectTmp2 = new Rect();
     public static int statusBarHeight = systemDimension("status_bar_height");
 
+    public static final android.graphics.Point displaySize = new android.graphics.Point(
+            Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels);
+
     private DisplayUtils() {
+    }
+
+    public static void hideKeyboard(View view) {
+        if (view != null) {
+            ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
     }
 
     public static int dp(float value) {
@@ -42,13 +51,6 @@ public final class DisplayUtils {
         if (view != null) {
             InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
-        }
-    }
-
-    public static void hideKeyboard(View view) {
-        if (view != null) {
-            InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 
