@@ -11,7 +11,28 @@ import ir.privofen.messenger.ApplicationLoader;
 public final class LocaleStrings {
     public static boolean isRTL = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
 
+    private static LocaleStrings instance;
+    private final java.text.DateFormat shortDateFormat = new java.text.SimpleDateFormat("MMM d", Locale.getDefault());
+    private final java.text.DateFormat longDateFormat = new java.text.SimpleDateFormat("MMM d, yyyy", Locale.getDefault());
+
     private LocaleStrings() {
+    }
+
+    public static LocaleStrings getInstance() {
+        if (instance == null) {
+            instance = new LocaleStrings();
+        }
+        return instance;
+    }
+
+    /** Day and month, for dates in the current year. */
+    public java.text.DateFormat getShortDateFormat() {
+        return shortDateFormat;
+    }
+
+    /** Day, month and year, for dates outside the current year. */
+    public java.text.DateFormat getLongDateFormat() {
+        return longDateFormat;
     }
 
     /** The text of string `id`, or of the string named `key` when there is no such id. */

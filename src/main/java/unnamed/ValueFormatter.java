@@ -6,7 +6,7 @@ import java.util.Calendar;
  * One class serves several pickers. The kind byte, fixed at construction, selects what
  * formatValue, onError and onDismiss do.
  */
-public final class ValueFormatter implements PickerFormatter, PickerChangeListener, ErrorCallback, ActionListener {
+public final class ValueFormatter implements PickerFormatter, PickerChangeListener, ExceptionCallback, ActionListener {
     public final byte kind;
 
     public ValueFormatter(byte b) {
@@ -74,9 +74,9 @@ public final class ValueFormatter implements PickerFormatter, PickerChangeListen
                 return String.format("%02d", new Object[]{Integer.valueOf(i)});
             case 23:
                 // The index is zero-based, so 0 is formatted as a count of 1.
-                return LocaleStrings.formatPlural(i + 1, "Times");
+                return LocaleStrings.formatPluralString(i + 1, "Times");
             case 24:
-                return LocaleStrings.formatPlural(i + 1, "Minutes");
+                return LocaleStrings.formatPluralString(i + 1, "Minutes");
             case 25:
                 // Every index gets this same label.
                 return LocaleStrings.getString(2131747622, null);
@@ -121,7 +121,7 @@ public final class ValueFormatter implements PickerFormatter, PickerChangeListen
     }
 
     @Override
-    public final void onDismiss(ActionEvent actionEvent, int i) {
+    public final void onAction(ActionEvent actionEvent, int i) {
         // Every kind dismisses the same way.
         switch (this.kind) {
             case 21:

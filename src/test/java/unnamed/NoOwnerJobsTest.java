@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.attribute.FileTime;
+import java.util.Calendar;
 import java.util.TimeZone;
 
 import ir.privofen.ui.Components.NumberTextView;
@@ -105,5 +106,34 @@ public class NoOwnerJobsTest {
         assertArrayEquals(bytes, read);
         assertNotSame(bytes, read);
         assertEquals("none", MapValues.valueOrDefault(store, new StoreKey(), "none"));
+    }
+
+    @Test
+    public void valueFormatterPadsCountsAndNamesPickerValues() {
+        assertEquals("05", new ValueFormatter((byte) 17).formatValue(5));
+        assertEquals("123", new ValueFormatter((byte) 27).formatValue(123));
+        assertEquals("1 time", new ValueFormatter((byte) 23).formatValue(0));
+        assertEquals("5 minutes", new ValueFormatter((byte) 24).formatValue(4));
+    }
+
+    @Test
+    public void valueFormatterShowsDayOffsetsAsTodayOrADateWithTheYearOnlyOutsideThisYear() {
+        ValueFormatter days = new ValueFormatter((byte) 28);
+        assertEquals("Today", days.formatValue(0));
+        Calendar now = Calendar.getInstance();
+        int year = now.get(Calendar.YEAR);
+        int lastDay = now.getActualMaximum(Calendar.DAY_OF_YEAR);
+        int toEnd = lastDay - now.get(Calendar.DAY_OF_YEAR);
+        String sameYear = days.formatValue(toEnd == 0 ? -1 : toEnd);
+        assertFalse(sameYear.contains(String.valueOf(year)));
+        assertTrue(days.formatValue(toEnd + 2).contains(String.valueOf(year + 1)));
+    }
+
+    @Test
+    public void valueFormatterDismissesTheDialogWhoseButtonWasPressed() {
+        ActionEvent dialog = new ActionEvent(0, null, activity);
+        dialog.show();
+        new ValueFormatter((byte) 21).onAction(dialog, -1);
+        assertFalse(dialog.isShowing());
     }
 }
