@@ -26,12 +26,13 @@ public final class ColorUtils2 {
     public static final int keyShadow = 19;
     public static final int keyActionBarBackground = 20;
     public static final int keyPrimaryText = 21;
+    public static final int KEY_LINK_SELECTION = 22;
 
     private static final int[] colors = {
             0xfff0f0f0, 0xffffffff, 0x0f000000, 0xff979797, 0xff222222, 0xff3a8fd8, 0xffdbdbdb,
             0xff37a9f0, 0xffd24949, 0xff3a8fd8, 0xff9aa7b2, 0xff222222, 0xff595959, 0x1a000000,
             0xff3a8fd8, 0xffbababa, 0xffd9d9d9, 0xff929292, 0xff2678b6, 0x20000000, 0xffffffff,
-            0xff222222};
+            0xff222222, 0x332678b6};
 
     private ColorUtils2() {
     }

@@ -24,7 +24,7 @@ public final class LinkSpanHighlighter extends ProgressController {
     @Override
     public final void onPressed(boolean immediate) {
         // An immediate press runs AnimationFinishTask at once; otherwise it runs after 350 ms.
-        UiUtils.runOnUiThread(new AnimationFinishTask(this, (byte) 0), immediate ? 0L : 350L);
+        DisplayUtils.runOnUiThreadDelayed(new AnimationFinishTask(this, (byte) 0), immediate ? 0L : 350L);
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class LinkSpanHighlighter extends ProgressController {
         int color = ColorUtils2.getColor(ColorUtils2.KEY_LINK_SELECTION, view.resourcesProvider);
         // loads ProfileActivity's static state
         RectF rect = ProfileActivity.TEMP_RECT;
-        highlight.setColors(ColorUtils2.scaleAlpha(0.8F, color), ColorUtils2.scaleAlpha(1.3F, color), ColorUtils2.scaleAlpha(1.0F, color), ColorUtils2.scaleAlpha(4.0F, color));
-        highlight.strokePaint.setStrokeWidth(UiUtils.dp(1.25F));
+        highlight.setColors(ColorUtils2.applyAlpha(0.8F, color), ColorUtils2.applyAlpha(1.3F, color), ColorUtils2.applyAlpha(1.0F, color), ColorUtils2.applyAlpha(4.0F, color));
+        highlight.strokePaint.setStrokeWidth(DisplayUtils.dp(1.25F));
         collector.addHighlight(highlight, null);
     }
 }

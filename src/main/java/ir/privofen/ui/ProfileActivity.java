@@ -1,6 +1,7 @@
 package ir.privofen.ui;
 
 import android.content.Context;
+import android.graphics.RectF;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,6 +18,8 @@ import unnamed.ExpandableOverlay;
  * menu items go to the profile's own action bar, made when first needed.
  */
 public class ProfileActivity extends BaseFragment {
+    /** A rectangle for passing bounds around without allocating. */
+    public static final RectF TEMP_RECT = new RectF();
     public ExpandableOverlay overlay;
     /** Set when the profile was opened over a chat: back reopens that chat. */
     public boolean openChatOnBack;

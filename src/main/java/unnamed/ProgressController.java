@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Progress of a long action started from the UI: shown when it starts, ended when its result comes. */
+public class ProgressController {
+    /** Shows the progress. */
+    public void showHighlight() {
+    }
+
+    /** Ends the progress; `immediate` when a result replaces it at once. */
+    public void onPressed(boolean immediate) {
+    }
+}
