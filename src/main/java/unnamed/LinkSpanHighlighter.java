@@ -42,7 +42,7 @@ public final class LinkSpanHighlighter extends ProgressController {
         view.pressedHighlight = highlight = HighlightCollector.createHighlight(this.layout, this.span, this.offset);
         int color = ColorUtils2.getColor(ColorUtils2.KEY_LINK_SELECTION, view.resourcesProvider);
         // loads ProfileActivity's static state
-        RectF rect = ProfileActivity.TEMP_RECT;
+        RectF rect = ProfileActivity.tempRect;
         highlight.setColors(ColorUtils2.applyAlpha(0.8F, color), ColorUtils2.applyAlpha(1.3F, color), ColorUtils2.applyAlpha(1.0F, color), ColorUtils2.applyAlpha(4.0F, color));
         highlight.strokePaint.setStrokeWidth(DisplayUtils.dp(1.25F));
         collector.addHighlight(highlight, null);
