@@ -21,6 +21,8 @@ public class AccountInstances {
     private final ConcurrentHashMap<Long, TLRPC.Chat> chats = new ConcurrentHashMap<>();
     public volatile ArrayList<String> pendingSuggestions = new ArrayList<>();
     public volatile boolean starsPurchaseBlocked;
+    public volatile boolean richEditorEnabled;
+    public final VisibilityTracker visibilityTracker = new VisibilityTracker();
     private boolean loadingAppConfig;
 
     private AccountInstances(int account) {
@@ -37,6 +39,15 @@ public class AccountInstances {
     /** The settings that hold for every account. */
     public static SharedPreferences getGlobalPreferences() {
         return ApplicationLoader.applicationContext.getSharedPreferences("global_config", Context.MODE_PRIVATE);
+    }
+
+    public boolean isRichEditorEnabled() {
+        return richEditorEnabled;
+    }
+
+    /** Seconds left before the dialog takes another message: no dialog here has a slow mode. */
+    public int getSendDelay(long dialogId) {
+        return 0;
     }
 
     public ConnectionsManager getConnectionsManager() {

@@ -7,11 +7,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.util.LongSparseArray;
 
 import ir.privofen.tgnet.TLRPC;
 
 import java.util.ArrayList;
 import ir.privofen.ui.ActionBar.BaseFragment;
+import ir.privofen.ui.Components.ChatActivityEnterView;
 
 /** A chat's screen: the dialog it shows and its message list. */
 public class BaseChatContext extends BaseFragment {
@@ -39,7 +41,12 @@ public class BaseChatContext extends BaseFragment {
     @Override
     public View createView(Context context) {
         FrameLayout layout = new FrameLayout(context);
+        contentLayout = layout;
+        resourcesProvider = getResourceProvider();
+        currentUser = getCurrentUser();
+        currentChat = dialogId < 0 ? getMessagesController().getChat(-dialogId) : null;
         chatListView = new ChatListView(context);
+        listView = chatListView;
         layout.addView(chatListView, new FrameLayout.LayoutParams(-1, -1));
         topPanel = new OverlayView(this, context);
         topPanel.setVisibility(View.GONE);
@@ -127,6 +134,138 @@ public class BaseChatContext extends BaseFragment {
     public void updateTopOffset() {
         int top = topPanel.getVisibility() == View.GONE ? 0 : Math.max(0, topPanel.getLayoutParams().height + (int) topPanel.getTranslationY());
         chatListView.setPadding(chatListView.getPaddingLeft(), top, chatListView.getPaddingRight(), chatListView.getPaddingBottom());
+    }
+
+    // What the screen's posted tasks (ActionRunnable2) read and change. listView is chatListView.
+    public ChatListView listView;
+    public FrameLayout contentLayout;
+    public ChatActivityEnterView chatInput;
+    public ChatSearchBar searchPanel;
+    public final SelectionController selectionController = new SelectionController(this);
+    public TextIconView[] headerViews;
+    public View coverView;
+    public ProgressOverlay coverHint;
+    public ProgressOverlay noSoundHint;
+    public boolean noSoundHintShown;
+    public ProgressOverlay scheduledHint;
+    public boolean scheduledHintShown;
+    public View overlayAnimationView;
+    public OverlayDrawingView overlayDrawingView;
+    public AccountSession resourcesProvider;
+    public Runnable pendingTask;
+    public DocumentUtils pendingEdit;
+    public DocumentUtils replyingMessage;
+    public DocumentUtils replyingTopic;
+    public TLRPC.Chat currentChat;
+    public TLRPC.User currentUser;
+    public int cycleIndex;
+    public boolean toggleState;
+    public int scrollState;
+    public boolean scrollPending;
+    public boolean searchMode;
+    public boolean loadingVisible;
+    public final ArrayList<DocumentUtils> visibleMessages = new ArrayList<>();
+    public final LongSparseArray<MessageGroup> groupedMessages = new LongSparseArray<>();
+    public long lastVisibilityUpdate;
+    public int highlightIndex;
+    public ArrayList<DocumentUtils> highlightedMessages;
+
+    /** Runs the task left for later, once. */
+    public void checkPendingActions() {
+        Runnable task = pendingTask;
+        pendingTask = null;
+        if (task != null) {
+            task.run();
+        }
+    }
+
+    public void setLoadingVisible(boolean visible) {
+        loadingVisible = visible;
+    }
+
+    /** Drops the pressed message's choices. */
+    public void closeMenu(boolean animated) {
+        selectedItem = null;
+        pendingLayout = null;
+    }
+
+    public void refreshMessages() {
+        listView.invalidateViews();
+    }
+
+    public void setSearchMode(boolean search) {
+        searchMode = search;
+        if (searchPanel != null) {
+            ((SearchController) searchPanel.holder.controller).setVisible(search, true);
+        }
+    }
+
+    /** The input shows unless the chat is searched or messages are selected. */
+    public void updateBottomBar(boolean animated) {
+        if (chatInput != null) {
+            chatInput.setVisibility(searchMode || selectionController.active ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    public void updateSelectionBar(boolean animated) {
+        updateBottomBar(animated);
+    }
+
+    public void updateTopPanel(boolean show, boolean animated, float progress) {
+        topPanel.setVisibility(show ? View.VISIBLE : View.GONE);
+        updateTopOffset();
+    }
+
+    public void updateTitle() {
+        currentUser = getCurrentUser();
+        if (currentUser != null && simpleActionBar != null) {
+            simpleActionBar.setTitle(currentUser.first_name);
+        }
+    }
+
+    public void updateSubtitle() {
+        currentChat = dialogId < 0 ? getMessagesController().getChat(-dialogId) : null;
+    }
+
+    public void updateInfoPanel() {
+        updateTopOffset();
+    }
+
+    public void updatePinnedPanel() {
+        updateTopOffset();
+    }
+
+    public void applyScroll() {
+        scrollPending = false;
+        listView.invalidateViews();
+    }
+
+    public void applyLayout() {
+        fragmentView.requestLayout();
+    }
+
+    /** A hint on the screen, width in dp. */
+    public ProgressOverlay createHint(float width, int type, int gravity, boolean closable) {
+        return ProgressOverlay.create(contentLayout, width);
+    }
+
+    /** The cells redraw for the messages now marked visible. */
+    public void updateMessagesVisibility() {
+        listView.invalidateViews();
+    }
+
+    public void runDelayedUpdate() {
+        updateTitle();
+        updateSubtitle();
+    }
+
+    public void checkState() {
+        updateBottomBar(false);
+    }
+
+    /** What pickers of the chat are for: its dialog. */
+    public long getContextInfo() {
+        return dialogId;
     }
 
     /** Nothing sits over the list's bottom in this chat yet. */

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,6 +24,8 @@ public class ChatFragment extends BaseChatContext {
     public int accountId;
     public boolean loading;
     public ArrayList<Long> archivedDialogs = new ArrayList<>();
+
+    private final ActionRunnable2 scheduledHintTask = new ActionRunnable2(this, (byte) 25);
 
     public ChatFragment(Bundle args) {
         super(args);
@@ -69,6 +73,29 @@ public class ChatFragment extends BaseChatContext {
         FrameLayout layout = (FrameLayout) super.createView(context);
         chatActivityEnterView = new ChatActivityEnterView(context);
         chatActivityEnterView.delegate = this::sendMessage;
+        chatActivityEnterView.parentFragment = this;
+        chatActivityEnterView.currentAccount = currentAccount;
+        chatActivityEnterView.resourcesProvider = resourcesProvider;
+        chatInput = chatActivityEnterView;
+        // The first text typed shows, a moment later, the hint on scheduling (ActionRunnable2 25),
+        // for the first three times.
+        chatActivityEnterView.messageEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() > 0 && !scheduledHintShown && HintPreferences.scheduledHintShows < 3) {
+                    DisplayUtils.cancelRunOnUiThread(scheduledHintTask);
+                    DisplayUtils.runOnUiThreadDelayed(scheduledHintTask, 1500);
+                }
+            }
+        });
         layout.addView(chatActivityEnterView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         return layout;
     }

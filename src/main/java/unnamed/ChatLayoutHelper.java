@@ -19,4 +19,20 @@ public final class ChatLayoutHelper {
     public void showMessage(String text) {
         ToastHelper.showToast(context, text);
     }
+
+    private String text;
+
+    public static ChatLayoutHelper of(BaseFragment fragment) {
+        return from(fragment);
+    }
+
+    /** A notice with the text, shown by show(). */
+    public ChatLayoutHelper createMessage(String text) {
+        this.text = text;
+        return this;
+    }
+
+    public void show() {
+        showMessage(text);
+    }
 }

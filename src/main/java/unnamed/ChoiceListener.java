@@ -23,6 +23,15 @@ public final class ChoiceListener {
         return new ChoiceListener(fragment);
     }
 
+    /** A notice of the type (its icon) for the screen, its text still empty. */
+    public static ChoiceListener create(BaseFragment fragment, int type, int count, AccountSession resourcesProvider) {
+        return create(fragment).setContent(type, null, null);
+    }
+
+    public static AccountSession resourcesOf(BaseFragment fragment) {
+        return fragment.getResourceProvider();
+    }
+
     public static ChoiceListener forFragment(BaseFragment fragment) {
         return create(fragment);
     }

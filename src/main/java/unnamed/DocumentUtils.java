@@ -10,6 +10,13 @@ public class DocumentUtils {
         this.text = text;
     }
 
+    /** The group it is shown in, 0 for none. */
+    public long groupId;
+
+    public long getGroupId() {
+        return groupId;
+    }
+
     public int getId() {
         return id;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.SharedPreferences;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -10,6 +12,22 @@ import java.util.ArrayList;
 public final class HintPreferences {
     public static final ArrayList<ProxyState> proxyList = new ArrayList<>();
     public static ProxyState currentProxy;
+
+    // How often and when the send button's hints were shown, kept in the main settings.
+    public static int scheduledHintShows;
+    public static long scheduledHintSeenAt;
+    public static int scheduledOrNoSoundHintShows;
+    public static long scheduledOrNoSoundHintSeenAt;
+    public static final boolean loaded;
+
+    static {
+        SharedPreferences preferences = PreferenceStore.getMainSettings();
+        scheduledHintShows = preferences.getInt("scheduledHintShows", 0);
+        scheduledHintSeenAt = preferences.getLong("scheduledHintSeenAt", 0);
+        scheduledOrNoSoundHintShows = preferences.getInt("scheduledOrNoSoundHintShows", 0);
+        scheduledOrNoSoundHintSeenAt = preferences.getLong("scheduledOrNoSoundHintSeenAt", 0);
+        loaded = true;
+    }
 
     private HintPreferences() {
     }

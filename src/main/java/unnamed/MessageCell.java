@@ -13,6 +13,15 @@ public class MessageCell extends ViewHost {
         this.delegate = delegate;
     }
 
+    /** The group the cell shows, none here: a cell shows one message. */
+    public MessageGroup getCurrentMessagesGroup() {
+        return null;
+    }
+
+    public DocumentUtils getMessageObject() {
+        return messageObject;
+    }
+
     public void setDate(int date) {
         setText(messageObject.text + "  " + delegate.formatTime(date));
     }

@@ -97,11 +97,11 @@ public class ChatScreenJobsTest {
         ChatActivityEnterView input = chat.chatActivityEnterView;
         input.messageEditText.setText("Hello");
         input.iconView.performClick();
-        assertEquals("", input.messageEditText.getText().toString());
         ViewHost cell = (ViewHost) chat.chatListView.getChildAt(0);
         assertEquals("Hello", cell.getText().toString());
         assertEquals(0.5f, cell.getAlpha(), 0);
         Waits.until(() -> cell.state.ready);
+        assertEquals("", input.messageEditText.getText().toString());
         assertEquals(1f, cell.getAlpha(), 0);
         assertTrue(cell.getText().toString().matches("Hello  \\d{1,2}:\\d{2}.*"));
         assertTrue(cell.messageObject.id > 0);

@@ -68,6 +68,7 @@ public class OtherScreensTest {
     public void chatOpensWithItsInputFocusedAndTheKeyboardShownAfter100Ms() {
         ChatActivityTransition chat = new ChatActivityTransition(new Bundle());
         activity.presentFragment(chat);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(chat.chatActivityEnterView.messageEditText.isFocused());
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

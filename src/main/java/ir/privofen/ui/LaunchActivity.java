@@ -20,6 +20,8 @@ import unnamed.VideoPreviewView;
 /** The launcher: holds the app's fragment stack and presents its screens. */
 public class LaunchActivity extends Activity {
     public static LaunchActivity instance;
+    /** The side stack of a tablet's layout; phones have none. */
+    public unnamed.ParentLayout rightLayout;
 
     private ActionBarLayout actionBarLayout;
 

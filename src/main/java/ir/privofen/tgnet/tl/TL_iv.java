@@ -5,9 +5,11 @@ import ir.privofen.tgnet.TLObject;
 /** The instant view page's parts. */
 public class TL_iv {
     public static class PageBlock extends TLObject {
+        public String text;
     }
 
     /** A message written with instant view blocks. */
     public static class RichMessage extends TLObject {
+        public java.util.ArrayList<PageBlock> blocks = new java.util.ArrayList<>();
     }
 }

@@ -28,6 +28,10 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
         return (Activity) getContext();
     }
 
+    public android.view.View getView() {
+        return this;
+    }
+
     public BaseFragment getLastFragment() {
         return fragmentsStack.isEmpty() ? null : fragmentsStack.get(fragmentsStack.size() - 1);
     }

@@ -146,6 +146,10 @@ public abstract class BaseFragment implements unnamed.SheetContext {
         return PremiumManager.getInstance(currentAccount);
     }
 
+    public boolean isLastFragment() {
+        return parentLayout != null && parentLayout.getLastFragment() == this;
+    }
+
     public Activity getParentActivity() {
         return parentLayout == null ? null : parentLayout.getParentActivity();
     }

@@ -1,6 +1,9 @@
 package ir.privofen.ui.Components;
 
 import android.animation.Animator;
+import android.app.Activity;
+import android.text.Selection;
+import android.view.View;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -12,7 +15,15 @@ import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import ir.privofen.tgnet.tl.TL_iv;
+import unnamed.AccountSession;
 import unnamed.AnimatedIconView;
+import unnamed.BaseChatContext;
+import unnamed.DocumentUtils;
+import unnamed.EnterViewTask;
+import unnamed.InputPanelController;
+import unnamed.ProgressIndicator;
+import unnamed.TooltipPopup;
 import unnamed.ChatEnterViewResetter;
 import unnamed.DisplayUtils;
 import unnamed.PopupWindowHelper;
@@ -46,6 +57,7 @@ public class ChatActivityEnterView extends FrameLayout {
 
     public ChatActivityEnterView(Context context) {
         super(context);
+        parentActivity = context instanceof Activity ? (Activity) context : null;
         messageEditText = new EditText(context);
         addView(messageEditText, new LayoutParams(-1, -2, Gravity.BOTTOM));
         iconDrawable = icon(0xff3a8fd8);
@@ -56,7 +68,7 @@ public class ChatActivityEnterView extends FrameLayout {
         iconView.setOnClickListener(v -> {
             if (sendState == 1 && delegate != null) {
                 delegate.onSend(messageEditText.getText().toString());
-                messageEditText.setText("");
+                post(new EnterViewTask(this, (byte) 9));
             }
         });
         messageEditText.addTextChangedListener(new TextWatcher() {
@@ -122,8 +134,177 @@ public class ChatActivityEnterView extends FrameLayout {
         animator.start();
     }
 
+    /** Focuses the field once the current frame is done (EnterViewTask 0). */
     public void focusInput() {
+        if (focusRunnable != null) {
+            removeCallbacks(focusRunnable);
+        }
+        focusRunnable = new EnterViewTask(this, (byte) 0);
+        post(focusRunnable);
+    }
+
+    // What the input's posted tasks (EnterViewTask) read and change.
+    public static final int MODE_DEFAULT = 0;
+    public Activity parentActivity;
+    public BaseChatContext parentFragment;
+    public int currentAccount;
+    public AccountSession resourcesProvider;
+    public boolean destroyed;
+    public Runnable focusRunnable;
+    public View focusTarget;
+    public ProgressIndicator progressIndicator;
+    public View bottomPanel;
+    public Animator panelAnimator;
+    public int panelHeight;
+    public View panelView;
+    public boolean panelAnimating;
+    public Runnable hideCallback;
+    public Runnable pendingTask;
+    public int pendingId;
+    public boolean recording;
+    public boolean editing;
+    public TooltipPopup tooltip;
+    public TL_iv.RichMessage richMessage;
+    public DocumentUtils replyingMessage;
+    public DocumentUtils replyingTopic;
+
+    public boolean isPopupShowing() {
+        return currentPopup != null;
+    }
+
+    public void hidePopup(boolean animated) {
+        if (animated) {
+            hidePopup();
+        } else if (currentPopup != null) {
+            new ViewRemover(this, currentPopup, (byte) 0).run();
+        }
+    }
+
+    /** show false closes the popup; the input has no popup of its own to open. */
+    public void showPopup(boolean show, boolean emoji, boolean animated) {
+        if (!show) {
+            hidePopup(animated);
+        }
+    }
+
+    /** Shows the keyboard for the field once the current frame is done (EnterViewTask 3). */
+    public void openKeyboard() {
+        focusTarget = messageEditText;
         messageEditText.requestFocus();
+        post(new EnterViewTask(this, (byte) 3));
+    }
+
+    public View getSendButton() {
+        return iconView;
+    }
+
+    public EditText getEditField() {
+        return messageEditText;
+    }
+
+    public void clearSelection() {
+        Selection.removeSelection(messageEditText.getText());
+    }
+
+    public void setFieldText(CharSequence text) {
+        messageEditText.setText(text);
+    }
+
+    public void moveCursorToEnd() {
+        messageEditText.setSelection(messageEditText.length());
+    }
+
+    public void hidePanels(boolean animated, boolean keyboard) {
+        hidePopup(animated);
+        if (keyboard) {
+            DisplayUtils.hideKeyboard(messageEditText);
+        }
+    }
+
+    /** The send icon while there is something to send, the record icon else. */
+    public void updateSendButton(boolean animated) {
+        int state = messageEditText.length() > 0 || richMessage != null ? 1 : 0;
+        if (state != sendState) {
+            resetter.applyState(state, sendState, animated);
+        }
+    }
+
+    public void setFocusState(boolean focused) {
+        if (focused) {
+            focusInput();
+        } else {
+            messageEditText.clearFocus();
+        }
+    }
+
+    public void refreshState() {
+        updateSendButton(false);
+    }
+
+    public void applyPendingState() {
+        updateSendButton(false);
+    }
+
+    public void updatePanels() {
+        if (bottomPanel != null) {
+            bottomPanel.requestLayout();
+        }
+    }
+
+    public boolean isBusy() {
+        return recording || panelAnimating;
+    }
+
+    public long getDialogId() {
+        return parentFragment != null ? parentFragment.getDialogId() : 0;
+    }
+
+    public void resetAfterSend() {
+        richMessage = null;
+        replyingMessage = null;
+        messageEditText.setText("");
+    }
+
+    public InputPanelController getPanelController() {
+        return new InputPanelController(panelView);
+    }
+
+    public void updateRecordButton() {
+        iconView.setAnimatedDrawable(sendState == 1 ? iconDrawable : recordDrawable);
+    }
+
+    /** Sends what is typed; the chat sends at once, whatever the date asked for. */
+    public void sendMessageInternal(boolean notify, int scheduleDate, int effect, long stars, boolean clear) {
+        if (delegate != null && messageEditText.length() > 0) {
+            delegate.onSend(messageEditText.getText().toString());
+            if (clear) {
+                messageEditText.setText("");
+            }
+        }
+    }
+
+    public void setReplyingMessage(DocumentUtils message, DocumentUtils topic) {
+        replyingMessage = message;
+        replyingTopic = topic;
+    }
+
+    /** The field keeps the hint it has. */
+    public void updateFieldHint() {
+        messageEditText.invalidate();
+    }
+
+    public void hideTopView() {
+        replyingMessage = null;
+    }
+
+    public void cancelRecording() {
+        recording = false;
+        updateRecordButton();
+    }
+
+    /** The field takes text while the input lives. */
+    public void checkChannelRights() {
+        messageEditText.setEnabled(!destroyed);
     }
 
     /** Shows the popup over the input; the one shown before leaves at once. */

@@ -1,0 +1,37 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatRunnablesTest {
+    private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+
+    @Test
+    public void typingShowsTheScheduleHintOverTheSendButtonAMomentLaterAndCountsIt() {
+        ChatFragment chat = new ChatFragment(new Bundle());
+        activity.presentFragment(chat);
+        int shows = PreferenceStore.getMainSettings().getInt("scheduledHintShows", 0);
+        chat.chatActivityEnterView.messageEditText.setText("Hi");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertNull(chat.scheduledHint);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(View.VISIBLE, chat.scheduledHint.getVisibility());
+        assertEquals("Hold the button to send the message later", chat.scheduledHint.getText().toString());
+        assertEquals(shows + 1, PreferenceStore.getMainSettings().getInt("scheduledHintShows", 0));
+    }
+}
