@@ -53,6 +53,7 @@ public class ChatFragment extends BaseChatContext {
         MessageCell cell = new MessageCell(getContext(), new DocumentUtils(0, text), cellDelegate);
         cell.setOnLongClickListener(new LongClickHandler(this, (byte) 1));
         chatListView.addView(cell);
+        visibleMessages.add(cell.messageObject);
         TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
         req.peer = AccountController.getInputPeer(dialogId);
         req.message = text.toString();
@@ -63,6 +64,8 @@ public class ChatFragment extends BaseChatContext {
                     cell.messageObject.id = ((TLRPC.TL_updateShortSentMessage) response).id;
                     cell.setDate(((TLRPC.TL_updateShortSentMessage) response).date);
                     cell.state.markReady();
+                    // With its id known, the message is marked seen on screen (ActionRunnable2 26).
+                    listView.post(new ActionRunnable2(this, (byte) 26));
                 });
             }
         });

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -33,5 +34,17 @@ public class ChatRunnablesTest {
         assertEquals(View.VISIBLE, chat.scheduledHint.getVisibility());
         assertEquals("Hold the button to send the message later", chat.scheduledHint.getText().toString());
         assertEquals(shows + 1, PreferenceStore.getMainSettings().getInt("scheduledHintShows", 0));
+    }
+
+    @Test
+    public void aSentMessageIsMarkedSeenOnScreenOnceTheServerGivesItsId() {
+        Bundle args = new Bundle();
+        args.putLong("user_id", 2000);
+        ChatFragment chat = new ChatFragment(args);
+        activity.presentFragment(chat);
+        chat.sendMessage("Hello");
+        DocumentUtils message = chat.visibleMessages.get(0);
+        Waits.until(() -> message.id > 0 && chat.lastVisibilityUpdate > 0);
+        assertTrue(chat.getMessagesController().visibilityTracker.visibleIds.contains(message.id));
     }
 }
