@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Paint;
 
 /** The app's theme: a colour for each key. */
@@ -47,6 +48,11 @@ public final class ColorUtils2 {
     public static final Paint dividerPaint = new Paint();
 
     static {
+        dividerPaint.setColor(resolveColor(keyDivider));
+    }
+
+    /** Reapplies the palette to the shared paints. */
+    public static void refresh(Context context, boolean force) {
         dividerPaint.setColor(resolveColor(keyDivider));
     }
 

@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import ir.privofen.ui.ActionBar.ActionBarLayout;
+import ir.privofen.ui.LaunchActivity;
+import ir.privofen.ui.PremiumPreviewFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActionRunnable4Test {
+    @Test
+    public void opensGuidelinesLink() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        new ActionRunnable4(activity, (byte) 9).run();
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://promote.telegram.org/guidelines", intent.getDataString());
+    }
+
+    @Test
+    public void presentsPremiumPreviewOnLaunchActivity() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        new ActionRunnable4(activity, (byte) 23).run();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertTrue(((ActionBarLayout) content.getChildAt(0)).getLastFragment() instanceof PremiumPreviewFragment);
+    }
+
+    @Test
+    public void movesTaskToBack() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        new ActionRunnable4(activity, (byte) 5).run();
+        assertTrue(Shadows.shadowOf(activity).isTaskMovedToBack());
+    }
+}
