@@ -52,6 +52,19 @@ public final class DisplayUtils {
         }
     }
 
+    /** Whether e comes from a full or read-only disk. */
+    public static boolean isStorageError(Exception e) {
+        String message = e.getMessage();
+        return e instanceof java.io.IOException && message != null && (message.contains("ENOSPC") || message.contains("EROFS"));
+    }
+
+    /** Opens text that is a web link; other text is left alone. */
+    public static void handleText(String text) {
+        if (text != null && android.util.Patterns.WEB_URL.matcher(text).matches()) {
+            UrlOpener.openUrl(ir.privofen.messenger.ApplicationLoader.applicationContext, text);
+        }
+    }
+
     public static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {

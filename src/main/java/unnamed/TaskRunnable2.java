@@ -3,7 +3,7 @@ package unnamed;
 import android.content.ContentValues;
 import android.net.Uri;
 
-import ir.privofen.messenger.AppLoader;
+import ir.privofen.messenger.ApplicationLoader;
 import ir.privofen.messenger.GcmPushListenerService;
 import ir.privofen.messenger.PushListenerController;
 import ir.privofen.messenger.SmsReceiver;
@@ -31,7 +31,7 @@ public final class TaskRunnable2 implements Runnable {
                 Uri parse = Uri.parse(this.text);
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("last_time_contacted", Long.valueOf(System.currentTimeMillis()));
-                AppLoader.applicationContext.getContentResolver().update(parse, contentValues, (String) null, (String[]) null);
+                ApplicationLoader.applicationContext.getContentResolver().update(parse, contentValues, (String) null, (String[]) null);
                 return;
             case 1:
                 KeyedValue.forKey(this.text).setValue(0);
@@ -80,7 +80,7 @@ public final class TaskRunnable2 implements Runnable {
                 if (DebugFlags.logsEnabled) {
                     FileLog.debug("Refreshed FCM token");
                 }
-                AppLoader.postInit();
+                ApplicationLoader.postInit();
                 PushListenerController.sendRegistrationToServer(2, str4);
                 return;
             case 6:
@@ -98,7 +98,7 @@ public final class TaskRunnable2 implements Runnable {
                 String str6 = this.text;
                 int i2 = SmsReceiver.staticAccessMarker;
                 // Forwards the text to observers of notification 261.
-                Analytics.getInstance().post(261, str6);
+                Analytics.getInstance().postNotificationName(261, str6);
                 return;
             case 8:
                 DisplayUtils.handleText(this.text);

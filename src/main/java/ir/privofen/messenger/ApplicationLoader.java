@@ -26,4 +26,8 @@ public class ApplicationLoader extends Application {
             @Override public void onActivityDestroyed(Activity activity) { }
         });
     }
+
+    /** Start-up work deferred until a service first needs the app; none is deferred yet. */
+    public static void postInit() {
+    }
 }

@@ -97,6 +97,13 @@ public class LaunchActivity extends Activity {
         }
     }
 
+    /** The last storage error reported (1: the log could not be written), 0 for none. */
+    public static volatile int storageError;
+
+    public static void onStorageError(int type) {
+        storageError = type;
+    }
+
     @Override
     protected void onDestroy() {
         if (instance == this) {

@@ -1,0 +1,6 @@
+package ir.privofen.messenger;
+
+/** The SMS code receiver; reading staticAccessMarker makes sure the class is loaded. */
+public class SmsReceiver {
+    public static int staticAccessMarker;
+}
