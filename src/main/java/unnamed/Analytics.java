@@ -29,6 +29,8 @@ public final class Analytics {
 
     /** Redraw what shows emoji or other late-loaded art. */
     public static final int redrawNeeded = 1001;
+    /** A request finished; args[10] is the account it was sent for. */
+    public static final int requestFinished = 1002;
 
     public static Analytics getGlobalInstance() {
         return getInstance(GLOBAL);

@@ -93,6 +93,10 @@ public class BaseChatContext extends BaseFragment {
     public void openMessage(int id, int offset, boolean select, int loadIndex, boolean animated, int quote) {
     }
 
+    public static int getAccount(BaseChatContext chat) {
+        return chat.currentAccount;
+    }
+
     public long getDialogId() {
         return dialogId;
     }

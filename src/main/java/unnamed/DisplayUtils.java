@@ -127,6 +127,10 @@ public final class DisplayUtils {
         runOnUiThread(runnable);
     }
 
+    public static void runOnUIThread(Runnable runnable, long delay) {
+        runOnUiThreadDelayed(runnable, delay);
+    }
+
     public static void runOnUiThreadDelayed(Runnable runnable, long delay) {
         uiHandler().postDelayed(runnable, delay);
     }
