@@ -28,4 +28,9 @@ public class PaddedListView extends RecyclerView {
             item.setOnClickListener(v -> listener.onItemClick(touch[0], touch[1], position, v));
         }
     }
+
+    /** Lays the list out again, as a row changed. */
+    public void refreshLayout() {
+        requestLayout();
+    }
 }

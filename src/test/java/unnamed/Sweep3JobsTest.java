@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -92,5 +93,15 @@ public class Sweep3JobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertEquals(1, relayed.size());
         assertEquals(1, relayed.get(0));
+    }
+
+    @Test
+    public void hostListenerLaysTheListOutAgainWhenAHolderUpdates() {
+        ListHost host = new ListHost(activity);
+        host.listView.measure(0, 0);
+        host.listView.layout(0, 0, 10, 10);
+        assertFalse(host.listView.isLayoutRequested());
+        new HostListener(host).onHolderUpdated(new RecyclerHolder(host.listView));
+        assertTrue(host.listView.isLayoutRequested());
     }
 }
