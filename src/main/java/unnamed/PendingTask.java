@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Work left to run once an awaited event comes. */
-public interface PendingTask extends Runnable {
+/** A task waiting to run. */
+public interface PendingTask {
+    void run();
 }
