@@ -20,6 +20,10 @@ public final class LayoutParamsUtils {
         return new FrameLayout.LayoutParams(size(width), size(height), gravity);
     }
 
+    public static FrameLayout.LayoutParams create(int width, int height, int gravity) {
+        return createFrame(width, height, gravity);
+    }
+
     public static FrameLayout.LayoutParams create(float width, int height) {
         return createFrame(width, height);
     }
@@ -43,5 +47,18 @@ public final class LayoutParamsUtils {
 
     public static LinearLayout.LayoutParams createLinear(int width, int height) {
         return new LinearLayout.LayoutParams(size(width), size(height));
+    }
+
+    public static LinearLayout.LayoutParams gravityParams(int width, int height, int gravity) {
+        LinearLayout.LayoutParams params = createLinear(width, height);
+        params.gravity = gravity;
+        return params;
+    }
+
+    /** Height and width in dp with a gravity, and margins in pixels. */
+    public static FrameLayout.LayoutParams marginParams(float height, int width, int gravity, int left, int top, int right, int bottom) {
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(size(width), size(height), gravity);
+        params.setMargins(left, top, right, bottom);
+        return params;
     }
 }
