@@ -94,6 +94,17 @@ public final class DisplayUtils {
         page.scrollTo(0, 0);
     }
 
+    private static final Handler uiHandler = new Handler(Looper.getMainLooper());
+
+    /** Runs the task on the main thread after delay; removeCallbacks takes it back. */
+    public static void runDelayed(Runnable runnable, long delay) {
+        uiHandler.postDelayed(runnable, delay);
+    }
+
+    public static void removeCallbacks(Runnable runnable) {
+        uiHandler.removeCallbacks(runnable);
+    }
+
     public static void postDelayed(Runnable runnable, long delay) {
         new Handler(Looper.getMainLooper()).postDelayed(runnable, delay);
     }

@@ -96,8 +96,8 @@ public final class TaskDispatcher implements OnCompleteListener, Listener, Resul
                     // Written in the order the remote side reads: callback, action, a null binder,
                     // then transaction code 2.
                     Parcel parcel = iGmsCallbacks.obtainParcel();
-                    ParcelUtil.writeStrongInterface(parcel, callback);
-                    ParcelUtil.writeParcelable(parcel, action);
+                    ParcelHelper.writeStrongInterface(parcel, callback);
+                    ParcelHelper.writeParcelable(parcel, action);
                     parcel.writeStrongBinder(null);
                     iGmsCallbacks.send(parcel, 2);
                     return;

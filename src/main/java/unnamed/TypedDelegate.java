@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.os.Build;
@@ -29,24 +30,24 @@ import java.util.LinkedList;
  */
 @SuppressWarnings("JoinDeclarationAndAssignmentJava")
 public final class TypedDelegate implements
-  StateCallback,
+  VideoStateCallback,
   SpeedCallback,
-  AnimationCallback,
+  PanelStateCallback,
   TimelineCallback,
-  ScrollCallback,
+  ScrollGestureCallback,
   NodeProvider,
   ListenerCallback,
-  MediaCallback,
-  ChangeCallback,
-  LayoutCallback,
-  RenderCallback,
+  FrameCallback,
+  EditorChangeCallback,
+  DialogLayoutCallback,
+  RenderStateCallback,
   SeekCallback,
-  EventCallback,
+  PurchaseResultCallback,
   ResponseCallback,
   DisplayCallback,
   ChangeCallback2,
   OnSuccessListener,
-  SelectionListener {
+  SourceBinder {
 
   /**
    * Fixed at construction. getTextSize, getCurrentIndex and setHighlighted treat 14 as primary and
@@ -62,7 +63,7 @@ public final class TypedDelegate implements
 
   /**
    * Kind 16 gets a StatusHolder and kind 22 leaves target null. Every other kind starts with an
-   * empty HashSet, which addAllIds needs.
+   * empty HashSet, which addCodes needs.
    */
   public TypedDelegate (byte type) {
     this.kind = type;
@@ -108,13 +109,13 @@ public final class TypedDelegate implements
     int dp;
     switch (kind) {
       case 14:
-        dp = MathUtils.dp(((PrimaryPanelState) target).baseSize);
+        dp = DisplayUtils.dp(((PrimaryPanelState) target).baseSize);
         break;
       default:
-        dp = MathUtils.dp(((SecondaryPanelState) target).baseSize);
+        dp = DisplayUtils.dp(((SecondaryPanelState) target).baseSize);
         break;
     }
-    return Interpolator.interpolate(9.66f, dp, 0);
+    return DisplayUtils.lerp(9.66f, dp, 0);
   }
 
   @Override
@@ -147,7 +148,7 @@ public final class TypedDelegate implements
   public void setAndFlush (Source source) {
     final Holder listener = (Holder) target;
     listener.source = source;
-    for (final Callback callback: (LinkedList<Callback>) listener.callbacks)
+    for (final ReadyCallback callback: (LinkedList<ReadyCallback>) listener.callbacks)
       callback.onReady();
     ((LinkedList<Callback>) listener.callbacks).clear();
   }
@@ -385,7 +386,7 @@ public final class TypedDelegate implements
     RemoteClientBase remoteClient = (RemoteClient) client;
     TaskCompletionSource source = (TaskCompletionSource) completionSource;
     ResultBinder binder = new ResultBinder(source);
-    RemoteProxy proxy = (RemoteService) remoteClient.getService();
+    RemoteProxy proxy = (RemoteProxy) remoteClient.getService();
     RequestData data = (RequestData) target;
     Parcel parcel = proxy.obtainData();
     int marker = ParcelHelper.marker;
@@ -569,7 +570,7 @@ public final class TypedDelegate implements
   /**
    * Needs a kind whose constructor created the HashSet.
    */
-  public void addAllIds (PermissionList entries) {
+  public void addCodes (PermissionList entries) {
     for (int i = 0; i < entries.size; i++) {
       int permissionId = ((Integer) entries.get(i));
       final Permission permission = new Permission(permissionId);

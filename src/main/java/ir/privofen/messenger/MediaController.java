@@ -19,6 +19,10 @@ public class MediaController {
         return local;
     }
 
+    public void setPlaybackSpeed(unnamed.DocumentUtils document, float speed) {
+        setPlaybackSpeed(document.music, speed);
+    }
+
     public void setPlaybackSpeed(boolean music, float speed) {
         if (music) {
             musicPlaybackSpeed = speed;

@@ -24,6 +24,11 @@ public final class Utilities {
         }
     }
 
+    /** value kept between minValue and maxValue. */
+    public static float clamp(float value, float maxValue, float minValue) {
+        return Math.max(Math.min(value, maxValue), minValue);
+    }
+
     /** Bytes as text that a preference can hold. */
     public static String encodeBytes(byte[] bytes) {
         return Base64.encodeToString(bytes, Base64.NO_WRAP);

@@ -29,6 +29,10 @@ public class StickersActivity extends BaseFragment {
         return true;
     }
 
+    public void dismiss() {
+        finishFragment();
+    }
+
     public void onMenuItemClick(int id) {
     }
 }

@@ -5,8 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Writes binder call arguments: an interface as its binder, a parcelable after a presence flag. */
-public final class ParcelUtil {
-    private ParcelUtil() {
+public final class ParcelHelper {
+    /** Read by callers before they write; it has no other use. */
+    public static final int marker = 0;
+
+    private ParcelHelper() {
     }
 
     public static void writeStrongInterface(Parcel parcel, IInterface value) {

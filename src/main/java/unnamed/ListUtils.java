@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** List helpers. */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    /** Moves the last id of a non-empty list by delta: the next place after it. */
+    public static void offset(int delta, ArrayList<Long> ids) {
+        int last = ids.size() - 1;
+        ids.set(last, ids.get(last) + delta);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node a NodeProvider gives: named as a type only. */
+public class NodeInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told by a NodeProvider: named as a type only. */
+public interface NodeListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A player error kind: named as a type only. */
+public class PlayerError {
+}

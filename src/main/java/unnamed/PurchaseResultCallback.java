@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The result of a billing dialog. */
+public interface PurchaseResultCallback {
+    void onPurchaseResult(Object result);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a Holder's source is set. */
+public interface ReadyCallback {
+    void onReady();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a ResultHolder gets its result. */
+public interface ResultListener {
+    void onResult();
+}

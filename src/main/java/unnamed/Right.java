@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One right a RightsSet may hold. */
+public final class Right {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Holder's callbacks wait for: named as a type only. */
+public interface Source {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Binds a target to a source holder. */
+public interface SourceBinder {
+    Object bindSource(SourceHolder holder);
+}

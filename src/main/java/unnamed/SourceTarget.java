@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Bound to a SourceHolder. */
+public class SourceTarget {
+    public SourceHolder holder;
+}

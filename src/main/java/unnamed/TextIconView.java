@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.TextView;
+
+/** One text item of an ActionPanel. */
+public class TextIconView extends TextView {
+    public TextIconView(Context context) {
+        super(context);
+    }
+}

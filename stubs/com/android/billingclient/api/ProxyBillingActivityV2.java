@@ -1,0 +1,10 @@
+// Stands in for Play Billing's ProxyBillingActivityV2 (com.android.billingclient:billing): the
+// activity that shows a billing dialog; O is the receiver its result goes to.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.os.ResultReceiver;
+
+public class ProxyBillingActivityV2 extends Activity {
+    public ResultReceiver O;
+}
