@@ -1,8 +1,16 @@
 package unnamed;
 
-/** A dialog with a transform controller. */
-public class DialogHost {
+import android.app.Dialog;
+import android.content.Context;
+
+/** A dialog that stays open while its request is pending; its controller keeps the transform. */
+public class DialogHost extends Dialog {
+    public Object pendingRequest;
     public TransformController controller;
+
+    public DialogHost(Context context) {
+        super(context);
+    }
 
     /** Keeps the transform matrix set last; pending is work not yet done. */
     public static class TransformController {

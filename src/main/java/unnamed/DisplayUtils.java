@@ -26,7 +26,16 @@ public final class DisplayUtils {
     public static final Rect rectTmp2 = new Rect();
     public static int statusBarHeight = systemDimension("status_bar_height");
 
+    public static final android.graphics.Point displaySize = new android.graphics.Point(
+            Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels);
+
     private DisplayUtils() {
+    }
+
+    public static void hideKeyboard(View view) {
+        if (view != null) {
+            ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
     }
 
     public static int dp(float value) {
@@ -94,17 +103,6 @@ public final class DisplayUtils {
         page.scrollTo(0, 0);
     }
 
-    private static final Handler uiHandler = new Handler(Looper.getMainLooper());
-
-    /** Runs the task on the main thread after delay; removeCallbacks takes it back. */
-    public static void runDelayed(Runnable runnable, long delay) {
-        uiHandler.postDelayed(runnable, delay);
-    }
-
-    public static void removeCallbacks(Runnable runnable) {
-        uiHandler.removeCallbacks(runnable);
-    }
-
     public static void postDelayed(Runnable runnable, long delay) {
         new Handler(Looper.getMainLooper()).postDelayed(runnable, delay);
     }
@@ -117,8 +115,41 @@ public final class DisplayUtils {
         field.setSelection(field.length());
     }
 
+    public static boolean hasContent(CharSequence text) {
+        return text != null && text.length() > 0;
+    }
+
+    private static Handler uiHandler;
+
+    private static synchronized Handler uiHandler() {
+        if (uiHandler == null) {
+            uiHandler = new Handler(Looper.getMainLooper());
+        }
+        return uiHandler;
+    }
+
     public static void runOnUiThread(Runnable runnable) {
-        new Handler(Looper.getMainLooper()).post(runnable);
+        uiHandler().post(runnable);
+    }
+
+    public static void runOnUIThread(Runnable runnable) {
+        runOnUiThread(runnable);
+    }
+
+    public static void runOnUiThreadDelayed(Runnable runnable, long delay) {
+        uiHandler().postDelayed(runnable, delay);
+    }
+
+    public static void cancelRunOnUiThread(Runnable runnable) {
+        uiHandler().removeCallbacks(runnable);
+    }
+
+    public static void runDelayed(Runnable runnable, long delay) {
+        runOnUiThreadDelayed(runnable, delay);
+    }
+
+    public static void removeCallbacks(Runnable runnable) {
+        cancelRunOnUiThread(runnable);
     }
 
     /**

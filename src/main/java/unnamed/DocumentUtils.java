@@ -1,7 +1,18 @@
 package unnamed;
 
-/** A media document being played: its speed and whether it is music. */
+/** A message of a chat: its id and text; for media, its playback speed and whether it is music. */
 public class DocumentUtils {
+    public int id;
+    public CharSequence text;
     public float playbackSpeed = 1f;
     public boolean music;
+
+    public DocumentUtils(int id, CharSequence text) {
+        this.id = id;
+        this.text = text;
+    }
+
+    public int getId() {
+        return id;
+    }
 }

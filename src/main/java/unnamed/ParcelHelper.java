@@ -6,8 +6,7 @@ import android.os.Parcelable;
 
 /** Writes binder call arguments: an interface as its binder, a parcelable after a presence flag. */
 public final class ParcelHelper {
-    /** Read by callers before they write; it has no other use. */
-    public static final int marker = 0;
+    public static int marker;
 
     private ParcelHelper() {
     }

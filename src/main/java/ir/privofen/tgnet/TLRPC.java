@@ -66,11 +66,17 @@ public class TLRPC {
         public long id;
         public long access_hash;
         public String first_name;
+        public String last_name;
+        public UserStatus status;
         public boolean bot;
         public boolean premium;
     }
 
     public static class TL_user extends User {
+    }
+
+    public static class UserStatus extends TLObject {
+        public int expires;
     }
 
     public static class UserFull extends TLObject {
@@ -136,6 +142,31 @@ public class TLRPC {
     public static class TL_help_dismissSuggestion extends TLObject {
         public InputPeer peer;
         public String suggestion;
+    }
+
+    // Dictation models: the list that the server offers, and a model's file read in parts.
+    public static class TL_transcriptionModel extends TLObject {
+        public String name;
+        public int version;
+        public long size;
+    }
+
+    public static class TL_messages_getTranscriptionModels extends TLObject {
+    }
+
+    public static class TL_messages_transcriptionModels extends TLObject {
+        public ArrayList<TL_transcriptionModel> models = new ArrayList<>();
+    }
+
+    public static class TL_messages_getTranscriptionModelFile extends TLObject {
+        public String name;
+        public int version;
+        public long offset;
+        public int limit;
+    }
+
+    public static class TL_upload_file extends TLObject {
+        public byte[] bytes;
     }
 
     public static class TL_help_getAppConfig extends TLObject {
@@ -353,5 +384,23 @@ public class TLRPC {
 
     public static class TL_account_exportNoPaidMessagesToken extends TLObject {
         public boolean expiring;
+    }
+
+    public static class TodoItem extends TLObject {
+    }
+
+    public static class PollAnswer extends TLObject {
+    }
+
+    public static class WebPage extends TLObject {
+    }
+
+    public static class ReactionCount extends TLObject {
+    }
+
+    public static class MessageMedia extends TLObject {
+    }
+
+    public static class MessageExtendedMedia extends TLObject {
     }
 }

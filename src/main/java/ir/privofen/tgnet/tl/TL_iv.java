@@ -2,8 +2,11 @@ package ir.privofen.tgnet.tl;
 
 import ir.privofen.tgnet.TLObject;
 
-/** The instant-view page blocks. */
+/** The instant view page's parts. */
 public class TL_iv {
-    public static class pageBlockParagraph extends TLObject {
+    public static class PageBlock extends TLObject {
+    }
+
+    public static class pageBlockParagraph extends PageBlock {
     }
 }
