@@ -9,4 +9,8 @@ public class TL_iv {
 
     public static class pageBlockParagraph extends PageBlock {
     }
+
+    /** A message written with instant view blocks. */
+    public static class RichMessage extends TLObject {
+    }
 }
