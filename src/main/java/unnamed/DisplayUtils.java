@@ -161,6 +161,14 @@ public final class DisplayUtils {
         uiHandler().removeCallbacks(runnable);
     }
 
+    public static void runDelayed(Runnable runnable, long delay) {
+        runOnUiThreadDelayed(runnable, delay);
+    }
+
+    public static void removeCallbacks(Runnable runnable) {
+        cancelRunOnUiThread(runnable);
+    }
+
     /**
      * The text with its part between ** (or all of it) made a link that runs the action; colorKey
      * -1 and type 0 keep the link's own colour and style.

@@ -1,9 +1,11 @@
 package unnamed;
 
-/** A message of a chat: its id and text. */
+/** A message of a chat: its id and text; for media, its playback speed and whether it is music. */
 public class DocumentUtils {
     public int id;
     public CharSequence text;
+    public float playbackSpeed = 1f;
+    public boolean music;
 
     public DocumentUtils(int id, CharSequence text) {
         this.id = id;

@@ -7,6 +7,9 @@ public class TL_iv {
     public static class PageBlock extends TLObject {
     }
 
+    public static class pageBlockParagraph extends PageBlock {
+    }
+
     /** A message written with instant view blocks. */
     public static class RichMessage extends TLObject {
     }
