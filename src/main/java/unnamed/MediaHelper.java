@@ -156,7 +156,7 @@ public class MediaHelper implements ChatInputDelegate, CodecListAccessor, Messag
         }
         catch (IOException ex) {
             final String format = Interpolation.format("Serializing ", message.getClass().getName(), " to a byte array threw an IOException (should never happen).");
-            AppLog.error(format, ex);
+            Logger2.error(format, ex);
             return null;
         }
     }

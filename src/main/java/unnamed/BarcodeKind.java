@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The barcode kinds a writer is asked for. */
+public enum BarcodeKind {
+    QR_CODE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app-wide context that library components are built around. */
+public class CoreContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parses subtitle cues. */
+public interface CueParser {
+}

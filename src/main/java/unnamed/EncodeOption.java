@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Options a barcode writer takes. */
+public enum EncodeOption {
+    ERROR_CORRECTION,
+    MARGIN
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A model object kept for a screen. */
+public class ModelObject {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A registered plugin component. */
+public interface Plugin {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a library component keeps its records. */
+public interface RecordStore {
+}

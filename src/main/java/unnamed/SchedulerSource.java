@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives a component its scheduler. */
+public interface SchedulerSource {
+}

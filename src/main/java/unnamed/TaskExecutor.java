@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs queued tasks. */
+public interface TaskExecutor {
+    void execute(QueuedTask task);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A media track's format. */
+public class TrackFormat {
+}
