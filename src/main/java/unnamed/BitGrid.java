@@ -16,6 +16,10 @@ public final class BitGrid {
         return bits[y * width + x];
     }
 
+    public void set(int x, int y) {
+        bits[y * width + x] = true;
+    }
+
     /** Sets the width x height block whose top left is (left, top). */
     public void setRegion(int left, int top, int width, int height) {
         for (int y = top; y < top + height; y++) {

@@ -1266,9 +1266,9 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final ScreenModel create(ModelClassRef modelClass, CreationParams extras) {
+    public final ModelObject create(ModelClassRef modelClass, CreationArgs extras) {
         // This factory is passed along with the model class and extras.
-        return DependencyRegistry.create(this, modelClass, extras);
+        return ObjectRegistry.create(this, modelClass, extras);
     }
 
     @Override
@@ -1519,7 +1519,7 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final ScreenModel create(Class modelClass, CreationParams extras) {
+    public final ModelObject create(Class modelClass, CreationArgs extras) {
         return new EmptyScreenModel();
     }
 

@@ -8,4 +8,12 @@ public final class Failures {
     public static void failState() {
         throw new IllegalStateException();
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failWithValue(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

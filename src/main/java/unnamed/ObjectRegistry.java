@@ -8,4 +8,8 @@ public final class ObjectRegistry {
     public static ModelObject create(ModelProviderFactory factory, ModelClassRef modelClass, CreationArgs extras) {
         return factory.resolveAdapter(modelClass.toJavaClass(), extras);
     }
+
+    public static ModelObject create(ModelFactory factory, ModelClassRef modelClass, CreationArgs extras) {
+        return factory.create(modelClass.toJavaClass(), extras);
+    }
 }

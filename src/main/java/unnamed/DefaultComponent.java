@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component that kind-28 creators give. */
+public class DefaultComponent {
+}

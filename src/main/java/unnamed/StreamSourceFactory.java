@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the player a new data source. */
+public interface StreamSourceFactory {
+    StreamSource createDataSource();
+}
