@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** MediaHelper and FactoryKind have no owner in the build yet: their jobs on the classes themselves. */
+/** MediaHelper has no owner in the build yet: its jobs on the class itself. */
 @RunWith(RobolectricTestRunner.class)
 public class MergedHoldersTest {
     @Test
