@@ -61,6 +61,19 @@ public final class DisplayUtils {
         }
     }
 
+    /** Whether e comes from a full or read-only disk. */
+    public static boolean isStorageError(Exception e) {
+        String message = e.getMessage();
+        return e instanceof java.io.IOException && message != null && (message.contains("ENOSPC") || message.contains("EROFS"));
+    }
+
+    /** Opens text that is a web link; other text is left alone. */
+    public static void handleText(String text) {
+        if (text != null && android.util.Patterns.WEB_URL.matcher(text).matches()) {
+            UrlOpener.openUrl(ir.privofen.messenger.ApplicationLoader.applicationContext, text);
+        }
+    }
+
     public static Activity findActivity(Context context) {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) {
@@ -166,5 +179,15 @@ public final class DisplayUtils {
             }
         }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
+    }
+
+    /** A large screen (600dp and wider at its narrowest) that shows screens side by side. */
+    public static boolean isTablet() {
+        return ir.privofen.messenger.ApplicationLoader.applicationContext.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** A screen that is gone or going: none, out of its layout, or in a finishing activity. */
+    public static boolean isFragmentFinishing(ir.privofen.ui.ActionBar.BaseFragment fragment) {
+        return fragment == null || fragment.getParentActivity() == null || fragment.getParentActivity().isFinishing();
     }
 }
