@@ -39,6 +39,15 @@ public class AccountInstances {
         return ApplicationLoader.applicationContext.getSharedPreferences("global_config", Context.MODE_PRIVATE);
     }
 
+    public final TranslationController translations = new TranslationController();
+
+    /** Opens the premium preview at feature `source`; dialogId is the chat it was asked from. */
+    public void openPremiumFeature(long dialogId, String source) {
+        if (ir.privofen.ui.LaunchActivity.instance != null) {
+            ir.privofen.ui.LaunchActivity.instance.presentFragment(new ir.privofen.ui.PremiumPreviewFragment(0, source));
+        }
+    }
+
     public ConnectionsManager getConnectionsManager() {
         return ConnectionsManager.getInstance(currentAccount);
     }

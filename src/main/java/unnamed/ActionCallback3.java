@@ -164,7 +164,7 @@ public final class ActionCallback3 implements Callback {
                         baseFragment.presentFragment(ProfileActivity.newInstance(peerId));
                     }
                 } else {
-                    DisplayUtils.post(new ChatAction((byte) 9));
+                    DisplayUtils.runOnUiThread(new ChatAction((byte) 9));
                 }
                 break;
             case 21:

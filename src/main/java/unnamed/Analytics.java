@@ -74,6 +74,11 @@ public final class Analytics {
         postEvent(id, args);
     }
 
+    /** Reports event `id` with `value` to the observers of that id. */
+    public void track(int id, int value) {
+        postNotificationName(id, value);
+    }
+
     public void post(int id, Object... args) {
         postEvent(id, args);
     }

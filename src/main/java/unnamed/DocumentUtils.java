@@ -4,6 +4,9 @@ package unnamed;
 public class DocumentUtils {
     public int id;
     public CharSequence text;
+    /** Set when the message's cell must be laid out again; reloadRequired also reloads its media. */
+    public boolean forceUpdate;
+    public boolean reloadRequired;
 
     public DocumentUtils(int id, CharSequence text) {
         this.id = id;

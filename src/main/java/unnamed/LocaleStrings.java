@@ -11,7 +11,23 @@ import ir.privofen.messenger.ApplicationLoader;
 public final class LocaleStrings {
     public static boolean isRTL = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
 
+    private static final LocaleStrings instance = new LocaleStrings();
+    public final LocaleInfo currentInfo = new LocaleInfo(Locale.getDefault().getLanguage());
+
     private LocaleStrings() {
+    }
+
+    public static LocaleStrings getInstance() {
+        return instance;
+    }
+
+    /** The language the app shows. */
+    public static final class LocaleInfo {
+        public final String languageCode;
+
+        LocaleInfo(String languageCode) {
+            this.languageCode = languageCode;
+        }
     }
 
     /** The text of string `id`, or of the string named `key` when there is no such id. */

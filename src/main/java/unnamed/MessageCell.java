@@ -13,6 +13,10 @@ public class MessageCell extends ViewHost {
         this.delegate = delegate;
     }
 
+    public DocumentUtils getMessageObject() {
+        return messageObject;
+    }
+
     public void setDate(int date) {
         setText(messageObject.text + "  " + delegate.formatTime(date));
     }

@@ -98,7 +98,7 @@ public final class TaskRunnable2 implements Runnable {
                 String str6 = this.text;
                 int i2 = SmsReceiver.staticAccessMarker;
                 // Forwards the text to observers of notification 261.
-                Analytics.getInstance().postNotificationName(261, str6);
+                Analytics.getInstance().post(261, str6);
                 return;
             case 8:
                 DisplayUtils.handleText(this.text);

@@ -97,6 +97,11 @@ public class LaunchActivity extends Activity {
         }
     }
 
+    /** The screen on top of the stack, null when none is open. */
+    public static BaseFragment getLastFragment() {
+        return instance == null ? null : instance.actionBarLayout.getLastFragment();
+    }
+
     /** The last storage error reported (1: the log could not be written), 0 for none. */
     public static volatile int storageError;
 

@@ -26,6 +26,19 @@ public class ProfileActivity extends BaseFragment {
     public ActionBarHolder headerButtons;
     private ActionBar actionBar;
 
+    public static final android.graphics.RectF tempRect = new android.graphics.RectF();
+
+    /** The profile of peer: a user for a positive id, a chat for a negative one. */
+    public static ProfileActivity newInstance(long peerId) {
+        ProfileActivity profile = new ProfileActivity();
+        if (peerId > 0) {
+            profile.userId = peerId;
+        } else {
+            profile.chatId = -peerId;
+        }
+        return profile;
+    }
+
     @Override
     public View createView(Context context) {
         simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);

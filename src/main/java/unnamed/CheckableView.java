@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view with a check mark. */
+public interface CheckableView {
+    void setChecked(boolean checked);
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** An account's translation state: the languages the translate button leaves out. */
+public class TranslationController {
+    public Set<String> restrictedLanguages = new HashSet<>();
+
+    /** Reads the restricted languages again from the global settings. */
+    public void reload() {
+        restrictedLanguages = new HashSet<>(AccountInstances.getGlobalPreferences().getStringSet("translate_button_restricted_languages", TranslateSettings.getDefaultLanguages()));
+        TranslateSettings.cacheValid = true;
+    }
+}

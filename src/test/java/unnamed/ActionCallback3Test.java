@@ -1,0 +1,39 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ir.privofen.ui.LaunchActivity;
+import ir.privofen.ui.ProfileActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActionCallback3Test {
+    @Test
+    public void storesRestrictedTranslateLanguagesAndReloadsAccounts() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        String own = LocaleStrings.getInstance().currentInfo.languageCode;
+        new ActionCallback3((byte) 25).accept(new HashSet<>(Set.of("de")));
+        assertEquals(Set.of("de", own), AccountInstances.getInstance(2).translations.restrictedLanguages);
+        new ActionCallback3((byte) 25).accept(new HashSet<>());
+        assertFalse(AccountInstances.getGlobalPreferences().contains("translate_button_restricted_languages"));
+        assertEquals(2, AccountInstances.getGlobalPreferences().getInt("translate_button_restricted_languages_version", 0));
+        assertEquals(Set.of(own), AccountInstances.getInstance(0).translations.restrictedLanguages);
+    }
+
+    @Test
+    public void resolvedPeerOpensItsProfile() {
+        Robolectric.buildActivity(LaunchActivity.class).setup().get().presentFragment(new ProfileActivity());
+        new ActionCallback3((byte) 20).accept(-42L);
+        assertTrue(LaunchActivity.getLastFragment() instanceof ProfileActivity);
+        assertEquals(42, ((ProfileActivity) LaunchActivity.getLastFragment()).chatId);
+    }
+}
