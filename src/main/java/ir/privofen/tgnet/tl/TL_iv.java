@@ -6,4 +6,8 @@ import ir.privofen.tgnet.TLObject;
 public class TL_iv {
     public static class PageBlock extends TLObject {
     }
+
+    /** A message written with instant view blocks. */
+    public static class RichMessage extends TLObject {
+    }
 }
