@@ -27,8 +27,6 @@ public class ProfileActivity extends BaseFragment {
     public ActionBarHolder headerButtons;
     private ActionBar actionBar;
 
-    public static final android.graphics.RectF tempRect = new android.graphics.RectF();
-
     /** The profile of peer: a user for a positive id, a chat for a negative one. */
     public static ProfileActivity newInstance(long peerId) {
         ProfileActivity profile = new ProfileActivity();
