@@ -6,6 +6,9 @@ public class DocumentUtils {
     public CharSequence text;
     public float playbackSpeed = 1f;
     public boolean music;
+    /** Set when the message's cell must be laid out again; reloadRequired also reloads its media. */
+    public boolean forceUpdate;
+    public boolean reloadRequired;
 
     public DocumentUtils(int id, CharSequence text) {
         this.id = id;
