@@ -29,6 +29,8 @@ public final class Analytics {
 
     /** Redraw what shows emoji or other late-loaded art. */
     public static final int redrawNeeded = 1001;
+    /** A request finished; args[10] is the account it was sent for. */
+    public static final int requestFinished = 1002;
 
     public static Analytics getGlobalInstance() {
         return getInstance(GLOBAL);
@@ -72,6 +74,11 @@ public final class Analytics {
 
     public void postNotificationName(int id, Object... args) {
         postEvent(id, args);
+    }
+
+    /** Reports event `id` with `value` to the observers of that id. */
+    public void track(int id, int value) {
+        postNotificationName(id, value);
     }
 
     public void post(int id, Object... args) {

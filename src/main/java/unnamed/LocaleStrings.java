@@ -14,6 +14,7 @@ public final class LocaleStrings {
     private static LocaleStrings instance;
     private final java.text.DateFormat shortDateFormat = new java.text.SimpleDateFormat("MMM d", Locale.getDefault());
     private final java.text.DateFormat longDateFormat = new java.text.SimpleDateFormat("MMM d, yyyy", Locale.getDefault());
+    public final LocaleInfo currentInfo = new LocaleInfo(Locale.getDefault().getLanguage());
 
     private LocaleStrings() {
     }
@@ -33,6 +34,15 @@ public final class LocaleStrings {
     /** Day, month and year, for dates outside the current year. */
     public java.text.DateFormat getLongDateFormat() {
         return longDateFormat;
+    }
+
+    /** The language the app shows. */
+    public static final class LocaleInfo {
+        public final String languageCode;
+
+        LocaleInfo(String languageCode) {
+            this.languageCode = languageCode;
+        }
     }
 
     /** The text of string `id`, or of the string named `key` when there is no such id. */

@@ -44,4 +44,9 @@ public class PaddedListView extends RecyclerView {
         });
         item.setOnClickListener(v -> itemClickListener.onItemClick(touch[0], touch[1], indexOfChild(v), v));
     }
+
+    /** Lays the list out again, as a row changed. */
+    public void refreshLayout() {
+        requestLayout();
+    }
 }

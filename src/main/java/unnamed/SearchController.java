@@ -1,9 +1,13 @@
 package unnamed;
 
-/** Whether a chat's search panel is shown. */
+/** A panel's search: marks its results highlighted; a chat's search bar shows while visible. */
 public class SearchController {
+    public boolean highlighted;
     public boolean visible;
-    public boolean finished = true;
+
+    public void setHighlighted(boolean highlighted, boolean animated) {
+        this.highlighted = highlighted;
+    }
 
     public void setVisible(boolean visible, boolean animated) {
         this.visible = visible;

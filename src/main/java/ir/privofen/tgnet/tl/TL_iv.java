@@ -8,6 +8,9 @@ public class TL_iv {
         public String text;
     }
 
+    public static class pageBlockParagraph extends PageBlock {
+    }
+
     /** A message written with instant view blocks. */
     public static class RichMessage extends TLObject {
         public java.util.ArrayList<PageBlock> blocks = new java.util.ArrayList<>();
