@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
+import ir.privofen.tgnet.tl.TL_iv;
 import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +47,21 @@ public class ChatRunnablesTest {
         DocumentUtils message = chat.visibleMessages.get(0);
         Waits.until(() -> message.id > 0 && chat.lastVisibilityUpdate > 0);
         assertTrue(chat.getMessagesController().visibilityTracker.visibleIds.contains(message.id));
+    }
+
+    // CallbackDialog has no owner yet: built here on the chat screen's activity.
+    @Test
+    public void closingTheRichMessageDialogEndsTheChatsSelection() {
+        ChatFragment chat = new ChatFragment(new Bundle());
+        activity.presentFragment(chat);
+        chat.selectionController.selected.add(new DocumentUtils(1, "Hi"));
+        chat.selectionController.active = true;
+        chat.updateSelectionBar(false);
+        assertEquals(View.GONE, chat.chatInput.getVisibility());
+        CallbackDialog dialog = new CallbackDialog(activity, "Message", "OK", null, 0, new TL_iv.RichMessage(), new ActionRunnable2(chat, (byte) 11));
+        dialog.show();
+        dialog.dismiss();
+        assertTrue(chat.selectionController.selected.isEmpty());
+        assertEquals(View.VISIBLE, chat.chatInput.getVisibility());
     }
 }
