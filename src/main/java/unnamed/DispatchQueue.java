@@ -38,4 +38,8 @@ public class DispatchQueue {
             future.cancel(false);
         }
     }
+
+    public void post(Runnable runnable) {
+        postRunnable(runnable);
+    }
 }

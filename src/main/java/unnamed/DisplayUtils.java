@@ -149,6 +149,10 @@ public final class DisplayUtils {
         runOnUiThread(runnable);
     }
 
+    public static void dispatch(Runnable runnable) {
+        runOnUIThread(runnable);
+    }
+
     public static void runOnUIThread(Runnable runnable, long delay) {
         runOnUiThreadDelayed(runnable, delay);
     }

@@ -25,4 +25,14 @@ public class DocumentUtils {
     public int getId() {
         return id;
     }
+
+    /** For a secret chat's media: the stored message and whether its file still waits to move. */
+    public ir.privofen.tgnet.TLRPC.Message message;
+    public boolean isPending;
+    public boolean wasPending;
+    public int position;
+
+    public int getPosition() {
+        return position;
+    }
 }

@@ -5,13 +5,13 @@ import ir.privofen.tgnet.TLRPC;
 /** Kind 18: once the balance covers a paid invite, marks the dialog done and joins. */
 public final class InviteDialogCallback implements Runnable {
     public final byte kind;
-    public final WalletManager controller;
-    public final boolean[] flag;
-    public final String hash;
-    public final TLRPC.ChatInvite invite;
-    public final boolean[] doneFlags;
-    public final ProgressReporter reporter;
-    public final Callback callback;
+    public WalletManager controller;
+    public boolean[] flag;
+    public String hash;
+    public TLRPC.ChatInvite invite;
+    public boolean[] doneFlags;
+    public ProgressReporter reporter;
+    public Callback callback;
 
     public InviteDialogCallback(WalletManager controller, boolean[] flag, String hash, TLRPC.ChatInvite invite, boolean[] doneFlags, ProgressReporter reporter, Callback callback, byte kind) {
         this.kind = kind;
@@ -24,8 +24,23 @@ public final class InviteDialogCallback implements Runnable {
         this.callback = callback;
     }
 
+    /** The arguments of the kinds that RequestCallback posts, whose bodies the code doesn't show. */
+    public Object[] args;
+
+    public InviteDialogCallback(Object a, Object b, Object c, Object d, Object e, Object f, Object g, byte kind) {
+        this.kind = kind;
+        this.args = new Object[]{a, b, c, d, e, f, g};
+    }
+
+    public InviteDialogCallback(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
+        this(a, b, c, d, e, f, g, (byte) -1);
+    }
+
     @Override
     public void run() {
+        if (args != null) {
+            return;
+        }
         flag[0] = true;
         controller.joinByInvite(hash, invite, new JoinRequestCallback(callback, doneFlags, reporter));
     }

@@ -12,4 +12,9 @@ public final class ListUtils {
         int last = ids.size() - 1;
         ids.set(last, ids.get(last) + delta);
     }
+
+    /** The item at index, or null when the list is shorter. */
+    public static <T> T get(int index, java.util.List<T> list) {
+        return index < list.size() ? list.get(index) : null;
+    }
 }

@@ -38,4 +38,24 @@ public class MediaStorage {
             save.run();
         }
     }
+
+    public final ConcurrentHashMap<Integer, TLRPC.EncryptedChat> encryptedChats = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Integer, TLRPC.Message> messages = new ConcurrentHashMap<>();
+
+    public void updateEncryptedChat(TLRPC.EncryptedChat chat) {
+        encryptedChats.put(chat.id, chat);
+    }
+
+    public void saveMessages(ArrayList<TLRPC.Message> list, boolean withTransaction, boolean useQueue, boolean doNotUpdateDialogDate, int downloadMask, boolean scheduled, int threadMessageId, long topicId) {
+        Runnable save = () -> list.forEach(message -> messages.put(message.id, message));
+        if (useQueue) {
+            storageQueue.postRunnable(save);
+        } else {
+            save.run();
+        }
+    }
+
+    public void deleteMessage(int topicId, TLRPC.Message message) {
+        messages.remove(message.id);
+    }
 }

@@ -43,6 +43,12 @@ public class MessagesController {
         return PremiumManager.getInstance(currentAccount);
     }
 
+    public final ConcurrentHashMap<Integer, TLRPC.EncryptedChat> encryptedChats = new ConcurrentHashMap<>();
+
+    public TLRPC.EncryptedChat getEncryptedChat(int id) {
+        return encryptedChats.get(id);
+    }
+
     public MediaStorage getMessagesStorage() {
         return MediaStorage.getInstance(currentAccount);
     }

@@ -50,4 +50,24 @@ public final class Utilities {
             return 0;
         }
     }
+
+    /** The SHA-1 digest of a secret chat's auth key; its first 16 bytes are the key hash. */
+    public static byte[] computeKeyHash(byte[] authKey) {
+        return digest("SHA-1", authKey, authKey.length);
+    }
+
+    /** The SHA-256 digest of the key's first length bytes; its first 20 bytes widen the key hash. */
+    public static byte[] computeKeyPart(int length, byte[] authKey) {
+        return digest("SHA-256", authKey, length);
+    }
+
+    private static byte[] digest(String algorithm, byte[] data, int length) {
+        try {
+            java.security.MessageDigest md = java.security.MessageDigest.getInstance(algorithm);
+            md.update(data, 0, length);
+            return md.digest();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

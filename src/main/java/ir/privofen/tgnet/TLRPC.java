@@ -131,6 +131,10 @@ public class TLRPC {
         public Peer peer_id;
         /** The ephemeral message's own id; 0 for a message that stays. */
         public int ephemeral_id;
+        public int date;
+        public MessageMedia media;
+        public MessageAction action;
+        public String attachPath;
     }
 
     public static class Peer extends TLObject {
@@ -298,6 +302,14 @@ public class TLRPC {
         public long id;
         public long access_hash;
         public String mime_type;
+        public byte[] file_reference;
+        public int date;
+        public int dc_id;
+        public long size;
+        public byte[] key;
+        public byte[] iv;
+        public ArrayList<TLObject> attributes = new ArrayList<>();
+        public ArrayList<PhotoSize> thumbs = new ArrayList<>();
     }
 
     public static class TL_document extends Document {
@@ -413,6 +425,7 @@ public class TLRPC {
         public String slug;
         public String title;
         public String emoticon;
+        public boolean creator;
 
         public static TL_theme TLdeserialize(SerializedData stream, int constructor, boolean exception) {
             if (constructor != TL_theme.constructor) {
@@ -464,6 +477,132 @@ public class TLRPC {
     }
 
     public static class MessageMedia extends TLObject {
+        public Photo photo;
+        public Document document;
+    }
+
+    // The theme upload, secret chat and request kinds of unnamed.RequestCallback.
+    public static class TL_messageMediaPhoto extends MessageMedia {
+    }
+
+    public static class TL_messageMediaDocument extends MessageMedia {
+    }
+
+    public static class TL_documentEncrypted extends Document {
+    }
+
+    public static class Photo extends TLObject {
+        public ArrayList<PhotoSize> sizes = new ArrayList<>();
+    }
+
+    public static class PhotoSize extends TLObject {
+        public String type;
+        public FileLocation location;
+    }
+
+    public static class TL_photoSizeEmpty extends PhotoSize {
+    }
+
+    public static class FileLocation extends TLObject {
+        public int dc_id;
+        public long volume_id;
+        public int local_id;
+        public long secret;
+        public byte[] key;
+        public byte[] iv;
+    }
+
+    public static class TL_fileEncryptedLocation extends FileLocation {
+    }
+
+    public static class MessageAction extends TLObject {
+        public DecryptedMessageAction encryptedAction;
+    }
+
+    public static class TL_messageEncryptedAction extends MessageAction {
+    }
+
+    public static class DecryptedMessageAction extends TLObject {
+    }
+
+    public static class TL_decryptedMessageActionNotifyLayer extends DecryptedMessageAction {
+    }
+
+    public static class TL_decryptedMessageActionScreenshotMessages extends DecryptedMessageAction {
+    }
+
+    public static class TL_decryptedMessageActionSetMessageTTL extends DecryptedMessageAction {
+    }
+
+    public static class DecryptedMessageMedia extends TLObject {
+        public byte[] key;
+        public byte[] iv;
+    }
+
+    public static class DecryptedMessage extends TLObject {
+        public DecryptedMessageAction action;
+        public DecryptedMessageMedia media;
+    }
+
+    public static class EncryptedChat extends TLObject {
+        public int id;
+        public int layer;
+        public byte[] auth_key;
+        public byte[] key_hash;
+    }
+
+    public static class EncryptedFile extends TLObject {
+        public long id;
+        public long access_hash;
+        public long size;
+        public int dc_id;
+        public int key_fingerprint;
+    }
+
+    public static class TL_encryptedFile extends EncryptedFile {
+    }
+
+    public static class messages_SentEncryptedMessage extends TLObject {
+        public int date;
+        public EncryptedFile file;
+    }
+
+    public static class InputDocument extends TLObject {
+        public long id;
+        public long access_hash;
+        public byte[] file_reference;
+    }
+
+    public static class TL_inputDocument extends InputDocument {
+    }
+
+    public static class InputTheme extends TLObject {
+    }
+
+    public static class TL_inputTheme extends InputTheme {
+        public long id;
+        public long access_hash;
+    }
+
+    public static class TL_inputThemeSettings extends TLObject {
+    }
+
+    public static class InputInvoice extends TLObject {
+    }
+
+    public static class TL_inputInvoicePremiumGiftCode extends InputInvoice {
+    }
+
+    public static class InputMedia extends TLObject {
+    }
+
+    public static class TL_secureRequiredType extends TLObject {
+    }
+
+    public static class TL_inputGroupCallInviteMessage extends TLObject {
+    }
+
+    public static class TL_channels_editCreator extends TLObject {
     }
 
     public static class MessageExtendedMedia extends TLObject {

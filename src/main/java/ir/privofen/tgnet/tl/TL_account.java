@@ -77,4 +77,27 @@ public class TL_account {
 
     public static class TL_themesNotModified extends Themes {
     }
+
+    public static class sendConfirmPhoneCode extends TLObject {
+    }
+
+    /** Creates a theme from an uploaded document; flags bit 8 says settings are given. */
+    public static class createTheme extends TLObject {
+        public int flags;
+        public String slug;
+        public String title;
+        public TLRPC.InputDocument document;
+        public TLRPC.TL_inputThemeSettings settings;
+    }
+
+    /** Changes a theme its creator owns. */
+    public static class updateTheme extends TLObject {
+        public int flags;
+        public String format;
+        public TLRPC.InputTheme theme;
+        public String slug;
+        public String title;
+        public TLRPC.InputDocument document;
+        public TLRPC.TL_inputThemeSettings settings;
+    }
 }
