@@ -14,6 +14,7 @@ public class AccountController {
     private static final AccountController[] instances = new AccountController[ConnectionsManager.MAX_ACCOUNT_COUNT];
 
     public final State state = new State();
+    public int currentAccount;
     private final Map<Long, Integer> folders = new ConcurrentHashMap<>();
 
     public static class State {
@@ -23,8 +24,13 @@ public class AccountController {
     public static synchronized AccountController getInstance(int account) {
         if (instances[account] == null) {
             instances[account] = new AccountController();
+            instances[account].currentAccount = account;
         }
         return instances[account];
+    }
+
+    public AccountInstances getMessagesController() {
+        return AccountInstances.getInstance(currentAccount);
     }
 
     /** Dialog ids are user ids for users and negative channel ids for channels. */

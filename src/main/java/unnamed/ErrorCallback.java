@@ -31,6 +31,11 @@ public final class ErrorCallback implements Runnable {
         return kind == 1;
     }
 
+    /** As an error handler given to a request: whether it took the error (a Boolean). */
+    public Object invoke(TLRPC.TL_error error) {
+        return onError(error);
+    }
+
     @Override
     public void run() {
         if (error != null) {

@@ -135,7 +135,7 @@ public final class RequestCallbackDispatcher implements RequestDelegate {
                 if (response instanceof TLRPC.Updates) {
                     // Updates are applied on the callback thread. The progress handle is completed
                     // on the UI thread for every response, including errors.
-                    MessageController.getInstance(accountView.owner.currentAccount).processUpdates((TLRPC.Updates) response, false);
+                    AccountInstances.getInstance(accountView.owner.currentAccount).processUpdates((TLRPC.Updates) response, false);
                 }
                 DisplayUtils.runOnUiThread(new CompletionTask(progressHandle, (byte) 0));
                 return;

@@ -468,4 +468,32 @@ public class TLRPC {
 
     public static class MessageExtendedMedia extends TLObject {
     }
+
+    public static class TL_secureValue extends TLObject {
+    }
+
+    public static class TL_payments_validatedRequestedInfo extends TLObject {
+    }
+
+    public static class TL_payments_sendPaymentForm extends TLObject {
+    }
+
+    public static class TL_payments_paymentResult extends TLObject {
+        public Updates updates;
+    }
+
+    public static class TL_payments_paymentVerificationNeeded extends TLObject {
+    }
+
+    public static class TL_username extends TLObject {
+    }
+
+    public static class ChatFull extends TLObject {
+    }
+
+    public static class TL_authorization extends TLObject {
+    }
+
+    public static class TL_attachMenuBot extends TLObject {
+    }
 }

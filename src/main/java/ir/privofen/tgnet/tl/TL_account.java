@@ -77,4 +77,10 @@ public class TL_account {
 
     public static class TL_themesNotModified extends Themes {
     }
+
+    public static class verifyPhone extends TLObject {
+    }
+
+    public static class getTmpPassword extends TLObject {
+    }
 }

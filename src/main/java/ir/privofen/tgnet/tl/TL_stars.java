@@ -17,4 +17,7 @@ public class TL_stars {
     public static class StarsStatus extends TLObject {
         public StarsAmount balance;
     }
+
+    public static class updatePaidMessagesPrice extends TLObject {
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads one section of the interest feed; RequestCallbackDispatcher kind 0 answers it. */
+public class FeedSectionLoader {
+}

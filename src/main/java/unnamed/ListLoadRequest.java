@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One page request of a ListLoader. */
+public class ListLoadRequest {
+}

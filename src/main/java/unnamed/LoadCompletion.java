@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a feed section has loaded. */
+public interface LoadCompletion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when the privacy rules have loaded. */
+public interface PrivacyRulesCallback {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Edits a username list (RequestCallbackDispatcher kind 15). */
+public class UsernameEditor {
+}
