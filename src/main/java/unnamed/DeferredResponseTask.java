@@ -1,7 +1,12 @@
 package unnamed;
 
+import ir.privofen.tgnet.tl.TL_account;
+import ir.privofen.ui.PrivacyControlActivity;
+
 /**
- * Gives a request's answer and error to its screen (RequestCallbackDispatcher kinds 6, 9, 10, 12, 13, 14). Runs on the UI thread; the owners of its kinds are not in the build yet, so no kind acts.
+ * Gives a request's answer and error to its screen (RequestCallbackDispatcher kinds 6, 9, 10, 12,
+ * 13, 14). Runs on the UI thread. Kind 24: the privacy screen's saved rule; the owners of the other
+ * kinds are not in the build yet.
  */
 public final class DeferredResponseTask implements Runnable {
     public final Object first;
@@ -20,5 +25,8 @@ public final class DeferredResponseTask implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 24 && second == null && third instanceof TL_account.privacyRules) {
+            ((PrivacyControlActivity) first).onPrivacySaved((TL_account.privacyRules) third, ((boolean[]) fourth)[0]);
+        }
     }
 }

@@ -158,7 +158,7 @@ public class UiCallbackJobsTest {
     }
 
     @Test
-    public void privacyChoiceIsSavedOrDiscardedWhenLeaving() {
+    public void privacyChoiceIsSavedOnTheServerOrDiscardedWhenLeaving() {
         LaunchActivity activity = start();
         activity.presentFragment(new ProxyListActivity());
         Bundle args = new Bundle();
@@ -175,6 +175,7 @@ public class UiCallbackJobsTest {
         saved.optionsGroup.check(3);
         activity.onBackPressed();
         clickDialogButton(saved, DialogInterface.BUTTON_POSITIVE);
+        Waits.until(() -> saved.getParentLayout() == null);
         PrivacyControlActivity reopened = new PrivacyControlActivity(args);
         activity.presentFragment(reopened);
         assertEquals(2, reopened.currentRule);

@@ -51,6 +51,7 @@ public final class LocalServer {
     private final Map<Long, List<String>> messages = new HashMap<>();
     private final List<String> reportReasons = List.of("Spam", "Violence", "Other");
     private final List<String> reports = new ArrayList<>();
+    private final Map<String, Integer> privacy = new HashMap<>();
     private int lastMessageId;
 
     private LocalServer(int account) {
@@ -451,6 +452,17 @@ public final class LocalServer {
             }
             reports.add(id + ":" + reason);
             return new TLRPC.TL_reportResultReported();
+        } else if (request instanceof TL_account.setPrivacy) {
+            // Who may see one thing of the account: kept per key, the kept rule comes back.
+            TL_account.setPrivacy req = (TL_account.setPrivacy) request;
+            if (req.key == null || req.rule < 0 || req.rule > 2) {
+                return error(400, "PRIVACY_VALUE_INVALID");
+            }
+            privacy.put(req.key, req.rule);
+            TL_account.privacyRules rules = new TL_account.privacyRules();
+            rules.key = req.key;
+            rules.rule = privacy.get(req.key);
+            return rules;
         }
         return error(400, "INPUT_METHOD_INVALID");
     }

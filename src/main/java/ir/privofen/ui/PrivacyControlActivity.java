@@ -7,11 +7,13 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.ui.ActionBar.BaseFragment;
 import unnamed.AccountInstances;
 import unnamed.ActionEvent;
 import unnamed.LocaleStrings;
 import unnamed.PrivacyActionListener;
+import unnamed.RequestCallbackDispatcher;
 
 /**
  * Who may see one thing of the account ("key"): everybody, contacts or nobody. Leaving with an
@@ -65,9 +67,19 @@ public class PrivacyControlActivity extends BaseFragment {
         return false;
     }
 
-    /** Saves the choice and leaves. */
+    /** Sends the choice to the server; once it is kept there the screen leaves. */
     public void onConfirm() {
-        rules().edit().putInt(ruleKey(), currentRule).apply();
-        finishFragment();
+        TL_account.setPrivacy req = new TL_account.setPrivacy();
+        req.key = arguments.getString("key");
+        req.rule = currentRule;
+        getConnectionsManager().sendRequest(req, new RequestCallbackDispatcher(this, new boolean[]{true}, (byte) 10));
+    }
+
+    /** The server's answer to onConfirm: its kept rule is remembered here, and the screen leaves if asked. */
+    public void onPrivacySaved(TL_account.privacyRules rules, boolean leave) {
+        rules().edit().putInt(ruleKey(), rules.rule).apply();
+        if (leave) {
+            finishFragment();
+        }
     }
 }

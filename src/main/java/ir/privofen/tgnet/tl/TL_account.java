@@ -83,4 +83,15 @@ public class TL_account {
 
     public static class getTmpPassword extends TLObject {
     }
+
+    /** Who may see one thing ("key") of the account: 0 everybody, 1 contacts, 2 nobody. */
+    public static class setPrivacy extends TLObject {
+        public String key;
+        public int rule;
+    }
+
+    public static class privacyRules extends TLObject {
+        public String key;
+        public int rule;
+    }
 }
