@@ -39,6 +39,11 @@ public class AccountInstances {
         return ApplicationLoader.applicationContext.getSharedPreferences("global_config", Context.MODE_PRIVATE);
     }
 
+    /** The app's own settings, such as the playback speeds: the global ones. */
+    public static SharedPreferences getPreferences() {
+        return getGlobalPreferences();
+    }
+
     public ConnectionsManager getConnectionsManager() {
         return ConnectionsManager.getInstance(currentAccount);
     }

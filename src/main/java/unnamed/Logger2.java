@@ -27,6 +27,10 @@ public final class Logger2 {
         Log.e("privofen", message, e);
     }
 
+    public static void error(Throwable e) {
+        logError(e);
+    }
+
     public static void e(Throwable e) {
         logError(e);
     }

@@ -7,7 +7,7 @@ import android.media.MediaRecorder;
 import android.os.PowerManager;
 import android.telephony.TelephonyManager;
 
-import ir.privofen.messenger.AppContext;
+import ir.privofen.messenger.ApplicationLoader;
 import ir.privofen.messenger.MediaController;
 
 import j$.util.concurrent.ConcurrentHashMap;
@@ -43,7 +43,7 @@ public final class MediaControllerTask implements Runnable {
                     mediaController.musicPlaybackSpeed = AccountInstances.getPreferences().getFloat("musicPlaybackSpeed", 1f);
                     mediaController.fastPlaybackSpeed = AccountInstances.getPreferences().getFloat("fastPlaybackSpeed", 1.8f);
                     mediaController.fastMusicPlaybackSpeed = AccountInstances.getPreferences().getFloat("fastMusicPlaybackSpeed", 1.8f);
-                    mediaController.sensorManager = (SensorManager) AppContext.context.getSystemService("sensor");
+                    mediaController.sensorManager = (SensorManager) ApplicationLoader.applicationContext.getSystemService("sensor");
                     mediaController.linearSensor = mediaController.sensorManager.getDefaultSensor(10);
                     mediaController.gravitySensor = mediaController.sensorManager.getDefaultSensor(9);
                     // Linear acceleration and gravity are used only as a pair; if either is
@@ -59,7 +59,7 @@ public final class MediaControllerTask implements Runnable {
                     mediaController.proximitySensor = mediaController.sensorManager.getDefaultSensor(8);
                     // Android proximity wake lock, which turns the screen off while the sensor
                     // reports something near.
-                    mediaController.proximityWakeLock = ((PowerManager) AppContext.context.getSystemService("power")).newWakeLock(32, "telegram:proximity_lock");
+                    mediaController.proximityWakeLock = ((PowerManager) ApplicationLoader.applicationContext.getSystemService("power")).newWakeLock(32, "telegram:proximity_lock");
                 } catch (Exception e) {
                     Logger2.error(e);
                 }
@@ -67,7 +67,7 @@ public final class MediaControllerTask implements Runnable {
                 // call-state listener from being registered.
                 try {
                     CallStateListener phoneStateListener = new CallStateListener(mediaController);
-                    TelephonyManager mgr = (TelephonyManager) AppContext.context.getSystemService("phone");
+                    TelephonyManager mgr = (TelephonyManager) ApplicationLoader.applicationContext.getSystemService("phone");
                     if (mgr != null) {
                         // Listens for call-state changes only; a missing telephony service skips
                         // this.

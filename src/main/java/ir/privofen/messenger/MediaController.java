@@ -1,10 +1,72 @@
 package ir.privofen.messenger;
 
-/** The app's media player controller: one instance; it keeps the playback speed of music and of other media. */
-public class MediaController {
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.media.AudioRecord;
+import android.os.PowerManager;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+
+import j$.util.concurrent.ConcurrentHashMap;
+import unnamed.AccountInstances;
+import unnamed.DispatchQueue;
+import unnamed.MediaControllerTask;
+import unnamed.NotificationObserver;
+
+/** The app's media player controller: one instance; it keeps the playback speeds, the raise-to-ear sensors and the voice recorder. */
+public class MediaController implements SensorEventListener, NotificationObserver {
     private static volatile MediaController instance;
+    public static final ConcurrentHashMap globalMap = new ConcurrentHashMap(16, 0.75f, 1);
     public float musicPlaybackSpeed = 1f;
     public float playbackSpeed = 1f;
+    public float fastPlaybackSpeed = 1.8f;
+    public float fastMusicPlaybackSpeed = 1.8f;
+    public SensorManager sensorManager;
+    public Sensor linearSensor;
+    public Sensor gravitySensor;
+    public Sensor accelerometerSensor;
+    public Sensor proximitySensor;
+    public PowerManager.WakeLock proximityWakeLock;
+    public final DispatchQueue recordQueue = new DispatchQueue("recordQueue");
+    public final ArrayList<ByteBuffer> recordBuffers = new ArrayList<>();
+    public ByteBuffer recordBuffer;
+    public AudioRecord audioRecorder;
+    public Runnable pendingRecordTask;
+    public int sampleRate;
+    public int recordBufferSize;
+    public int recordingAccount;
+    public Object recordingId;
+    public long recordSamples;
+    public long recordTimeCount;
+    public boolean callInProgress;
+
+    /** Reads the recorder into the next free buffer and queues itself again while recording. */
+    public final Runnable recordRunnable = new Runnable() {
+        @Override
+        public void run() {
+            AudioRecord recorder = audioRecorder;
+            if (recorder == null) {
+                return;
+            }
+            ByteBuffer buffer = recordBuffers.isEmpty() ? ByteBuffer.allocateDirect(recordBufferSize) : recordBuffers.remove(0);
+            buffer.rewind();
+            int read = recorder.read(buffer, buffer.capacity());
+            recordBuffers.add(buffer);
+            if (read > 0) {
+                recordSamples += read / 2;
+                recordTimeCount += read / 2 * 1000L / sampleRate;
+                recordQueue.postRunnable(this);
+            }
+        }
+    };
+
+    public MediaController() {
+        new MediaControllerTask(this, (byte) 7).run();
+        new MediaControllerTask(this, (byte) 0).run();
+    }
 
     public static MediaController getInstance() {
         MediaController local = instance;
@@ -25,5 +87,32 @@ public class MediaController {
         } else {
             playbackSpeed = speed;
         }
+        AccountInstances.getPreferences().edit().putFloat(music ? "musicPlaybackSpeed" : "playbackSpeed", speed).apply();
+    }
+
+    /** Nothing plays in this build, so there is no player state to bring up to date. */
+    public void refreshState() {
+    }
+
+    /** Frees the recording buffers' read positions before a new recording. */
+    public void prepareForRecording(boolean reset) {
+        recordBuffer = recordBuffers.isEmpty() ? ByteBuffer.allocateDirect(recordBufferSize) : recordBuffers.get(0);
+        if (reset) {
+            for (ByteBuffer buffer : recordBuffers) {
+                buffer.clear();
+            }
+        }
+    }
+
+    @Override
+    public void didReceivedNotification(int id, int account, Object... args) {
+    }
+
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
 }
