@@ -16,6 +16,10 @@ public class NativeLifecycleLock {
         Object call(long pointer);
     }
 
+    public interface NativePointerRunnable {
+        void run(long pointer);
+    }
+
     private long pointer;
 
     public NativeLifecycleLock(long pointer) {

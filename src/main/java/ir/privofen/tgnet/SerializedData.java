@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
 /** TL objects as bytes: little-endian numbers, and strings with a length byte, padded to 4. */
-public class SerializedData {
+public class SerializedData implements InputSerializedData {
     private final ByteArrayOutputStream out;
     private final ByteBuffer in;
     private int length;

@@ -5,4 +5,9 @@ import java.util.ArrayList;
 /** A list answer. */
 public class Vector extends TLObject {
     public ArrayList<Object> objects = new ArrayList<>();
+
+    /** Reads one element of a list of TL objects. */
+    public interface TLDeserializer {
+        TLObject deserialize(InputSerializedData data, int constructor, boolean exception);
+    }
 }

@@ -1,9 +1,20 @@
 package ir.privofen.tgnet.tl;
 
+import ir.privofen.tgnet.InputSerializedData;
 import ir.privofen.tgnet.TLObject;
 
 /** The instant view page's parts. */
 public class TL_iv {
     public static class PageBlock extends TLObject {
+    }
+
+    public static class RichText extends TLObject {
+        /** No rich-text constructor is known to this build: every one is unknown. */
+        public static RichText TLdeserialize(InputSerializedData data, int constructor, boolean exception) {
+            if (exception) {
+                throw new RuntimeException(String.format("can't parse magic %x in RichText", constructor));
+            }
+            return null;
+        }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads samples out of one media container format. */
+public interface ContainerExtractor {
+}

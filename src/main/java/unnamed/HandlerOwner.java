@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A class that hands out a NativeCallbackHandler of its own. */
+public interface HandlerOwner {
+}

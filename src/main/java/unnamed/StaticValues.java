@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shared constants. */
+public final class StaticValues {
+    public static int baseValue;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The extractor for a plain elementary stream. */
+public final class StreamExtractor implements ContainerExtractor {
+}
