@@ -4,6 +4,9 @@ package unnamed;
 public class DocumentUtils {
     public int id;
     public CharSequence text;
+    public int currentAccount;
+    /** The media's length in seconds; 0 without media. */
+    public int duration;
 
     public DocumentUtils(int id, CharSequence text) {
         this.id = id;
@@ -12,5 +15,9 @@ public class DocumentUtils {
 
     public int getId() {
         return id;
+    }
+
+    public int getDuration() {
+        return duration;
     }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 
 import java.util.List;
 
@@ -13,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ir.privofen.messenger.MediaController;
+import ir.privofen.messenger.voip.VoIPService;
+import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.PremiumPreviewFragment;
 import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +58,66 @@ public class Mid2JobsTest {
         assertEquals("cct", context.backendName);
         assertEquals(2, context.priority);
         assertEquals(2, context.extras[1]);
+    }
+
+    // ClickHandler3 has no owner yet: its kinds are clicked on views of LaunchActivity.
+    private static void click(int type, View view) {
+        new ClickHandler3((byte) type).onClick(view);
+    }
+
+    @Test
+    public void playButtonPlaysAndPausesTheCurrentMessage() {
+        LaunchActivity activity = start();
+        MediaController controller = MediaController.getInstance();
+        controller.playMessage(new DocumentUtils(5, "voice"), true);
+        click(0, new View(activity));
+        assertFalse(controller.isPlaying());
+        click(0, new View(activity));
+        assertTrue(controller.isPlaying());
+    }
+
+    @Test
+    public void closingThePlayerTellsTheMessageLength() {
+        LaunchActivity activity = start();
+        DocumentUtils message = new DocumentUtils(6, "song");
+        message.duration = 42;
+        MediaController.getInstance().playMessage(message, true);
+        Object[] told = new Object[1];
+        Analytics.getInstance(0).addObserver((id, account, args) -> told[0] = args[0], 151);
+        click(7, new View(activity));
+        assertNull(MediaController.getInstance().player);
+        assertEquals(42, told[0]);
+    }
+
+    @Test
+    public void premiumRowOpensPreviewFromContact() {
+        LaunchActivity activity = start();
+        activity.presentFragment(new ContactsFragment());
+        click(2, new View(activity));
+        assertEquals("contact", ((PremiumPreviewFragment) LaunchActivity.getActionBarLayout()).source);
+    }
+
+    @Test
+    public void fragmentLinkOpensInBrowser() {
+        LaunchActivity activity = start();
+        click(14, new View(activity));
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://fragment.com", intent.getDataString());
+    }
+
+    @Test
+    public void checkRowToggles() {
+        LaunchActivity activity = start();
+        CheckableView check = new CheckableView(activity);
+        click(17, check);
+        assertTrue(check.isChecked());
+    }
+
+    @Test
+    public void otherTypesHangUpTheCall() {
+        LaunchActivity activity = start();
+        VoIPService.startCall(new TLRPC.User(), false, false, 0);
+        click(30, new View(activity));
+        assertNull(VoIPService.getSharedInstance());
     }
 }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import j$.util.concurrent.ConcurrentHashMap;
 import unnamed.AccountInstances;
 import unnamed.DispatchQueue;
+import unnamed.DocumentUtils;
 import unnamed.MediaControllerTask;
 import unnamed.NotificationObserver;
 
@@ -42,6 +43,19 @@ public class MediaController implements SensorEventListener, NotificationObserve
     public long recordSamples;
     public long recordTimeCount;
     public boolean callInProgress;
+    /** Set while something (a call, a recording) keeps messages from playing. */
+    public boolean playbackBlocked;
+    public DocumentUtils currentMessage;
+    public Player player;
+
+    /** The player of the current message: no sound is decoded in this build, it keeps the paused state. */
+    public static class Player {
+        public boolean paused;
+
+        public void setPaused(boolean paused) {
+            this.paused = paused;
+        }
+    }
 
     /** Reads the recorder into the next free buffer and queues itself again while recording. */
     public final Runnable recordRunnable = new Runnable() {
@@ -90,7 +104,40 @@ public class MediaController implements SensorEventListener, NotificationObserve
         AccountInstances.getPreferences().edit().putFloat(music ? "musicPlaybackSpeed" : "playbackSpeed", speed).apply();
     }
 
-    /** Nothing plays in this build, so there is no player state to bring up to date. */
+    public boolean isPlaying() {
+        return player != null && !player.paused;
+    }
+
+    public boolean playMessage(DocumentUtils message, boolean silent) {
+        if (message == null) {
+            return false;
+        }
+        if (message != currentMessage || player == null) {
+            player = new Player();
+            currentMessage = message;
+        }
+        player.setPaused(false);
+        return true;
+    }
+
+    public boolean pauseMessage(DocumentUtils message) {
+        if (player == null || message != currentMessage) {
+            return false;
+        }
+        player.setPaused(true);
+        return true;
+    }
+
+    /** Lets the player go; the current message stays so that its closing can be told. */
+    public void cleanupPlayer() {
+        player = null;
+    }
+
+    /** Stops the progress updates: they run only while a player plays. */
+    public void stopTimer() {
+    }
+
+    /** The player keeps no state beyond its fields, so there is nothing to bring up to date. */
     public void refreshState() {
     }
 

@@ -40,6 +40,27 @@ public class LaunchActivity extends Activity {
         return actionBarLayout.presentFragment(fragment);
     }
 
+    /** A link given to the app before its screens were ready. */
+    public static String pendingUrl;
+
+    /** The screen on top of the stack, or null before the activity starts. */
+    public static BaseFragment getActionBarLayout() {
+        return instance == null ? null : instance.actionBarLayout.getLastFragment();
+    }
+
+    /** The top screen of the tablet's layers stack: this build has the phone layout, without one. */
+    public static BaseFragment getLayersActionBarLayout() {
+        return null;
+    }
+
+    /** Builds the top screen's view again, so that changed settings show. */
+    public void refreshUi(boolean last) {
+        BaseFragment fragment = actionBarLayout.getLastFragment();
+        if (fragment != null && fragment.fragmentView != null) {
+            fragment.fragmentView.invalidate();
+        }
+    }
+
     // The account's password state and the authorization-form flow.
     public static String currentTag;
     // The activity's log tag.

@@ -17,6 +17,9 @@ import unnamed.ExpandableOverlay;
  * menu items go to the profile's own action bar, made when first needed.
  */
 public class ProfileActivity extends BaseFragment {
+    /** Where the avatar is drawn on the screen, for the opening and closing animations. */
+    public static final android.graphics.RectF avatarBounds = new android.graphics.RectF();
+
     public ExpandableOverlay overlay;
     /** Set when the profile was opened over a chat: back reopens that chat. */
     public boolean openChatOnBack;

@@ -1,0 +1,14 @@
+package ir.privofen.ui;
+
+import ir.privofen.ui.ActionBar.BaseFragment;
+
+/** The premium features screen, opened from the place named by source. */
+public class PremiumPreviewFragment extends BaseFragment {
+    public final int type;
+    public final String source;
+
+    public PremiumPreviewFragment(int type, String source) {
+        this.type = type;
+        this.source = source;
+    }
+}
