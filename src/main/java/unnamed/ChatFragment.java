@@ -22,6 +22,8 @@ public class ChatFragment extends BaseChatContext {
     public int accountId;
     public boolean loading;
     public ArrayList<Long> archivedDialogs = new ArrayList<>();
+    /** How far the header is lifted, 0 to 1 of 7dp. */
+    public float offsetFraction;
 
     public ChatFragment(Bundle args) {
         super(args);

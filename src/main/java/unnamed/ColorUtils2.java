@@ -69,6 +69,17 @@ public final class ColorUtils2 {
         return ColorUtils.withAlpha(color, Math.round((color >>> 24) * factor));
     }
 
+    public static final int listSelectorKey = keyListSelector;
+
+    public static int resolveColor(AccountSession resources, int key, boolean ignoreMissing) {
+        return getColor(resources, key, ignoreMissing);
+    }
+
+    /** A transparent background that shows `color` while pressed; the radii are not drawn. */
+    public static ThemeBackground createSelectorDrawable(int color, int radius, int maskRadius) {
+        return new ThemeBackground(0, color);
+    }
+
     public static int resolveColor(int key) {
         return colors[key];
     }

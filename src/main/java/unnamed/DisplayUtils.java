@@ -29,6 +29,9 @@ public final class DisplayUtils {
     private DisplayUtils() {
     }
 
+    /** The screen's refresh rate in frames per second. */
+    public static float refreshRate = 60f;
+
     public static int dp(float value) {
         return value == 0 ? 0 : (int) Math.ceil(Resources.getSystem().getDisplayMetrics().density * value);
     }

@@ -38,8 +38,8 @@ public final class PressableImageView extends ImageView {
 		this.dots = new ImageSlot[2];
 		this.setScaleType(ImageView.ScaleType.CENTER);
 		int tint = ColorUtils2.listSelectorKey;
-		SelectorDrawable background = ColorUtils2.createSelectorDrawable(ColorUtils2.resolveColor(null, tint, false), DisplayUtils.dp(2.0f), DisplayUtils.dp(2.0f));
-		TintConfig tintConfig = TintUtils.createTint(tint);
+		ThemeBackground background = ColorUtils2.createSelectorDrawable(ColorUtils2.resolveColor(null, tint, false), DisplayUtils.dp(2.0f), DisplayUtils.dp(2.0f));
+		ThemeColor tintConfig = TintUtils.colorOf(tint);
 		this.setBackground(background);
 		TintUtils.applyBackground(this, background, null, tintConfig, null);
 	}

@@ -16,7 +16,7 @@ public final class TintUtils {
 
     /** Gives `view` the item background `background` in the colours `normal` and `pressed`. */
     public static void applyBackground(View view, ThemeBackground background, ThemeColor normal, ThemeColor pressed, AccountSession resources) {
-        background.setColors(normal.get(), pressed.get());
+        background.setColors(normal == null ? 0 : normal.get(), pressed.get());
         view.setBackground(background);
     }
 

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import java.util.List;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import ir.privofen.messenger.MediaController;
 import ir.privofen.messenger.voip.VoIPService;
@@ -119,5 +122,18 @@ public class Mid2JobsTest {
         VoIPService.startCall(new TLRPC.User(), false, false, 0);
         click(30, new View(activity));
         assertNull(VoIPService.getSharedInstance());
+    }
+
+    // PressableImageView has no owner yet (the pack tab strip is missing).
+    @Test
+    public void pressedPackButtonShrinksAndSpringsBack() {
+        PressableImageView button = new PressableImageView(start());
+        button.setPressed(true);
+        button.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
+        assertTrue(button.pressProgress > 0f);
+        button.setPressed(false);
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(0f, button.pressProgress, 0f);
+        assertNull(button.pressAnimator);
     }
 }

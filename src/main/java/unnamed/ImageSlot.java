@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One image slot of a pack button. */
+public class ImageSlot {
+}

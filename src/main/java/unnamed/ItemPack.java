@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pack of stickers or emoji. */
+public class ItemPack {
+}

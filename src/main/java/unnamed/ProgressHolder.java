@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds an animated progress. */
+public class ProgressHolder {
+    public float progress;
+}
