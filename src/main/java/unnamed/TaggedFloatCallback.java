@@ -4,11 +4,13 @@ import android.graphics.PointF;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+
 /**
  * Applies one animation frame to a target chosen by kind. Most kinds divide value by 1000 to get a
  * 0..1 fraction; kind 10 divides by 100.
  */
-public final class TaggedFloatCallback implements Callback {
+public final class TaggedFloatCallback implements DynamicAnimation.OnAnimationUpdateListener {
     public final byte kind;
     public final Object target;
 
@@ -18,7 +20,7 @@ public final class TaggedFloatCallback implements Callback {
     }
 
     @Override
-    public final void onAnimationUpdate(PanelState panelState, float value, float velocity) {
+    public final void onAnimationUpdate(DynamicAnimation panelState, float value, float velocity) {
         byte kind = this.kind;
         Object target = this.target;
         switch (kind) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Small number helpers. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shows an animated value. */
+public interface ValueView {
+    void setValue(float value);
+}

@@ -1,0 +1,19 @@
+// Stands in for AndroidX DynamicAnimation (androidx.dynamicanimation, not served): the frame
+// listener type and cancel, the members the app calls.
+package androidx.dynamicanimation.animation;
+
+public abstract class DynamicAnimation {
+    public interface OnAnimationUpdateListener {
+        void onAnimationUpdate(DynamicAnimation animation, float value, float velocity);
+    }
+
+    boolean running;
+
+    public boolean isRunning() {
+        return running;
+    }
+
+    public void cancel() {
+        running = false;
+    }
+}
