@@ -1,13 +1,18 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-/** A message bubble in the chat list; highlightAlpha fades its highlight. */
-public class ChatMessageCell extends View {
+/** A message list cell showing one message; highlightAlpha fades its highlight. */
+public class ChatMessageCell extends FrameLayout {
+    public Object message;
     public float highlightAlpha;
 
     public ChatMessageCell(Context context) {
         super(context);
+    }
+
+    public Object getMessageObject() {
+        return message;
     }
 }

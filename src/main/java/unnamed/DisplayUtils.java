@@ -26,11 +26,20 @@ public final class DisplayUtils {
     public static final Rect rectTmp2 = new Rect();
     public static int statusBarHeight = systemDimension("status_bar_height");
 
+    public static final android.graphics.Point displaySize = new android.graphics.Point(
+            Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels);
+
     private DisplayUtils() {
     }
 
     /** The screen's refresh rate in frames per second. */
     public static float refreshRate = 60f;
+
+    public static void hideKeyboard(View view) {
+        if (view != null) {
+            ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
 
     public static int dp(float value) {
         return value == 0 ? 0 : (int) Math.ceil(Resources.getSystem().getDisplayMetrics().density * value);
@@ -160,5 +169,15 @@ public final class DisplayUtils {
             }
         }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
+    }
+
+    /** A large screen (600dp and wider at its narrowest) that shows screens side by side. */
+    public static boolean isTablet() {
+        return ir.privofen.messenger.ApplicationLoader.applicationContext.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** A screen that is gone or going: none, out of its layout, or in a finishing activity. */
+    public static boolean isFragmentFinishing(ir.privofen.ui.ActionBar.BaseFragment fragment) {
+        return fragment == null || fragment.getParentActivity() == null || fragment.getParentActivity().isFinishing();
     }
 }

@@ -1,5 +1,20 @@
 package unnamed;
 
-/** The host that LifecycleCallbacks are bound to. */
+import java.util.ArrayDeque;
+import java.util.HashMap;
+
+/** The host that LifecycleCallbacks are bound to: the fragment manager, with the permission requests still waiting for their results. */
 public class FragmentHost {
+    /** The open sheets' listeners, by key. */
+    public static final HashMap<Object, FragmentListener> listeners = new HashMap<>();
+    public final ArrayDeque<PermissionRequest> pendingPermissionRequests = new ArrayDeque<>();
+    public Store fragmentStore;
+
+    public interface Store {
+        Object findFragmentByWho(String who);
+    }
+
+    public static void register(Object key, FragmentListener listener) {
+        listeners.put(key, listener);
+    }
 }

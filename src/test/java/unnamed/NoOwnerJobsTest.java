@@ -6,8 +6,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
+import android.text.SpannableString;
+import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -17,8 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.time.Duration;
 import java.nio.file.Files;
 import java.nio.file.attribute.FileTime;
+import java.util.Calendar;
 import java.util.TimeZone;
 
 import ir.privofen.ui.Components.NumberTextView;
@@ -105,5 +111,58 @@ public class NoOwnerJobsTest {
         assertArrayEquals(bytes, read);
         assertNotSame(bytes, read);
         assertEquals("none", MapValues.valueOrDefault(store, new StoreKey(), "none"));
+    }
+
+    @Test
+    public void valueFormatterPadsCountsAndNamesPickerValues() {
+        assertEquals("05", new ValueFormatter((byte) 17).formatValue(5));
+        assertEquals("123", new ValueFormatter((byte) 27).formatValue(123));
+        assertEquals("1 time", new ValueFormatter((byte) 23).formatValue(0));
+        assertEquals("5 minutes", new ValueFormatter((byte) 24).formatValue(4));
+    }
+
+    @Test
+    public void valueFormatterShowsDayOffsetsAsTodayOrADateWithTheYearOnlyOutsideThisYear() {
+        ValueFormatter days = new ValueFormatter((byte) 28);
+        assertEquals("Today", days.formatValue(0));
+        Calendar now = Calendar.getInstance();
+        int year = now.get(Calendar.YEAR);
+        int lastDay = now.getActualMaximum(Calendar.DAY_OF_YEAR);
+        int toEnd = lastDay - now.get(Calendar.DAY_OF_YEAR);
+        String sameYear = days.formatValue(toEnd == 0 ? -1 : toEnd);
+        assertFalse(sameYear.contains(String.valueOf(year)));
+        assertTrue(days.formatValue(toEnd + 2).contains(String.valueOf(year + 1)));
+    }
+
+    @Test
+    public void valueFormatterDismissesTheDialogWhoseButtonWasPressed() {
+        ActionEvent dialog = new ActionEvent(0, null, activity);
+        dialog.show();
+        new ValueFormatter((byte) 21).onAction(dialog, -1);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void linkBeingOpenedStaysHighlightedUntilTheWaitAfterItsEnd() {
+        LinkTextView view = new LinkTextView(activity);
+        SpannableString text = new SpannableString("open this link");
+        ClickableSpan span = new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+            }
+        };
+        text.setSpan(span, 5, 14, 0);
+        view.setText(text);
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        LinkSpanHighlighter progress = new LinkSpanHighlighter(view, view.getLayout(), span, 0);
+        progress.showHighlight();
+        assertTrue(view.highlights.highlights.contains(view.pressedHighlight));
+        progress.onPressed(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(1, view.highlights.highlights.size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(view.highlights.highlights.isEmpty());
+        assertNull(view.pressedHighlight);
     }
 }

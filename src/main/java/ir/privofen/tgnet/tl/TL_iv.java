@@ -17,4 +17,8 @@ public class TL_iv {
             return null;
         }
     }
+
+    /** A message written with instant view blocks. */
+    public static class RichMessage extends TLObject {
+    }
 }
