@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.view.ViewGroup;
 
-public final class ClipDrawer {
+public final class ClipDrawer implements CanvasPainter {
     public final RenderHost delegate;
     // Selects which drawing path is used.
     public final byte mode;

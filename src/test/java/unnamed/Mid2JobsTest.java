@@ -11,6 +11,9 @@ import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.widget.FrameLayout;
 import android.view.View;
 
 import java.util.List;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import ir.privofen.messenger.MediaController;
@@ -135,5 +139,25 @@ public class Mid2JobsTest {
         ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(0f, button.pressProgress, 0f);
         assertNull(button.pressAnimator);
+    }
+
+    // CanvasDrawer has no owner yet: the blur renderer and its hosts are missing.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void blurPassPaintsPanelBackgroundDownToBounds() {
+        AnimatedPanel2 panel = new AnimatedPanel2(start());
+        panel.listView = new FrameLayout(panel.getContext());
+        panel.backgroundColor = Color.RED;
+        panel.blurBounds.right = 10f;
+        panel.blurBounds.top = 2f;
+        Bitmap bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        CanvasDrawer drawer = new CanvasDrawer(panel, (byte) 3);
+        drawer.drawContent(new Canvas(bitmap), new RectF(0, 0, 10, 6));
+        assertEquals(Color.RED, bitmap.getPixel(5, 4));
+        assertEquals(0, bitmap.getPixel(5, 1));
+        assertEquals(0, bitmap.getPixel(5, 8));
+        DirtyFlags dirty = new DirtyFlags();
+        drawer.markDirty(dirty, null);
+        assertTrue(dirty.invalidated);
     }
 }

@@ -6,6 +6,8 @@ import ir.privofen.ui.ActionBar.BaseFragment;
 public class PremiumPreviewFragment extends BaseFragment {
     public final int type;
     public final String source;
+    public unnamed.BlurLayerView blurLayer;
+    public android.view.ViewGroup contentView;
 
     public PremiumPreviewFragment(int type, String source) {
         this.type = type;

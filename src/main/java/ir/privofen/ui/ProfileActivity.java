@@ -21,6 +21,7 @@ public class ProfileActivity extends BaseFragment {
     public static final android.graphics.RectF avatarBounds = new android.graphics.RectF();
 
     public static final android.graphics.RectF tempRect = new android.graphics.RectF();
+    public unnamed.ActionTabsView actionTabs;
     public ExpandableOverlay overlay;
     /** Set when the profile was opened over a chat: back reopens that chat. */
     public boolean openChatOnBack;

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+
+/** A bitmap and the matrix it is drawn with. */
+public class BitmapTransform {
+    public Bitmap bitmap;
+    public final Matrix matrix = new Matrix();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How content is scaled into a view. */
+public class ScaleParams {
+}
