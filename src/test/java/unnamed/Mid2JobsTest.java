@@ -160,4 +160,17 @@ public class Mid2JobsTest {
         drawer.markDirty(dirty, null);
         assertTrue(dirty.invalidated);
     }
+
+    // TaggedFloatCallback has no owner yet: the spring-animated views are missing.
+    @Test
+    public void springFrameCrossfadesTwoViews() {
+        LaunchActivity activity = start();
+        CrossfadeView crossfade = new CrossfadeView();
+        crossfade.incomingView = new View(activity);
+        crossfade.outgoingView = new View(activity);
+        new TaggedFloatCallback(crossfade, (byte) 16).onAnimationUpdate(null, 250f, 0f);
+        assertEquals(0.25f, crossfade.incomingView.getAlpha(), 0.001f);
+        assertEquals(0.75f, crossfade.outgoingView.getAlpha(), 0.001f);
+        assertEquals(-DisplayUtils.dp(10f) * 0.75f, crossfade.incomingView.getTranslationX(), 0.001f);
+    }
 }
