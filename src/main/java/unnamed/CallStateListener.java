@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager;
 
 import ir.privofen.messenger.MediaController;
 
-/** Tells the media controller whether a phone call is ringing or going on. */
+/** Keeps messages from playing while a phone call rings or goes on. */
 public class CallStateListener extends PhoneStateListener {
     private final MediaController controller;
 
@@ -15,6 +15,6 @@ public class CallStateListener extends PhoneStateListener {
 
     @Override
     public void onCallStateChanged(int state, String phoneNumber) {
-        controller.callInProgress = state != TelephonyManager.CALL_STATE_IDLE;
+        controller.playbackBlocked = state != TelephonyManager.CALL_STATE_IDLE;
     }
 }

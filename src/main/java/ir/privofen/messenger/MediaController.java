@@ -42,8 +42,7 @@ public class MediaController implements SensorEventListener, NotificationObserve
     public Object recordingId;
     public long recordSamples;
     public long recordTimeCount;
-    public boolean callInProgress;
-    /** Set while something (a call, a recording) keeps messages from playing. */
+    /** Set while a phone call keeps messages from playing. */
     public boolean playbackBlocked;
     public DocumentUtils currentMessage;
     public Player player;
