@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Holds an animated progress. */
-public class ProgressHolder {
+/** A progress value that an animator moves, and how many clicks and dismisses it has seen. */
+public final class ProgressHolder {
     public float progress;
+    public long eventCount;
 }

@@ -2,7 +2,7 @@ package ir.privofen.ui;
 
 import ir.privofen.ui.ActionBar.BaseFragment;
 
-/** The premium features screen, opened from the place named by source. */
+/** The premium features preview, opened at a feature type from a source key. */
 public class PremiumPreviewFragment extends BaseFragment {
     public final int type;
     public final String source;

@@ -18,6 +18,9 @@ public class TL_iv {
         }
     }
 
+    public static class pageBlockParagraph extends PageBlock {
+    }
+
     /** A message written with instant view blocks. */
     public static class RichMessage extends TLObject {
     }
