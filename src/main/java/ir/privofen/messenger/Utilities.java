@@ -23,10 +23,6 @@ public final class Utilities {
     }
 
     /** The first whole number in `text`; 0 when there is none or it is too long for an int. */
-    public static float clamp(float value, float maxValue, float minValue) {
-        return Math.max(Math.min(value, maxValue), minValue);
-    }
-
     public static Integer parseInt(CharSequence text) {
         Matcher matcher = NUMBER.matcher(text == null ? "" : text);
         try {
