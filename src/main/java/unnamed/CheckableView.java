@@ -1,26 +1,12 @@
 package unnamed;
 
-import android.content.Context;
-import android.view.View;
+/** A view with a check mark. */
+public interface CheckableView {
+    void setChecked(boolean checked);
 
-/** A check mark that is on or off. */
-public class CheckableView extends View {
-    private boolean checked;
+    boolean isChecked();
 
-    public CheckableView(Context context) {
-        super(context);
-    }
-
-    public boolean isChecked() {
-        return checked;
-    }
-
-    public void setChecked(boolean checked) {
-        setChecked(checked, false);
-    }
-
-    public void setChecked(boolean checked, boolean animated) {
-        this.checked = checked;
-        invalidate();
+    default void setChecked(boolean checked, boolean animated) {
+        setChecked(checked);
     }
 }

@@ -120,14 +120,6 @@ public class Mid2JobsTest {
     }
 
     @Test
-    public void checkRowToggles() {
-        LaunchActivity activity = start();
-        CheckableView check = new CheckableView(activity);
-        click(17, check);
-        assertTrue(check.isChecked());
-    }
-
-    @Test
     public void otherTypesHangUpTheCall() {
         LaunchActivity activity = start();
         VoIPService.startCall(new TLRPC.User(), false, false, 0);

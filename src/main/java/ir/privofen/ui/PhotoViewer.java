@@ -1,9 +1,12 @@
 package ir.privofen.ui;
 
-/** The full-screen photo and video viewer: one instance, open or closed. */
+import android.graphics.drawable.Drawable;
+
+/** The photo viewer; its drawables are shared by all its pages. */
 public class PhotoViewer {
     private static volatile PhotoViewer instance;
     public boolean isVisible;
+    public static Drawable[] cachedDrawables;
 
     public static PhotoViewer getInstance() {
         PhotoViewer local = instance;
