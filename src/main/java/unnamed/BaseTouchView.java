@@ -3,13 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-/** A view that redraws its pressed state from progress. */
-public abstract class BaseTouchView extends View {
+/** A view inside a TouchOwner's container that redraws its pressed state from progress. */
+public class BaseTouchView extends View {
+    public final TouchOwner.Container container;
+    public final int style;
     public float progress;
 
-    public BaseTouchView(Context context) {
+    public BaseTouchView(TouchOwner.Container container, Context context, int style) {
         super(context);
+        this.container = container;
+        this.style = style;
     }
 
-    public abstract void update();
+    public void update() {
+        invalidate();
+    }
 }
