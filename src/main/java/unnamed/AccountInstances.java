@@ -50,6 +50,11 @@ public class AccountInstances {
         return 0;
     }
 
+    /** The app's own settings, such as the playback speeds: the global ones. */
+    public static SharedPreferences getPreferences() {
+        return getGlobalPreferences();
+    }
+
     public final TranslationController translations = new TranslationController();
 
     /** Opens the premium preview at feature `source`; dialogId is the chat it was asked from. */

@@ -4,6 +4,9 @@ package unnamed;
 public class DocumentUtils {
     public int id;
     public CharSequence text;
+    public int currentAccount;
+    /** The media's length in seconds; 0 without media. */
+    public int duration;
     public float playbackSpeed = 1f;
     public boolean music;
     /** Set when the message's cell must be laid out again; reloadRequired also reloads its media. */
@@ -24,5 +27,9 @@ public class DocumentUtils {
 
     public int getId() {
         return id;
+    }
+
+    public int getDuration() {
+        return duration;
     }
 }
