@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,6 +24,10 @@ public class ChatFragment extends BaseChatContext {
     public int accountId;
     public boolean loading;
     public ArrayList<Long> archivedDialogs = new ArrayList<>();
+    /** How far the header is lifted, 0 to 1 of 7dp. */
+    public float offsetFraction;
+
+    private final ActionRunnable2 scheduledHintTask = new ActionRunnable2(this, (byte) 25);
 
     public ChatFragment(Bundle args) {
         super(args);
@@ -49,6 +55,7 @@ public class ChatFragment extends BaseChatContext {
         MessageCell cell = new MessageCell(getContext(), new DocumentUtils(0, text), cellDelegate);
         cell.setOnLongClickListener(new LongClickHandler(this, (byte) 1));
         chatListView.addView(cell);
+        visibleMessages.add(cell.messageObject);
         TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
         req.peer = AccountController.getInputPeer(dialogId);
         req.message = text.toString();
@@ -59,6 +66,8 @@ public class ChatFragment extends BaseChatContext {
                     cell.messageObject.id = ((TLRPC.TL_updateShortSentMessage) response).id;
                     cell.setDate(((TLRPC.TL_updateShortSentMessage) response).date);
                     cell.state.markReady();
+                    // With its id known, the message is marked seen on screen (ActionRunnable2 26).
+                    listView.post(new ActionRunnable2(this, (byte) 26));
                 });
             }
         });
@@ -69,6 +78,29 @@ public class ChatFragment extends BaseChatContext {
         FrameLayout layout = (FrameLayout) super.createView(context);
         chatActivityEnterView = new ChatActivityEnterView(context);
         chatActivityEnterView.delegate = this::sendMessage;
+        chatActivityEnterView.parentFragment = this;
+        chatActivityEnterView.currentAccount = currentAccount;
+        chatActivityEnterView.resourcesProvider = resourcesProvider;
+        chatInput = chatActivityEnterView;
+        // The first text typed shows, a moment later, the hint on scheduling (ActionRunnable2 25),
+        // for the first three times.
+        chatActivityEnterView.messageEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() > 0 && !scheduledHintShown && HintPreferences.scheduledHintShows < 3) {
+                    DisplayUtils.cancelRunOnUiThread(scheduledHintTask);
+                    DisplayUtils.runOnUiThreadDelayed(scheduledHintTask, 1500);
+                }
+            }
+        });
         layout.addView(chatActivityEnterView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         return layout;
     }

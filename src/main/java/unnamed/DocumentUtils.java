@@ -4,6 +4,9 @@ package unnamed;
 public class DocumentUtils {
     public int id;
     public CharSequence text;
+    public int currentAccount;
+    /** The media's length in seconds; 0 without media. */
+    public int duration;
     public float playbackSpeed = 1f;
     public boolean music;
     /** Set when the message's cell must be laid out again; reloadRequired also reloads its media. */
@@ -15,7 +18,18 @@ public class DocumentUtils {
         this.text = text;
     }
 
+    /** The group it is shown in, 0 for none. */
+    public long groupId;
+
+    public long getGroupId() {
+        return groupId;
+    }
+
     public int getId() {
         return id;
+    }
+
+    public int getDuration() {
+        return duration;
     }
 }

@@ -1,10 +1,22 @@
 package ir.privofen.tgnet.tl;
 
+import ir.privofen.tgnet.InputSerializedData;
 import ir.privofen.tgnet.TLObject;
 
 /** The instant view page's parts. */
 public class TL_iv {
     public static class PageBlock extends TLObject {
+        public String text;
+    }
+
+    public static class RichText extends TLObject {
+        /** No rich-text constructor is known to this build: every one is unknown. */
+        public static RichText TLdeserialize(InputSerializedData data, int constructor, boolean exception) {
+            if (exception) {
+                throw new RuntimeException(String.format("can't parse magic %x in RichText", constructor));
+            }
+            return null;
+        }
     }
 
     public static class pageBlockParagraph extends PageBlock {
@@ -12,5 +24,6 @@ public class TL_iv {
 
     /** A message written with instant view blocks. */
     public static class RichMessage extends TLObject {
+        public java.util.ArrayList<PageBlock> blocks = new java.util.ArrayList<>();
     }
 }

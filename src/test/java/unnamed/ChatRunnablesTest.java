@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import ir.privofen.tgnet.tl.TL_iv;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatRunnablesTest {
+    private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+
+    @Test
+    public void typingShowsTheScheduleHintOverTheSendButtonAMomentLaterAndCountsIt() {
+        ChatFragment chat = new ChatFragment(new Bundle());
+        activity.presentFragment(chat);
+        int shows = PreferenceStore.getMainSettings().getInt("scheduledHintShows", 0);
+        chat.chatActivityEnterView.messageEditText.setText("Hi");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertNull(chat.scheduledHint);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(View.VISIBLE, chat.scheduledHint.getVisibility());
+        assertEquals("Hold the button to send the message later", chat.scheduledHint.getText().toString());
+        assertEquals(shows + 1, PreferenceStore.getMainSettings().getInt("scheduledHintShows", 0));
+    }
+
+    @Test
+    public void aSentMessageIsMarkedSeenOnScreenOnceTheServerGivesItsId() {
+        Bundle args = new Bundle();
+        args.putLong("user_id", 2000);
+        ChatFragment chat = new ChatFragment(args);
+        activity.presentFragment(chat);
+        chat.sendMessage("Hello");
+        DocumentUtils message = chat.visibleMessages.get(0);
+        Waits.until(() -> message.id > 0 && chat.lastVisibilityUpdate > 0);
+        assertTrue(chat.getMessagesController().visibilityTracker.visibleIds.contains(message.id));
+    }
+
+    // CallbackDialog has no owner yet: built here on the chat screen's activity.
+    @Test
+    public void closingTheRichMessageDialogEndsTheChatsSelection() {
+        ChatFragment chat = new ChatFragment(new Bundle());
+        activity.presentFragment(chat);
+        chat.selectionController.selected.add(new DocumentUtils(1, "Hi"));
+        chat.selectionController.active = true;
+        chat.updateSelectionBar(false);
+        assertEquals(View.GONE, chat.chatInput.getVisibility());
+        CallbackDialog dialog = new CallbackDialog(activity, "Message", "OK", null, 0, new TL_iv.RichMessage(), new ActionRunnable2(chat, (byte) 11));
+        dialog.show();
+        dialog.dismiss();
+        assertTrue(chat.selectionController.selected.isEmpty());
+        assertEquals(View.VISIBLE, chat.chatInput.getVisibility());
+    }
+}
