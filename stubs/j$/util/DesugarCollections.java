@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 public final class DesugarCollections {
-    public static List unmodifiableList(List list) {
+    public static <T> List<T> unmodifiableList(List<? extends T> list) {
         return Collections.unmodifiableList(list);
     }
 }

@@ -28,6 +28,8 @@ public class AccountHolder extends Dialog {
     /** The navigation bar's colour, and the theme key it follows (-1: none). */
     public int navigationBarColor;
     public int navigationBarColorKey = -1;
+    /** What the sheet shows: DialogParams, whose custom view goes into the panel. */
+    public Object params = new DialogParams();
 
     public AccountHolder(Context context) {
         this(context, null);
@@ -87,5 +89,14 @@ public class AccountHolder extends Dialog {
     public WindowInsets applyWindowInsets(WindowInsets insets) {
         containerView.setPadding(0, 0, 0, insets.getSystemWindowInsetBottom());
         return insets.consumeSystemWindowInsets();
+    }
+
+    /** Puts the params' custom view into the panel and shows the sheet. */
+    public void showDialog() {
+        android.view.View view = ((DialogParams) params).customView;
+        if (view != null && view.getParent() == null) {
+            containerView.addView(view);
+        }
+        show();
     }
 }

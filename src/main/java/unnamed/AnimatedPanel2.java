@@ -21,4 +21,47 @@ public class AnimatedPanel2 extends FrameLayout {
         boolean shown = primaryView.getVisibility() == VISIBLE || secondaryView.getVisibility() == VISIBLE;
         setVisibility(shown ? VISIBLE : GONE);
     }
+
+    /** As the attach panel of a chat: its title, mode, delegate, buttons row and photo page. */
+    public BaseChatContext chat;
+    public AccountSession resourcesProvider;
+    public CharSequence title;
+    public int mode;
+    public Object delegate;
+    public FrameLayout buttonsLayout;
+    public ir.privofen.ui.Components.ChatAttachAlertPhotoLayout photoLayout;
+
+    public AnimatedPanel2(Context context, BaseChatContext chat, boolean forceDarkTheme, boolean showing, boolean story, AccountSession resourcesProvider) {
+        this(context);
+        this.chat = chat;
+        this.resourcesProvider = resourcesProvider;
+        buttonsLayout = new FrameLayout(context);
+        addView(buttonsLayout);
+        photoLayout = new ir.privofen.ui.Components.ChatAttachAlertPhotoLayout(context, this);
+    }
+
+    public void setTitle(CharSequence title) {
+        this.title = title;
+    }
+
+    public void setMode(int mode, boolean animated) {
+        this.mode = mode;
+    }
+
+    /** Readies the panel before it is shown; the code shows nothing more of it. */
+    public void prepare() {
+    }
+
+    /** Shows the panel over the chat's screen. */
+    public void show() {
+        android.view.ViewGroup root = chat.getParentActivity().findViewById(android.R.id.content);
+        if (getParent() == null) {
+            root.addView(this);
+        }
+        setVisibility(VISIBLE);
+    }
+
+    public void dismiss() {
+        DisplayUtils.removeFromParent(this);
+    }
 }

@@ -12,4 +12,8 @@ public final class ArgumentErrors {
     public static void rejectValue(Object value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    public static void nullArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 /** A view that shows one image over its whole area. */
 public class BaseView extends View {
     private Drawable image;
+    private final ir.privofen.messenger.ImageReceiver imageReceiver = new ir.privofen.messenger.ImageReceiver(this);
 
     public BaseView(Context context) {
         super(context);
@@ -16,6 +17,10 @@ public class BaseView extends View {
     public void setImageDrawable(Drawable drawable) {
         image = drawable;
         invalidate();
+    }
+
+    public ir.privofen.messenger.ImageReceiver getImageReceiver() {
+        return imageReceiver;
     }
 
     @Override

@@ -21,6 +21,11 @@ import java.util.ArrayList;
  */
 public class ChatFragment extends BaseChatContext {
     public ChatActivityEnterView chatActivityEnterView;
+    /** The chat screen that this one's report panel is shown over. */
+    public BaseChatContext parentChat = this;
+    public AnimatedPanel2 reportPanel;
+    public DismissButtonLayout dismissButton;
+    public ButtonTextView dismissText;
     public int accountId;
     public boolean loading;
     public ArrayList<Long> archivedDialogs = new ArrayList<>();

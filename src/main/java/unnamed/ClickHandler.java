@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.mediarouter.app.MediaRouteExpandCollapseButton;
 
 import ir.privofen.ui.ActionBar.ActionBarPopupWindow$ActionBarPopupWindowLayout;
+import ir.privofen.messenger.R;
 import ir.privofen.ui.Components.ChatAttachAlertPhotoLayout;
 
 import j$.util.DesugarCollections;
@@ -41,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
         // target as a DismissTarget.
         switch (type) {
             case 0:
-                ((ClickAction) this.target).perform();
+                ((PerformAction) this.target).perform();
                 return;
             case 1: {
                 DialogController controller = (DialogController) this.target;
@@ -125,7 +126,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Zero radius gives square corners on all four sides.
                 int radius = DisplayUtils.dp(0.0f);
                 // Alpha 76 of 255 gives the ripple about 30% opacity of the button text colour.
-                int rippleColor = ColorUtils.applyAlpha(ColorUtils2.getColor(ColorUtils2.keyButtonText, chatFragment.resourcesProvider), 76);
+                int rippleColor = ColorUtils.withAlpha(ColorUtils2.getColor(ColorUtils2.keyButtonText, chatFragment.resourcesProvider), 76);
                 TintUtils.setBackground(buttonLayout, ColorUtils2.createRoundedDrawable(radius, radius, radius, radius, ColorUtils2.getColor(ColorUtils2.keyButtonBackground, chatFragment.resourcesProvider), rippleColor, rippleColor), TintUtils.colorKey(ColorUtils2.keyButtonBackground), TintUtils.alphaColorKey(ColorUtils2.keyButtonText, 76), chatFragment.resourcesProvider);
                 chatFragment.dismissButton.setOnClickListener(new ChatFragmentAction(chatFragment, (byte) 0));
                 // Gravity 80 is Gravity.BOTTOM.
@@ -151,14 +152,14 @@ public final class ClickHandler implements View.OnClickListener {
                 TintUtils.setTextColor(textView, ColorUtils2.keyDialogTitle, accountSession2.resourcesProvider);
                 // Gravity 5 is RIGHT and 3 is LEFT, chosen by layout direction. The same rule is
                 // repeated for the two texts below.
-                textView.setGravity(LocaleStrings.isRtl ? 5 : 3);
-                textView.setTypeface(DisplayUtils.titleTypeface());
+                textView.setGravity(LocaleStrings.isRTL ? 5 : 3);
+                textView.setTypeface(DisplayUtils.getTitleTypeface());
                 linearLayout.addView(textView, LayoutParamsUtils.createLinear(-2, -2, 51, 0, 24, 0, 0));
                 TextView textView2 = new TextView(accountSession2.getContext());
                 textView2.setText(DisplayUtils.formatMarkup(LocaleStrings.getString(R.string.EmojiSuggestionsInfo, null)));
                 textView2.setTextSize(1, 15.0f);
                 TintUtils.setTextColor(textView2, ColorUtils2.keyDialogText, accountSession2.resourcesProvider);
-                textView2.setGravity(LocaleStrings.isRtl ? 5 : 3);
+                textView2.setGravity(LocaleStrings.isRTL ? 5 : 3);
                 linearLayout.addView(textView2, LayoutParamsUtils.createLinear(-2, -2, 51, 0, 11, 0, 0));
                 TextView textView3 = new TextView(accountSession2.getContext());
                 Object url = infoCell.url;
@@ -166,7 +167,7 @@ public final class ClickHandler implements View.OnClickListener {
                 textView3.setText(LocaleStrings.formatString("EmojiSuggestionsUrl", null, R.string.EmojiSuggestionsUrl, url == null ? accountSession2.defaultUrl : url));
                 textView3.setTextSize(1, 15.0f);
                 TintUtils.setTextColor(textView3, ColorUtils2.keyDialogLink, accountSession2.resourcesProvider);
-                textView3.setGravity(LocaleStrings.isRtl ? 5 : 3);
+                textView3.setGravity(LocaleStrings.isRTL ? 5 : 3);
                 linearLayout.addView(textView3, LayoutParamsUtils.createLinear(-2, -2, 51, 0, 18, 0, 16));
                 textView3.setOnClickListener(new SuggestionsLinkClickListener(this, clicked, accountHolder));
                 ((DialogParams) accountHolder.params).customView = linearLayout;

@@ -28,6 +28,10 @@ public final class ColorUtils2 {
     public static final int keyActionBarBackground = 20;
     public static final int keyPrimaryText = 21;
     public static final int KEY_LINK_SELECTION = 22;
+    public static final int keyButtonBackground = keyFieldBackground;
+    public static final int keyDialogTitle = keyPrimaryText;
+    public static final int keyDialogText = keyPrimaryText;
+    public static final int keyDialogLink = keyLinkText;
 
     private static final int[] colors = {
             0xfff0f0f0, 0xffffffff, 0x0f000000, 0xff979797, 0xff222222, 0xff3a8fd8, 0xffdbdbdb,
@@ -84,5 +88,13 @@ public final class ColorUtils2 {
 
     public static ThemeBackground getItemBackground(boolean withBackground) {
         return new ThemeBackground(withBackground ? resolveColor(keyFieldBackground) : 0, resolveColor(keyListSelector));
+    }
+
+    /** A rounded rectangle of `color` with the four corner radii, showing `pressedColor` when pressed. */
+    public static android.graphics.drawable.Drawable createRoundedDrawable(int topLeft, int topRight, int bottomRight, int bottomLeft, int color, int pressedColor, int rippleColor) {
+        android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
+        shape.setCornerRadii(new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft});
+        shape.setColor(color);
+        return new android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(rippleColor), shape, null);
     }
 }

@@ -47,6 +47,12 @@ public final class DisplayUtils {
         view.setEdgeEffectColor(color);
     }
 
+    /** Focuses `view` and brings up the keyboard for it. */
+    public static void updateFocus(View view) {
+        view.requestFocus();
+        showKeyboard(view);
+    }
+
     public static void showKeyboard(View view) {
         if (view != null) {
             InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -167,6 +173,21 @@ public final class DisplayUtils {
 
     public static void removeCallbacks(Runnable runnable) {
         cancelRunOnUiThread(runnable);
+    }
+
+    /** The text with each part between ** made bold, the marks taken out. */
+    public static SpannableStringBuilder formatMarkup(String text) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        int start;
+        while ((start = builder.toString().indexOf("**")) >= 0) {
+            int end = builder.toString().indexOf("**", start + 2);
+            if (end < 0) {
+                break;
+            }
+            builder.delete(end, end + 2).delete(start, start + 2);
+            builder.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, end - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
     }
 
     /**

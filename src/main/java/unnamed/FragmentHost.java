@@ -17,4 +17,8 @@ public class FragmentHost {
     public static void register(Object key, FragmentListener listener) {
         listeners.put(key, listener);
     }
+
+    /** A popup menu's swipe-back was tapped; nothing else is done here in the build. */
+    public static void onSwipeBackAction() {
+    }
 }

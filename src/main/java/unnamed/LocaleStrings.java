@@ -69,6 +69,10 @@ public final class LocaleStrings {
         return String.format(text.isEmpty() && fallback != null ? fallback : text, args);
     }
 
+    public static String formatString(String key, String fallback, int id, Object... args) {
+        return getString(key, fallback, id, args);
+    }
+
     /** "online" while the user's status has not expired, else "last seen recently"; isOnline[0], when given, tells which. */
     public static String formatStatus(int account, ir.privofen.tgnet.TLRPC.User user, boolean[] isOnline, boolean[] madeShorter) {
         boolean online = user.status != null && user.status.expires > System.currentTimeMillis() / 1000;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A theme colour key, resolved when read. */
-public final class ThemeColor {
+public class ThemeColor {
     public final int key;
 
     public ThemeColor(int key) {

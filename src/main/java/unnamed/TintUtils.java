@@ -67,4 +67,22 @@ public final class TintUtils {
     public static void applyTint(int key, AccountSession resources, View view) {
         view.setBackgroundColor(ColorUtils2.getColor(resources, key, false));
     }
+
+    public static ThemeColor colorKey(int key) {
+        return new ThemeColor(key);
+    }
+
+    /** The colour of `key` with its alpha replaced by `alpha`. */
+    public static ThemeColor alphaColorKey(int key, int alpha) {
+        return new ThemeColor(key) {
+            @Override
+            public int get() {
+                return ColorUtils.withAlpha(super.get(), alpha);
+            }
+        };
+    }
+
+    public static void setBackground(View view, android.graphics.drawable.Drawable background, ThemeColor normal, ThemeColor pressed, AccountSession resources) {
+        view.setBackground(background);
+    }
 }

@@ -31,6 +31,11 @@ public class ImageReceiver {
         return drawable != null;
     }
 
+    /** The image when it is animated, else null. */
+    public unnamed.AnimatedIconDrawable getAnimation() {
+        return currentDrawable instanceof unnamed.AnimatedIconDrawable ? (unnamed.AnimatedIconDrawable) currentDrawable : null;
+    }
+
     public Drawable getDrawable() {
         return currentDrawable;
     }

@@ -8,9 +8,19 @@ import unnamed.AccountSession;
 /** The content of a popup menu: its items over the menu's background. */
 public class ActionBarPopupWindow$ActionBarPopupWindowLayout extends FrameLayout {
     protected final AccountSession resourcesProvider;
+    private unnamed.PopupSwipeBack swipeBack;
 
     public ActionBarPopupWindow$ActionBarPopupWindowLayout(Context context, AccountSession resourcesProvider) {
         super(context);
         this.resourcesProvider = resourcesProvider;
+    }
+
+    /** The menu's pages, made when first asked for. */
+    public unnamed.PopupSwipeBack getSwipeBack() {
+        if (swipeBack == null) {
+            swipeBack = new unnamed.PopupSwipeBack(getContext());
+            addView(swipeBack);
+        }
+        return swipeBack;
     }
 }

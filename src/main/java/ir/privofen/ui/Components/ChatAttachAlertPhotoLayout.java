@@ -1,0 +1,27 @@
+package ir.privofen.ui.Components;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import unnamed.AnimatedPanel2;
+
+/** The photo page of the attach panel: the price in stars set for the media, 0 for none. */
+public class ChatAttachAlertPhotoLayout extends FrameLayout {
+    public static boolean takingVideo;
+    public static int lastImageId = -1;
+    public AnimatedPanel2 parentAlert;
+    public long starsPrice;
+
+    public ChatAttachAlertPhotoLayout(Context context, AnimatedPanel2 parentAlert) {
+        super(context);
+        this.parentAlert = parentAlert;
+    }
+
+    /** Loads the gallery ahead of showing it; no gallery is in the build. */
+    public static void preload() {
+    }
+
+    public long getStarsPrice() {
+        return starsPrice;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+/** Shows a plain message over an activity. */
+public final class AlertHelper {
+    private AlertHelper() {
+    }
+
+    public static AlertDialog showAlert(Activity activity, String message) {
+        AlertDialog dialog = new AlertDialog.Builder(activity).setMessage(message).setPositiveButton(android.R.string.ok, null).create();
+        dialog.show();
+        return dialog;
+    }
+}

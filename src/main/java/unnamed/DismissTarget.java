@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something a ClickHandler of an unknown kind closes. */
+public interface DismissTarget {
+    void close(boolean animated);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A toolbar's presenter of its expanded action view. */
+public class ExpandedItemPresenter {
+    public ToolbarMenuItem expandedItem;
+}

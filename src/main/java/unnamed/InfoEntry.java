@@ -1,0 +1,10 @@
+package unnamed;
+
+/** One entry of a route's dynamic info map. */
+public class InfoEntry {
+    public Object value;
+
+    public InfoEntry(Object value) {
+        this.value = value;
+    }
+}
