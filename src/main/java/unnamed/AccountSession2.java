@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.FrameLayout;
 
-/** The emoji-suggestions screen part that the info cell belongs to: its context, theme and default link. */
-public class AccountSession2 {
-    public final Context context;
-    public final AccountSession resourcesProvider;
+/**
+ * A layout of header, content and footer layers, each drawn into the blur pass; as the host of the
+ * emoji-suggestions info cell, also its theme and default link.
+ */
+public class AccountSession2 extends FrameLayout {
+    public BlurLayerView headerLayer;
+    public BlurLayerView contentLayer;
+    public BlurLayerView footerLayer;
+    public AccountSession resourcesProvider;
     public Object defaultUrl;
 
-    public AccountSession2(Context context, AccountSession resourcesProvider) {
-        this.context = context;
-        this.resourcesProvider = resourcesProvider;
-    }
-
-    public Context getContext() {
-        return context;
+    public AccountSession2(Context context) {
+        super(context);
     }
 }
