@@ -3,11 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-/** A layout of header, content and footer layers, each drawn into the blur pass. */
+/**
+ * A layout of header, content and footer layers, each drawn into the blur pass; as the host of the
+ * emoji-suggestions info cell, also its theme and default link.
+ */
 public class AccountSession2 extends FrameLayout {
     public BlurLayerView headerLayer;
     public BlurLayerView contentLayer;
     public BlurLayerView footerLayer;
+    public AccountSession resourcesProvider;
+    public Object defaultUrl;
 
     public AccountSession2(Context context) {
         super(context);
