@@ -16,7 +16,7 @@ public final class TintUtils {
 
     /** Gives `view` the item background `background` in the colours `normal` and `pressed`. */
     public static void applyBackground(View view, ThemeBackground background, ThemeColor normal, ThemeColor pressed, AccountSession resources) {
-        background.setColors(normal.get(), pressed.get());
+        background.setColors(normal == null ? 0 : normal.get(), pressed.get());
         view.setBackground(background);
     }
 
@@ -66,5 +66,23 @@ public final class TintUtils {
     /** Gives `view` the colour of `key` as its background. */
     public static void applyTint(int key, AccountSession resources, View view) {
         view.setBackgroundColor(ColorUtils2.getColor(resources, key, false));
+    }
+
+    public static ThemeColor colorKey(int key) {
+        return new ThemeColor(key);
+    }
+
+    /** The colour of `key` with its alpha replaced by `alpha`. */
+    public static ThemeColor alphaColorKey(int key, int alpha) {
+        return new ThemeColor(key) {
+            @Override
+            public int get() {
+                return ColorUtils.withAlpha(super.get(), alpha);
+            }
+        };
+    }
+
+    public static void setBackground(View view, android.graphics.drawable.Drawable background, ThemeColor normal, ThemeColor pressed, AccountSession resources) {
+        view.setBackground(background);
     }
 }
