@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The gift-code callback that RequestCallback's kind 1 casts its callbacks to. */
-public interface GiftHolder {
+/** The gift-code callback that RequestCallback's kind 1 takes as a ResultCallback2 and casts back. */
+public interface GiftHolder extends ResultCallback2 {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import ir.privofen.tgnet.TLObject;
 import ir.privofen.tgnet.TLRPC;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 public class SecretChatHolder {
     public final int currentAccount;
     public final ArrayList<Integer> pendingKeys = new ArrayList<>();
-    public final ArrayList<TLRPC.TL_error> pendingRequests = new ArrayList<>();
+    public final ArrayList<TLObject> pendingRequests = new ArrayList<>();
 
     public SecretChatHolder(int account) {
         currentAccount = account;
