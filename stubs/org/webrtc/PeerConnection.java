@@ -47,4 +47,39 @@ public class PeerConnection {
     public static Object h(PeerConnection connection, MediaStream stream) {
         return connection.localStreams.contains(stream);
     }
+
+    public static class RTCConfiguration {
+    }
+
+    // The native calls below have no native connection here: getters give null, actions false.
+    public static Object V(PeerConnection connection, StatsObserver observer, long pointer) {
+        return false;
+    }
+
+    public static Object m(PeerConnection connection, long pointer, List<?> streamIds) {
+        return null;
+    }
+
+    public static Object A(PeerConnection connection, long pointer, RtpTransceiver.RtpTransceiverInit init) {
+        return null;
+    }
+
+    public static void D(PeerConnection connection, SdpObserver observer) {
+    }
+
+    public static Object n(PeerConnection connection, RtpSender sender) {
+        return false;
+    }
+
+    public static Object r(PeerConnection connection, RTCConfiguration config) {
+        return false;
+    }
+
+    public static Object f(PeerConnection connection, IceCandidate[] candidates) {
+        return false;
+    }
+
+    public static Object I(PeerConnection connection, IceCandidate candidate) {
+        return false;
+    }
 }

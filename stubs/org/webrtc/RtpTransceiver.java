@@ -32,4 +32,7 @@ public class RtpTransceiver {
 
     public static void f(long pointer) {
     }
+
+    public static class RtpTransceiverInit {
+    }
 }

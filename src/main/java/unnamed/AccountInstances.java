@@ -36,6 +36,14 @@ public class AccountInstances {
         return instances[account];
     }
 
+    public static AccountInstances forAccount(int account) {
+        return getInstance(account);
+    }
+
+    public StoriesController getStoriesController() {
+        return StoriesController.getInstance(currentAccount);
+    }
+
     /** The settings that hold for every account. */
     public static SharedPreferences getGlobalPreferences() {
         return ApplicationLoader.applicationContext.getSharedPreferences("global_config", Context.MODE_PRIVATE);

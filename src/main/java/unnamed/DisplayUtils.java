@@ -162,6 +162,10 @@ public final class DisplayUtils {
         runOnUIThread(runnable);
     }
 
+    public static void runOnUiThread(Runnable runnable, long delay) {
+        runOnUIThread(runnable, delay);
+    }
+
     public static void runOnUIThread(Runnable runnable, long delay) {
         runOnUiThreadDelayed(runnable, delay);
     }

@@ -317,7 +317,7 @@ public final class TaskDispatcher2 implements ItemTouchListener, RequestErrorHan
     }
 
     @Override
-    public void handleAction(ActionEvent actionEvent, int which) {
+    public void onAction(ActionEvent actionEvent, int which) {
         byte type = this.kind;
         Object second = this.secondary;
         Object first = this.primary;

@@ -605,6 +605,18 @@ public class TLRPC {
     public static class TL_channels_editCreator extends TLObject {
     }
 
+    // unnamed.TaskDispatcher2's live stories and passport form.
+    public static class InputGroupCall extends TLObject {
+    }
+
+    public static class TL_messageMediaVideoStream extends MessageMedia {
+        public InputGroupCall call;
+    }
+
+    public static class TL_auth_passwordRecovery extends TLObject {
+        public String email_pattern;
+    }
+
     public static class MessageExtendedMedia extends TLObject {
     }
 

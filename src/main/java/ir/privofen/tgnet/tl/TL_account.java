@@ -16,6 +16,7 @@ public class TL_account {
         public byte[] salt;
         public byte[] srp_B;
         public long srp_id;
+        public String email_unconfirmed_pattern;
     }
 
     public static class getPasswordSettings extends TLObject {

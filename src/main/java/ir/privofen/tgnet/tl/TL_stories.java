@@ -33,4 +33,18 @@ public class TL_stories {
         public byte[] option;
         public String message;
     }
+
+    public static class StoryItem extends TLObject {
+        public int id;
+        public long dialogId;
+        public boolean pinned;
+        public TLRPC.MessageMedia media;
+    }
+
+    public static class TL_stories_editStory extends TLObject {
+        public int flags;
+        public TLRPC.InputPeer peer;
+        public int id;
+        public ArrayList<TLObject> privacy_rules = new ArrayList<>();
+    }
 }

@@ -1,0 +1,17 @@
+package ir.privofen.tgnet.tl;
+
+import ir.privofen.tgnet.TLObject;
+import ir.privofen.tgnet.TLRPC;
+
+/** The group call requests. */
+public class TL_phone {
+    public static class toggleGroupCallSettings extends TLObject {
+        public TLRPC.InputGroupCall call;
+        public boolean messages_enabled;
+        public long send_paid_messages_stars;
+    }
+
+    public static class discardGroupCall extends TLObject {
+        public TLRPC.InputGroupCall call;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a story's privacy sheet shows; the code shows no members. */
+public class PrivacyOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a live story's settings are saved; the code shows no members. */
+public class SettingsDoneCallback {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Turns a value into a future result. */
+public interface c29 {
+    j36 apply(Object argument);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A future result. */
+public interface j36 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A pair: b and c. */
+public class op {
+    public Object b;
+    public Object c;
+}
