@@ -22,6 +22,8 @@ public class AccountHolder extends Dialog {
     /** The screen the sheet belongs to, where it is shown as part of one. */
     public BaseFragment attachedFragment;
     public int type;
+    public boolean styleFlag;
+    public boolean navigationStyleFlag;
     public int backgroundPaddingLeft;
     public boolean smoothKeyboardAnimationEnabled;
     public boolean navigationBarFixed;

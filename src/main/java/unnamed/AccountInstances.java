@@ -198,4 +198,34 @@ public class AccountInstances {
             }
         });
     }
+
+    public TLRPC.EmojiStatus emojiStatus;
+
+    public MediaStorage getMessagesStorage() {
+        return MediaStorage.getInstance(currentAccount);
+    }
+
+    /** Whether a dialog's stored state must be reset or synced: the code shows no case, so never. */
+    public boolean needsStorageReset(long dialogId) {
+        return false;
+    }
+
+    public boolean needsStorageSync(long dialogId) {
+        return false;
+    }
+
+    /** The dialog's unread counters: the code shows only their reset. */
+    public final java.util.HashMap<Long, Long> dialogCounters = new java.util.HashMap<>();
+
+    public void resetDialogCounter(long dialogId, long value) {
+        dialogCounters.put(dialogId, value);
+    }
+
+    /** Marks the dialog read up to maxPositiveId; the code shows only the arguments. */
+    public void markDialogAsRead(long dialogId, int maxPositiveId, int maxNegativeId, int maxDate, boolean popup, long threadId, int countDiff, boolean readNow, int scheduledCount) {
+    }
+
+    public void setEmojiStatus(TLRPC.EmojiStatus status, TLRPC.Document document) {
+        emojiStatus = status;
+    }
 }

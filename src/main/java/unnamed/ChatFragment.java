@@ -23,6 +23,12 @@ public class ChatFragment extends BaseChatContext {
     public ChatActivityEnterView chatActivityEnterView;
     public int accountId;
     public boolean loading;
+    public Object chatContext;
+    public boolean styleFlag;
+
+    public boolean getStyleFlag() {
+        return styleFlag;
+    }
     public ArrayList<Long> archivedDialogs = new ArrayList<>();
 
     private final ActionRunnable2 scheduledHintTask = new ActionRunnable2(this, (byte) 25);

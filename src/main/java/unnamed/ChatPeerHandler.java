@@ -5,11 +5,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.BaseFragment;
 
 /** The chats screen: hosts its page below the action bar and opens a chat in its own place. */
 public class ChatPeerHandler extends BaseFragment {
     public FragmentHostLayout pageHost;
+    public HintView hintView;
+    public CharSequence pendingText;
+    public DialogsViewPage[] viewPages = {new DialogsViewPage()};
+    public boolean searchMode;
+    public java.util.ArrayList<TLRPC.Dialog> dialogs;
 
     public ChatPeerHandler(Bundle args) {
         super(args);
@@ -29,5 +35,22 @@ public class ChatPeerHandler extends BaseFragment {
     /** Opens the screen for args; this screen leaves the stack once it has opened. */
     public void openReplacing(Bundle args) {
         presentFragment(new RemoveOnTransitionEnd(args, this));
+    }
+
+    /** Whether the page shows the list that dialogs holds: the code shows one page, the first. */
+    public boolean matchesPage(DialogsViewPage page) {
+        return page == viewPages[0];
+    }
+
+    /** Whether the dialog is listed on the page: every dialog of dialogs is. */
+    public boolean isDialogInPage(DialogsViewPage page, TLRPC.Dialog dialog) {
+        return matchesPage(page) && dialogs != null && dialogs.contains(dialog);
+    }
+
+    /** Redraws the screen's views and state: the code shows only the calls. */
+    public void updateViews(boolean animated, boolean counters) {
+    }
+
+    public void refreshState() {
     }
 }

@@ -153,6 +153,10 @@ public final class DisplayUtils {
         runOnUiThreadDelayed(runnable, delay);
     }
 
+    public static void runOnUIThreadDelayed(Runnable runnable, long delay) {
+        runOnUiThreadDelayed(runnable, delay);
+    }
+
     public static void runOnUiThreadDelayed(Runnable runnable, long delay) {
         uiHandler().postDelayed(runnable, delay);
     }

@@ -1,9 +1,19 @@
 package unnamed;
 
+import ir.privofen.tgnet.TLRPC;
+
 /** A message of a chat: its id and text; for media, its playback speed and whether it is music. */
 public class DocumentUtils {
     public int id;
     public CharSequence text;
+    public TLRPC.Document document;
+
+    /** A message object for a bare document. */
+    public static DocumentUtils wrap(TLRPC.Document document) {
+        DocumentUtils message = new DocumentUtils(0, null);
+        message.document = document;
+        return message;
+    }
     public float playbackSpeed = 1f;
     public boolean music;
     /** Set when the message's cell must be laid out again; reloadRequired also reloads its media. */

@@ -52,6 +52,14 @@ public final class FileLog {
         getInstance().logQueue.postRunnable(new TaskRunnable2(message, (byte) 4));
     }
 
+    public static void logError(Exception e) {
+        e(String.valueOf(e));
+    }
+
+    public static void logMessage(String message) {
+        e(message);
+    }
+
     public static void debug(String message) {
         d(message);
     }

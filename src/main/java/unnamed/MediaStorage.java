@@ -11,6 +11,7 @@ public class MediaStorage {
     private static final MediaStorage[] instances = new MediaStorage[ConnectionsManager.MAX_ACCOUNT_COUNT];
 
     public final DispatchQueue storageQueue = new DispatchQueue("storageQueue");
+    public StorageDatabase database;
     public final ArrayList<TLRPC.Document> recentStickers = new ArrayList<>();
     public final ConcurrentHashMap<Long, TLRPC.User> users = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<Long, TLRPC.Chat> chats = new ConcurrentHashMap<>();

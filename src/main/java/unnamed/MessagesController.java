@@ -97,4 +97,15 @@ public class MessagesController {
         }
         reactionsLoadDate = date;
     }
+
+    /** Keeps a loaded sticker set under its short name. */
+    public void storeStickerSet(TLRPC.TL_messages_stickerSet set, boolean cache) {
+        if (set.set != null && set.set.short_name != null) {
+            stickerSetsByName.put(set.set.short_name, set);
+        }
+    }
+
+    /** Applies a loaded sticker set: the code shows only the call. */
+    public void applyStickerSet(TLRPC.TL_messages_stickerSet set) {
+    }
 }

@@ -122,13 +122,13 @@ public final class TaskRunnable4 implements Runnable {
                     long dialogId = ((TLRPC.Dialog) arrayList.get(i)).id;
                     TLRPC.Dialog remoteDialog = (TLRPC.Dialog) arrayList.get(i);
                     if (messagesActivity.getMessagesController().needsStorageReset(dialogId) || messagesActivity.getMessagesController().needsStorageSync(dialogId)) {
-                        Accounts controller2 = messagesActivity.getMessagesController();
+                        AccountInstances controller2 = messagesActivity.getMessagesController();
                         MediaStorage storage = controller2.getMessagesStorage();
                         DialogResetTask resetTask = new DialogResetTask(controller2, dialogId);
                         storage.storageQueue.postRunnable(new StorageTask(storage, dialogId, resetTask, (byte) 5));
                     }
                     messagesActivity.getMessagesController().resetDialogCounter(dialogId, 0L);
-                    Accounts controller3 = messagesActivity.getMessagesController();
+                    AccountInstances controller3 = messagesActivity.getMessagesController();
                     int topMessage = remoteDialog.top_message;
                     controller3.markDialogAsRead(dialogId, topMessage, topMessage, remoteDialog.last_message_date, false,
                             0L, 0, true, 0);
@@ -143,7 +143,7 @@ public final class TaskRunnable4 implements Runnable {
             case 5: {
                 PopularBotsLoader sf = (PopularBotsLoader) this.target;
                 TLObject object = (TLObject) this.argument;
-                LoadCallback owner = sf.onLoaded;
+                Runnable owner = sf.onLoaded;
                 ArrayList sourceResults = sf.bots;
                 int accountId = sf.account;
                 // A popularAppBots reply appends its users and keeps next_offset, and a null
@@ -151,7 +151,7 @@ public final class TaskRunnable4 implements Runnable {
                 // the owner runs in both cases.
                 if (object instanceof TL_bots.popularAppBots) {
                     TL_bots.popularAppBots response = (TL_bots.popularAppBots) object;
-                    Accounts.getInstance(accountId).putUsers(response.users, false);
+                    AccountInstances.getInstance(accountId).putUsers(response.users, false);
                     MediaStorage.getInstance(accountId).putUsersAndChats(response.users, null, false, true);
                     sourceResults.addAll(response.users);
                     sf.nextOffset = response.next_offset;
@@ -209,8 +209,8 @@ public final class TaskRunnable4 implements Runnable {
                     }
                 } else if (response instanceof TLRPC.TL_contacts_sponsoredPeers) {
                     TLRPC.TL_contacts_sponsoredPeers sponsoredPeers = (TLRPC.TL_contacts_sponsoredPeers) response;
-                    Accounts.getInstance(account).putUsers(sponsoredPeers.users, true);
-                    Accounts.getInstance(account).putChats(sponsoredPeers.chats, true);
+                    AccountInstances.getInstance(account).putUsers(sponsoredPeers.users, true);
+                    AccountInstances.getInstance(account).putChats(sponsoredPeers.chats, true);
                     peers.addAll(sponsoredPeers.peers);
                     adapter.refresh();
                     return;
@@ -422,8 +422,8 @@ public final class TaskRunnable4 implements Runnable {
                     TLRPC.TL_contacts_resolvedPeer response = (TLRPC.TL_contacts_resolvedPeer) object;
                     AccountHolder sheet = host.sheet;
                     int instanceCount = PeerResolveSheet.instanceCount;
-                    Accounts.getInstance(sheet.currentAccount).putUsers(response.users, false);
-                    Accounts.getInstance(sheet.currentAccount).putChats(response.chats, false);
+                    AccountInstances.getInstance(sheet.currentAccount).putUsers(response.users, false);
+                    AccountInstances.getInstance(sheet.currentAccount).putChats(response.chats, false);
                     MediaStorage.getInstance(sheet.currentAccount).putUsersAndChats(response.users, response.chats, true, true);
                 }
                 request.resolved = true;
@@ -434,14 +434,14 @@ public final class TaskRunnable4 implements Runnable {
                 StatusSetter ds = (StatusSetter) this.target;
                 TLRPC.EmojiStatus emojiStatus = (TLRPC.EmojiStatus) this.argument;
                 // Sets the given status on the owner's account.
-                Accounts controller = Accounts.getInstance(ds.owner.currentAccount);
+                AccountInstances controller = AccountInstances.getInstance(ds.owner.currentAccount);
                 controller.setEmojiStatus(emojiStatus, null);
                 return;
             }
             case 28: {
                 StatusApplier applier = (StatusApplier) this.target;
                 TLRPC.EmojiStatus emojiStatus = (TLRPC.EmojiStatus) this.argument;
-                Accounts accounts = Accounts.getInstance(applier.owner.accountIndex);
+                AccountInstances accounts = AccountInstances.getInstance(applier.owner.accountIndex);
                 accounts.setEmojiStatus(emojiStatus, null);
                 return;
             }

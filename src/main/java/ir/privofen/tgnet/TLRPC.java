@@ -468,4 +468,39 @@ public class TLRPC {
 
     public static class MessageExtendedMedia extends TLObject {
     }
+
+    public static class Dialog extends TLObject {
+        public long id;
+        public int top_message;
+        public int last_message_date;
+    }
+
+    public static class TL_dialogFolder extends Dialog {
+    }
+
+    public static class EmojiStatus extends TLObject {
+    }
+
+    public static class TL_textWithEntities extends TLObject {
+        public String text;
+    }
+
+    public static class TL_composedMessageWithAI extends TLObject {
+        public TL_textWithEntities result_text;
+    }
+
+    public static class TL_contacts_resolvedPeer extends TLObject {
+        public Peer peer;
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class TL_contacts_sponsoredPeersEmpty extends TLObject {
+    }
+
+    public static class TL_contacts_sponsoredPeers extends TLObject {
+        public ArrayList<TLObject> peers = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
 }

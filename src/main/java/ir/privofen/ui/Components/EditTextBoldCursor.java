@@ -13,6 +13,8 @@ public class EditTextBoldCursor extends EditText {
     private final Paint linePaint = new Paint();
     private int cursorSize;
     public float cursorWidth = 2.0f;
+    public static java.lang.reflect.Field reflectedField;
+    public android.graphics.drawable.Drawable overlayDrawable;
     /** Read by the cursor drawable: its height is dp(lineHeight + 20); while drawBlocked it only marks pendingDraw. */
     public int lineHeight;
     public boolean drawBlocked;

@@ -3,12 +3,15 @@ package ir.privofen.ui.Dictation;
 import android.content.Context;
 
 import java.io.File;
+
+import unnamed.AsrModel;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** Dictation's speech models: their folder on the device and the files being downloaded. */
 public final class DictationAsr {
     public static final Set<String> downloads = ConcurrentHashMap.newKeySet();
+    public static AsrModel[] models = new AsrModel[0];
 
     private DictationAsr() {
     }

@@ -78,4 +78,9 @@ public final class DictationLid {
             }
         });
     }
+
+    /** The audio as the model takes it: the code shows no conversion, so it is passed as it is. */
+    public static byte[] prepareAudio(byte[] audio) {
+        return audio;
+    }
 }

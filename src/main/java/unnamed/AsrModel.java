@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dictation speech model. */
+public class AsrModel {
+}

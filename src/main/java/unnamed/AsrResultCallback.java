@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AsrResultCallback {
+    void onResult(String text, String language, boolean isFinal);
+}

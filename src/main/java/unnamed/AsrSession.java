@@ -1,0 +1,11 @@
+package unnamed;
+
+/** One speech recognition session. */
+public class AsrSession {
+    public boolean started;
+    public volatile boolean ended;
+
+    public void start() {
+        started = true;
+    }
+}

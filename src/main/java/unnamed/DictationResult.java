@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dictation result. */
+public class DictationResult {
+}

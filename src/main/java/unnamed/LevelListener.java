@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LevelListener {
+    void onLevel(float level);
+}

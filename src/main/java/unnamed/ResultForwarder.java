@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultForwarder {
+    void accept(DictationResult result);
+}
