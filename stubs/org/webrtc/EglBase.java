@@ -2,6 +2,9 @@
 package org.webrtc;
 
 public class EglBase {
+    public static final Object lock = new Object();
+    public boolean released;
+
     public interface Context {
     }
 
@@ -10,5 +13,12 @@ public class EglBase {
 
     public Context getEglBaseContext() {
         return context;
+    }
+
+    public void detachCurrent() {
+    }
+
+    public void release() {
+        released = true;
     }
 }

@@ -7,6 +7,10 @@ public class RendererCommon {
         SCALE_ASPECT_FIT, SCALE_ASPECT_FILL, SCALE_ASPECT_BALANCED
     }
 
+    public interface GlDrawer {
+        void release();
+    }
+
     public interface RendererEvents {
         void onFirstFrameRendered();
 

@@ -228,4 +228,9 @@ public class AccountInstances {
     public void setEmojiStatus(TLRPC.EmojiStatus status, TLRPC.Document document) {
         emojiStatus = status;
     }
+
+    /** The user (id > 0) or chat (id < 0) of a peer id, when known. */
+    public ir.privofen.tgnet.TLObject getPeerObject(long peerId) {
+        return peerId > 0 ? getUser(peerId) : getChat(-peerId);
+    }
 }

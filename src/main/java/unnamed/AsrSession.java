@@ -2,6 +2,7 @@ package unnamed;
 
 /** One speech recognition session. */
 public class AsrSession {
+    public ModelHolder modelHolder;
     public boolean started;
     public volatile boolean ended;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
-/** A player error kind: named as a type only. */
-public class PlayerError {
+/** A playback error; its cause tells what failed. */
+public class PlayerError extends Exception {
+    public PlayerError(Throwable cause) {
+        super(cause);
+    }
+
 }

@@ -87,4 +87,12 @@ public class PremiumManager {
             }
         });
     }
+
+    public int defaultTtlMinutes;
+    public boolean ttlLoading;
+    public long ttlLoadTime;
+
+    public Analytics getNotificationCenter() {
+        return Analytics.getInstance(currentAccount);
+    }
 }

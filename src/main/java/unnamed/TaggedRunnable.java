@@ -115,7 +115,7 @@ public final class TaggedRunnable implements Runnable {
                     chats.clear();
                     chats.addAll(((TLRPC.messages_Chats) chatsResponse).chats);
                 }
-                Accounts.getInstance(loader.account).putChats(chats, false);
+                AccountInstances.getInstance(loader.account).putChats(chats, false);
                 loader.loading = false;
                 loader.loaded = true;
                 // The count is taken before the loop, so callbacks added while these run are past
@@ -136,7 +136,7 @@ public final class TaggedRunnable implements Runnable {
                 searchView.selectedPosition = -1;
                 if (searchResponse instanceof TLRPC.TL_contacts_found) {
                     TLRPC.TL_contacts_found tl_contacts_found = (TLRPC.TL_contacts_found) searchResponse;
-                    Accounts accounts = Accounts.getInstance(searchView.currentAccount);
+                    AccountInstances accounts = AccountInstances.getInstance(searchView.currentAccount);
                     accounts.putUsers(tl_contacts_found.users, false);
                     accounts.putChats(tl_contacts_found.chats, false);
                     // The set keeps each peer once across both lists. my_results go in first, so a
@@ -146,7 +146,7 @@ public final class TaggedRunnable implements Runnable {
                     int size = tl_contacts_found.my_results.size();
                     for (i = 0; i < size; i++) {
                         TLRPC.Peer peer = tl_contacts_found.my_results.get(i);
-                        final long peerId = PeerUtils.getPeerId(peer);
+                        final long peerId = PeerUtils.getId(peer);
                         if (!hashSet.contains(peerId)) {
                             TLObject readContact = accounts.getPeerObject(peerId);
                             if (readContact != null) {
@@ -158,7 +158,7 @@ public final class TaggedRunnable implements Runnable {
                     int size1 = tl_contacts_found.results.size();
                     for (int resultIndex = 0; resultIndex < size1; resultIndex++) {
                         TLRPC.Peer peer1 = tl_contacts_found.results.get(resultIndex);
-                        final long peerId2 = PeerUtils.getPeerId(peer1);
+                        final long peerId2 = PeerUtils.getId(peer1);
                         if (!hashSet.contains(peerId2)) {
                             TLObject readContact2 = accounts.getPeerObject(peerId2);
                             if (readContact2 != null) {
@@ -212,7 +212,7 @@ public final class TaggedRunnable implements Runnable {
                     // The flag is written with commit, which blocks until stored. The support
                     // cache is then cleared so later isCodecSupported answers are worked out
                     // again.
-                    Accounts.getGlobalSettings().edit().putBoolean("unsupport_video/av01", true).commit();
+                    AccountInstances.getGlobalPreferences().edit().putBoolean("unsupport_video/av01", true).commit();
                     HashMap supportCache = VideoPlayer.codecSupportCache;
                     if (supportCache != null) {
                         supportCache.clear();
@@ -261,7 +261,7 @@ public final class TaggedRunnable implements Runnable {
                                 parent.removeView(videoPlayer.textureView);
                                 parent.addView(videoPlayer.textureView, indexOfChild);
                             }
-                            TaskQueue workerQueue = videoPlayer.workerQueue;
+                            DispatchQueue workerQueue = videoPlayer.workerQueue;
                             if (workerQueue != null) {
                                 // With a worker queue the rebinding runs there as PlayerTask kind
                                 // 15; otherwise it happens inline below.
@@ -315,7 +315,7 @@ public final class TaggedRunnable implements Runnable {
                 AsrSession[] source = (AsrSession[]) argument;
                 // A callback from a session that has since been replaced is ignored.
                 if (captions.currentSession == source[0]) {
-                    if (Accounts.getGlobalSettings().getBoolean("asr_video_captions", false)) {
+                    if (AccountInstances.getGlobalPreferences().getBoolean("asr_video_captions", false)) {
                         AsrSession session = captions.currentSession;
                         ModelHolder modelHolder = session.modelHolder;
                         // Captions start only when the setting is on and the model is loaded or
@@ -361,7 +361,7 @@ public final class TaggedRunnable implements Runnable {
                 String errorTag = PlayerLog.TAG;
                 AnalyticsDispatcher analytics = ((PlayerComponentListener) errorListener).player.analytics;
                 EventTime eventTime = analytics.currentEventTime();
-                analytics.dispatch(eventTime, 1030, new EventPayload(eventTime, exception, (byte) 7));
+                analytics.dispatch(eventTime, 1030, new AnalyticsEvent(eventTime, exception, (byte) 7));
                 break;
             case 23:
                 ListenerWrapper idWrapper = (ListenerWrapper) target;
@@ -370,7 +370,7 @@ public final class TaggedRunnable implements Runnable {
                 String idTag = PlayerLog.TAG;
                 AnalyticsDispatcher idAnalytics = ((PlayerComponentListener) idListener).player.analytics;
                 EventTime idEventTime = idAnalytics.currentEventTime();
-                idAnalytics.dispatch(idEventTime, 1019, new EventPayload(idEventTime, audioTrackId, (byte) 14));
+                idAnalytics.dispatch(idEventTime, 1019, new AnalyticsEvent(idEventTime, audioTrackId, (byte) 14));
                 break;
             case 24:
                 DocumentFileLoader fileLoader = (DocumentFileLoader) target;

@@ -13,4 +13,11 @@ public class VideoCapturerDevice {
         }
         return eglBase;
     }
+
+    public android.graphics.Point captureSize;
+
+    /** Takes the size the camera captures at. */
+    public static void applyCaptureSize(VideoCapturerDevice device, android.graphics.Point size) {
+        device.captureSize = size;
+    }
 }

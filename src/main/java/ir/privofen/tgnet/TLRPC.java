@@ -58,8 +58,11 @@ public class TLRPC {
         public ArrayList<InputChannel> id = new ArrayList<>();
     }
 
-    public static class TL_messages_chats extends TLObject {
+    public static class messages_Chats extends TLObject {
         public ArrayList<Chat> chats = new ArrayList<>();
+    }
+
+    public static class TL_messages_chats extends messages_Chats {
     }
 
     public static class User extends TLObject {
@@ -500,6 +503,20 @@ public class TLRPC {
 
     public static class TL_contacts_sponsoredPeers extends TLObject {
         public ArrayList<TLObject> peers = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class PaymentReceipt extends TLObject {
+    }
+
+    public static class TL_defaultHistoryTTL extends TLObject {
+        public int period;
+    }
+
+    public static class TL_contacts_found extends TLObject {
+        public ArrayList<Peer> my_results = new ArrayList<>();
+        public ArrayList<Peer> results = new ArrayList<>();
         public ArrayList<Chat> chats = new ArrayList<>();
         public ArrayList<User> users = new ArrayList<>();
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.BaseFragment;
 import unnamed.DialogResultListener;
 
@@ -17,6 +18,13 @@ public class TwoStepVerificationActivity extends BaseFragment {
         simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 23));
         return fragmentView = new FrameLayout(context);
+    }
+
+    public TLRPC.TL_error lastError;
+
+    /** Keeps the request's error: the code shows no more. */
+    public void handleError(TLRPC.TL_error error) {
+        lastError = error;
     }
 
     public void goBackStep() {

@@ -22,6 +22,15 @@ public final class DictationAsr {
         return files != null && files.length > 0;
     }
 
+    /** Whether the model is loaded or downloaded: the code shows no model state, so neither. */
+    public static boolean isModelLoaded(AsrModel model) {
+        return false;
+    }
+
+    public static boolean isModelAvailable(AsrModel model) {
+        return false;
+    }
+
     public static void onDownloadFinished(String fileName) {
         downloads.remove(fileName);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An ad to open. */
+public class AdInfo {
+}

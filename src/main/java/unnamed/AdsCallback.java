@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when an ad request ends. */
+public interface AdsCallback {
+    void onDone(boolean hasAd);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A codec failure while playing. */
+public class CodecError extends Exception {
+}

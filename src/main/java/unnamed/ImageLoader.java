@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.File;
+
+import ir.privofen.messenger.ApplicationLoader;
+import ir.privofen.tgnet.TLRPC;
+
+/** Where loaded files are kept: one file a document, named by its id, under the cache folder. */
+public class ImageLoader {
+    private static final ImageLoader instance = new ImageLoader();
+
+    public static ImageLoader getInstance(int account) {
+        return instance;
+    }
+
+    public static File getAttachFile(TLRPC.Document document) {
+        return new File(ApplicationLoader.applicationContext.getCacheDir(), document.id + ".dat");
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a session's speech model. */
+public class ModelHolder {
+    public Object model;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a player's events. */
+public interface PlayerEventListener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a player (TaggedRunnable kind 17). */
+public class PlayerHolder {
+    public Object player;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The progress items of a TextInputPanel. */
+public class ProgressItemGroup {
+    public ProgressItem[] items = new ProgressItem[0];
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A failure of the video surface. */
+public class SurfaceError extends Exception {
+}

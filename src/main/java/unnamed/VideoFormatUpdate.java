@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A change of the video's format. */
+public class VideoFormatUpdate {
+}
