@@ -30,6 +30,8 @@ public class ChatFragment extends BaseChatContext {
         return styleFlag;
     }
     public ArrayList<Long> archivedDialogs = new ArrayList<>();
+    /** How far the header is lifted, 0 to 1 of 7dp. */
+    public float offsetFraction;
 
     private final ActionRunnable2 scheduledHintTask = new ActionRunnable2(this, (byte) 25);
 

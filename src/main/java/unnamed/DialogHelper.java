@@ -24,4 +24,8 @@ public final class DialogHelper {
             delegate.didSelectDate(true, (int) (at.getTimeInMillis() / 1000));
         }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true).show();
     }
+
+    /** What this dialog holds is not known from its only caller; it shows nothing yet. */
+    public static void showDialog(boolean animated, Object owner) {
+    }
 }

@@ -4,5 +4,25 @@ import android.graphics.drawable.Drawable;
 
 /** The photo viewer; its drawables are shared by all its pages. */
 public class PhotoViewer {
+    private static volatile PhotoViewer instance;
+    public boolean isVisible;
     public static Drawable[] cachedDrawables;
+
+    public static PhotoViewer getInstance() {
+        PhotoViewer local = instance;
+        if (local == null) {
+            synchronized (PhotoViewer.class) {
+                local = instance;
+                if (local == null) {
+                    instance = local = new PhotoViewer();
+                }
+            }
+        }
+        return local;
+    }
+
+    /** Closes the viewer; the scale and translation are where a drag left the photo. */
+    public void animateClose(float scale, float translationX, float translationY, boolean fromSwipe) {
+        isVisible = false;
+    }
 }
