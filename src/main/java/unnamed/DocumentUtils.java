@@ -1,9 +1,19 @@
 package unnamed;
 
+import ir.privofen.tgnet.TLRPC;
+
 /** A message of a chat: its id and text; for media, its playback speed and whether it is music. */
 public class DocumentUtils {
     public int id;
     public CharSequence text;
+    public TLRPC.Document document;
+
+    /** A message object for a bare document. */
+    public static DocumentUtils wrap(TLRPC.Document document) {
+        DocumentUtils message = new DocumentUtils(0, null);
+        message.document = document;
+        return message;
+    }
     public int currentAccount;
     /** The media's length in seconds; 0 without media. */
     public int duration;

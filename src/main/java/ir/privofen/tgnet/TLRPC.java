@@ -58,8 +58,11 @@ public class TLRPC {
         public ArrayList<InputChannel> id = new ArrayList<>();
     }
 
-    public static class TL_messages_chats extends TLObject {
+    public static class messages_Chats extends TLObject {
         public ArrayList<Chat> chats = new ArrayList<>();
+    }
+
+    public static class TL_messages_chats extends messages_Chats {
     }
 
     public static class User extends TLObject {
@@ -467,6 +470,55 @@ public class TLRPC {
     }
 
     public static class MessageExtendedMedia extends TLObject {
+    }
+
+    public static class Dialog extends TLObject {
+        public long id;
+        public int top_message;
+        public int last_message_date;
+    }
+
+    public static class TL_dialogFolder extends Dialog {
+    }
+
+    public static class EmojiStatus extends TLObject {
+    }
+
+    public static class TL_textWithEntities extends TLObject {
+        public String text;
+    }
+
+    public static class TL_composedMessageWithAI extends TLObject {
+        public TL_textWithEntities result_text;
+    }
+
+    public static class TL_contacts_resolvedPeer extends TLObject {
+        public Peer peer;
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class TL_contacts_sponsoredPeersEmpty extends TLObject {
+    }
+
+    public static class TL_contacts_sponsoredPeers extends TLObject {
+        public ArrayList<TLObject> peers = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class PaymentReceipt extends TLObject {
+    }
+
+    public static class TL_defaultHistoryTTL extends TLObject {
+        public int period;
+    }
+
+    public static class TL_contacts_found extends TLObject {
+        public ArrayList<Peer> my_results = new ArrayList<>();
+        public ArrayList<Peer> results = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
     }
 
     public static class TL_secureValue extends TLObject {
