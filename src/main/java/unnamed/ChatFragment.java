@@ -28,6 +28,12 @@ public class ChatFragment extends BaseChatContext {
     public ButtonTextView dismissText;
     public int accountId;
     public boolean loading;
+    public Object chatContext;
+    public boolean styleFlag;
+
+    public boolean getStyleFlag() {
+        return styleFlag;
+    }
     public ArrayList<Long> archivedDialogs = new ArrayList<>();
     /** How far the header is lifted, 0 to 1 of 7dp. */
     public float offsetFraction;
