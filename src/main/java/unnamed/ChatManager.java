@@ -2,7 +2,18 @@ package unnamed;
 
 /** Contact names. */
 public final class ChatManager {
-    private ChatManager() {
+    private static final ChatManager[] instances = new ChatManager[ir.privofen.tgnet.ConnectionsManager.MAX_ACCOUNT_COUNT];
+    public final int currentAccount;
+
+    private ChatManager(int account) {
+        currentAccount = account;
+    }
+
+    public static synchronized ChatManager getInstance(int account) {
+        if (instances[account] == null) {
+            instances[account] = new ChatManager(account);
+        }
+        return instances[account];
     }
 
     /** First and last name joined by a space, blanks left out; a maxLength above 0 cuts the result. */

@@ -10,7 +10,7 @@ import android.util.LongSparseArray;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
-import ir.privofen.messenger.AppHost;
+import ir.privofen.messenger.ApplicationLoader;
 import ir.privofen.messenger.AppStartReceiver;
 import ir.privofen.messenger.ApplicationLoaderImpl;
 import ir.privofen.messenger.MediaController;
@@ -63,16 +63,16 @@ public final class DeferredAction2 implements Runnable {
                 break; 
             }
             case 1: { 
-                BaseFragment f = LaunchActivity.getTopFragment();
+                BaseFragment f = LaunchActivity.getLastFragment();
                 if (f != null) {
-                    SheetParams builder = new SheetParams();
-                    builder.enabled = true; 
+                    SheetOptions builder = new SheetOptions();
+                    builder.expanded = true; 
                     f.showAsSheet(new PremiumPreviewFragment(0, "schedule_repeat"), builder);
                 }
                 break; 
             }
             case 2: { 
-                DisplayUtils.cancel(TrackedEntry.pendingTask);
+                DisplayUtils.cancelRunOnUiThread(TrackedEntry.pendingTask);
                 try {
                     if (TrackedEntry.entries != null) {
                         // The outer loop walks the per-key maps. Entries that are not active are
@@ -92,7 +92,7 @@ public final class DeferredAction2 implements Runnable {
                     }
                 } catch (Exception e) {
                     // Failures are swallowed, and removals made before the failure stay in place.
-                    boolean logsEnabled = AppConfig.logsEnabled;
+                    boolean logsEnabled = DebugFlags.logsEnabled;
                 }
                 break; 
             }
@@ -105,23 +105,23 @@ public final class DeferredAction2 implements Runnable {
                     HintPreferences.hasStoredText = true;
                     HintPreferences.save();
                 }
-                AppHost.initialize();
+                ApplicationLoader.postInit();
                 break; 
             }
             case 4: { 
-                AppHost.initialize();
+                ApplicationLoader.postInit();
                 break; 
             }
             case 5: { 
                 // The work moves to the background queue and continues as opcode 6 there.
-                Utilities.backgroundQueue.post(new DeferredAction2((byte) 6));
+                Utilities.backgroundQueue.postRunnable(new DeferredAction2((byte) 6));
                 break; 
             }
             case 6: {
                 // This runs even when the context is null. Only the dictation step below checks
                 // for null.
-                AppWidgetAPI.update(AppHost.context);
-                Context ctx = AppHost.context;
+                AppWidgetAPI.update(ApplicationLoader.applicationContext);
+                Context ctx = ApplicationLoader.applicationContext;
                 ExecutorService executor = DictationLid.executor;
                 if (ctx != null) {
                     for (AsrModel model : DictationAsr.getModels()) {
@@ -136,25 +136,25 @@ public final class DeferredAction2 implements Runnable {
                 break;
             }
             case 7: {
-                if (((ServiceHost) AppHost.getInstance()).hasServices()) {
-                    ((ServiceHost) AppHost.getInstance()).onRequestPushToken();
+                if (((ServiceHost) ApplicationLoader.getInstance()).hasServices()) {
+                    ((ServiceHost) ApplicationLoader.getInstance()).onRequestPushToken();
                 } else {
-                    if (AppConfig.logsEnabled) {
-                        AppHost.getInstance();
+                    if (DebugFlags.logsEnabled) {
+                        ApplicationLoader.getInstance();
                         Logger2.debug("No valid Google Play Services APK found.");
                     }
                     // This sentinel token is stored instead of a real one before registering with
                     // the server.
                     HintPreferences.pushToken = "__NO_GOOGLE_PLAY_SERVICES__";
-                    AppHost.getInstance();
+                    ApplicationLoader.getInstance();
                     PushListenerController.sendRegistrationToServer(2, null);
                 }
                 break;
             }
             case 8: { 
-                int loaderState = ApplicationLoaderImpl.loaderState;
+                int loaderState = ApplicationLoaderImpl.appState;
                 // The flag is cleared before the state checks, so it is cleared on every path.
-                AppPreferences.getMain().edit().putBoolean("newppsms", false).apply();
+                AccountInstances.getGlobalPreferences().edit().putBoolean("newppsms", false).apply();
                 PromoStatus info = PromoStatus.forAccount(PremiumManager.selectedAccount);
                 // State 0 opens the target, and state 1 opens a pending action. State 2 shows a
                 // dialog only when refresh leaves data null. Every other case presents
@@ -166,9 +166,9 @@ public final class DeferredAction2 implements Runnable {
                     info.refresh();
                     if (info.data == null) {
                         AlertDialog$Builder b = new AlertDialog$Builder(LaunchActivity.instance);
-                        String title = LocaleManager.getString(2131744985, null);
+                        String title = LocaleStrings.getString(2131744985, null);
                         b.dialog.title = title;
-                        SpannableStringBuilder message = DisplayUtils.toSpannable(LocaleManager.getString(2131744986, null));
+                        SpannableStringBuilder message = DisplayUtils.toSpannable(LocaleStrings.getString(2131744986, null));
                         b.dialog.message = message;
                         Logs.showDialog(null, 2131747545, b, null);
                         break;
@@ -177,14 +177,14 @@ public final class DeferredAction2 implements Runnable {
                     FragmentOpener.openPending(LaunchActivity.instance, new PendingAction(info, (byte) 0), false);
                     break;
                 }
-                BaseFragment f = LaunchActivity.getCurrentFragment();
+                BaseFragment f = LaunchActivity.getLastFragment();
                 if (f != null) {
                     f.presentFragment(new PromoFragment());
                 }
                 break; 
             }
             case 9: { 
-                EventDispatcher ev = BitmapPool.current;
+                BitmapPool ev = BitmapPool.current;
                 if (ev != null) {
                     ArrayList arrayList = null;
                     // Every slot below capacity is cleared, including empty ones. Non-null bitmaps
@@ -202,7 +202,7 @@ public final class DeferredAction2 implements Runnable {
                     if (arrayList != null) {
                         // The collected bitmaps are handed to the background queue. If none were
                         // found, nothing is posted.
-                        Utilities.backgroundQueue.post(new BitmapJob(arrayList, (byte) 3));
+                        Utilities.backgroundQueue.postRunnable(new BitmapJob(arrayList, (byte) 3));
                     }
                     // Clearing current makes a repeated run of this opcode a no-op.
                     BitmapPool.current = null;
@@ -214,7 +214,7 @@ public final class DeferredAction2 implements Runnable {
             }
             case 11: { 
                 // Saving continues on the background queue as opcode 13.
-                Utilities.backgroundQueue.post(new DeferredAction2((byte) 13));
+                Utilities.backgroundQueue.postRunnable(new DeferredAction2((byte) 13));
                 break;
             }
             case 12: { 
@@ -239,7 +239,7 @@ public final class DeferredAction2 implements Runnable {
                     Logger2.error(e);
                 }
                 // Both collections are always delivered, even when empty or partly read.
-                DisplayUtils.runLater(new HistoryUpdate(entries, entriesById, (byte) 28));
+                DisplayUtils.runOnUiThread(new HistoryUpdate(entries, entriesById, (byte) 28));
                 break;
             }
             case 13: { 
@@ -290,19 +290,19 @@ public final class DeferredAction2 implements Runnable {
                 break;
             }
             case 15: { 
-                BaseFragment ba = LaunchActivity.getCurrentFragment();
+                BaseFragment ba = LaunchActivity.getLastFragment();
                 if (ba != null) {
                     Bundle bundle = new Bundle();
-                    bundle.putLong("user_id", PremiumManager.getInstance(ba.getCurrentAccount()).getUserId());
+                    bundle.putLong("user_id", PremiumManager.getInstance(ba.getCurrentAccount()).getClientUserId());
                     ba.presentFragment(new BaseChatContext(bundle));
                 }
                 break;
             }
             case 16: {
-                BaseFragment ba = LaunchActivity.getCurrentFragment();
+                BaseFragment ba = LaunchActivity.getLastFragment();
                 if (ba != null) {
                     Bundle bundle = new Bundle();
-                    bundle.putLong("user_id", PremiumManager.getInstance(ba.getCurrentAccount()).getUserId());
+                    bundle.putLong("user_id", PremiumManager.getInstance(ba.getCurrentAccount()).getClientUserId());
                     // This matches opcode 15, with chatMode 1 added.
                     bundle.putInt("chatMode", 1);
                     ba.presentFragment(new BaseChatContext(bundle));
@@ -354,7 +354,7 @@ public final class DeferredAction2 implements Runnable {
                     if (PremiumManager.getInstance(account).isActive()) {
                         ConnectionsManager.getInstance(account).resumeNetworkMaybe();
                         ChatManager manager = ChatManager.getInstance(account);
-                        Utilities.backgroundQueue.post(new ChatManagerTask(manager, (byte) 9));
+                        Utilities.backgroundQueue.postRunnable(new ChatManagerTask(manager, (byte) 9));
                     }
                 }
                 break; 

@@ -141,6 +141,10 @@ public final class DisplayUtils {
         return uiHandler;
     }
 
+    public static SpannableStringBuilder toSpannable(CharSequence text) {
+        return new SpannableStringBuilder(text);
+    }
+
     public static void runOnUiThread(Runnable runnable) {
         uiHandler().post(runnable);
     }

@@ -11,4 +11,8 @@ public final class FragmentOpener {
     /** The SMS jobs join screen is not part of the app, so nothing opens. */
     public static void open(LaunchActivity activity, TL_smsjobs.TL_smsjobs_eligibleToJoin join) {
     }
+
+    /** The SMS jobs sheet that confirms a pending step is not part of the app, so nothing opens. */
+    public static void openPending(LaunchActivity activity, PendingAction action, boolean animated) {
+    }
 }

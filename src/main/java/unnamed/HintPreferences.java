@@ -19,6 +19,10 @@ public final class HintPreferences {
     public static int scheduledOrNoSoundHintShows;
     public static long scheduledOrNoSoundHintSeenAt;
     public static final boolean loaded;
+    // The text kept for the next start, whether there is any, and the push token registered.
+    public static String storedText = "";
+    public static boolean hasStoredText;
+    public static String pushToken = "";
 
     static {
         SharedPreferences preferences = PreferenceStore.getMainSettings();
@@ -30,6 +34,18 @@ public final class HintPreferences {
     }
 
     private HintPreferences() {
+    }
+
+    public static void load() {
+        SharedPreferences preferences = PreferenceStore.getMainSettings();
+        storedText = preferences.getString("storedText", "");
+        hasStoredText = preferences.getBoolean("hasStoredText", false);
+        pushToken = preferences.getString("pushToken", "");
+    }
+
+    public static void save() {
+        PreferenceStore.getMainSettings().edit().putString("storedText", storedText)
+                .putBoolean("hasStoredText", hasStoredText).putString("pushToken", pushToken).apply();
     }
 
     public static void addProxy(ProxyState proxy) {

@@ -1,6 +1,12 @@
 package unnamed;
 
 public abstract class Logs {
+    /** Shows the built dialog with one button titled by the string `buttonText`. */
+    public static void showDialog(Object unused, int buttonText, ir.privofen.ui.ActionBar.AlertDialog$Builder builder, Object unused2) {
+        builder.setPositiveButton(LocaleStrings.getString(buttonText, null), null);
+        builder.dialog.show();
+    }
+
     public static StringBuilder newBuilder(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }

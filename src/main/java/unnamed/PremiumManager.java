@@ -47,6 +47,11 @@ public class PremiumManager {
         return instances[account];
     }
 
+    /** True once the account is logged in. */
+    public boolean isActive() {
+        return clientUserId != 0;
+    }
+
     public long getClientUserId() {
         return clientUserId;
     }

@@ -6,13 +6,15 @@ import android.content.Context;
 import android.os.Bundle;
 
 /** The app's application class: holds the app context and the activity in the foreground. */
-public class ApplicationLoader extends Application {
+public class ApplicationLoader extends Application implements ServiceHost {
+    private static volatile ApplicationLoader instance;
     public static volatile Context applicationContext;
     public static volatile Activity foregroundActivity;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         applicationContext = getApplicationContext();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle state) { }
@@ -25,6 +27,20 @@ public class ApplicationLoader extends Application {
             @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
             @Override public void onActivityDestroyed(Activity activity) { }
         });
+    }
+
+    public static ApplicationLoader getInstance() {
+        return instance;
+    }
+
+    /** Google Play services are not part of this build: push tokens can't be had. */
+    @Override
+    public boolean hasServices() {
+        return false;
+    }
+
+    @Override
+    public void onRequestPushToken() {
     }
 
     /** Start-up work deferred until a service first needs the app; none is deferred yet. */

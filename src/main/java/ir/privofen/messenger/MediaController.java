@@ -19,6 +19,10 @@ public class MediaController {
         return local;
     }
 
+    /** Stops and drops the current player; the build has no player, so there is none to stop. */
+    public void reset(int type, int reason, boolean notify, boolean stopService) {
+    }
+
     public void setPlaybackSpeed(unnamed.DocumentUtils document, float speed) {
         setPlaybackSpeed(document.music, speed);
     }

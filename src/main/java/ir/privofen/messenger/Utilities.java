@@ -16,6 +16,8 @@ import unnamed.DispatchQueue;
 public final class Utilities {
     /** The queue that scans camera frames for QR codes. */
     public static final DispatchQueue scanQueue = new DispatchQueue("scanQueue");
+    /** The queue for file and clean-up work off the UI thread. */
+    public static final DispatchQueue backgroundQueue = new DispatchQueue("backgroundQueue");
     public static final SecureRandom random = new SecureRandom();
     private static final Pattern NUMBER = Pattern.compile("-?\\d+");
 

@@ -91,6 +91,13 @@ public class ConnectionsManager {
         cancelledTokens.add(token);
     }
 
+    /** The network came back: the in-process server needs no reconnect, so nothing is resumed. */
+    public static void refresh() {
+    }
+
+    public void resumeNetworkMaybe() {
+    }
+
     public int getCurrentTime() {
         return (int) (System.currentTimeMillis() / 1000);
     }

@@ -27,6 +27,10 @@ public class SerializedData {
         in = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
     }
 
+    public SerializedData(java.io.File file) throws java.io.IOException {
+        this(java.nio.file.Files.readAllBytes(file.toPath()));
+    }
+
     public int length() {
         return out == null ? length : out.size();
     }

@@ -9,10 +9,9 @@ import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.ActionBar.BaseFragment;
-import ir.privofen.ui.Dictation.DictationAsr;
-import ir.privofen.ui.Dictation.DictationLid;
 import ir.privofen.utils.twidget.EngineHost;
 import unnamed.AuthorizationResponseHandler;
+import unnamed.DeferredAction2;
 import unnamed.LaunchRequestDelegate;
 import unnamed.PremiumManager;
 import unnamed.VideoPreviewView;
@@ -33,9 +32,8 @@ public class LaunchActivity extends Activity {
         setContentView(actionBarLayout);
         EngineHost.start(this);
         PremiumManager.getInstance(PremiumManager.selectedAccount).loadCurrentUser();
-        if (DictationAsr.hasReadyModel(this)) {
-            DictationLid.prepare(this, true, false);
-        }
+        // With a speech model downloaded, dictation is in use: its language model is prepared.
+        new DeferredAction2((byte) 5).run();
     }
 
     public boolean presentFragment(BaseFragment fragment) {

@@ -158,6 +158,11 @@ public abstract class BaseFragment implements unnamed.SheetContext {
         return getParentActivity();
     }
 
+    /** Opens `fragment` over this one; the stack has no sheet mode, so it is presented. */
+    public void showAsSheet(BaseFragment fragment, unnamed.SheetOptions options) {
+        presentFragment(fragment);
+    }
+
     public boolean presentFragment(BaseFragment fragment) {
         return parentLayout != null && parentLayout.presentFragment(fragment);
     }

@@ -34,6 +34,7 @@ import unnamed.ViewRemover;
 public class ChatActivityEnterView extends FrameLayout {
     public static int staticAccessMarker;
     public static int staticState;
+    public static int viewState;
     public final EditText messageEditText;
     public PopupWindowHelper currentPopup;
     /** The send button: the record icon while the input is empty (state 0), the send icon (1) else. */
