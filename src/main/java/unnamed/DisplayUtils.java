@@ -32,6 +32,9 @@ public final class DisplayUtils {
     private DisplayUtils() {
     }
 
+    /** The screen's refresh rate in frames per second. */
+    public static float refreshRate = 60f;
+
     public static void hideKeyboard(View view) {
         if (view != null) {
             ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -4,22 +4,29 @@ import android.graphics.drawable.Drawable;
 
 /** The photo viewer; its drawables are shared by all its pages. */
 public class PhotoViewer {
-    public static Drawable[] cachedDrawables;
     private static volatile PhotoViewer instance;
-    public boolean visible;
+    public boolean isVisible;
+    public static Drawable[] cachedDrawables;
 
     public static PhotoViewer getInstance() {
-        if (instance == null) {
+        PhotoViewer local = instance;
+        if (local == null) {
             synchronized (PhotoViewer.class) {
-                if (instance == null) {
-                    instance = new PhotoViewer();
+                local = instance;
+                if (local == null) {
+                    instance = local = new PhotoViewer();
                 }
             }
         }
-        return instance;
+        return local;
+    }
+
+    /** Closes the viewer; the scale and translation are where a drag left the photo. */
+    public void animateClose(float scale, float translationX, float translationY, boolean fromSwipe) {
+        isVisible = false;
     }
 
     public void close(boolean animated, boolean fromEditMode) {
-        visible = false;
+        isVisible = false;
     }
 }
