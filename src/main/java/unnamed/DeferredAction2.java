@@ -174,7 +174,7 @@ public final class DeferredAction2 implements Runnable {
                         break;
                     }
                 } else if (info.state == 1) {
-                    FragmentOpener.openPending(LaunchActivity.instance, new PendingAction(info, (byte) 0), false);
+                    FragmentOpener.openPending(LaunchActivity.instance, new PromoPendingAction(info, (byte) 0), false);
                     break;
                 }
                 BaseFragment f = LaunchActivity.getLastFragment();

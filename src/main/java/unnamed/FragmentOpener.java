@@ -13,6 +13,6 @@ public final class FragmentOpener {
     }
 
     /** The SMS jobs sheet that confirms a pending step is not part of the app, so nothing opens. */
-    public static void openPending(LaunchActivity activity, PendingAction action, boolean animated) {
+    public static void openPending(LaunchActivity activity, PromoPendingAction action, boolean animated) {
     }
 }
