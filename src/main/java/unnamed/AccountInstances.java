@@ -27,6 +27,7 @@ public class AccountInstances {
 
     private AccountInstances(int account) {
         currentAccount = account;
+        topicsController = new TopicsModel(account);
     }
 
     public static synchronized AccountInstances getInstance(int account) {
@@ -39,6 +40,33 @@ public class AccountInstances {
     /** The settings that hold for every account. */
     public static SharedPreferences getGlobalPreferences() {
         return ApplicationLoader.applicationContext.getSharedPreferences("global_config", Context.MODE_PRIVATE);
+    }
+
+    public volatile TLRPC.EmojiStatus emojiStatus;
+    public final TopicsModel topicsController;
+    public volatile boolean optionEnabled;
+
+    /** Sets the account's emoji status; the server's status request is not part of the build yet. */
+    public void setEmojiStatus(TLRPC.EmojiStatus status, Object callback) {
+        emojiStatus = status;
+    }
+
+    /** Flips the theme screen's switch; the caller reads it back with isOptionEnabled. */
+    public void toggleOption(boolean save) {
+        optionEnabled = !optionEnabled;
+    }
+
+    public boolean isOptionEnabled() {
+        return optionEnabled;
+    }
+
+    /** Whether the topics of a dialog are matched by their sender (a dialog id); no dialog is yet. */
+    public boolean usesPeerTopics(long dialogId) {
+        return false;
+    }
+
+    /** Loads a chat's full info; the request is not part of the build yet. */
+    public void loadFullChat(int classGuid, long chatId, boolean force) {
     }
 
     public boolean isRichEditorEnabled() {

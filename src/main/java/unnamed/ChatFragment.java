@@ -38,6 +38,10 @@ public class ChatFragment extends BaseChatContext {
         super(args);
     }
 
+    public ChatFragment(Bundle args, Object unused) {
+        this(args);
+    }
+
     @Override
     public boolean onFragmentCreate() {
         accountId = currentAccount;

@@ -15,8 +15,21 @@ public final class ChoiceListener {
     public final BaseFragment fragment;
     public LinearLayout layout;
 
+    public final ViewGroup container;
+
     private ChoiceListener(BaseFragment fragment) {
         this.fragment = fragment;
+        container = null;
+    }
+
+    /** A notice shown in `container` rather than over a screen. */
+    public ChoiceListener(FrameLayout container, AccountSession resourcesProvider) {
+        this.fragment = null;
+        this.container = container;
+    }
+
+    private ViewGroup parent() {
+        return container != null ? container : (ViewGroup) fragment.fragmentView;
     }
 
     public static ChoiceListener create(BaseFragment fragment) {
@@ -39,17 +52,17 @@ public final class ChoiceListener {
     /** Shows the server's error text; top: over the screen's top rather than its bottom. */
     public void showError(TLRPC.TL_error error, boolean top) {
         setContent(0, error.text, null);
-        ((ViewGroup) fragment.fragmentView).addView(layout, new FrameLayout.LayoutParams(-1, -2, top ? Gravity.TOP : Gravity.BOTTOM));
+        parent().addView(layout, new FrameLayout.LayoutParams(-1, -2, top ? Gravity.TOP : Gravity.BOTTOM));
     }
 
     /** icon: the notice's animation, which is not played here. */
     public ChoiceListener setContent(int icon, CharSequence title, CharSequence subtitle) {
-        layout = new LinearLayout(fragment.getContext());
+        layout = new LinearLayout(parent().getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
-        TextView titleView = new TextView(fragment.getContext());
+        TextView titleView = new TextView(parent().getContext());
         titleView.setText(title);
         layout.addView(titleView);
-        TextView subtitleView = new TextView(fragment.getContext());
+        TextView subtitleView = new TextView(parent().getContext());
         subtitleView.setText(subtitle);
         subtitleView.setMovementMethod(LinkMovementMethod.getInstance());
         layout.addView(subtitleView);
@@ -57,6 +70,6 @@ public final class ChoiceListener {
     }
 
     public void show() {
-        ((ViewGroup) fragment.fragmentView).addView(layout, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        parent().addView(layout, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
     }
 }

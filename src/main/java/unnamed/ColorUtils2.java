@@ -57,6 +57,17 @@ public final class ColorUtils2 {
     }
 
     /** Reapplies the palette to the shared paints. */
+    // Where the automatic night theme takes the sun's times from.
+    public static String autoNightLocation;
+    public static double autoNightLatitude = 10000;
+    public static double autoNightLongitude = 10000;
+
+    public static void saveAutoNightConfig() {
+        PreferenceStore.getMainSettings().edit().putString("autoNightLocation", autoNightLocation)
+                .putString("autoNightLatitude", String.valueOf(autoNightLatitude))
+                .putString("autoNightLongitude", String.valueOf(autoNightLongitude)).apply();
+    }
+
     public static void refresh(Context context, boolean force) {
         dividerPaint.setColor(resolveColor(keyDivider));
     }

@@ -138,7 +138,7 @@ public final class DispatchTask implements Runnable {
                 ColorUtils2.saveAutoNightConfig();
                 RecyclerView list = fragment.listView;
                 if (list == null) break;
-                ListHolder holder = (RecyclerHolder)
+                RecyclerHolder holder = (RecyclerHolder)
                         list.L(fragment.updateLocationRow);
                 // The row may not be bound; then only the stored location changes.
                 if (holder == null) break;
@@ -237,7 +237,7 @@ public final class DispatchTask implements Runnable {
                         while (j < topics.size()) {
                             // The match key depends on the dialog: the sender's peer converted to
                             // a dialog id, or else the topic's own id.
-                            long topicId = model.getMessagesController().usesPeerTopics(update.dialogId) ? DialogIds.peerToDialogId(topics.get(j).from_id) : topics.get(j).id;
+                            long topicId = model.getMessagesController().usesPeerTopics(update.dialogId) ? PeerUtils.getId(topics.get(j).from_id) : topics.get(j).id;
                             if (topicId == update.topicId) {
                                 topics.remove(j);
                                 model.getNotificationCenter().postNotificationName(114, -did, update.topicId);
@@ -328,7 +328,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 23: {
-                ChatMessageCallbacks adapter = (ChatMessageCallbacks) this.target;
+                TranscriptionPager adapter = (TranscriptionPager) this.target;
                 TLRPC.TL_messages_transcribedAudio transcribed = (TLRPC.TL_messages_transcribedAudio) this.payload;
                 if (adapter != null) {
                     // Page 1 while transcription trials remain, page 2 once none are left.

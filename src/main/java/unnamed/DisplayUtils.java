@@ -150,6 +150,11 @@ public final class DisplayUtils {
         return uiHandler;
     }
 
+    public static void copyToClipboard(String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) ir.privofen.messenger.ApplicationLoader.applicationContext.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("label", text));
+    }
+
     public static SpannableStringBuilder toSpannable(CharSequence text) {
         return new SpannableStringBuilder(text);
     }

@@ -18,6 +18,11 @@ public class DocumentUtils {
         this.text = text;
     }
 
+    /** A formatted text without its entities; null gives "". */
+    public static String toPlainText(ir.privofen.tgnet.TLRPC.TL_textWithEntities text, boolean withEmoji) {
+        return text == null || text.text == null ? "" : text.text;
+    }
+
     /** The group it is shown in, 0 for none. */
     public long groupId;
 

@@ -7,6 +7,11 @@ public abstract class Logs {
         builder.dialog.show();
     }
 
+    /** Shows the string `textId` as an error notice of `factory`. */
+    public static void showError(Object unused, int textId, ChoiceListener factory, Object unused2) {
+        factory.setContent(0, LocaleStrings.getString(textId, null), null).show();
+    }
+
     public static StringBuilder newBuilder(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }

@@ -4,6 +4,8 @@ package unnamed;
 public abstract class PanelController {
     public PanelListener listener;
     public boolean loading;
+    public PeerPager pager;
+    public ActivePanelHolder activeHolder;
 
     public abstract void dismiss();
 }

@@ -8,6 +8,10 @@ import ir.privofen.ui.ActionBar.BaseFragment;
 
 /** A screen whose action bar only goes back (DialogResultListener kind 22). */
 public class TopicsFragment extends BaseFragment {
+    public long chatId;
+    public final java.util.ArrayList<TopicItem> topicItems = new java.util.ArrayList<>();
+    public TopicsListView topicsView;
+
     @Override
     public View createView(Context context) {
         simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);

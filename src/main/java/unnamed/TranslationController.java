@@ -7,6 +7,18 @@ import java.util.Set;
 public class TranslationController {
     public Set<String> restrictedLanguages = new HashSet<>();
 
+    public String fromLanguage;
+    public String toLanguage;
+
+    /** The languages a translation goes from and to; the target is kept when none is given. */
+    public void setLanguages(String language, boolean isTarget, boolean save) {
+        if (isTarget) {
+            toLanguage = language;
+        } else {
+            fromLanguage = language;
+        }
+    }
+
     /** Reads the restricted languages again from the global settings. */
     public void reload() {
         restrictedLanguages = new HashSet<>(AccountInstances.getGlobalPreferences().getStringSet("translate_button_restricted_languages", TranslateSettings.getDefaultLanguages()));

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 public class RecyclerView extends LinearLayout {
     private Adapter adapter;
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
 
     public RecyclerView(Context context) {
@@ -34,13 +35,26 @@ public class RecyclerView extends LinearLayout {
     @SuppressWarnings("unchecked")
     private void bindAll() {
         removeAllViews();
+        holders.clear();
         if (adapter == null) {
             return;
         }
         for (int i = 0; i < adapter.getItemCount(); i++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
             adapter.onBindViewHolder(holder, i);
+            holders.add(holder);
             addView(holder.itemView);
+        }
+    }
+
+    /** The holder bound at an adapter position (findViewHolderForAdapterPosition); null past the end. */
+    public ViewHolder L(int position) {
+        return position >= 0 && position < holders.size() ? holders.get(position) : null;
+    }
+
+    public void scrollToPosition(int position) {
+        if (position >= 0 && position < getChildCount()) {
+            scrollTo(0, getChildAt(position).getTop());
         }
     }
 

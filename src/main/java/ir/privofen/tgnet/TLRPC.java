@@ -219,6 +219,28 @@ public class TLRPC {
     public static class TL_messages_getTranscriptionModels extends TLObject {
     }
 
+    public static class TL_textWithEntities extends TLObject {
+        public String text = "";
+    }
+
+    public static class EmojiStatus extends TLObject {
+    }
+
+    public static class TL_forumTopic extends TLObject {
+        public int id;
+        public Peer from_id;
+        public String title;
+        public String searchQuery;
+    }
+
+    public static class TL_messages_transcribedAudio extends TLObject {
+        public int trial_remains_num;
+    }
+
+    public static class TL_messages_translatedRichMessage extends TLObject {
+        public ArrayList<ir.privofen.tgnet.tl.TL_iv.RichMessage> result = new ArrayList<>();
+    }
+
     public static class TL_messages_transcriptionModels extends TLObject {
         public ArrayList<TL_transcriptionModel> models = new ArrayList<>();
     }
@@ -452,6 +474,7 @@ public class TLRPC {
     }
 
     public static class TodoItem extends TLObject {
+        public TL_textWithEntities title;
     }
 
     public static class PollAnswer extends TLObject {

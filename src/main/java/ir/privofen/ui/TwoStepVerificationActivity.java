@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.ui.ActionBar.BaseFragment;
 import unnamed.DialogResultListener;
 
@@ -17,6 +18,18 @@ public class TwoStepVerificationActivity extends BaseFragment {
         simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 23));
         return fragmentView = new FrameLayout(context);
+    }
+
+    public byte[] currentPasswordHash;
+    public TL_account.updatePasswordSettings pendingSettings;
+
+    public void processPasswordHash(byte[] hash) {
+        currentPasswordHash = hash;
+    }
+
+    /** Sends new password settings; the request is not part of this screen yet, so it is kept. */
+    public void sendPasswordSettings(TL_account.updatePasswordSettings req) {
+        pendingSettings = req;
     }
 
     public void goBackStep() {

@@ -94,4 +94,8 @@ public class TL_account {
         public String key;
         public int rule;
     }
+
+    public static class updatePasswordSettings extends TLObject {
+        public TLRPC.TL_inputCheckPasswordSRP password;
+    }
 }

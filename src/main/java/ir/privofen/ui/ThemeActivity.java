@@ -1,0 +1,11 @@
+package ir.privofen.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ir.privofen.ui.ActionBar.BaseFragment;
+
+/** The theme settings screen: its list and the row that updates the night theme's location. */
+public class ThemeActivity extends BaseFragment {
+    public RecyclerView listView;
+    public int updateLocationRow = -1;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One panel of a PanelController pager. */
+public class Panel {
+}

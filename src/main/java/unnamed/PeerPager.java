@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The pager of a panel: one PeerView a peer. */
+public class PeerPager {
+    public PeerView currentPeerView;
+
+    public PeerView getCurrentPeerView() {
+        return currentPeerView;
+    }
+}

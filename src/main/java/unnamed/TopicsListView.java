@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.HashSet;
+
+/** The topics list with its selected topics. */
+public class TopicsListView {
+    public final HashSet<Integer> selectedTopicIds = new HashSet<>();
+    public int selectedCount;
+
+    public void updateSelection() {
+        selectedCount = selectedTopicIds.size();
+    }
+}
