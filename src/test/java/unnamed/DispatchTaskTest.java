@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.LaunchActivity;
+
+/** DispatchTask's kinds that no class of the build creates yet, run on the class itself. */
+@RunWith(RobolectricTestRunner.class)
+public class DispatchTaskTest {
+    private static TLRPC.TL_forumTopic topic(int id, String title) {
+        TLRPC.TL_forumTopic topic = new TLRPC.TL_forumTopic();
+        topic.id = id;
+        topic.title = title;
+        return topic;
+    }
+
+    @Test
+    public void deletedTopicLeavesTheChatsTopicList() {
+        TopicsModel topics = AccountInstances.getInstance(0).topicsController;
+        topics.topicLists.put(100L, new ArrayList<>(List.of(topic(5, "a"), topic(6, "b"))));
+        TopicUpdate update = new TopicUpdate();
+        update.dialogId = -100;
+        update.topicId = 5;
+        ChatTopicsController chat = new ChatTopicsController();
+        chat.chatId = 100;
+        new DispatchTask(chat, new ArrayList<>(List.of(update)), (byte) 21).run();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, topics.topicLists.get(100L).size());
+        assertEquals(6, topics.topicLists.get(100L).get(0).id);
+    }
+
+    @Test
+    public void topicSearchMatchesTitlesIgnoringCaseAndSpaces() {
+        TopicsSearchView search = new TopicsSearchView();
+        search.parentFragment = new TopicsFragment();
+        search.resultsList = new RecyclerView(Robolectric.buildActivity(LaunchActivity.class).setup().get());
+        for (TLRPC.TL_forumTopic t : new TLRPC.TL_forumTopic[] {topic(1, "Rules"), topic(2, "General"), null}) {
+            TopicItem item = new TopicItem();
+            item.topic = t;
+            search.parentFragment.topicItems.add(item);
+        }
+        new DispatchTask(search, " GEN ", (byte) 19).run();
+        assertEquals(1, search.searchResults.size());
+        assertEquals("gen", ((TLRPC.TL_forumTopic) search.searchResults.get(0)).searchQuery);
+        assertEquals(" GEN ", search.lastQuery);
+        assertFalse(search.showingEmpty);
+    }
+
+    @Test
+    public void recorderTakesOneFramePerCaptureRequest() {
+        FrameRecorder recorder = new FrameRecorder();
+        recorder.targetView = new View(Robolectric.buildActivity(LaunchActivity.class).setup().get());
+        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        recorder.captureRequested = true;
+        new DispatchTask(recorder, bitmap, (byte) 14).run();
+        new DispatchTask(recorder, bitmap, (byte) 14).run();
+        assertEquals(1, recorder.frames.size());
+        assertTrue(recorder.frames.get(0).bitmap == bitmap);
+    }
+}
