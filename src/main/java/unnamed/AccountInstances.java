@@ -42,14 +42,8 @@ public class AccountInstances {
         return ApplicationLoader.applicationContext.getSharedPreferences("global_config", Context.MODE_PRIVATE);
     }
 
-    public volatile TLRPC.EmojiStatus emojiStatus;
     public final TopicsModel topicsController;
     public volatile boolean optionEnabled;
-
-    /** Sets the account's emoji status; the server's status request is not part of the build yet. */
-    public void setEmojiStatus(TLRPC.EmojiStatus status, Object callback) {
-        emojiStatus = status;
-    }
 
     /** Flips the theme screen's switch; the caller reads it back with isOptionEnabled. */
     public void toggleOption(boolean save) {
@@ -230,5 +224,40 @@ public class AccountInstances {
                 DisplayUtils.runOnUiThread(onLoaded);
             }
         });
+    }
+
+    public TLRPC.EmojiStatus emojiStatus;
+
+    public MediaStorage getMessagesStorage() {
+        return MediaStorage.getInstance(currentAccount);
+    }
+
+    /** Whether a dialog's stored state must be reset or synced: the code shows no case, so never. */
+    public boolean needsStorageReset(long dialogId) {
+        return false;
+    }
+
+    public boolean needsStorageSync(long dialogId) {
+        return false;
+    }
+
+    /** The dialog's unread counters: the code shows only their reset. */
+    public final java.util.HashMap<Long, Long> dialogCounters = new java.util.HashMap<>();
+
+    public void resetDialogCounter(long dialogId, long value) {
+        dialogCounters.put(dialogId, value);
+    }
+
+    /** Marks the dialog read up to maxPositiveId; the code shows only the arguments. */
+    public void markDialogAsRead(long dialogId, int maxPositiveId, int maxNegativeId, int maxDate, boolean popup, long threadId, int countDiff, boolean readNow, int scheduledCount) {
+    }
+
+    public void setEmojiStatus(TLRPC.EmojiStatus status, TLRPC.Document document) {
+        emojiStatus = status;
+    }
+
+    /** The user (id > 0) or chat (id < 0) of a peer id, when known. */
+    public ir.privofen.tgnet.TLObject getPeerObject(long peerId) {
+        return peerId > 0 ? getUser(peerId) : getChat(-peerId);
     }
 }

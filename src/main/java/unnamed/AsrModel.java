@@ -2,8 +2,8 @@ package unnamed;
 
 import java.io.File;
 
-/** A downloaded speech model of dictation: its file in the models' folder. */
-public final class AsrModel {
+/** A dictation speech model: its file in the models' folder. */
+public class AsrModel {
     public final File file;
 
     public AsrModel(File file) {

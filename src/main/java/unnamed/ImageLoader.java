@@ -1,16 +1,23 @@
 package unnamed;
 
-import ir.privofen.messenger.ApplicationLoader;
-
 import java.io.File;
 
-/** The app's media folders; type 4 is the cache. */
-public final class ImageLoader {
-    public static final int MEDIA_DIR_CACHE = 4;
+import ir.privofen.messenger.ApplicationLoader;
+import ir.privofen.tgnet.TLRPC;
 
-    private ImageLoader() {
+/** Where loaded files are kept: one file a document, named by its id, under the cache folder. */
+public class ImageLoader {
+    private static final ImageLoader instance = new ImageLoader();
+
+    public static ImageLoader getInstance(int account) {
+        return instance;
     }
 
+    public static File getAttachFile(TLRPC.Document document) {
+        return new File(ApplicationLoader.applicationContext.getCacheDir(), document.id + ".dat");
+    }
+
+    /** A media folder; type 4 is the cache. */
     public static File getDirectory(int type) {
         return ApplicationLoader.applicationContext.getCacheDir();
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.ui.ActionBar.BaseFragment;
 import unnamed.DialogResultListener;
@@ -30,6 +31,13 @@ public class TwoStepVerificationActivity extends BaseFragment {
     /** Sends new password settings; the request is not part of this screen yet, so it is kept. */
     public void sendPasswordSettings(TL_account.updatePasswordSettings req) {
         pendingSettings = req;
+    }
+
+    public TLRPC.TL_error lastError;
+
+    /** Keeps the request's error: the code shows no more. */
+    public void handleError(TLRPC.TL_error error) {
+        lastError = error;
     }
 
     public void goBackStep() {

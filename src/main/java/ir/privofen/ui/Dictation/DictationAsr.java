@@ -12,24 +12,21 @@ import unnamed.AsrModel;
 /** Dictation's speech models: their folder on the device and the files being downloaded. */
 public final class DictationAsr {
     public static final Set<String> downloads = ConcurrentHashMap.newKeySet();
+    public static AsrModel[] models = new AsrModel[0];
 
     private DictationAsr() {
     }
 
-    public static void onDownloadFinished(String fileName) {
-        downloads.remove(fileName);
-    }
-
     /** The speech models in the models' folder. */
     public static ArrayList<AsrModel> getModels() {
-        ArrayList<AsrModel> models = new ArrayList<>();
+        ArrayList<AsrModel> list = new ArrayList<>();
         File[] files = new File(new File(ApplicationLoader.applicationContext.getFilesDir(), "dictation"), "asr").listFiles();
         if (files != null) {
             for (File file : files) {
-                models.add(new AsrModel(file));
+                list.add(new AsrModel(file));
             }
         }
-        return models;
+        return list;
     }
 
     public static boolean isAvailable(AsrModel model) {
@@ -39,5 +36,18 @@ public final class DictationAsr {
     /** False while the model's file is still being downloaded. */
     public static boolean isReady(AsrModel model) {
         return !downloads.contains(model.file.getName());
+    }
+
+    /** Whether the model is loaded or downloaded: the code shows no model state, so neither. */
+    public static boolean isModelLoaded(AsrModel model) {
+        return false;
+    }
+
+    public static boolean isModelAvailable(AsrModel model) {
+        return false;
+    }
+
+    public static void onDownloadFinished(String fileName) {
+        downloads.remove(fileName);
     }
 }
