@@ -1,5 +1,12 @@
 package unnamed;
 
-/** A dictation speech model. */
+import java.io.File;
+
+/** A dictation speech model: its file in the models' folder. */
 public class AsrModel {
+    public final File file;
+
+    public AsrModel(File file) {
+        this.file = file;
+    }
 }

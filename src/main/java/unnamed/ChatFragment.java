@@ -44,6 +44,10 @@ public class ChatFragment extends BaseChatContext {
         super(args);
     }
 
+    public ChatFragment(Bundle args, Object unused) {
+        this(args);
+    }
+
     @Override
     public boolean onFragmentCreate() {
         accountId = currentAccount;

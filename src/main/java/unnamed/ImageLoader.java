@@ -16,4 +16,9 @@ public class ImageLoader {
     public static File getAttachFile(TLRPC.Document document) {
         return new File(ApplicationLoader.applicationContext.getCacheDir(), document.id + ".dat");
     }
+
+    /** A media folder; type 4 is the cache. */
+    public static File getDirectory(int type) {
+        return ApplicationLoader.applicationContext.getCacheDir();
+    }
 }

@@ -1,6 +1,17 @@
 package unnamed;
 
 public abstract class Logs {
+    /** Shows the built dialog with one button titled by the string `buttonText`. */
+    public static void showDialog(Object unused, int buttonText, ir.privofen.ui.ActionBar.AlertDialog$Builder builder, Object unused2) {
+        builder.setPositiveButton(LocaleStrings.getString(buttonText, null), null);
+        builder.dialog.show();
+    }
+
+    /** Shows the string `textId` as an error notice of `factory`. */
+    public static void showError(Object unused, int textId, ChoiceListener factory, Object unused2) {
+        factory.setContent(0, LocaleStrings.getString(textId, null), null).show();
+    }
+
     public static StringBuilder newBuilder(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }

@@ -25,4 +25,8 @@ public class PhotoViewer {
     public void animateClose(float scale, float translationX, float translationY, boolean fromSwipe) {
         isVisible = false;
     }
+
+    public void close(boolean animated, boolean fromEditMode) {
+        isVisible = false;
+    }
 }
