@@ -48,6 +48,7 @@ public final class ColorUtils2 {
     }
 
     public static final int KEY_FILL = keyFieldBackground;
+    public static final int KEY_BACKGROUND = keyWindowBackground;
     public static final int titleTextKey = keyInfoText;
     public static final int strokeColorKey = keyFieldBackground;
     public static final Paint dividerPaint = new Paint();

@@ -243,6 +243,16 @@ public final class DisplayUtils {
         return ir.privofen.messenger.ApplicationLoader.applicationContext.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
+    /** The insets of the system bars, with the keyboard's when withIme is set. */
+    public static EdgeInsets toInsets(InsetsSnapshot insets, boolean withIme) {
+        int types = android.view.WindowInsets.Type.systemBars() | (withIme ? android.view.WindowInsets.Type.ime() : 0);
+        return insets.impl.getInsets(types);
+    }
+
+    public static boolean isSupported() {
+        return true;
+    }
+
     /** A screen that is gone or going: none, out of its layout, or in a finishing activity. */
     public static boolean isFragmentFinishing(ir.privofen.ui.ActionBar.BaseFragment fragment) {
         return fragment == null || fragment.getParentActivity() == null || fragment.getParentActivity().isFinishing();

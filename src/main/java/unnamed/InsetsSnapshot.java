@@ -6,8 +6,10 @@ import android.view.WindowInsets;
 public final class InsetsSnapshot {
     public static final InsetsSnapshot CONSUMED = new InsetsSnapshot(WindowInsets.CONSUMED);
     public final WindowInsets insets;
+    public final InsetsImpl impl;
 
     public InsetsSnapshot(WindowInsets insets) {
         this.insets = insets;
+        this.impl = new InsetsImpl(insets);
     }
 }

@@ -13,6 +13,9 @@ import ir.privofen.ui.ActionBar.BaseFragment;
  */
 public class PaddedPanel extends BaseFragment {
     public View backgroundView;
+    public EdgeInsets insets;
+    public View content;
+    public View root;
     public SeekBar speedSlider;
     public boolean speedSettled = true;
     public final PlayerBindingCallback speedCallback = new PlayerBindingCallback(this, (byte) 0);

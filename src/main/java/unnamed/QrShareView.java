@@ -40,4 +40,8 @@ public class QrShareView extends FrameLayout {
         bulletinView.setText(text);
         bulletinView.setVisibility(View.VISIBLE);
     }
+
+    public void setScanHidden(boolean hidden) {
+        setVisibility(hidden ? GONE : VISIBLE);
+    }
 }

@@ -40,7 +40,7 @@ import java.util.Iterator;
  * casts target to the class that role expects, so calling a method outside its role fails with a
  * ClassCastException.
  */
-public final class TypedDelegate2 implements EditorCallbacks, PlaybackSource, FontProviderQuery, SelectionListener, LocationObserver, PagerCallbacks, SearchCallbacks, ScrollCallbacks, ContentCallbacks, InsetsListener, ResultCallback, TabsCallbacks, PanelCallbacks, ProfileCallbacks, PickerCallbacks, TimelineCallbacks, ScanListener {
+public final class TypedDelegate2 implements EditorCallbacks, PlaybackSource, FontProviderQuery, OptionsSelection, LocationObserver, PagerCallbacks, SearchCallbacks, ScrollCallbacks, ContentCallbacks, WindowInsetsListener, ResultCallback, TabsCallbacks, PanelCallbacks, ProfileCallbacks, PickerCallbacks, TimelineCallbacks, ScanListener {
     public final byte type;
     public Object target;
 
@@ -49,7 +49,7 @@ public final class TypedDelegate2 implements EditorCallbacks, PlaybackSource, Fo
         // Type 13 starts with Link.create(); every other type starts with an empty HashMap.
         switch (type) {
             case 13:
-                this.target = Link.create();
+                this.target = LinkSet.create();
                 break;
             default:
                 this.target = new HashMap<>();
@@ -211,7 +211,7 @@ public final class TypedDelegate2 implements EditorCallbacks, PlaybackSource, Fo
             intent.setType("image/*");
             ((MediaPickerHost) this.target).host.startActivityForResult(intent, 14);
         } catch (Exception e) {
-            ErrorLog.log(e);
+            FileLog.e(e);
         }
     }
 

@@ -57,6 +57,18 @@ public abstract class VideoPlayer {
     public void prepareWithAudio(Uri uri, String type, Uri audio, String audioType) {
     }
 
+    /** The duration, or -9223372036854775807 (unset) until the media is known. */
+    public long durationMs = -9223372036854775807L;
+    public long positionMs;
+
+    public long getDurationMs() {
+        return durationMs;
+    }
+
+    public void seekTo(long positionMs, boolean precise) {
+        this.positionMs = positionMs;
+    }
+
     public void startPlayback() {
     }
 }

@@ -26,6 +26,12 @@ public class PhotoViewer {
         isVisible = false;
     }
 
+    public boolean controlsShown = true;
+
+    public void toggleControls(boolean show, boolean animated) {
+        controlsShown = show;
+    }
+
     public void close(boolean animated, boolean fromEditMode) {
         isVisible = false;
     }

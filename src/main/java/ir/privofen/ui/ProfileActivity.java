@@ -29,6 +29,12 @@ public class ProfileActivity extends BaseFragment {
     public long userId;
     public TLRPC.UserFull userFull;
     public ActionBarHolder headerButtons;
+    public unnamed.LockableListView listView = new unnamed.LockableListView();
+    public unnamed.MediaPagerLayout mediaLayout;
+    public View headerView;
+    public final unnamed.HeaderTheme headerTheme = new unnamed.HeaderTheme();
+    public unnamed.AccountSession resourcesProvider;
+    public unnamed.AvatarRingView avatarRing;
     private ActionBar actionBar;
 
     /** The profile of peer: a user for a positive id, a chat for a negative one. */
@@ -66,5 +72,9 @@ public class ProfileActivity extends BaseFragment {
             activity.actionBar = new ActionBar(activity.getContext());
         }
         return activity.actionBar;
+    }
+
+    public int getThemedColor(int key) {
+        return unnamed.ColorUtils2.getColor(key, resourcesProvider);
     }
 }

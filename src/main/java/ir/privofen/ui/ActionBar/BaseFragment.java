@@ -3,6 +3,7 @@ package ir.privofen.ui.ActionBar;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -152,6 +153,13 @@ public abstract class BaseFragment implements unnamed.SheetContext {
 
     public Activity getParentActivity() {
         return parentLayout == null ? null : parentLayout.getParentActivity();
+    }
+
+    public void startActivityForResult(Intent intent, int requestCode) {
+        Activity activity = getParentActivity();
+        if (activity != null) {
+            activity.startActivityForResult(intent, requestCode);
+        }
     }
 
     public Context getContext() {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An account's app settings from the server. */
+public class AccountConfig {
+    public final BillingConfig billing = new BillingConfig();
+}

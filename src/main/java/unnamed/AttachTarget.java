@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A target content attaches to. */
+public class AttachTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The signature of an execution point. */
+public interface ExecutionSignature {
+    String describe();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A two-page pager's swipe. */
+public interface PagerCallbacks {
+    void setSwipeProgress(float progress);
+}

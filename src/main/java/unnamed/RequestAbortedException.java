@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request that was aborted. */
+public class RequestAbortedException extends Exception {
+}

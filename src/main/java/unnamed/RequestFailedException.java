@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request that failed. */
+public class RequestFailedException extends Exception {
+}
