@@ -105,6 +105,29 @@ public final class DisplayUtils {
         return a + (b - a) * t;
     }
 
+    /**
+     * Item `position` of `count`'s own progress within `progress`: each item runs over
+     * min(wave, count)/count of the whole, the later ones starting later.
+     */
+    public static float staggeredProgress(float progress, float position, int count, float wave) {
+        if (count <= 0) {
+            return progress;
+        }
+        float window = Math.min(wave, count) / count;
+        float start = position / count * (1.0f - window);
+        return Math.max(0.0f, Math.min(1.0f, (progress - start) / window));
+    }
+
+    /** The value at `fraction` of keyframes spread evenly over 0..1, linear between them. */
+    public static float keyframeValue(float fraction, float[] keyframes) {
+        if (keyframes.length == 1 || fraction <= 0.0f) {
+            return keyframes[0];
+        }
+        float at = Math.min(fraction, 1.0f) * (keyframes.length - 1);
+        int index = Math.min((int) at, keyframes.length - 2);
+        return lerp(keyframes[index], keyframes[index + 1], at - index);
+    }
+
     public static void removeFromParent(View view) {
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);

@@ -8,4 +8,9 @@ public final class Interpolation {
     public static String format(String before, String value, String after) {
         return before + value + after;
     }
+
+    /** `start` weighted by what `fraction` leaves of `whole`, plus `end`. */
+    public static float interpolate(float whole, float fraction, float start, float end) {
+        return start * (whole - fraction) + end;
+    }
 }

@@ -45,6 +45,11 @@ public class PaddedListView extends RecyclerView {
         item.setOnClickListener(v -> itemClickListener.onItemClick(touch[0], touch[1], indexOfChild(v), v));
     }
 
+    /** Keeps `padding` free at the right of the list (AnimatorUpdateHandler kind 10). */
+    public void setCustomPaddingRight(int padding) {
+        setPadding(getPaddingLeft(), getPaddingTop(), padding, getPaddingBottom());
+    }
+
     /** Lays the list out again, as a row changed. */
     public void refreshLayout() {
         requestLayout();

@@ -15,6 +15,8 @@ public class PaddedPanel extends BaseFragment {
     public View backgroundView;
     public SeekBar speedSlider;
     public boolean speedSettled = true;
+    public PaddedListView firstList;
+    public PaddedListView secondList;
     public final PlayerBindingCallback speedCallback = new PlayerBindingCallback(this, (byte) 0);
     public final PlayerBindingCallback coverCallback = new PlayerBindingCallback(this, (byte) 1);
 

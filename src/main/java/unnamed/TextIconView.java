@@ -8,4 +8,8 @@ public class TextIconView extends TextView {
     public TextIconView(Context context) {
         super(context);
     }
+
+    public void setIconColor(int color) {
+        setCompoundDrawableTintList(android.content.res.ColorStateList.valueOf(color));
+    }
 }

@@ -2,15 +2,27 @@ package ir.privofen.ui.ActionBar;
 
 import android.content.Context;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import unnamed.AccountSession;
 
 /** The content of a popup menu: its items over the menu's background. */
 public class ActionBarPopupWindow$ActionBarPopupWindowLayout extends FrameLayout {
     protected final AccountSession resourcesProvider;
+    /** The menu's items, top to bottom. */
+    public final LinearLayout itemsLayout;
+    /** Whether the items come in from the bottom. */
+    public boolean reversed;
 
     public ActionBarPopupWindow$ActionBarPopupWindowLayout(Context context, AccountSession resourcesProvider) {
         super(context);
         this.resourcesProvider = resourcesProvider;
+        itemsLayout = new LinearLayout(context);
+        itemsLayout.setOrientation(LinearLayout.VERTICAL);
+        addView(itemsLayout);
+    }
+
+    public int getItemsCount() {
+        return itemsLayout.getChildCount();
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+/** An animated progress that redraws its view. */
+public class ProgressView {
+    public float progress;
+    public View view;
+}
