@@ -128,6 +128,11 @@ public final class DisplayUtils {
         return lerp(keyframes[index], keyframes[index + 1], at - index);
     }
 
+    /** The value `t` of the way from `from` to `to`, for pixel ends. */
+    public static float lerp(float t, int from, int to) {
+        return from + (to - from) * t;
+    }
+
     public static void removeFromParent(View view) {
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);

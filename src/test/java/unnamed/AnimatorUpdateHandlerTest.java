@@ -44,7 +44,7 @@ public class AnimatorUpdateHandlerTest {
     }
 
     @Test
-    public void minScaleIsClampedAndFinishedSlideIgnoresFrames() {
+    public void scaleSlideAndPanelFramesFollowTheirRules() {
         Context context = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         MinScaleView scaleView = new MinScaleView(context);
         frame(scaleView, 16, 0.8f);
@@ -58,5 +58,11 @@ public class AnimatorUpdateHandlerTest {
         slide.finished = true;
         frame(slide, 4, 1.0f);
         assertEquals(70.0f, view.getTranslationY(), 0f);
+        SlidingPanels panels = new SlidingPanels();
+        panels.upperView = new View(context);
+        panels.lowerView = new View(context);
+        frame(panels, 18, 0.0f);
+        assertEquals(-DisplayUtils.dp(42.0f), panels.upperView.getTranslationY(), 0f);
+        assertEquals(0.0f, panels.lowerView.getTranslationY(), 0f);
     }
 }
