@@ -22,12 +22,16 @@ public class AccountHolder extends Dialog {
     /** The screen the sheet belongs to, where it is shown as part of one. */
     public BaseFragment attachedFragment;
     public int type;
+    public boolean styleFlag;
+    public boolean navigationStyleFlag;
     public int backgroundPaddingLeft;
     public boolean smoothKeyboardAnimationEnabled;
     public boolean navigationBarFixed;
     /** The navigation bar's colour, and the theme key it follows (-1: none). */
     public int navigationBarColor;
     public int navigationBarColorKey = -1;
+    /** What the sheet shows: DialogParams, whose custom view goes into the panel. */
+    public Object params = new DialogParams();
 
     public AccountHolder(Context context) {
         this(context, null);
@@ -87,5 +91,14 @@ public class AccountHolder extends Dialog {
     public WindowInsets applyWindowInsets(WindowInsets insets) {
         containerView.setPadding(0, 0, 0, insets.getSystemWindowInsetBottom());
         return insets.consumeSystemWindowInsets();
+    }
+
+    /** Puts the params' custom view into the panel and shows the sheet. */
+    public void showDialog() {
+        android.view.View view = ((DialogParams) params).customView;
+        if (view != null && view.getParent() == null) {
+            containerView.addView(view);
+        }
+        show();
     }
 }

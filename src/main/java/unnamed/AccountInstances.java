@@ -27,6 +27,7 @@ public class AccountInstances {
 
     private AccountInstances(int account) {
         currentAccount = account;
+        topicsController = new TopicsModel(account);
     }
 
     public static synchronized AccountInstances getInstance(int account) {
@@ -36,9 +37,38 @@ public class AccountInstances {
         return instances[account];
     }
 
+    public static AccountInstances forAccount(int account) {
+        return getInstance(account);
+    }
+
+    public StoriesController getStoriesController() {
+        return StoriesController.getInstance(currentAccount);
+    }
+
     /** The settings that hold for every account. */
     public static SharedPreferences getGlobalPreferences() {
         return ApplicationLoader.applicationContext.getSharedPreferences("global_config", Context.MODE_PRIVATE);
+    }
+
+    public final TopicsModel topicsController;
+    public volatile boolean optionEnabled;
+
+    /** Flips the theme screen's switch; the caller reads it back with isOptionEnabled. */
+    public void toggleOption(boolean save) {
+        optionEnabled = !optionEnabled;
+    }
+
+    public boolean isOptionEnabled() {
+        return optionEnabled;
+    }
+
+    /** Whether the topics of a dialog are matched by their sender (a dialog id); no dialog is yet. */
+    public boolean usesPeerTopics(long dialogId) {
+        return false;
+    }
+
+    /** Loads a chat's full info; the request is not part of the build yet. */
+    public void loadFullChat(int classGuid, long chatId, boolean force) {
     }
 
     public boolean isRichEditorEnabled() {
@@ -48,6 +78,11 @@ public class AccountInstances {
     /** Seconds left before the dialog takes another message: no dialog here has a slow mode. */
     public int getSendDelay(long dialogId) {
         return 0;
+    }
+
+    /** The app's own settings, such as the playback speeds: the global ones. */
+    public static SharedPreferences getPreferences() {
+        return getGlobalPreferences();
     }
 
     public final TranslationController translations = new TranslationController();
@@ -197,5 +232,40 @@ public class AccountInstances {
                 DisplayUtils.runOnUiThread(onLoaded);
             }
         });
+    }
+
+    public TLRPC.EmojiStatus emojiStatus;
+
+    public MediaStorage getMessagesStorage() {
+        return MediaStorage.getInstance(currentAccount);
+    }
+
+    /** Whether a dialog's stored state must be reset or synced: the code shows no case, so never. */
+    public boolean needsStorageReset(long dialogId) {
+        return false;
+    }
+
+    public boolean needsStorageSync(long dialogId) {
+        return false;
+    }
+
+    /** The dialog's unread counters: the code shows only their reset. */
+    public final java.util.HashMap<Long, Long> dialogCounters = new java.util.HashMap<>();
+
+    public void resetDialogCounter(long dialogId, long value) {
+        dialogCounters.put(dialogId, value);
+    }
+
+    /** Marks the dialog read up to maxPositiveId; the code shows only the arguments. */
+    public void markDialogAsRead(long dialogId, int maxPositiveId, int maxNegativeId, int maxDate, boolean popup, long threadId, int countDiff, boolean readNow, int scheduledCount) {
+    }
+
+    public void setEmojiStatus(TLRPC.EmojiStatus status, TLRPC.Document document) {
+        emojiStatus = status;
+    }
+
+    /** The user (id > 0) or chat (id < 0) of a peer id, when known. */
+    public ir.privofen.tgnet.TLObject getPeerObject(long peerId) {
+        return peerId > 0 ? getUser(peerId) : getChat(-peerId);
     }
 }

@@ -21,14 +21,31 @@ import java.util.ArrayList;
  */
 public class ChatFragment extends BaseChatContext {
     public ChatActivityEnterView chatActivityEnterView;
+    /** The chat screen that this one's report panel is shown over. */
+    public BaseChatContext parentChat = this;
+    public AnimatedPanel2 reportPanel;
+    public DismissButtonLayout dismissButton;
+    public ButtonTextView dismissText;
     public int accountId;
     public boolean loading;
+    public Object chatContext;
+    public boolean styleFlag;
+
+    public boolean getStyleFlag() {
+        return styleFlag;
+    }
     public ArrayList<Long> archivedDialogs = new ArrayList<>();
+    /** How far the header is lifted, 0 to 1 of 7dp. */
+    public float offsetFraction;
 
     private final ActionRunnable2 scheduledHintTask = new ActionRunnable2(this, (byte) 25);
 
     public ChatFragment(Bundle args) {
         super(args);
+    }
+
+    public ChatFragment(Bundle args, Object unused) {
+        this(args);
     }
 
     @Override

@@ -32,6 +32,9 @@ public final class DisplayUtils {
     private DisplayUtils() {
     }
 
+    /** The screen's refresh rate in frames per second. */
+    public static float refreshRate = 60f;
+
     public static void hideKeyboard(View view) {
         if (view != null) {
             ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -45,6 +48,12 @@ public final class DisplayUtils {
     /** Colours the glow a scroll view shows at its ends. */
     public static void setScrollColor(ScrollView view, int color) {
         view.setEdgeEffectColor(color);
+    }
+
+    /** Focuses `view` and brings up the keyboard for it. */
+    public static void updateFocus(View view) {
+        view.requestFocus();
+        showKeyboard(view);
     }
 
     public static void showKeyboard(View view) {
@@ -169,6 +178,15 @@ public final class DisplayUtils {
         return uiHandler;
     }
 
+    public static void copyToClipboard(String text) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) ir.privofen.messenger.ApplicationLoader.applicationContext.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("label", text));
+    }
+
+    public static SpannableStringBuilder toSpannable(CharSequence text) {
+        return new SpannableStringBuilder(text);
+    }
+
     public static void runOnUiThread(Runnable runnable) {
         uiHandler().post(runnable);
     }
@@ -177,7 +195,19 @@ public final class DisplayUtils {
         runOnUiThread(runnable);
     }
 
+    public static void dispatch(Runnable runnable) {
+        runOnUIThread(runnable);
+    }
+
+    public static void runOnUiThread(Runnable runnable, long delay) {
+        runOnUIThread(runnable, delay);
+    }
+
     public static void runOnUIThread(Runnable runnable, long delay) {
+        runOnUiThreadDelayed(runnable, delay);
+    }
+
+    public static void runOnUIThreadDelayed(Runnable runnable, long delay) {
         runOnUiThreadDelayed(runnable, delay);
     }
 
@@ -195,6 +225,21 @@ public final class DisplayUtils {
 
     public static void removeCallbacks(Runnable runnable) {
         cancelRunOnUiThread(runnable);
+    }
+
+    /** The text with each part between ** made bold, the marks taken out. */
+    public static SpannableStringBuilder formatMarkup(String text) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        int start;
+        while ((start = builder.toString().indexOf("**")) >= 0) {
+            int end = builder.toString().indexOf("**", start + 2);
+            if (end < 0) {
+                break;
+            }
+            builder.delete(end, end + 2).delete(start, start + 2);
+            builder.setSpan(new android.text.style.StyleSpan(android.graphics.Typeface.BOLD), start, end - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
     }
 
     /**

@@ -1,9 +1,22 @@
 package unnamed;
 
+import ir.privofen.tgnet.TLRPC;
+
 /** A message of a chat: its id and text; for media, its playback speed and whether it is music. */
 public class DocumentUtils {
     public int id;
     public CharSequence text;
+    public TLRPC.Document document;
+
+    /** A message object for a bare document. */
+    public static DocumentUtils wrap(TLRPC.Document document) {
+        DocumentUtils message = new DocumentUtils(0, null);
+        message.document = document;
+        return message;
+    }
+    public int currentAccount;
+    /** The media's length in seconds; 0 without media. */
+    public int duration;
     public float playbackSpeed = 1f;
     public boolean music;
     /** Set when the message's cell must be laid out again; reloadRequired also reloads its media. */
@@ -15,6 +28,11 @@ public class DocumentUtils {
         this.text = text;
     }
 
+    /** A formatted text without its entities; null gives "". */
+    public static String toPlainText(ir.privofen.tgnet.TLRPC.TL_textWithEntities text, boolean withEmoji) {
+        return text == null || text.text == null ? "" : text.text;
+    }
+
     /** The group it is shown in, 0 for none. */
     public long groupId;
 
@@ -24,5 +42,19 @@ public class DocumentUtils {
 
     public int getId() {
         return id;
+    }
+
+    /** For a secret chat's media: the stored message and whether its file still waits to move. */
+    public ir.privofen.tgnet.TLRPC.Message message;
+    public boolean isPending;
+    public boolean wasPending;
+    public int position;
+
+    public int getPosition() {
+        return position;
+    }
+
+    public int getDuration() {
+        return duration;
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-/** A view drawn with an animated alpha (AnimatorUpdateHandler kind 1); no owner in the build yet. */
+/** A view drawn by its fade progress and an animated alpha. */
 public class FadeView extends View {
+    public float progress;
     public float animatedAlpha;
 
     public FadeView(Context context) {

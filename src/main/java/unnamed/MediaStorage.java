@@ -11,6 +11,7 @@ public class MediaStorage {
     private static final MediaStorage[] instances = new MediaStorage[ConnectionsManager.MAX_ACCOUNT_COUNT];
 
     public final DispatchQueue storageQueue = new DispatchQueue("storageQueue");
+    public StorageDatabase database;
     public final ArrayList<TLRPC.Document> recentStickers = new ArrayList<>();
     public final ConcurrentHashMap<Long, TLRPC.User> users = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<Long, TLRPC.Chat> chats = new ConcurrentHashMap<>();
@@ -37,5 +38,25 @@ public class MediaStorage {
         } else {
             save.run();
         }
+    }
+
+    public final ConcurrentHashMap<Integer, TLRPC.EncryptedChat> encryptedChats = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Integer, TLRPC.Message> messages = new ConcurrentHashMap<>();
+
+    public void updateEncryptedChat(TLRPC.EncryptedChat chat) {
+        encryptedChats.put(chat.id, chat);
+    }
+
+    public void saveMessages(ArrayList<TLRPC.Message> list, boolean withTransaction, boolean useQueue, boolean doNotUpdateDialogDate, int downloadMask, boolean scheduled, int threadMessageId, long topicId) {
+        Runnable save = () -> list.forEach(message -> messages.put(message.id, message));
+        if (useQueue) {
+            storageQueue.postRunnable(save);
+        } else {
+            save.run();
+        }
+    }
+
+    public void deleteMessage(int topicId, TLRPC.Message message) {
+        messages.remove(message.id);
     }
 }

@@ -43,6 +43,12 @@ public class MessagesController {
         return PremiumManager.getInstance(currentAccount);
     }
 
+    public final ConcurrentHashMap<Integer, TLRPC.EncryptedChat> encryptedChats = new ConcurrentHashMap<>();
+
+    public TLRPC.EncryptedChat getEncryptedChat(int id) {
+        return encryptedChats.get(id);
+    }
+
     public MediaStorage getMessagesStorage() {
         return MediaStorage.getInstance(currentAccount);
     }
@@ -96,5 +102,16 @@ public class MessagesController {
             reactionsHash = hash;
         }
         reactionsLoadDate = date;
+    }
+
+    /** Keeps a loaded sticker set under its short name. */
+    public void storeStickerSet(TLRPC.TL_messages_stickerSet set, boolean cache) {
+        if (set.set != null && set.set.short_name != null) {
+            stickerSetsByName.put(set.set.short_name, set);
+        }
+    }
+
+    /** Applies a loaded sticker set: the code shows only the call. */
+    public void applyStickerSet(TLRPC.TL_messages_stickerSet set) {
     }
 }

@@ -2,7 +2,14 @@ package unnamed;
 
 import android.view.View;
 
-/** Holds a panel's view. */
+/** Crossfades a panel's content into its footer while the content slides down; view is faded alone. */
 public class PanelHolder {
+    public Panel panel;
     public View view;
+
+    public static class Panel {
+        public View contentView;
+        public View footerView;
+        public float offsetY;
+    }
 }

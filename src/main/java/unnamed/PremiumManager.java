@@ -47,6 +47,11 @@ public class PremiumManager {
         return instances[account];
     }
 
+    /** True once the account is logged in. */
+    public boolean isActive() {
+        return clientUserId != 0;
+    }
+
     public long getClientUserId() {
         return clientUserId;
     }
@@ -86,5 +91,13 @@ public class PremiumManager {
                 currentUser = user;
             }
         });
+    }
+
+    public int defaultTtlMinutes;
+    public boolean ttlLoading;
+    public long ttlLoadTime;
+
+    public Analytics getNotificationCenter() {
+        return Analytics.getInstance(currentAccount);
     }
 }

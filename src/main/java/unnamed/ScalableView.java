@@ -3,14 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
-/** A view drawn at an animated scale. */
+/** A view that keeps the scale it is drawn at. */
 public class ScalableView extends View {
+    public float scale = 1f;
+
     public ScalableView(Context context) {
         super(context);
     }
 
     public void setScale(float scale) {
-        setScaleX(scale);
-        setScaleY(scale);
+        this.scale = scale;
+        invalidate();
     }
 }

@@ -16,6 +16,8 @@ import unnamed.DispatchQueue;
 public final class Utilities {
     /** The queue that scans camera frames for QR codes. */
     public static final DispatchQueue scanQueue = new DispatchQueue("scanQueue");
+    /** The queue for file and clean-up work off the UI thread. */
+    public static final DispatchQueue backgroundQueue = new DispatchQueue("backgroundQueue");
     public static final SecureRandom random = new SecureRandom();
     private static final Pattern NUMBER = Pattern.compile("-?\\d+");
 
@@ -48,6 +50,26 @@ public final class Utilities {
             return Files.readAttributes(Paths.get(path), BasicFileAttributes.class).lastAccessTime().toMillis() / 1000;
         } catch (IOException e) {
             return 0;
+        }
+    }
+
+    /** The SHA-1 digest of a secret chat's auth key; its first 16 bytes are the key hash. */
+    public static byte[] computeKeyHash(byte[] authKey) {
+        return digest("SHA-1", authKey, authKey.length);
+    }
+
+    /** The SHA-256 digest of the key's first length bytes; its first 20 bytes widen the key hash. */
+    public static byte[] computeKeyPart(int length, byte[] authKey) {
+        return digest("SHA-256", authKey, length);
+    }
+
+    private static byte[] digest(String algorithm, byte[] data, int length) {
+        try {
+            java.security.MessageDigest md = java.security.MessageDigest.getInstance(algorithm);
+            md.update(data, 0, length);
+            return md.digest();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -6,7 +6,7 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 
 /** TL objects as bytes: little-endian numbers, and strings with a length byte, padded to 4. */
-public class SerializedData {
+public class SerializedData implements InputSerializedData {
     private final ByteArrayOutputStream out;
     private final ByteBuffer in;
     private int length;
@@ -25,6 +25,10 @@ public class SerializedData {
     public SerializedData(byte[] data) {
         out = null;
         in = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
+    }
+
+    public SerializedData(java.io.File file) throws java.io.IOException {
+        this(java.nio.file.Files.readAllBytes(file.toPath()));
     }
 
     public int length() {

@@ -58,8 +58,11 @@ public class TLRPC {
         public ArrayList<InputChannel> id = new ArrayList<>();
     }
 
-    public static class TL_messages_chats extends TLObject {
+    public static class messages_Chats extends TLObject {
         public ArrayList<Chat> chats = new ArrayList<>();
+    }
+
+    public static class TL_messages_chats extends messages_Chats {
     }
 
     public static class User extends TLObject {
@@ -131,6 +134,10 @@ public class TLRPC {
         public Peer peer_id;
         /** The ephemeral message's own id; 0 for a message that stays. */
         public int ephemeral_id;
+        public int date;
+        public MessageMedia media;
+        public MessageAction action;
+        public String attachPath;
     }
 
     public static class Peer extends TLObject {
@@ -219,6 +226,21 @@ public class TLRPC {
     public static class TL_messages_getTranscriptionModels extends TLObject {
     }
 
+    public static class TL_forumTopic extends TLObject {
+        public int id;
+        public Peer from_id;
+        public String title;
+        public String searchQuery;
+    }
+
+    public static class TL_messages_transcribedAudio extends TLObject {
+        public int trial_remains_num;
+    }
+
+    public static class TL_messages_translatedRichMessage extends TLObject {
+        public ArrayList<ir.privofen.tgnet.tl.TL_iv.RichMessage> result = new ArrayList<>();
+    }
+
     public static class TL_messages_transcriptionModels extends TLObject {
         public ArrayList<TL_transcriptionModel> models = new ArrayList<>();
     }
@@ -298,6 +320,14 @@ public class TLRPC {
         public long id;
         public long access_hash;
         public String mime_type;
+        public byte[] file_reference;
+        public int date;
+        public int dc_id;
+        public long size;
+        public byte[] key;
+        public byte[] iv;
+        public ArrayList<TLObject> attributes = new ArrayList<>();
+        public ArrayList<PhotoSize> thumbs = new ArrayList<>();
     }
 
     public static class TL_document extends Document {
@@ -413,6 +443,7 @@ public class TLRPC {
         public String slug;
         public String title;
         public String emoticon;
+        public boolean creator;
 
         public static TL_theme TLdeserialize(SerializedData stream, int constructor, boolean exception) {
             if (constructor != TL_theme.constructor) {
@@ -452,6 +483,7 @@ public class TLRPC {
     }
 
     public static class TodoItem extends TLObject {
+        public TL_textWithEntities title;
     }
 
     public static class PollAnswer extends TLObject {
@@ -464,8 +496,223 @@ public class TLRPC {
     }
 
     public static class MessageMedia extends TLObject {
+        public Photo photo;
+        public Document document;
+    }
+
+    // The theme upload, secret chat and request kinds of unnamed.RequestCallback.
+    public static class TL_messageMediaPhoto extends MessageMedia {
+    }
+
+    public static class TL_messageMediaDocument extends MessageMedia {
+    }
+
+    public static class TL_documentEncrypted extends Document {
+    }
+
+    public static class Photo extends TLObject {
+        public ArrayList<PhotoSize> sizes = new ArrayList<>();
+    }
+
+    public static class PhotoSize extends TLObject {
+        public String type;
+        public FileLocation location;
+    }
+
+    public static class TL_photoSizeEmpty extends PhotoSize {
+    }
+
+    public static class FileLocation extends TLObject {
+        public int dc_id;
+        public long volume_id;
+        public int local_id;
+        public long secret;
+        public byte[] key;
+        public byte[] iv;
+    }
+
+    public static class TL_fileEncryptedLocation extends FileLocation {
+    }
+
+    public static class MessageAction extends TLObject {
+        public DecryptedMessageAction encryptedAction;
+    }
+
+    public static class TL_messageEncryptedAction extends MessageAction {
+    }
+
+    public static class DecryptedMessageAction extends TLObject {
+    }
+
+    public static class TL_decryptedMessageActionNotifyLayer extends DecryptedMessageAction {
+    }
+
+    public static class TL_decryptedMessageActionScreenshotMessages extends DecryptedMessageAction {
+    }
+
+    public static class TL_decryptedMessageActionSetMessageTTL extends DecryptedMessageAction {
+    }
+
+    public static class DecryptedMessageMedia extends TLObject {
+        public byte[] key;
+        public byte[] iv;
+    }
+
+    public static class DecryptedMessage extends TLObject {
+        public DecryptedMessageAction action;
+        public DecryptedMessageMedia media;
+    }
+
+    public static class EncryptedChat extends TLObject {
+        public int id;
+        public int layer;
+        public byte[] auth_key;
+        public byte[] key_hash;
+    }
+
+    public static class EncryptedFile extends TLObject {
+        public long id;
+        public long access_hash;
+        public long size;
+        public int dc_id;
+        public int key_fingerprint;
+    }
+
+    public static class TL_encryptedFile extends EncryptedFile {
+    }
+
+    public static class messages_SentEncryptedMessage extends TLObject {
+        public int date;
+        public EncryptedFile file;
+    }
+
+    public static class InputDocument extends TLObject {
+        public long id;
+        public long access_hash;
+        public byte[] file_reference;
+    }
+
+    public static class TL_inputDocument extends InputDocument {
+    }
+
+    public static class InputTheme extends TLObject {
+    }
+
+    public static class TL_inputTheme extends InputTheme {
+        public long id;
+        public long access_hash;
+    }
+
+    public static class TL_inputThemeSettings extends TLObject {
+    }
+
+    public static class InputInvoice extends TLObject {
+    }
+
+    public static class TL_inputInvoicePremiumGiftCode extends InputInvoice {
+    }
+
+    public static class InputMedia extends TLObject {
+    }
+
+    public static class TL_secureRequiredType extends TLObject {
+    }
+
+    public static class TL_inputGroupCallInviteMessage extends TLObject {
+    }
+
+    public static class TL_channels_editCreator extends TLObject {
+    }
+
+    // unnamed.TaskDispatcher2's live stories and passport form.
+    public static class InputGroupCall extends TLObject {
+    }
+
+    public static class TL_messageMediaVideoStream extends MessageMedia {
+        public InputGroupCall call;
+    }
+
+    public static class TL_auth_passwordRecovery extends TLObject {
+        public String email_pattern;
     }
 
     public static class MessageExtendedMedia extends TLObject {
+    }
+
+    public static class Dialog extends TLObject {
+        public long id;
+        public int top_message;
+        public int last_message_date;
+    }
+
+    public static class TL_dialogFolder extends Dialog {
+    }
+
+    public static class EmojiStatus extends TLObject {
+    }
+
+    public static class TL_textWithEntities extends TLObject {
+        public String text;
+    }
+
+    public static class TL_composedMessageWithAI extends TLObject {
+        public TL_textWithEntities result_text;
+    }
+
+    public static class TL_contacts_resolvedPeer extends TLObject {
+        public Peer peer;
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class TL_contacts_sponsoredPeersEmpty extends TLObject {
+    }
+
+    public static class TL_contacts_sponsoredPeers extends TLObject {
+        public ArrayList<TLObject> peers = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class PaymentReceipt extends TLObject {
+    }
+
+    public static class TL_defaultHistoryTTL extends TLObject {
+        public int period;
+    }
+
+    public static class TL_contacts_found extends TLObject {
+        public ArrayList<Peer> my_results = new ArrayList<>();
+        public ArrayList<Peer> results = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class TL_secureValue extends TLObject {
+    }
+
+    public static class TL_payments_validatedRequestedInfo extends TLObject {
+    }
+
+    public static class TL_payments_sendPaymentForm extends TLObject {
+    }
+
+    public static class TL_payments_paymentResult extends TLObject {
+        public Updates updates;
+    }
+
+    public static class TL_payments_paymentVerificationNeeded extends TLObject {
+    }
+
+    public static class TL_username extends TLObject {
+    }
+
+    public static class ChatFull extends TLObject {
+    }
+
+    public static class TL_authorization extends TLObject {
+    }
+
+    public static class TL_attachMenuBot extends TLObject {
     }
 }

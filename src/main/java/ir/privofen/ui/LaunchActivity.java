@@ -9,10 +9,9 @@ import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.ActionBar.BaseFragment;
-import ir.privofen.ui.Dictation.DictationAsr;
-import ir.privofen.ui.Dictation.DictationLid;
 import ir.privofen.utils.twidget.EngineHost;
 import unnamed.AuthorizationResponseHandler;
+import unnamed.DeferredAction2;
 import unnamed.LaunchRequestDelegate;
 import unnamed.PremiumManager;
 import unnamed.VideoPreviewView;
@@ -33,13 +32,33 @@ public class LaunchActivity extends Activity {
         setContentView(actionBarLayout);
         EngineHost.start(this);
         PremiumManager.getInstance(PremiumManager.selectedAccount).loadCurrentUser();
-        if (DictationAsr.hasReadyModel(this)) {
-            DictationLid.prepare(this, true, false);
-        }
+        // With a speech model downloaded, dictation is in use: its language model is prepared.
+        new DeferredAction2((byte) 5).run();
     }
 
     public boolean presentFragment(BaseFragment fragment) {
         return actionBarLayout.presentFragment(fragment);
+    }
+
+    /** A link given to the app before its screens were ready. */
+    public static String pendingUrl;
+
+    /** The screen on top of the stack, or null before the activity starts. */
+    public static BaseFragment getActionBarLayout() {
+        return instance == null ? null : instance.actionBarLayout.getLastFragment();
+    }
+
+    /** The top screen of the tablet's layers stack: this build has the phone layout, without one. */
+    public static BaseFragment getLayersActionBarLayout() {
+        return null;
+    }
+
+    /** Builds the top screen's view again, so that changed settings show. */
+    public void refreshUi(boolean last) {
+        BaseFragment fragment = actionBarLayout.getLastFragment();
+        if (fragment != null && fragment.fragmentView != null) {
+            fragment.fragmentView.invalidate();
+        }
     }
 
     // The account's password state and the authorization-form flow.

@@ -16,6 +16,7 @@ public class TL_account {
         public byte[] salt;
         public byte[] srp_B;
         public long srp_id;
+        public String email_unconfirmed_pattern;
     }
 
     public static class getPasswordSettings extends TLObject {
@@ -76,5 +77,49 @@ public class TL_account {
     }
 
     public static class TL_themesNotModified extends Themes {
+    }
+
+    public static class sendConfirmPhoneCode extends TLObject {
+    }
+
+    /** Creates a theme from an uploaded document; flags bit 8 says settings are given. */
+    public static class createTheme extends TLObject {
+        public int flags;
+        public String slug;
+        public String title;
+        public TLRPC.InputDocument document;
+        public TLRPC.TL_inputThemeSettings settings;
+    }
+
+    /** Changes a theme its creator owns. */
+    public static class updateTheme extends TLObject {
+        public int flags;
+        public String format;
+        public TLRPC.InputTheme theme;
+        public String slug;
+        public String title;
+        public TLRPC.InputDocument document;
+        public TLRPC.TL_inputThemeSettings settings;
+    }
+
+    public static class verifyPhone extends TLObject {
+    }
+
+    public static class getTmpPassword extends TLObject {
+    }
+
+    /** Who may see one thing ("key") of the account: 0 everybody, 1 contacts, 2 nobody. */
+    public static class setPrivacy extends TLObject {
+        public String key;
+        public int rule;
+    }
+
+    public static class privacyRules extends TLObject {
+        public String key;
+        public int rule;
+    }
+
+    public static class updatePasswordSettings extends TLObject {
+        public TLRPC.TL_inputCheckPasswordSRP password;
     }
 }

@@ -13,6 +13,7 @@ public class ActionBarPopupWindow$ActionBarPopupWindowLayout extends FrameLayout
     public final LinearLayout itemsLayout;
     /** Whether the items come in from the bottom. */
     public boolean reversed;
+    private unnamed.PopupSwipeBack swipeBack;
 
     public ActionBarPopupWindow$ActionBarPopupWindowLayout(Context context, AccountSession resourcesProvider) {
         super(context);
@@ -24,5 +25,14 @@ public class ActionBarPopupWindow$ActionBarPopupWindowLayout extends FrameLayout
 
     public int getItemsCount() {
         return itemsLayout.getChildCount();
+    }
+
+    /** The menu's pages, made when first asked for. */
+    public unnamed.PopupSwipeBack getSwipeBack() {
+        if (swipeBack == null) {
+            swipeBack = new unnamed.PopupSwipeBack(getContext());
+            addView(swipeBack);
+        }
+        return swipeBack;
     }
 }

@@ -1,0 +1,175 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.telephony.TelephonyManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.widget.FrameLayout;
+import android.view.View;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import ir.privofen.messenger.MediaController;
+import ir.privofen.messenger.voip.VoIPService;
+import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.PremiumPreviewFragment;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class Mid2JobsTest {
+    private static LaunchActivity start() {
+        return Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    }
+
+    @Test
+    public void mediaControllerStartsWithSavedSpeedsAndRecordBuffers() {
+        start();
+        MediaController.getInstance().setPlaybackSpeed(true, 2.2f);
+        AccountInstances.getPreferences().edit().putFloat("fastPlaybackSpeed", 2.5f).apply();
+        MediaController controller = new MediaController();
+        assertEquals(2.2f, controller.musicPlaybackSpeed, 0f);
+        assertEquals(2.5f, controller.fastPlaybackSpeed, 0f);
+        assertEquals(1f, controller.playbackSpeed, 0f);
+        assertNotNull(controller.proximityWakeLock);
+        assertEquals(48000, controller.sampleRate);
+        assertEquals(5, controller.recordBuffers.size());
+        TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService("phone");
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        assertTrue(controller.playbackBlocked);
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        assertFalse(controller.playbackBlocked);
+    }
+
+    @Test
+    public void eventStoreListsOnlyContextsWithEvents() {
+        start();
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE transport_contexts (_id INTEGER PRIMARY KEY, backend_name TEXT, priority INTEGER, extras TEXT)");
+        db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER)");
+        db.execSQL("INSERT INTO transport_contexts VALUES (1, 'cct', 2, 'AQI='), (2, 'idle', 0, NULL)");
+        db.execSQL("INSERT INTO events (context_id) VALUES (1), (1)");
+        List<?> contexts = (List<?>) new NativeCallbackHandler((byte) 0).apply(db);
+        assertEquals(1, contexts.size());
+        TransportContextSource context = (TransportContextSource) contexts.get(0);
+        assertEquals("cct", context.backendName);
+        assertEquals(2, context.priority);
+        assertEquals(2, context.extras[1]);
+    }
+
+    // ClickHandler3 has no owner yet: its kinds are clicked on views of LaunchActivity.
+    private static void click(int type, View view) {
+        new ClickHandler3((byte) type).onClick(view);
+    }
+
+    @Test
+    public void playButtonPlaysAndPausesTheCurrentMessage() {
+        LaunchActivity activity = start();
+        MediaController controller = MediaController.getInstance();
+        controller.playMessage(new DocumentUtils(5, "voice"), true);
+        click(0, new View(activity));
+        assertFalse(controller.isPlaying());
+        click(0, new View(activity));
+        assertTrue(controller.isPlaying());
+    }
+
+    @Test
+    public void closingThePlayerTellsTheMessageLength() {
+        LaunchActivity activity = start();
+        DocumentUtils message = new DocumentUtils(6, "song");
+        message.duration = 42;
+        MediaController.getInstance().playMessage(message, true);
+        Object[] told = new Object[1];
+        Analytics.getInstance(0).addObserver((id, account, args) -> told[0] = args[0], 151);
+        click(7, new View(activity));
+        assertNull(MediaController.getInstance().player);
+        assertEquals(42, told[0]);
+    }
+
+    @Test
+    public void premiumRowOpensPreviewFromContact() {
+        LaunchActivity activity = start();
+        activity.presentFragment(new ContactsFragment());
+        click(2, new View(activity));
+        assertEquals("contact", ((PremiumPreviewFragment) LaunchActivity.getActionBarLayout()).source);
+    }
+
+    @Test
+    public void fragmentLinkOpensInBrowser() {
+        LaunchActivity activity = start();
+        click(14, new View(activity));
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://fragment.com", intent.getDataString());
+    }
+
+    @Test
+    public void otherTypesHangUpTheCall() {
+        LaunchActivity activity = start();
+        VoIPService.startCall(new TLRPC.User(), false, false, 0);
+        click(30, new View(activity));
+        assertNull(VoIPService.getSharedInstance());
+    }
+
+    // PressableImageView has no owner yet (the pack tab strip is missing).
+    @Test
+    public void pressedPackButtonShrinksAndSpringsBack() {
+        PressableImageView button = new PressableImageView(start());
+        button.setPressed(true);
+        button.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
+        assertTrue(button.pressProgress > 0f);
+        button.setPressed(false);
+        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(0f, button.pressProgress, 0f);
+        assertNull(button.pressAnimator);
+    }
+
+    // CanvasDrawer has no owner yet: the blur renderer and its hosts are missing.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void blurPassPaintsPanelBackgroundDownToBounds() {
+        AnimatedPanel2 panel = new AnimatedPanel2(start());
+        panel.listView = new FrameLayout(panel.getContext());
+        panel.backgroundColor = Color.RED;
+        panel.blurBounds.right = 10f;
+        panel.blurBounds.top = 2f;
+        Bitmap bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        CanvasDrawer drawer = new CanvasDrawer(panel, (byte) 3);
+        drawer.drawContent(new Canvas(bitmap), new RectF(0, 0, 10, 6));
+        assertEquals(Color.RED, bitmap.getPixel(5, 4));
+        assertEquals(0, bitmap.getPixel(5, 1));
+        assertEquals(0, bitmap.getPixel(5, 8));
+        DirtyFlags dirty = new DirtyFlags();
+        drawer.markDirty(dirty, null);
+        assertTrue(dirty.invalidated);
+    }
+
+    // TaggedFloatCallback has no owner yet: the spring-animated views are missing.
+    @Test
+    public void springFrameCrossfadesTwoViews() {
+        LaunchActivity activity = start();
+        CrossfadeView crossfade = new CrossfadeView();
+        crossfade.incomingView = new View(activity);
+        crossfade.outgoingView = new View(activity);
+        new TaggedFloatCallback(crossfade, (byte) 16).onAnimationUpdate(null, 250f, 0f);
+        assertEquals(0.25f, crossfade.incomingView.getAlpha(), 0.001f);
+        assertEquals(0.75f, crossfade.outgoingView.getAlpha(), 0.001f);
+        assertEquals(-DisplayUtils.dp(10f) * 0.75f, crossfade.incomingView.getTranslationX(), 0.001f);
+    }
+}
