@@ -170,7 +170,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 panels.lowerView.setTranslationY(DisplayUtils.lerp(panels.progress, 0, DisplayUtils.dp(42.0f)));
                 return;
             case 19:
-                ((OffsetView) this.target).setOffset((Float) animator.getAnimatedValue());
+                ((OffsetView) this.target).setViewsOffset((Float) animator.getAnimatedValue());
                 return;
             case 20:
                 ((PanelHolder) ((AnimatedPanel) this.target).holder).view.setAlpha((Float) animator.getAnimatedValue());

@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Animates a range of children; the range runs from rangeStart to rangeEnd. */
+import android.view.ViewGroup;
+
+/**
+ * Animates a range of children (rangeStart to rangeEnd), and steps every AnimatedChild in its
+ * container.
+ */
 public class ChildrenAnimator {
+    public ViewGroup container;
     public boolean rangeEnabled;
     public int rangeStart;
     public int rangeEnd;

@@ -18,6 +18,8 @@ public class PaddedPanel extends BaseFragment {
     public View root;
     public SeekBar speedSlider;
     public boolean speedSettled = true;
+    public PaddedListView firstList;
+    public PaddedListView secondList;
     public final PlayerBindingCallback speedCallback = new PlayerBindingCallback(this, (byte) 0);
     public final PlayerBindingCallback coverCallback = new PlayerBindingCallback(this, (byte) 1);
 

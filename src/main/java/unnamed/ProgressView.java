@@ -1,18 +1,16 @@
 package unnamed;
 
-import android.content.Context;
 import android.view.View;
 
-/** A view showing a progress fraction. */
-public class ProgressView extends View {
+/** An animated progress that redraws its view. */
+public class ProgressView {
     public float progress;
-
-    public ProgressView(Context context) {
-        super(context);
-    }
+    public View view;
 
     public void setProgress(float progress) {
         this.progress = progress;
-        invalidate();
+        if (view != null) {
+            view.invalidate();
+        }
     }
 }

@@ -82,7 +82,7 @@ public class ClickHandlerTest {
 
     @Test
     public void theRangeTakesTheFirstAndLastCellsPositions() {
-        AnimatedChild child = new AnimatedChild();
+        AnimatedChild child = new AnimatedChild(org.robolectric.RuntimeEnvironment.getApplication());
         child.animator = new ChildrenAnimator();
         child.animator.rangeEnabled = true;
         child.cells = new android.util.SparseArray<>();
