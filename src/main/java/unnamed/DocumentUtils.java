@@ -15,6 +15,8 @@ public class DocumentUtils {
         return message;
     }
     public int currentAccount;
+    /** The id a selection keeps the message under; -1 for none. */
+    public long stableId = -1;
     /** The media's length in seconds; 0 without media. */
     public int duration;
     public float playbackSpeed = 1f;

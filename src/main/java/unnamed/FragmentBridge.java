@@ -555,13 +555,13 @@ public final class FragmentBridge implements MenuActionListener, SubMenuListener
 
         if (height <= 0) {
             String key = keyboard.isLandscape() ? "kbd_height_land3" : "kbd_height";
-            height = Accounts.getKeyboardPreferences().getInt(key, DisplayUtils.dpToPx(200.0f));
+            height = MessagesController.getKeyboardPreferences().getInt(key, DisplayUtils.dp(200.0f));
         }
 
         int totalHeight = height + keyboard.insets.bottom;
 
         if (useExtraPadding) {
-            totalHeight += DisplayUtils.dpToPx(200.0f);
+            totalHeight += DisplayUtils.dp(200.0f);
         }
 
         int containerHeight = keyboard.containerHeight;
@@ -579,7 +579,7 @@ public final class FragmentBridge implements MenuActionListener, SubMenuListener
         // are available. The result is the smaller of the two heights, but never below 100dp.
         int available = containerHeight - keyboard.insets.top - keyboard.getHeaderHeight() - anchorHeight;
         int clamped = Math.min(padding, available);
-        return Math.max(DisplayUtils.dpToPx(100.0f), clamped);
+        return Math.max(DisplayUtils.dp(100.0f), clamped);
     }
 
     /**
@@ -761,7 +761,7 @@ public final class FragmentBridge implements MenuActionListener, SubMenuListener
         boolean handled = false;
         if (view instanceof ViewHost) {
             ViewHost hostView = (ViewHost) view;
-            MessageObject msg = hostView.getMessageObject();
+            DocumentUtils msg = hostView.getMessageObject();
             if (msg != null) {
                 long key = msg.stableId;
                 // A stableId of -1 cannot be tracked, so such a cell is handled as a normal click.
@@ -909,7 +909,7 @@ public final class FragmentBridge implements MenuActionListener, SubMenuListener
         }
 
         HintPreferences.ivFontSize = newFontIndex;
-        SharedPreferences.Editor prefs = Accounts.getSettingsPreferences().edit();
+        SharedPreferences.Editor prefs = MessagesController.getSettingsPreferences().edit();
         prefs.putInt("iv_font_size", HintPreferences.ivFontSize);
         prefs.commit();
 
@@ -935,8 +935,8 @@ public final class FragmentBridge implements MenuActionListener, SubMenuListener
 
             // Cancelling before posting means rapid slider moves collapse into a single relayout,
             // run 100 ms after the last change.
-            Utilities.backgroundQueue.cancel(blockAdapter.relayoutRunnable);
-            Utilities.backgroundQueue.postDelayed(blockAdapter.relayoutRunnable, 100L);
+            Utilities.backgroundQueue.cancelRunnable(blockAdapter.relayoutRunnable);
+            Utilities.backgroundQueue.postRunnable(blockAdapter.relayoutRunnable, 100L);
         }
 
         slider.invalidate();
@@ -1195,7 +1195,7 @@ public final class FragmentBridge implements MenuActionListener, SubMenuListener
     public final void openMessageProfile(MessageObject messageObject) {
         MessagePreviewSheet viewController = (MessagePreviewSheet) this.delegate;
         // The profile is presented before the sheet is dismissed.
-        viewController.parentFragment.presentFragment(ProfileScreen.newInstance(viewController.currentAccount, messageObject));
+        viewController.parentFragment.presentFragment(ir.privofen.ui.ProfileActivity.newInstance(viewController.currentAccount, messageObject));
         viewController.dismiss();
     }
 

@@ -23,6 +23,8 @@ public final class HintPreferences {
     public static String storedText = "";
     public static boolean hasStoredText;
     public static String pushToken = "";
+    // The instant view's font size, kept in the main settings as "iv_font_size".
+    public static int ivFontSize = PreferenceStore.getMainSettings().getInt("iv_font_size", 12);
 
     static {
         SharedPreferences preferences = PreferenceStore.getMainSettings();

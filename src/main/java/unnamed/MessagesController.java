@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.View;
 
+import ir.privofen.messenger.ApplicationLoader;
 import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.BaseFragment;
@@ -26,6 +29,15 @@ public class MessagesController {
 
     private MessagesController(int account) {
         currentAccount = account;
+    }
+
+    /** The keyboard's saved heights. */
+    public static SharedPreferences getKeyboardPreferences() {
+        return ApplicationLoader.applicationContext.getSharedPreferences("emoji", Context.MODE_PRIVATE);
+    }
+
+    public static SharedPreferences getSettingsPreferences() {
+        return PreferenceStore.getMainSettings();
     }
 
     public static synchronized MessagesController getInstance(int account) {

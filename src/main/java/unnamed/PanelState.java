@@ -5,6 +5,7 @@ public final class PanelState {
     public final int featureId;
     public ListPopupMenu menu;
     public boolean refreshMenuContent;
+    public boolean open;
 
     public PanelState(int featureId) {
         this.featureId = featureId;

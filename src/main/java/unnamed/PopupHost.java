@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.PopupWindow;
 
 /**
@@ -20,6 +21,9 @@ public final class PopupHost {
     public int flags;
     public boolean shown;
     public PanelState[] panels = {new PanelState(0), new PanelState(108)};
+    public Window window;
+    public boolean menuEnabled;
+    public boolean destroyed;
 
     public PopupHost(Context context, View actionModeView) {
         this.context = context;
@@ -40,6 +44,24 @@ public final class PopupHost {
             animationTarget.postOnAnimation(new PopupShowRunnable(this, (byte) 0));
             shown = true;
         }
+    }
+
+    /** Tells the window's callback that a panel closed, unless the host is destroyed. */
+    public void callOnPanelClosed(int featureId, PanelState panel, ListPopupMenu menu) {
+        if (menu == null && panel != null) {
+            menu = panel.menu;
+        }
+        Window.Callback callback = window == null ? null : window.getCallback();
+        if (callback != null && !destroyed) {
+            callback.onPanelClosed(featureId, menu);
+        }
+    }
+
+    public void closePanel(PanelState panel, boolean doCallback) {
+        if (doCallback) {
+            callOnPanelClosed(panel.featureId, panel, null);
+        }
+        panel.open = false;
     }
 
     /** Drops the panel's menu items, so the next show builds them again. */

@@ -14,4 +14,8 @@ public class ViewHost extends TextView {
         setText(text);
         stateModel.update();
     }
+
+    public DocumentUtils getMessageObject() {
+        return messageObject;
+    }
 }

@@ -316,6 +316,9 @@ public class TLRPC {
     public static class TL_stickerSet extends StickerSet {
     }
 
+    public static class BotInlineResult extends TLObject {
+    }
+
     public static class Document extends TLObject {
         public long id;
         public long access_hash;

@@ -42,6 +42,14 @@ public class ProfileActivity extends BaseFragment {
         return profile;
     }
 
+    /** The profile of the message's chat, opened for the account. */
+    public static ProfileActivity newInstance(int account, unnamed.MessageObject message) {
+        TLRPC.Message owner = message.messageOwner;
+        ProfileActivity profile = newInstance(unnamed.PeerUtils.getId(owner.peer_id));
+        profile.currentAccount = account;
+        return profile;
+    }
+
     @Override
     public View createView(Context context) {
         simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);

@@ -7,6 +7,9 @@ import ir.privofen.tgnet.TLObject;
 public class TL_iv {
     public static class PageBlock extends TLObject {
         public String text;
+        // The block's measured size; 0 until it is laid out again.
+        public int cachedWidth;
+        public int cachedHeight;
     }
 
     public static class RichText extends TLObject {

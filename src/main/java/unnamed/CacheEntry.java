@@ -1,0 +1,7 @@
+package unnamed;
+
+/** One cached file: its size and type (0 a photo). */
+public class CacheEntry {
+    public long size;
+    public int type;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A call's failure. */
+public class CallFailure {
+}

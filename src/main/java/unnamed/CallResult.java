@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A call's successful result. */
+public class CallResult {
+}

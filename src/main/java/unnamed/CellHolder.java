@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a message cell. */
+public class CellHolder {
+    public ChatMessageCell cell;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a continuation not yet resumed. */
+public class IncompleteState {
+}

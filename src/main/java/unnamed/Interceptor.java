@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One step of an interceptor chain. */
+public interface Interceptor {
+}

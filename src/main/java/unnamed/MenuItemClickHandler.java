@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action menu view's item click handler. */
+public interface MenuItemClickHandler {
+}

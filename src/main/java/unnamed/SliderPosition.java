@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A slider's current step. */
+public final class SliderPosition {
+    public int index;
+}

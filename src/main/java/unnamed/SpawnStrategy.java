@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a chain starts its work. */
+public enum SpawnStrategy {
+    DEFAULT
+}

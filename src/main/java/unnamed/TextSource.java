@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where text is read from. */
+public class TextSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a fragment's view arrives with. */
+public class ViewOwner {
+}
