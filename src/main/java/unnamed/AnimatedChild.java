@@ -1,10 +1,25 @@
 package unnamed;
 
+import android.content.Context;
 import android.util.SparseArray;
+import android.widget.FrameLayout;
 
-/** A child of a ChildrenAnimator with its cells by index. */
-public class AnimatedChild {
+/**
+ * A child of a ChildrenAnimator's container, with its cells by index; what an animation step does
+ * to it the code doesn't show.
+ */
+public class AnimatedChild extends FrameLayout {
     public ChildrenAnimator animator;
     public SparseArray<Object> cells;
     public int cellCount;
+    public float animationProgress;
+
+    public AnimatedChild(Context context) {
+        super(context);
+    }
+
+    public void animate(float progress) {
+        animationProgress = progress;
+        invalidate();
+    }
 }

@@ -10,4 +10,9 @@ public class ScalableView extends View {
     public ScalableView(Context context) {
         super(context);
     }
+
+    public void setScale(float scale) {
+        this.scale = scale;
+        invalidate();
+    }
 }
