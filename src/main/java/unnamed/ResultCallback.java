@@ -1,14 +1,11 @@
 package unnamed;
 
-<<<<<<< HEAD
-/** Receives an activity result. */
-public interface ResultCallback {
-    void onActivityResult(Object result);
-=======
-/** Receives a call's result or its failure. */
+/** Receives a call's result or its failure, or an activity's result. */
 public interface ResultCallback {
     void onResult(Object result);
 
     void onFailureReceived(Object error);
->>>>>>> x4
+
+    default void onActivityResult(Object result) {
+    }
 }
