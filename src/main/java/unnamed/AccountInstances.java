@@ -268,4 +268,16 @@ public class AccountInstances {
     public ir.privofen.tgnet.TLObject getPeerObject(long peerId) {
         return peerId > 0 ? getUser(peerId) : getChat(-peerId);
     }
+
+    public final ArrayList<DialogFilterHolder> dialogFilters = new ArrayList<>();
+
+    public void requestChat(long chatId, boolean force) {
+    }
+
+    public void updateForumFlags(long chatId, boolean forum, boolean tabs, boolean sidebar) {
+    }
+
+    public void removeDialogFilter(DialogFilterHolder filter) {
+        dialogFilters.remove(filter);
+    }
 }

@@ -36,7 +36,7 @@ import org.webrtc.NativeLifecycleLock;
  * method, and target and argument are cast per branch, so a kind that mismatches its objects fails
  * with ClassCastException.
  */
-public final class CallbackDispatcher implements ViewPredicate, ActionListener, PasswordSrpCallback, GestureListener, OnItemClickListener, TimestampCallback, OnFailureListener, Invoker, NativeLifecycleLock.NativeRunnable, NativeLifecycleLock.NativeCallable, ExtractorProvider, TraceRunner, ResultProvider, RunnableTask, ViewTouchCallback, OnCompleteListener {
+public final class CallbackDispatcher implements ViewPredicate, ActionListener, PasswordSrpCallback, GestureListener, OnItemLongClickListener, TimestampCallback, OnFailureListener, Invoker, NativeLifecycleLock.NativeRunnable, NativeLifecycleLock.NativeCallable, ExtractorProvider, TraceRunner, ResultProvider, RunnableTask, ViewTouchCallback, OnCompleteListener {
   public final byte kind;
   public final Object target;
   public final Object argument;
@@ -79,7 +79,7 @@ public final class CallbackDispatcher implements ViewPredicate, ActionListener, 
   public final void deliver(Object o0, Right o1) {
     final SessionConfig local = (SessionConfig) this.target;
     final Session local2 = (Session) this.argument;
-    ((EventSink) o0).onEvents(local2, new CastSessionHolder(o1, local.eventData));
+    ((PlayerEventSink) o0).onEvents(local2, new SessionEvents(o1, local.eventData));
   }
   @Override
   public final b34[] createExtractors(Uri uri, Map map) {
@@ -186,11 +186,11 @@ public final class CallbackDispatcher implements ViewPredicate, ActionListener, 
     switch (this.kind) {
       case 19: {
         final FrameInfo local = (FrameInfo) this.argument;
-        ((EventSink) o0).onFrameInfo((Frame) this.target, local);
+        ((PlayerEventSink) o0).onFrameInfo((Frame) this.target, local);
         break;
       }
       default:
-        ((EventSink) o0).onRenderedFirstFrame((Frame) this.target);
+        ((PlayerEventSink) o0).onRenderedFirstFrame((Frame) this.target);
         break;
     }
   }
@@ -213,7 +213,7 @@ public final class CallbackDispatcher implements ViewPredicate, ActionListener, 
         if (ex instanceof fo) {
           final fo local6 = (fo) ex;
           int statusCode = local6.getStatusCode();
-          if (IntentExtras.interruptedStatusCodes.contains(statusCode)) {
+          if (CredentialController.interruptedStatusCodes.contains(statusCode)) {
             constant = "GET_INTERRUPTED";
           }
         }
@@ -267,7 +267,7 @@ public final class CallbackDispatcher implements ViewPredicate, ActionListener, 
         if (ex instanceof fo) {
           final fo local15 = (fo) ex;
           int statusCode3 = local15.getStatusCode();
-          if (IntentExtras.interruptedStatusCodes.contains(statusCode3)) {
+          if (CredentialController.interruptedStatusCodes.contains(statusCode3)) {
             constant2 = "CREATE_INTERRUPTED";
           }
         }
@@ -352,7 +352,7 @@ public final class CallbackDispatcher implements ViewPredicate, ActionListener, 
     byte k = this.kind;
   }
   @Override
-  public final void invoke(ActionEvent dialog, int which) {
+  public final void onAction(ActionEvent dialog, int which) {
     byte k = this.kind;
     switch (this.kind) {
       case 1: {
@@ -425,9 +425,9 @@ public final class CallbackDispatcher implements ViewPredicate, ActionListener, 
 
         updateFilter.id = holder.id;
         ir.privofen.ui.ActionBar.BaseFragment fragment = host.fragment;
-        fragment.getConnectionsManager().sendRequest(updateFilter, null);
+        fragment.getConnectionsManager().sendRequest(updateFilter, (ir.privofen.tgnet.RequestDelegate) null);
         fragment.getMessagesController().removeDialogFilter(holder);
-        MessagesStorage messagesStorage = fragment.getMessagesStorage();
+        MediaStorage messagesStorage = fragment.getMessagesStorage();
         messagesStorage.storageQueue.postRunnable(new StorageRunnable(messagesStorage, holder, (byte) 17));
         break;
       }

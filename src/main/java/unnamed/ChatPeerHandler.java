@@ -53,4 +53,7 @@ public class ChatPeerHandler extends BaseFragment {
 
     public void refreshState() {
     }
+
+    public void handlePeerGesture(ChatPeerItem item, android.view.View view, int sign) {
+    }
 }

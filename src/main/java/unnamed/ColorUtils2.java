@@ -73,6 +73,7 @@ public final class ColorUtils2 {
     }
 
     public static final int KEY_ACCENT = keyRadioChecked;
+    public static final int KEY_POPUP_BACKGROUND = keyWindowBackground;
     public static final int CARD_BACKGROUND = keyFieldBackground;
     public static final int keySheetBackground = keyFieldBackground;
     public static final int subtitleColor = keyInfoText;

@@ -8,6 +8,7 @@ public final class ComponentDefinition {
     public final Set providedInterfaces;
     public final boolean multiBinding;
     public final Set dependencies;
+    public TraceRunner factory;
 
     public ComponentDefinition(String name, Set providedInterfaces, boolean multiBinding, Set dependencies) {
         this.name = name;

@@ -105,6 +105,10 @@ public final class DisplayUtils {
     }
 
     /** The typeface of titles: the system's medium sans-serif. */
+    public static Typeface getTypeface() {
+        return getTitleTypeface();
+    }
+
     public static Typeface getTitleTypeface() {
         return Typeface.create("sans-serif-medium", Typeface.NORMAL);
     }

@@ -40,4 +40,8 @@ public class SearchField extends FrameLayout {
                 }));
         editText.setOnFocusChangeListener((View v, boolean hasFocus) -> focusListener.onToggled(hasFocus));
     }
+
+    public android.text.Editable getText() {
+        return editText.getText();
+    }
 }

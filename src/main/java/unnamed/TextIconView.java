@@ -8,4 +8,17 @@ public class TextIconView extends TextView {
     public TextIconView(Context context) {
         super(context);
     }
+
+    public TextIconView(Context context, boolean top, boolean bottom) {
+        super(context);
+        setGravity(android.view.Gravity.CENTER_VERTICAL);
+    }
+
+    public void setItemHeight(int height) {
+        setMinHeight(DisplayUtils.dp(height));
+    }
+
+    public TextView getTextView() {
+        return this;
+    }
 }

@@ -85,4 +85,8 @@ public final class TintUtils {
     public static void setBackground(View view, android.graphics.drawable.Drawable background, ThemeColor normal, ThemeColor pressed, AccountSession resources) {
         view.setBackground(background);
     }
+
+    public static void tintBackground(View view, android.graphics.drawable.Drawable drawable, int key, AccountSession resources, android.graphics.PorterDuff.Mode mode) {
+        drawable.setColorFilter(new android.graphics.PorterDuffColorFilter(ColorUtils2.getColor(resources, key, false), mode));
+    }
 }

@@ -14,4 +14,8 @@ public class FirebaseMessagingService extends Service {
 
     public void onNewToken(String token) {
     }
+
+    /** Ends the handling of one delivered intent. */
+    public void a(Intent intent) {
+    }
 }

@@ -73,6 +73,7 @@ public class TLRPC {
         public UserStatus status;
         public boolean bot;
         public boolean premium;
+        public boolean contact;
     }
 
     public static class TL_user extends User {
@@ -160,6 +161,9 @@ public class TLRPC {
         public long access_hash;
         public String title;
         public boolean signatures;
+        public boolean forum;
+        public boolean forum_tabs;
+        public boolean forum_sidebar;
         public int participants_count;
     }
 
@@ -708,6 +712,28 @@ public class TLRPC {
     }
 
     public static class ChatFull extends TLObject {
+        public boolean hidden_prehistory;
+    }
+
+    public static class TL_channels_updateUsername extends TLObject {
+        public InputChannel channel;
+        public String username;
+    }
+
+    public static class TL_messages_updateDialogFilter extends TLObject {
+        public int id;
+    }
+
+    public static class TL_contacts_resetTopPeerRating extends TLObject {
+        public TLObject category;
+        public InputPeer peer;
+    }
+
+    public static class TL_topPeerCategoryBotsApp extends TLObject {
+    }
+
+    public static class TL_topPeer extends TLObject {
+        public Peer peer;
     }
 
     public static class TL_authorization extends TLObject {

@@ -23,4 +23,8 @@ public class ActionBarPopupWindow$ActionBarPopupWindowLayout extends FrameLayout
         }
         return swipeBack;
     }
+
+    public int getVisibleHeight() {
+        return getMeasuredHeight();
+    }
 }

@@ -138,6 +138,18 @@ public abstract class BaseFragment implements unnamed.SheetContext {
         return AccountInstances.getInstance(currentAccount);
     }
 
+    public unnamed.MediaStorage getMessagesStorage() {
+        return unnamed.MediaStorage.getInstance(currentAccount);
+    }
+
+    public unnamed.ContactsController getContactsController() {
+        return unnamed.ContactsController.getInstance(currentAccount);
+    }
+
+    public unnamed.MediaDataController getMediaDataController() {
+        return unnamed.MediaDataController.getInstance(currentAccount);
+    }
+
     public unnamed.AccountInstance getAccountInstance() {
         return unnamed.AccountInstance.getInstance(currentAccount);
     }

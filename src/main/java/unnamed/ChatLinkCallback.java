@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told of a chosen chat: named as a type only. */
+public class ChatLinkCallback {
+}

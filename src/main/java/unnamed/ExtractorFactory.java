@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives extractors, with the parser factory they use. */
+public class ExtractorFactory {
+    public SubtitleParserFactory parserFactory;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A rendered video frame: named as a type only. */
+public class Frame {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives a scan result. */
+public interface ResultProvider {
+    void accept(ScanResult result);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives an id (zero when nothing was chosen). */
+public interface TimestampCallback {
+    void run(long id);
+}
