@@ -13,8 +13,13 @@ import ir.privofen.ui.ActionBar.BaseFragment;
  */
 public class PaddedPanel extends BaseFragment {
     public View backgroundView;
+    public EdgeInsets insets;
+    public View content;
+    public View root;
     public SeekBar speedSlider;
     public boolean speedSettled = true;
+    public PaddedListView firstList;
+    public PaddedListView secondList;
     public final PlayerBindingCallback speedCallback = new PlayerBindingCallback(this, (byte) 0);
     public final PlayerBindingCallback coverCallback = new PlayerBindingCallback(this, (byte) 1);
 

@@ -21,4 +21,8 @@ public class TextIconView extends TextView {
     public TextView getTextView() {
         return this;
     }
+
+    public void setIconColor(int color) {
+        setCompoundDrawableTintList(android.content.res.ColorStateList.valueOf(color));
+    }
 }
