@@ -1,5 +1,7 @@
 package ir.privofen.tgnet;
 
+import ir.privofen.tgnet.tl.TL_stars;
+
 import java.util.ArrayList;
 
 /** The server's request and answer types, with the fields the app uses. */
@@ -743,5 +745,10 @@ public class TLRPC {
     }
 
     public static class TL_attachMenuBot extends TLObject {
+    }
+
+    public static class TL_starsRevenueStatus extends TLObject {
+        public TL_stars.StarsAmount available_balance;
+        public boolean withdrawal_enabled;
     }
 }

@@ -122,4 +122,14 @@ public class TL_account {
     public static class updatePasswordSettings extends TLObject {
         public TLRPC.TL_inputCheckPasswordSRP password;
     }
+
+    public static class WebBrowserSettings extends TLObject {
+    }
+
+    public static class TL_webBrowserSettings extends WebBrowserSettings {
+        public long hash;
+    }
+
+    public static class TL_webBrowserSettingsNotModified extends WebBrowserSettings {
+    }
 }

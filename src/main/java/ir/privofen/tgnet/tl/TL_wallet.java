@@ -15,6 +15,7 @@ public class TL_wallet {
         public boolean pending;
         public boolean failed;
         public nftItem nft;
+        public long fee;
     }
 
     public static class getNftItems extends TLObject {
@@ -25,5 +26,15 @@ public class TL_wallet {
     public static class nftItems extends TLObject {
         public ArrayList<nftItem> items = new ArrayList<>();
         public String next_offset;
+    }
+
+    public static class walletStakingInfo extends TLObject {
+    }
+
+    public static class tonConnectSession extends TLObject {
+    }
+
+    public static class tonConnectSessions extends TLObject {
+        public ArrayList<tonConnectSession> sessions = new ArrayList<>();
     }
 }
