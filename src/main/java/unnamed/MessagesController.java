@@ -26,6 +26,10 @@ public class MessagesController {
     public List<TLRPC.TL_availableReaction> reactions = new ArrayList<>();
     public int reactionsHash;
     public int reactionsLoadDate;
+    public ArrayList<TLRPC.TL_topPeer> hints = new ArrayList<>();
+    public ArrayList<TLRPC.TL_topPeer> inlineBots = new ArrayList<>();
+    public ArrayList<TLRPC.TL_topPeer> appBots = new ArrayList<>();
+    public ArrayList<TLRPC.TL_topPeer> guestChatBots = new ArrayList<>();
 
     private MessagesController(int account) {
         currentAccount = account;
@@ -125,5 +129,23 @@ public class MessagesController {
 
     /** Applies a loaded sticker set: the code shows only the call. */
     public void applyStickerSet(TLRPC.TL_messages_stickerSet set) {
+    }
+
+    /** The account's users and chats store. */
+    public AccountInstances getMessagesController() {
+        return AccountInstances.getInstance(currentAccount);
+    }
+
+    /** Launcher shortcuts are not kept by this build. */
+    public void buildShortcuts() {
+    }
+
+    /** Forgets the top peers after the server turned suggestions off. */
+    public void resetTopPeers() {
+        hints.clear();
+        inlineBots.clear();
+        appBots.clear();
+        guestChatBots.clear();
+        buildShortcuts();
     }
 }

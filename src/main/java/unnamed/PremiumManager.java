@@ -26,6 +26,12 @@ public class PremiumManager {
     public long giftStickerPackUpdated;
     public String promoStickerPack;
     public long promoStickerPackUpdated;
+    public boolean suggestContacts = true;
+    public int lastHintsSync;
+    public int lastInlineBotsSync;
+    public int lastAppBotsSync;
+    public int lastGuestBotsSync;
+    public int lastTopPeersDisabledTime;
 
     private PremiumManager(int account) {
         currentAccount = account;
@@ -38,6 +44,12 @@ public class PremiumManager {
         giftStickerPackUpdated = preferences.getLong("giftStickerPackUpdated", 0);
         promoStickerPack = preferences.getString("promoStickerPack", null);
         promoStickerPackUpdated = preferences.getLong("promoStickerPackUpdated", 0);
+        suggestContacts = preferences.getBoolean("suggestContacts", true);
+        lastHintsSync = preferences.getInt("lastHintsSync", 0);
+        lastInlineBotsSync = preferences.getInt("lastInlineBotsSync", 0);
+        lastAppBotsSync = preferences.getInt("lastAppBotsSync", 0);
+        lastGuestBotsSync = preferences.getInt("lastGuestBotsSync", 0);
+        lastTopPeersDisabledTime = preferences.getInt("lastTopPeersDisabledTime", 0);
     }
 
     public static synchronized PremiumManager getInstance(int account) {
@@ -70,6 +82,12 @@ public class PremiumManager {
                 .putLong("giftStickerPackUpdated", giftStickerPackUpdated)
                 .putString("promoStickerPack", promoStickerPack)
                 .putLong("promoStickerPackUpdated", promoStickerPackUpdated)
+                .putBoolean("suggestContacts", suggestContacts)
+                .putInt("lastHintsSync", lastHintsSync)
+                .putInt("lastInlineBotsSync", lastInlineBotsSync)
+                .putInt("lastAppBotsSync", lastAppBotsSync)
+                .putInt("lastGuestBotsSync", lastGuestBotsSync)
+                .putInt("lastTopPeersDisabledTime", lastTopPeersDisabledTime)
                 .apply();
     }
 

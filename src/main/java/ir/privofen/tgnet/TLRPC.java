@@ -734,7 +734,37 @@ public class TLRPC {
         public InputPeer peer;
     }
 
-    public static class TL_topPeerCategoryBotsApp extends TLObject {
+    public static class TopPeerCategory extends TLObject {
+    }
+
+    public static class TL_topPeerCategoryBotsApp extends TopPeerCategory {
+    }
+
+    public static class TL_topPeerCategoryBotsInline extends TopPeerCategory {
+    }
+
+    public static class TL_topPeerCategoryBotsGuestChat extends TopPeerCategory {
+    }
+
+    public static class TL_topPeerCategoryPeers extends TLObject {
+        public TopPeerCategory category;
+        public ArrayList<TL_topPeer> peers = new ArrayList<>();
+    }
+
+    public static class contacts_TopPeers extends TLObject {
+    }
+
+    public static class TL_contacts_topPeers extends contacts_TopPeers {
+        public ArrayList<TL_topPeerCategoryPeers> categories = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class TL_contacts_topPeersDisabled extends contacts_TopPeers {
+    }
+
+    public static class messages_Messages extends TLObject {
+        public ArrayList<Message> messages = new ArrayList<>();
     }
 
     public static class TL_topPeer extends TLObject {
