@@ -7,4 +7,8 @@ import android.graphics.Matrix;
 public class BitmapTransform {
     public Bitmap bitmap;
     public final Matrix matrix = new Matrix();
+
+    public void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
 }

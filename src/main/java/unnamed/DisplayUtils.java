@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ScrollView;
+import android.graphics.ColorMatrix;
 import android.graphics.Rect;
 import android.graphics.Insets;
 import android.graphics.Typeface;
@@ -288,5 +289,22 @@ public final class DisplayUtils {
     /** A screen that is gone or going: none, out of its layout, or in a finishing activity. */
     public static boolean isFragmentFinishing(ir.privofen.ui.ActionBar.BaseFragment fragment) {
         return fragment == null || fragment.getParentActivity() == null || fragment.getParentActivity().isFinishing();
+    }
+
+    /** Raises (positive) or lowers (negative) the saturation that `matrix` applies. */
+    public static void adjustSaturation(ColorMatrix matrix, float saturation) {
+        ColorMatrix change = new ColorMatrix();
+        change.setSaturation(1f + saturation);
+        matrix.postConcat(change);
+    }
+
+    /** Adds `brightness` (a fraction of full scale) to each colour channel that `matrix` gives. */
+    public static void adjustBrightness(ColorMatrix matrix, float brightness) {
+        float b = brightness * 255f;
+        matrix.postConcat(new ColorMatrix(new float[]{
+                1, 0, 0, 0, b,
+                0, 1, 0, 0, b,
+                0, 0, 1, 0, b,
+                0, 0, 0, 1, 0}));
     }
 }
