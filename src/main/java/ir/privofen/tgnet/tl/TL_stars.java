@@ -20,4 +20,20 @@ public class TL_stars {
 
     public static class updatePaidMessagesPrice extends TLObject {
     }
+
+    public static class StarGift extends TLObject {
+        public long id;
+    }
+
+    public static class StarGiftAuctionState extends TLObject {
+    }
+
+    public static class StarGiftAuctionUserState extends TLObject {
+    }
+
+    public static class TL_StarGiftActiveAuctionState extends TLObject {
+        public StarGift gift;
+        public StarGiftAuctionState state;
+        public StarGiftAuctionUserState user_state;
+    }
 }

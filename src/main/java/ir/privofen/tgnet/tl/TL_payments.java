@@ -1,0 +1,18 @@
+package ir.privofen.tgnet.tl;
+
+import ir.privofen.tgnet.TLObject;
+import ir.privofen.tgnet.TLRPC;
+
+import java.util.ArrayList;
+
+/** The payments.* answers the app reads. */
+public class TL_payments {
+    public static class StarGiftActiveAuctions extends TLObject {
+    }
+
+    public static class TL_starGiftActiveAuctions extends StarGiftActiveAuctions {
+        public ArrayList<TL_stars.TL_StarGiftActiveAuctionState> auctions = new ArrayList<>();
+        public ArrayList<TLRPC.User> users = new ArrayList<>();
+        public ArrayList<TLRPC.Chat> chats = new ArrayList<>();
+    }
+}

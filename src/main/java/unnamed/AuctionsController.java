@@ -1,0 +1,28 @@
+package unnamed;
+
+import ir.privofen.tgnet.tl.TL_stars;
+
+import java.util.HashMap;
+
+/** The account's active star gift auctions: each gift's auction state and the user's part in it. */
+public class AuctionsController {
+    public final int currentAccount;
+    public final HashMap<Long, TL_stars.StarGiftAuctionState> states = new HashMap<>();
+    public final HashMap<Long, TL_stars.StarGiftAuctionUserState> userStates = new HashMap<>();
+
+    public AuctionsController(int account) {
+        this.currentAccount = account;
+    }
+
+    public AccountInstances getMessagesController() {
+        return AccountInstances.getInstance(currentAccount);
+    }
+
+    public void updateAuction(TL_stars.StarGift gift, TL_stars.StarGiftAuctionState state, TL_stars.StarGiftAuctionUserState userState) {
+        if (gift == null) {
+            return;
+        }
+        states.put(gift.id, state);
+        userStates.put(gift.id, userState);
+    }
+}
