@@ -74,6 +74,7 @@ public class TLRPC {
         public String last_name;
         public UserStatus status;
         public boolean bot;
+        public boolean self;
         public boolean premium;
         public boolean contact;
     }
@@ -87,6 +88,25 @@ public class TLRPC {
 
     public static class UserFull extends TLObject {
         public boolean video_calls_available;
+        public TL_birthday birthday;
+    }
+
+    public static class TL_birthday extends TLObject {
+        public int day;
+        public int month;
+        public int year;
+    }
+
+    public static class TL_contact extends TLObject {
+        public long user_id;
+        public boolean mutual;
+    }
+
+    public static class auth_Authorization extends TLObject {
+    }
+
+    public static class TL_auth_authorization extends auth_Authorization {
+        public User user;
     }
 
     // Reports (sheets): the server answers with the reasons to choose from, level by level,
