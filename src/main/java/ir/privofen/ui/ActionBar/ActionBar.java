@@ -106,4 +106,9 @@ public class ActionBar extends FrameLayout {
             itemClick.onItemClick(id);
         }
     }
+
+    /** The action bar's height in pixels. */
+    public static int getCurrentActionBarHeight() {
+        return DisplayUtils.dp(56);
+    }
 }
