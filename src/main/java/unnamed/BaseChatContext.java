@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.animation.LayoutTransition;
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -274,5 +276,16 @@ public class BaseChatContext extends BaseFragment {
 
     /** Nothing sits over the list's bottom in this chat yet. */
     public void updateBottomOffset() {
+    }
+
+    /** Sends a text (a scanned QR code) as a message of this chat. */
+    public void handleText(String text, boolean notify) {
+    }
+
+    public void startActivityForResult(Intent intent, int requestCode) {
+        Activity activity = getParentActivity();
+        if (activity != null) {
+            activity.startActivityForResult(intent, requestCode);
+        }
     }
 }

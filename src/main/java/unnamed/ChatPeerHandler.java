@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.ActionBar.BaseFragment;
 
 /** The chats screen: hosts its page below the action bar and opens a chat in its own place. */
@@ -52,5 +53,29 @@ public class ChatPeerHandler extends BaseFragment {
     }
 
     public void refreshState() {
+    }
+
+    /** The layout a preview of this fragment is shown in. */
+    public static ActionBarLayout getActionBar(ChatPeerHandler fragment) {
+        return fragment.getParentLayout();
+    }
+
+    public boolean inPreviewMode;
+
+    public boolean isInPreviewMode() {
+        return inPreviewMode;
+    }
+
+    public void movePreviewFragment(float dy) {
+        if (parentLayout != null) {
+            parentLayout.setTranslationY(dy);
+        }
+    }
+
+    public void finishPreviewFragment() {
+        finishFragment();
+    }
+
+    public void openDialog(DialogParams params) {
     }
 }

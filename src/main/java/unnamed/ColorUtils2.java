@@ -68,6 +68,14 @@ public final class ColorUtils2 {
                 .putString("autoNightLongitude", String.valueOf(autoNightLongitude)).apply();
     }
 
+    // The auto-night theme's brightness threshold, 0 to 1.
+    public static float brightness = 0.25f;
+
+    /** Keeps the brightness threshold; force is kept for the callers that re-apply the theme. */
+    public static void refresh(boolean force) {
+        PreferenceStore.getMainSettings().edit().putFloat("autoNightBrighnessThreshold", brightness).apply();
+    }
+
     public static void refresh(Context context, boolean force) {
         dividerPaint.setColor(resolveColor(keyDivider));
     }

@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * each method casts to. Calling a method whose cast does not match the target's type throws
  * ClassCastException.
  */
-public class DispatchHolder implements SwipeCallback, ClickCallback, PreviewCallback, VisibilityCallback, ScrollCallback, ReportListener, DrawCallback, StateCallback, ItemCallback, ResultCallback, LayoutCallback, AnimationCallback, ChangeCallback, BackCallback, SlideCallback, MessageCallback {
+public class DispatchHolder implements SwipeCallback, LongClickCallback, PreviewCallback, VisibilityCallback, PageScrollCallback, ReportListener, PillDrawCallback, SuspendCallback, ItemCallback, ResultCallback, LayoutCallback, BrightnessCallback, ChangeCallback, BackCallback, SlideCallback, MessageCallback {
     public static DispatchHolder instance;
     public static final Object lock = new Object();
     public static final FactoryFallback defaultFactory = new FactoryFallback((byte) 1);
@@ -178,7 +178,7 @@ public class DispatchHolder implements SwipeCallback, ClickCallback, PreviewCall
      */
     public static Task runAsTask(Callable callable) {
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
-        DependencyRegistry.post(1, new DelayedAction3(callable, taskCompletionSource, (byte) 18));
+        DependencyRegistry.schedule(1, new DelayedAction3(callable, taskCompletionSource, (byte) 18));
         return taskCompletionSource.getTask();
     }
 
@@ -224,7 +224,7 @@ public class DispatchHolder implements SwipeCallback, ClickCallback, PreviewCall
      */
     @Override
     public final void onEvent(long j, int i, ReportTask reportTask) {
-        ChildrenAnimator childrenAnimator = (ChildrenAnimator) this.target;
+        MediaPagesHost childrenAnimator = (MediaPagesHost) this.target;
         if (childrenAnimator.container == null) {
             reportTask.run();
             return;
@@ -295,12 +295,12 @@ public class DispatchHolder implements SwipeCallback, ClickCallback, PreviewCall
      */
     @Override
     public final boolean onReportResult(long j, int i, int i2, int i3, ReportResult reportResult) {
-        ChildrenAnimator childrenAnimator = (ChildrenAnimator) this.target;
+        MediaPagesHost childrenAnimator = (MediaPagesHost) this.target;
         if (childrenAnimator.container != null) {
             for (int i4 = 0; i4 < childrenAnimator.container.getChildCount(); i4++) {
                 View childAt = childrenAnimator.container.getChildAt(i4);
-                if (childAt instanceof AnimatedChild) {
-                    AnimatedChild animatedChild = (AnimatedChild) childAt;
+                if (childAt instanceof MediaPageView) {
+                    MediaPageView animatedChild = (MediaPageView) childAt;
                     if (animatedChild.pages != null) {
                         for (int i5 = 0; i5 < animatedChild.pages.size(); i5++) {
                             ArrayList arrayList = ((PageEntry) animatedChild.pages.valueAt(i5)).ids;
@@ -611,11 +611,11 @@ public class DispatchHolder implements SwipeCallback, ClickCallback, PreviewCall
         PopupHost popupHost = (PopupHost) this.target;
         Context context = popupHost.context;
         int systemWindowInsetTop2 = windowInsets.getSystemWindowInsetTop();
-        View view4 = popupHost.anchor;
+        View view4 = popupHost.anchorView;
         if (view4 != null && view4.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) popupHost.anchor.getLayoutParams();
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) popupHost.anchorView.getLayoutParams();
             boolean z;
-            if (popupHost.anchor.isShown()) {
+            if (popupHost.anchorView.isShown()) {
                 if (popupHost.insetsRect == null) {
                     popupHost.insetsRect = new Rect();
                     popupHost.tempRect = new Rect();
@@ -704,7 +704,7 @@ public class DispatchHolder implements SwipeCallback, ClickCallback, PreviewCall
                 }
             }
             if (z) {
-                popupHost.anchor.setLayoutParams(marginLayoutParams);
+                popupHost.anchorView.setLayoutParams(marginLayoutParams);
             }
         } else {
             showStatusBar = false;

@@ -28,6 +28,7 @@ public final class DisplayUtils {
 
     public static final android.graphics.Point displaySize = new android.graphics.Point(
             Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels);
+    public static final android.graphics.Point screenSize = displaySize;
 
     private DisplayUtils() {
     }
@@ -164,6 +165,10 @@ public final class DisplayUtils {
     }
 
     public static void runOnUIThread(Runnable runnable) {
+        runOnUiThread(runnable);
+    }
+
+    public static void post(Runnable runnable) {
         runOnUiThread(runnable);
     }
 

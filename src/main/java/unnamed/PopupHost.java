@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Rect;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,12 @@ public final class PopupHost {
     public ddc animator;
     public int flags;
     public boolean shown;
+    /** The window's content; the status guard below the action-mode bar is added to it. */
+    public ViewGroup container;
+    public View statusBar;
+    public boolean statusBarOverlay;
+    public Rect insetsRect;
+    public Rect tempRect;
     public PanelState[] panels = {new PanelState(0), new PanelState(108)};
 
     public PopupHost(Context context, View actionModeView) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import org.json.JSONObject;
+
 import ir.privofen.ui.ActionBar.BaseFragment;
 
 /** A camera screen that scans a QR code starting with the prefix; it closes on the first found. */
@@ -30,5 +32,14 @@ public class QrScanFragment extends BaseFragment {
         if (!state.stopped.get()) {
             state.cancel();
         }
+    }
+
+    // The scan popup of a web app: the last text sent back, when one last came, whether it shows.
+    public String resultText;
+    public long lastReceivedAt;
+    public boolean popupVisible;
+
+    /** Events go to the web app; the code shows no receiver of them here. */
+    public void logEvent(String event, JSONObject data) {
     }
 }

@@ -158,4 +158,9 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
             last.onPause();
         }
     }
+
+    /** Closes the fragment on top (a preview closed by a slide). */
+    public void close() {
+        closeLastFragment();
+    }
 }

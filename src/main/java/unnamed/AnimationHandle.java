@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A pending animation that can be cancelled. */
+public interface AnimationHandle {
+    void cancel();
+}

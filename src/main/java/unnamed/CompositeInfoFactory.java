@@ -1,0 +1,6 @@
+package unnamed;
+
+/** protobuf-lite's composite factory: asks its factories in order. */
+public final class CompositeInfoFactory implements InfoFactory {
+    public InfoFactory[] factories;
+}

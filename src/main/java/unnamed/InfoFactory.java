@@ -1,0 +1,5 @@
+package unnamed;
+
+/** protobuf-lite's MessageInfoFactory: the type DispatchHolder's factories share. */
+public interface InfoFactory {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** One page of a MediaPageView: the message ids it shows. */
+public class PageEntry {
+    public ArrayList<Integer> ids;
+}

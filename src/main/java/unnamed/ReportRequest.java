@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request named by a string (MessageCallback.onRequest). */
+public class ReportRequest {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.Insets;
+import android.view.WindowInsets;
+
+/** AndroidX's WindowInsetsCompat, the parts DispatchHolder uses: the system window insets. */
+public final class SystemInsets {
+    public final WindowInsets insets;
+
+    public SystemInsets(WindowInsets insets) {
+        this.insets = insets;
+    }
+
+    public int getSystemWindowInsetLeft() {
+        return insets.getSystemWindowInsetLeft();
+    }
+
+    public int getSystemWindowInsetTop() {
+        return insets.getSystemWindowInsetTop();
+    }
+
+    public int getSystemWindowInsetRight() {
+        return insets.getSystemWindowInsetRight();
+    }
+
+    public int getSystemWindowInsetBottom() {
+        return insets.getSystemWindowInsetBottom();
+    }
+
+    public SystemInsets replaceSystemWindowInsets(int left, int top, int right, int bottom) {
+        return new SystemInsets(new WindowInsets.Builder(insets).setSystemWindowInsets(Insets.of(left, top, right, bottom)).build());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A selected tab. */
+public class TabSelection {
+}

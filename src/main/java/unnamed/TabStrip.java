@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The tabs of a TabsHost. */
+public interface TabStrip {
+    int getFirstTabId();
+}

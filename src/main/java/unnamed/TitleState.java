@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a toolbar's title. */
+public class TitleState {
+}
