@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * each method casts to. Calling a method whose cast does not match the target's type throws
  * ClassCastException.
  */
-public class DispatchHolder implements SwipeCallback, LongClickCallback, PreviewCallback, VisibilityCallback, PageScrollCallback, ReportListener, PillDrawCallback, SuspendCallback, ItemCallback, ResultCallback, LayoutCallback, BrightnessCallback, ChangeCallback, BackCallback, SlideCallback, MessageCallback {
+public class DispatchHolder implements SwipeCallback, LongClickCallback, PreviewCallback, VisibilityCallback, PageScrollCallback, ReportListener, PillDrawCallback, SuspendCallback, ItemCallback, QrResultCallback, LayoutCallback, BrightnessCallback, ChangeCallback, BackCallback, SlideCallback, MessageCallback {
     public static DispatchHolder instance;
     public static final Object lock = new Object();
     public static final FactoryFallback defaultFactory = new FactoryFallback((byte) 1);

@@ -6,4 +6,11 @@ import android.view.View;
 public class ProgressView {
     public float progress;
     public View view;
+
+    public void setProgress(float progress) {
+        this.progress = progress;
+        if (view != null) {
+            view.invalidate();
+        }
+    }
 }

@@ -1,12 +1,6 @@
 package unnamed;
 
-/** A scanned QR text: received, sent on, and the popup dismissed. */
+/** Receives an activity result. */
 public interface ResultCallback {
-    void onQrTextReceived(String text);
-
-    void sendQrText(String text);
-
-    String getResultText();
-
-    void onDismiss();
+    void onActivityResult(Object result);
 }
