@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.SparseArray;
 import android.widget.FrameLayout;
 
+import ir.privofen.messenger.ImageReceiver;
+
 /**
  * A child of a ChildrenAnimator's container, with its cells by index; what an animation step does
  * to it the code doesn't show.
@@ -12,6 +14,9 @@ public class AnimatedChild extends FrameLayout {
     public ChildrenAnimator animator;
     public SparseArray<Object> cells;
     public int cellCount;
+    // Its pages by key, each with the message ids it shows, and the image receivers by key.
+    public SparseArray<PageEntry> pages;
+    public final SparseArray<ImageReceiver> receivers = new SparseArray<>();
     public float animationProgress;
 
     public AnimatedChild(Context context) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 /**
@@ -8,6 +9,10 @@ import android.view.ViewGroup;
  */
 public class ChildrenAnimator {
     public ViewGroup container;
+    // The screen's view and the child page last reported on (DispatchHolder.onReportResult).
+    public View fragmentView;
+    public int selectedIndex;
+    public ReportTarget reportTarget;
     public boolean rangeEnabled;
     public int rangeStart;
     public int rangeEnd;

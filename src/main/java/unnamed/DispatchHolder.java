@@ -224,7 +224,7 @@ public class DispatchHolder implements SwipeCallback, LongClickCallback, Preview
      */
     @Override
     public final void onEvent(long j, int i, ReportTask reportTask) {
-        MediaPagesHost childrenAnimator = (MediaPagesHost) this.target;
+        ChildrenAnimator childrenAnimator = (ChildrenAnimator) this.target;
         if (childrenAnimator.container == null) {
             reportTask.run();
             return;
@@ -295,12 +295,12 @@ public class DispatchHolder implements SwipeCallback, LongClickCallback, Preview
      */
     @Override
     public final boolean onReportResult(long j, int i, int i2, int i3, ReportResult reportResult) {
-        MediaPagesHost childrenAnimator = (MediaPagesHost) this.target;
+        ChildrenAnimator childrenAnimator = (ChildrenAnimator) this.target;
         if (childrenAnimator.container != null) {
             for (int i4 = 0; i4 < childrenAnimator.container.getChildCount(); i4++) {
                 View childAt = childrenAnimator.container.getChildAt(i4);
-                if (childAt instanceof MediaPageView) {
-                    MediaPageView animatedChild = (MediaPageView) childAt;
+                if (childAt instanceof AnimatedChild) {
+                    AnimatedChild animatedChild = (AnimatedChild) childAt;
                     if (animatedChild.pages != null) {
                         for (int i5 = 0; i5 < animatedChild.pages.size(); i5++) {
                             ArrayList arrayList = ((PageEntry) animatedChild.pages.valueAt(i5)).ids;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** One page of a MediaPageView: the message ids it shows. */
+/** One page of an AnimatedChild: the message ids it shows. */
 public class PageEntry {
     public ArrayList<Integer> ids;
 }
