@@ -78,4 +78,7 @@ public class ChatPeerHandler extends BaseFragment {
 
     public void openDialog(DialogParams params) {
     }
+
+    public void handlePeerGesture(ChatPeerItem item, android.view.View view, int sign) {
+    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Receives an activity result. */
+/** Receives a call's result or its failure, or an activity's result. */
 public interface ResultCallback {
-    void onActivityResult(Object result);
+    void onResult(Object result);
+
+    void onFailureReceived(Object error);
+
+    default void onActivityResult(Object result) {
+    }
 }

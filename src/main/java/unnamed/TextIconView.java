@@ -9,6 +9,19 @@ public class TextIconView extends TextView {
         super(context);
     }
 
+    public TextIconView(Context context, boolean top, boolean bottom) {
+        super(context);
+        setGravity(android.view.Gravity.CENTER_VERTICAL);
+    }
+
+    public void setItemHeight(int height) {
+        setMinHeight(DisplayUtils.dp(height));
+    }
+
+    public TextView getTextView() {
+        return this;
+    }
+
     public void setIconColor(int color) {
         setCompoundDrawableTintList(android.content.res.ColorStateList.valueOf(color));
     }
