@@ -70,21 +70,4 @@ public class AnimatedPanel2 extends FrameLayout {
     public void dismiss() {
         DisplayUtils.removeFromParent(this);
     }
-
-    /** As the paged screen under HeaderAlphaController's header: its pages, tabs and content. */
-    public HeaderPage currentPage;
-    public HeaderPage pendingPage;
-    public HeaderPage overlayPage;
-    public View contentView;
-    public View tabsContainer;
-    public Indicator tabsIndicator;
-
-    public void setCurrentPage(HeaderPage page) {
-        currentPage = page;
-        pendingPage = null;
-    }
-
-    /** Refreshes what depends on the header's alpha; the code shows nothing more of it. */
-    public void updateState(boolean animated) {
-    }
 }

@@ -53,7 +53,7 @@ public final class HeaderAlphaController {
         alpha = newAlpha;
         applyAlpha();
 
-        AnimatedPanel2 fragment = ((AnimatedPanel2) this.fragment.target);
+        PagedHeaderScreen fragment = ((PagedHeaderScreen) this.fragment.target);
         if (alpha == 0f) {
             // Reaching 0 commits the pending page if there is one, otherwise re-applies the
             // current page.

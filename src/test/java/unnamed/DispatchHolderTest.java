@@ -36,7 +36,7 @@ public class DispatchHolderTest {
     @Test
     public void headerAlphaShowsTheTitleBelowTheTopAndCommitsThePendingPageAtZero() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        AnimatedPanel2 screen = new AnimatedPanel2(activity);
+        PagedHeaderScreen screen = new PagedHeaderScreen();
         screen.pendingPage = new HeaderPage(activity);
         HeaderAlphaController header = new HeaderAlphaController(new HeaderTitleView(activity), new HeaderSubtitleView(activity), new DispatchHolder(screen, (byte) 0));
         header.isTop = false;
