@@ -1019,7 +1019,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
    @Override
    public final void onActivityResultReceived(Object result) {
       ProxyBillingActivityV2 activity = (ProxyBillingActivityV2)this.target;
-      ActivityOutcome outcome = (ActivityOutcome)result;
+      ResultData outcome = (ResultData)result;
       Intent data = outcome.data;
       int resultCode = outcome.resultCode;
       Bundle extras = data == null ? null : data.getExtras();
@@ -1028,22 +1028,22 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
             extras = new Bundle();
          }
 
-         BillingLogs.logWarning("ProxyBillingActivityV2", "External offer flow finished with resultCode: " + resultCode);
+         BillingUtils.logWarning("ProxyBillingActivityV2", "External offer flow finished with resultCode: " + resultCode);
          extras.putInt("INTERNAL_LOG_ERROR_REASON", 134);
          extras.putString("INTERNAL_LOG_ERROR_ADDITIONAL_DETAILS", "External offer flow finished with error resultCode: " + resultCode);
       }
 
       // The billing response code comes from the result intent, not from resultCode.
-      int responseCode = BillingLogs.getBillingResult("ProxyBillingActivityV2", data).responseCode;
+      int responseCode = BillingUtils.getResultFromIntent("ProxyBillingActivityV2", data).responseCode;
       ResultReceiver receiver = activity.P;
       if(receiver != null) {
          receiver.send(responseCode, extras);
       } else {
-         BillingLogs.logWarning("ProxyBillingActivityV2", "External offer flow result receiver is null");
+         BillingUtils.logWarning("ProxyBillingActivityV2", "External offer flow result receiver is null");
       }
 
       if(responseCode != 0) {
-         BillingLogs.logWarning("ProxyBillingActivityV2", "External offer flow finished with billing responseCode: " + responseCode);
+         BillingUtils.logWarning("ProxyBillingActivityV2", "External offer flow finished with billing responseCode: " + responseCode);
       }
 
       activity.finish();

@@ -1,5 +1,5 @@
 // Stands in for Play Billing's ProxyBillingActivityV2 (com.android.billingclient:billing): the
-// activity that shows a billing dialog; O is the receiver its result goes to.
+// activity that shows a billing dialog; O and P are the receivers its results go to.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -7,4 +7,5 @@ import android.os.ResultReceiver;
 
 public class ProxyBillingActivityV2 extends Activity {
     public ResultReceiver O;
+    public ResultReceiver P;
 }
