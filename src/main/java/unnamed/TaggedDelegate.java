@@ -641,7 +641,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
    }
 
    @Override
-   public final LinkType getCues(long timeUs) {
+   public final Link getCues(long timeUs) {
       int index = this.findCueIndex(timeUs);
       if(index == 0) {
          LinkTypeCursor emptyCursor = LinkType.EMPTY_CURSOR;
