@@ -47,4 +47,7 @@ public class TL_stories {
         public int id;
         public ArrayList<TLObject> privacy_rules = new ArrayList<>();
     }
+
+    public static class MediaArea extends TLObject {
+    }
 }
