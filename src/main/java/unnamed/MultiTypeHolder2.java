@@ -41,7 +41,7 @@ import org.json.JSONException;
  * One holder for many roles. The byte kind chooses what target is. Each method casts target to the
  * type its role needs, so a method called on a holder of another kind throws ClassCastException.
  */
-public final class MultiTypeHolder2 implements ListChangeListener, TranslationViewDelegate, ColorSelectListener, ValueObserver, QrScanListener, DateRangeListener, EmojiInputDelegate, TaskListener, MenuHoverListener, PageStateListener, PlaybackDelegate, ChatInputDelegate, SwipeListener, CacheListListener, PopupDelegate, LoadCallback {
+public final class MultiTypeHolder2 implements ListUpdateListener, TranslationViewDelegate, ColorSelectListener, LiveValueObserver, QrScanListener, DateRangeListener, TextInputDelegate, TaskListener, MenuHoverListener, PageStateListener, PlaybackDelegate, ChatAttachDelegate, SwipeListener, CacheListListener, PopupDelegate, LoadCallback {
     public static final ProtoFactories fallbackFactory = new ProtoFactories((byte) 1);
     public static MultiTypeHolder2 instance = null;
     public final Object target;

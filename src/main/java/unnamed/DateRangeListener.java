@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a date-range sheet closes. */
+public interface DateRangeListener {
+    void closeSheet(boolean enabled);
+}

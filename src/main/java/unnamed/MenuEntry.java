@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Named by a callback's signature only. */
+public class MenuEntry {
+}
