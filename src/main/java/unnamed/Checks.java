@@ -7,4 +7,9 @@ public final class Checks {
             throw new IllegalStateException(message);
         }
     }
+
+    /** A bad argument: throws IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -25,4 +25,8 @@ public abstract class Logs {
         view.setMinLines(minLines);
         view.setMaxLines(maxLines);
     }
+
+    public static void w(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }

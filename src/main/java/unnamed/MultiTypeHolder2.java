@@ -427,22 +427,22 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
 
     @Override
     public final void onRangeInserted(int position, int count) {
-        ((ItemsAdapter) this.target).notifyRangeInserted(position, count);
+        ((RecyclerAdapter2) this.target).notifyRangeInserted(position, count);
     }
 
     @Override
     public final void onRangeChanged(int position, int count) {
-        ((ItemsAdapter) this.target).notifyRangeChanged(position, count, null);
+        ((RecyclerAdapter2) this.target).notifyRangeChanged(position, count, null);
     }
 
     @Override
     public final void onRangeRemoved(int position, int count) {
-        ((ItemsAdapter) this.target).notifyRangeRemoved(position, count);
+        ((RecyclerAdapter2) this.target).notifyRangeRemoved(position, count);
     }
 
     @Override
     public final void onItemMoved(int from, int to) {
-        ((ItemsAdapter) this.target).notifyMoved(from, to);
+        ((RecyclerAdapter2) this.target).notifyMoved(from, to);
     }
 
     @Override
