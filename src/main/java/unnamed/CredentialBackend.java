@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A credential provider the app can hand credential requests to. */
+public interface CredentialBackend {
+    boolean isAvailableOnDevice();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One kind of credential a request asks for. */
+public class CredentialOptionData {
+}
