@@ -765,7 +765,7 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
             screen.inputField().setText(builder);
             screen.inputField().setSelection(start + text.length());
         } catch (Exception e1) {
-            ErrorLog.log(e1);
+            FileLog.e(e1);
         }
     }
 
