@@ -42,7 +42,7 @@ import org.json.JSONException;
  * type its role needs, so a method called on a holder of another kind throws ClassCastException.
  */
 public final class MultiTypeHolder2 implements ListUpdateListener, TranslationViewDelegate, ColorSelectListener, LiveValueObserver, QrScanListener, DateRangeListener, TextInputDelegate, TaskListener, MenuHoverListener, PageStateListener, PlaybackDelegate, ChatAttachDelegate, SwipeListener, CacheListListener, PopupDelegate, LoadCallback {
-    public static final ProtoFactories fallbackFactory = new ProtoFactories((byte) 1);
+    public static final FactoryFallback fallbackFactory = new FactoryFallback((byte) 1);
     public static MultiTypeHolder2 instance = null;
     public final Object target;
     public static final DatastoreFactories rawFactory = new DatastoreFactories((byte) 1);
@@ -56,19 +56,19 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
         this.kind = kind;
         switch (kind) {
             case 2: {
-                ProtoInfoFactory descriptorFactory;
+                InfoFactory descriptorFactory;
                 try {
                     // Loaded by reflection because the descriptor factory class may be absent at
                     // runtime. When it is absent, the fallback factory is used. The
                     // generated-message factory is listed first.
-                    descriptorFactory = (ProtoInfoFactory) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory")
+                    descriptorFactory = (InfoFactory) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory")
                             .getDeclaredMethod("getInstance").invoke(null);
                 } catch (Exception e1) {
                     descriptorFactory = fallbackFactory;
                 }
-                ProtoInfoFactory[] factories = {ProtoFactories.generated, descriptorFactory};
-                ProtoCompositeFactory composite = new ProtoCompositeFactory(factories);
-                Charset charset = ProtoInternal.UTF_8;
+                InfoFactory[] factories = {FactoryFallback.primary, descriptorFactory};
+                CompositeInfoFactory composite = new CompositeInfoFactory(factories);
+                Charset charset = CharsetHolder.CHARSET;
                 this.target = composite;
                 return;
             }
