@@ -1,5 +1,7 @@
 package ir.privofen.tgnet;
 
+import ir.privofen.tgnet.tl.TL_stars;
+
 import java.util.ArrayList;
 
 /** The server's request and answer types, with the fields the app uses. */
@@ -72,6 +74,7 @@ public class TLRPC {
         public String last_name;
         public UserStatus status;
         public boolean bot;
+        public boolean self;
         public boolean premium;
         public boolean contact;
     }
@@ -85,6 +88,25 @@ public class TLRPC {
 
     public static class UserFull extends TLObject {
         public boolean video_calls_available;
+        public TL_birthday birthday;
+    }
+
+    public static class TL_birthday extends TLObject {
+        public int day;
+        public int month;
+        public int year;
+    }
+
+    public static class TL_contact extends TLObject {
+        public long user_id;
+        public boolean mutual;
+    }
+
+    public static class auth_Authorization extends TLObject {
+    }
+
+    public static class TL_auth_authorization extends auth_Authorization {
+        public User user;
     }
 
     // Reports (sheets): the server answers with the reasons to choose from, level by level,
@@ -732,7 +754,37 @@ public class TLRPC {
         public InputPeer peer;
     }
 
-    public static class TL_topPeerCategoryBotsApp extends TLObject {
+    public static class TopPeerCategory extends TLObject {
+    }
+
+    public static class TL_topPeerCategoryBotsApp extends TopPeerCategory {
+    }
+
+    public static class TL_topPeerCategoryBotsInline extends TopPeerCategory {
+    }
+
+    public static class TL_topPeerCategoryBotsGuestChat extends TopPeerCategory {
+    }
+
+    public static class TL_topPeerCategoryPeers extends TLObject {
+        public TopPeerCategory category;
+        public ArrayList<TL_topPeer> peers = new ArrayList<>();
+    }
+
+    public static class contacts_TopPeers extends TLObject {
+    }
+
+    public static class TL_contacts_topPeers extends contacts_TopPeers {
+        public ArrayList<TL_topPeerCategoryPeers> categories = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class TL_contacts_topPeersDisabled extends contacts_TopPeers {
+    }
+
+    public static class messages_Messages extends TLObject {
+        public ArrayList<Message> messages = new ArrayList<>();
     }
 
     public static class TL_topPeer extends TLObject {
@@ -743,5 +795,10 @@ public class TLRPC {
     }
 
     public static class TL_attachMenuBot extends TLObject {
+    }
+
+    public static class TL_starsRevenueStatus extends TLObject {
+        public TL_stars.StarsAmount available_balance;
+        public boolean withdrawal_enabled;
     }
 }
