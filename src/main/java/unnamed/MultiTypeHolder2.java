@@ -41,8 +41,8 @@ import org.json.JSONException;
  * One holder for many roles. The byte kind chooses what target is. Each method casts target to the
  * type its role needs, so a method called on a holder of another kind throws ClassCastException.
  */
-public final class MultiTypeHolder2 implements ListChangeListener, TranslationViewDelegate, ColorSelectListener, ValueObserver, QrScanListener, DateRangeListener, EmojiInputDelegate, TaskListener, MenuHoverListener, PageStateListener, PlaybackDelegate, ChatInputDelegate, SwipeListener, CacheListListener, PopupDelegate, LoadCallback {
-    public static final ProtoFactories fallbackFactory = new ProtoFactories((byte) 1);
+public final class MultiTypeHolder2 implements ListUpdateListener, TranslationViewDelegate, ColorSelectListener, LiveValueObserver, QrScanListener, DateRangeListener, TextInputDelegate, TaskListener, MenuHoverListener, PageStateListener, PlaybackDelegate, ChatAttachDelegate, SwipeListener, CacheListListener, PopupDelegate, LoadCallback {
+    public static final FactoryFallback fallbackFactory = new FactoryFallback((byte) 1);
     public static MultiTypeHolder2 instance = null;
     public final Object target;
     public static final DatastoreFactories rawFactory = new DatastoreFactories((byte) 1);
@@ -56,19 +56,19 @@ public final class MultiTypeHolder2 implements ListChangeListener, TranslationVi
         this.kind = kind;
         switch (kind) {
             case 2: {
-                ProtoInfoFactory descriptorFactory;
+                InfoFactory descriptorFactory;
                 try {
                     // Loaded by reflection because the descriptor factory class may be absent at
                     // runtime. When it is absent, the fallback factory is used. The
                     // generated-message factory is listed first.
-                    descriptorFactory = (ProtoInfoFactory) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory")
+                    descriptorFactory = (InfoFactory) Class.forName("com.google.protobuf.DescriptorMessageInfoFactory")
                             .getDeclaredMethod("getInstance").invoke(null);
                 } catch (Exception e1) {
                     descriptorFactory = fallbackFactory;
                 }
-                ProtoInfoFactory[] factories = {ProtoFactories.generated, descriptorFactory};
-                ProtoCompositeFactory composite = new ProtoCompositeFactory(factories);
-                Charset charset = ProtoInternal.UTF_8;
+                InfoFactory[] factories = {FactoryFallback.primary, descriptorFactory};
+                CompositeInfoFactory composite = new CompositeInfoFactory(factories);
+                Charset charset = CharsetHolder.CHARSET;
                 this.target = composite;
                 return;
             }
@@ -427,22 +427,22 @@ public final class MultiTypeHolder2 implements ListChangeListener, TranslationVi
 
     @Override
     public final void onRangeInserted(int position, int count) {
-        ((ItemsAdapter) this.target).notifyRangeInserted(position, count);
+        ((RecyclerAdapter2) this.target).notifyRangeInserted(position, count);
     }
 
     @Override
     public final void onRangeChanged(int position, int count) {
-        ((ItemsAdapter) this.target).notifyRangeChanged(position, count, null);
+        ((RecyclerAdapter2) this.target).notifyRangeChanged(position, count, null);
     }
 
     @Override
     public final void onRangeRemoved(int position, int count) {
-        ((ItemsAdapter) this.target).notifyRangeRemoved(position, count);
+        ((RecyclerAdapter2) this.target).notifyRangeRemoved(position, count);
     }
 
     @Override
     public final void onItemMoved(int from, int to) {
-        ((ItemsAdapter) this.target).notifyMoved(from, to);
+        ((RecyclerAdapter2) this.target).notifyMoved(from, to);
     }
 
     @Override
@@ -765,7 +765,7 @@ public final class MultiTypeHolder2 implements ListChangeListener, TranslationVi
             screen.inputField().setText(builder);
             screen.inputField().setSelection(start + text.length());
         } catch (Exception e1) {
-            ErrorLog.log(e1);
+            FileLog.e(e1);
         }
     }
 
