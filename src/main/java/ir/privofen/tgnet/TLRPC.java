@@ -551,6 +551,13 @@ public class TLRPC {
     public static class TL_photoSizeEmpty extends PhotoSize {
     }
 
+    // The photo picker's upload result (unnamed.PhotoPickerCallback).
+    public static class InputFile extends TLObject {
+    }
+
+    public static class VideoSize extends TLObject {
+    }
+
     public static class FileLocation extends TLObject {
         public int dc_id;
         public long volume_id;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The group of instant-view blocks that holds a PageBlockInfo. */
+public class BlockGroup {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The nested block layout of a PageBlockInfo. */
+public class BlockHolder {
+}
