@@ -3,10 +3,8 @@ package unnamed;
 import android.view.View;
 
 /** A list row and its view. */
-public class ViewHolder {
-    public final View itemView;
-
+public class ViewHolder extends RecyclerHolder {
     public ViewHolder(View itemView) {
-        this.itemView = itemView;
+        super(itemView);
     }
 }

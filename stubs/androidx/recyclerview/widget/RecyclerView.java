@@ -47,6 +47,17 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
+    private void rebind(int position) {
+        if (position < 0 || position >= holders.size()) {
+            return;
+        }
+        removeViewAt(position);
+        ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        holders.set(position, holder);
+        addView(holder.itemView, position);
+    }
+
     /** The holder bound at an adapter position (findViewHolderForAdapterPosition); null past the end. */
     public ViewHolder L(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
@@ -74,6 +85,13 @@ public class RecyclerView extends LinearLayout {
         public void notifyDataSetChanged() {
             if (list != null) {
                 list.bindAll();
+            }
+        }
+
+        /** Makes the row at `position` again, with a new holder for its current view type. */
+        public final void notifyItemChanged(int position) {
+            if (list != null) {
+                list.rebind(position);
             }
         }
     }
