@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -36,5 +37,16 @@ public class SmallJobsTest {
         assertSame(other, list.getChildAt(1));
         assertSame(content, list.getChildAt(0));
         assertNull(header.getParent());
+    }
+
+    @Test
+    public void scrollingAListUpdatesItsOwnersTarget() {
+        ScrollOwner owner = new ScrollOwner();
+        int[] updates = new int[1];
+        owner.target = (Updatable) () -> updates[0]++;
+        RecyclerView list = new RecyclerView(activity);
+        new RecyclerScrollListener(owner, (byte) 0).b(list, 0, 12);
+        new RecyclerScrollListener(owner, (byte) 1).b(list, 0, -3);
+        assertEquals(2, updates[0]);
     }
 }
