@@ -12,6 +12,11 @@ public class PaddedListView extends RecyclerView {
         super(context);
     }
 
+    /** A list in a screen's own theme (null: the app's theme). */
+    public PaddedListView(Context context, AccountSession resourcesProvider) {
+        super(context);
+    }
+
     private ExtendedItemClickListener itemClickListener;
     private final float[] touch = new float[2];
 

@@ -63,6 +63,19 @@ public class RecyclerView extends LinearLayout {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 
+    /** The adapter position of a list's child (getChildAdapterPosition); -1 for a view bound to none. */
+    public static int S(View child) {
+        if (child.getParent() instanceof RecyclerView) {
+            ArrayList<ViewHolder> bound = ((RecyclerView) child.getParent()).holders;
+            for (int i = 0; i < bound.size(); i++) {
+                if (bound.get(i).itemView == child) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
     public void scrollToPosition(int position) {
         if (position >= 0 && position < getChildCount()) {
             scrollTo(0, getChildAt(position).getTop());
