@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DependencyGraphValidatorEncoder extends FieldlessEncoder {
+    public static final DependencyGraphValidatorEncoder INSTANCE = new DependencyGraphValidatorEncoder();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EncodedModel07Encoder extends FieldlessEncoder {
+    public static final EncodedModel07Encoder INSTANCE = new EncodedModel07Encoder();
+}

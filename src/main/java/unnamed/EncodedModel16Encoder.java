@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EncodedModel16Encoder extends FieldlessEncoder {
+    public static final EncodedModel16Encoder INSTANCE = new EncodedModel16Encoder();
+}

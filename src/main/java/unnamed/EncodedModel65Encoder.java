@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EncodedModel65Encoder extends FieldlessEncoder {
+    public static final EncodedModel65Encoder INSTANCE = new EncodedModel65Encoder();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EncodedModel68Encoder extends FieldlessEncoder {
+    public static final EncodedModel68Encoder INSTANCE = new EncodedModel68Encoder();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EqualityHelperEncoder extends FieldlessEncoder {
+    public static final EqualityHelperEncoder INSTANCE = new EqualityHelperEncoder();
+}

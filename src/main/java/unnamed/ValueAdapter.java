@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ValueAdapter extends FieldlessEncoder {
+    public static final ValueAdapter INSTANCE = new ValueAdapter();
+}
