@@ -1,112 +1,155 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotEquals;
 
-import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.RectF;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.text.SpannableStringBuilder;
+import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
+import android.widget.TextView;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import ir.privofen.ui.LaunchActivity;
 
-/** Jobs of helper small's first-commit classes, on LaunchActivity's context. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SmallJobsTest {
-    private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-
-    @Test
-    public void headerFooterAdapterSwapsOnlyTheHeaderRow() {
-        HeaderFooterAdapter adapter = new HeaderFooterAdapter();
-        adapter.context = activity;
-        RecyclerView list = new RecyclerView(activity);
-        list.setAdapter(adapter);
-        View content = list.getChildAt(0);
-        assertTrue(content instanceof ContentView);
-        View header = new View(activity);
-        adapter.setHeaderView(header);
-        assertSame(header, list.getChildAt(1));
-        View other = new View(activity);
-        adapter.setHeaderView(other);
-        assertSame(other, list.getChildAt(1));
-        assertSame(content, list.getChildAt(0));
-        assertNull(header.getParent());
+    private static LaunchActivity start() {
+        return Robolectric.buildActivity(LaunchActivity.class).setup().get();
     }
 
     @Test
-    public void scrollingAListUpdatesItsOwnersTarget() {
-        ScrollOwner owner = new ScrollOwner();
-        int[] updates = new int[1];
-        owner.target = (Updatable) () -> updates[0]++;
-        RecyclerView list = new RecyclerView(activity);
-        new RecyclerScrollListener(owner, (byte) 0).b(list, 0, 12);
-        new RecyclerScrollListener(owner, (byte) 1).b(list, 0, -3);
-        assertEquals(2, updates[0]);
-    }
-
-    private ClippedChildRecyclerView sheetList(CardItemView card) {
-        SheetHost host = new SheetHost();
-        host.anchorView = new View(activity);
-        host.layoutState = new SheetLayoutState();
-        host.transitionAnimator = ValueAnimator.ofFloat(0f, 1f);
-        ClippedChildRecyclerView list = new ClippedChildRecyclerView(host, activity);
-        list.setAdapter(new RecyclerAdapter2() {
-            @Override
-            public int getItemCount() {
-                return 1;
-            }
-
-            @Override
-            public RecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerHolder(card);
-            }
-        });
-        return list;
+    public void amountFieldKeepsTwoDecimalsAndShowsDone() {
+        Bundle args = new Bundle();
+        args.putString("currency", "USD");
+        AmountEditor editor = new AmountEditor(args);
+        start().presentFragment(editor);
+        editor.amountField.setText("12.345");
+        assertEquals("12.34", editor.amountField.getText().toString());
+        assertEquals(1234, editor.amount.units);
+        assertEquals("USD", editor.amount.currency);
+        assertEquals(View.VISIBLE, editor.doneButton.getVisibility());
+        assertTrue(editor.doneButton.isEnabled());
+        editor.amountField.setText(".");
+        assertEquals(0, editor.amount.units);
+        assertFalse(editor.doneButton.isEnabled());
+        editor.amountField.setText("");
+        assertEquals(View.GONE, editor.doneButton.getVisibility());
     }
 
     @Test
-    public void idleSheetListClearsLeftoverCardAnimation() {
-        CardItemView card = new CardItemView(activity);
-        card.setAlpha(0.5f);
-        card.setTranslationY(40f);
-        sheetList(card).drawChild(new Canvas(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)), card, 0);
-        assertEquals(1f, card.getAlpha(), 0f);
-        assertEquals(0f, card.getTranslationY(), 0f);
+    public void linkTextEndsWithAnArrowSizedByTheText() {
+        TextView linkView = new TextView(start());
+        SpannableStringBuilder text = new SpannableStringBuilder("Open >");
+        ChevronSpan arrow = new ChevronSpan();
+        text.setSpan(arrow, 5, 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        linkView.setText(text);
+        linkView.setTextSize(TypedValue.COMPLEX_UNIT_PX, 20);
+        assertEquals(21, arrow.getSize(linkView.getPaint(), text, 5, 6, null));
+        linkView.measure(0, 0);
+        linkView.layout(0, 0, 200, 40);
+        linkView.draw(new Canvas(Bitmap.createBitmap(200, 40, Bitmap.Config.ARGB_8888)));
+        assertEquals(linkView.getCurrentTextColor(), arrow.strokePaint.getColor());
     }
 
     @Test
-    public void openingSheetClipsMovedCardsFromTheAnchorToTheWholeList() {
-        CardItemView card = new CardItemView(activity);
-        card.renderer = new CardRenderer();
-        card.renderer.source = "card";
-        card.setTranslationY(40f);
-        ClippedChildRecyclerView list = sheetList(card);
-        list.host.layoutState.pendingTransition = new Object();
-        list.host.layoutState.progress = 0.5f;
-        list.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        list.host.anchorView.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        list.host.anchorView.layout(0, 100, 200, 400);
-        RectF clip = new RectF();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)) {
-            @Override
-            public boolean clipRect(float left, float top, float right, float bottom) {
-                clip.set(left, top, right, bottom);
-                return super.clipRect(left, top, right, bottom);
-            }
+    public void previewDrawsACheckerboardInsideARoundedSquare() {
+        LaunchActivity activity = start();
+        CheckeredView previewView = new CheckeredView(new ContextThemeWrapper(activity, activity.getTheme())) {
         };
-        list.drawChild(canvas, card, 0);
-        assertEquals(new RectF(0, 50, 200, 700), clip);
-        assertEquals(40f, card.getTranslationY(), 0f);
+        int size = DisplayUtils.dp(120);
+        previewView.measure(size | 1 << 30, size | 1 << 30);
+        previewView.layout(0, 0, size, size);
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        previewView.draw(new Canvas(bitmap));
+        int pad = DisplayUtils.dp(10), cell = DisplayUtils.dp(10);
+        int mid = pad + 2 * cell + cell / 2;
+        int background = bitmap.getPixel(pad / 2, pad / 2);
+        assertEquals(background, bitmap.getPixel(mid + cell, mid));
+        assertNotEquals(background, bitmap.getPixel(mid, mid));
+        assertEquals(background, bitmap.getPixel(pad + 1, pad + 1));
+    }
+
+    @Test
+    public void proxyFieldsDrawTheirCursorWithCursorDrawable() {
+        ProxySettingsFragment screen = new ProxySettingsFragment();
+        start().presentFragment(screen);
+        CursorDrawable cursor = (CursorDrawable) screen.inputFields[0].getTextCursorDrawable();
+        assertEquals(DisplayUtils.dp(1.5f), cursor.getIntrinsicWidth());
+        assertEquals(DisplayUtils.dp(20), cursor.getIntrinsicHeight());
+        cursor.setBounds(0, 0, 2, 20);
+        cursor.draw(new Canvas(Bitmap.createBitmap(4, 20, Bitmap.Config.ARGB_8888)));
+        assertEquals(false, screen.inputFields[0].pendingDraw);
+    }
+
+    @Test
+    public void counterAnimatesItsFieldsToTheNewCount() {
+        CounterView counter = new CounterView(start());
+        counter.layout(0, 0, DisplayUtils.dp(48), DisplayUtils.dp(24));
+        counter.setCount(3, true);
+        assertEquals(0f, counter.radius, 0);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(3, counter.count);
+        assertEquals(1f, counter.progress, 0);
+        assertEquals(1f, counter.scale, 0);
+        assertEquals(0f, counter.offset, 0);
+        assertEquals(DisplayUtils.dp(24) / 2f, counter.radius, 0);
+    }
+
+    @Test
+    public void bubbleIconIsACircleWithATailAtTheBottomLeft() {
+        BubbleIconView icon = new BubbleIconView(start());
+        icon.layout(0, 0, DisplayUtils.dp(80), DisplayUtils.dp(80));
+        Bitmap bitmap = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
+        icon.draw(new Canvas(bitmap));
+        int r = icon.getWidth() / 2;
+        assertEquals(r, icon.path.lastRadius);
+        assertEquals(icon.paint.getColor(), bitmap.getPixel(r, r));
+        assertEquals(icon.paint.getColor(), bitmap.getPixel(r / 8, 2 * r - r / 16));
+        assertEquals(0, bitmap.getPixel(2 * r - r / 8, 2 * r - r / 16));
+    }
+
+    @Test
+    public void clickBlendsLabelAndIconToTheAccentAndBack() {
+        Drawable icon = new ColorDrawable(0xffffffff);
+        icon.setBounds(0, 0, DisplayUtils.dp(24), DisplayUtils.dp(24));
+        AccessibilityView label = new AccessibilityView(start(), icon, 0xff808080, 0xff4f9cdb);
+        label.performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(label.accentColor, label.getCurrentTextColor());
+        assertEquals(label.accentColor, label.iconColor);
+        label.performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(label.normalColor, label.getCurrentTextColor());
+        assertEquals(label.normalColor, label.iconColor);
+    }
+
+    @Test
+    public void searchFieldShowsClearButtonThenPassesTheQuery() {
+        SearchField field = new SearchField(start());
+        String[] seen = new String[1];
+        field.queryListener = query -> seen[0] = query + "/" + field.clearButton.getVisibility();
+        field.editText.requestFocus();
+        field.editText.setText("ab");
+        assertEquals("ab/" + View.VISIBLE, seen[0]);
+        field.clearButton.performClick();
+        assertEquals("/" + View.GONE, seen[0]);
     }
 }
