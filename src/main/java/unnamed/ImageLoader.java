@@ -21,4 +21,8 @@ public class ImageLoader {
     public static File getDirectory(int type) {
         return ApplicationLoader.applicationContext.getCacheDir();
     }
+
+    /** Files are read whole when asked for, so no load is left to cancel. */
+    public void cancelLoading(Object location, boolean cancelAll) {
+    }
 }

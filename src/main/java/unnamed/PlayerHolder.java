@@ -2,5 +2,5 @@ package unnamed;
 
 /** Holds a player (TaggedRunnable kind 17). */
 public class PlayerHolder {
-    public Object player;
+    public VideoPlayer player;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A playback session: named as a type only. */
+/** A playback session, with the holder of its video player. */
 public class Session {
+    public PlayerHolder playerHolder;
 }

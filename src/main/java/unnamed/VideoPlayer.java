@@ -71,4 +71,17 @@ public abstract class VideoPlayer {
 
     public void startPlayback() {
     }
+
+    /** Set while playback is paused; the engine here only keeps the state. */
+    public boolean paused;
+
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
+    /** Drops the engine and its output view. */
+    public void release() {
+        player = null;
+        textureView = null;
+    }
 }

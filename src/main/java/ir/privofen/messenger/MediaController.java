@@ -16,6 +16,7 @@ import unnamed.DispatchQueue;
 import unnamed.DocumentUtils;
 import unnamed.MediaControllerTask;
 import unnamed.NotificationObserver;
+import unnamed.VideoPlayer;
 
 /** The app's media player controller: one instance; it keeps the playback speeds, the raise-to-ear sensors and the voice recorder. */
 public class MediaController implements SensorEventListener, NotificationObserver {
@@ -138,6 +139,11 @@ public class MediaController implements SensorEventListener, NotificationObserve
     /** Lets the player go; the current message stays so that its closing can be told. */
     public void cleanupPlayer() {
         player = null;
+    }
+
+    /** Releases a player that a view is done with. */
+    public void releasePlayer(VideoPlayer player) {
+        player.release();
     }
 
     /** Stops the progress updates: they run only while a player plays. */

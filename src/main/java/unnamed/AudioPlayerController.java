@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Drives an AudioPlayerView's playback; released with the view. */
+public interface AudioPlayerController {
+    void release();
+}
