@@ -229,6 +229,10 @@ public final class DisplayUtils {
         uiHandler().removeCallbacks(runnable);
     }
 
+    public static void cancelRunOnUIThread(Runnable runnable) {
+        cancelRunOnUiThread(runnable);
+    }
+
     public static void runDelayed(Runnable runnable, long delay) {
         runOnUiThreadDelayed(runnable, delay);
     }

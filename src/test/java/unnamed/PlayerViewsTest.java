@@ -1,22 +1,31 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Path;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.util.concurrent.TimeUnit;
 
 import ir.privofen.ui.LaunchActivity;
 
@@ -90,5 +99,57 @@ public class PlayerViewsTest {
         int right = Color.alpha(out.getPixel(106, 53));
         int left = Color.alpha(out.getPixel(0, 53));
         assertTrue(right + " " + left, right > 200 && left < 50);
+    }
+
+    @Test
+    public void videoTapTogglesControlsAndADoubleTapInFullscreenZooms() {
+        VideoPlayerView player = new VideoPlayerView(start());
+        player.performClick();
+        assertFalse(player.controlsVisible);
+        player.performClick();
+        assertTrue(player.controlsVisible);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertFalse(player.controlsVisible);
+        player.setFullscreen(true, false);
+        player.performClick();
+        player.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(player.zoomed);
+        assertFalse(player.controlsVisible);
+    }
+
+    @Test
+    public void fullscreenButtonLocksOrientationAndCloseRemovesThePlayer() {
+        LaunchActivity activity = start();
+        VideoPlayerView player = new VideoPlayerView(activity);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        content.addView(player);
+        player.controls.getChildAt(1).performClick();
+        assertTrue(player.isFullscreen());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+        player.controls.getChildAt(1).performClick();
+        assertFalse(player.isFullscreen());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, activity.getRequestedOrientation());
+        player.controls.getChildAt(0).performClick();
+        assertNull(player.getParent());
+    }
+
+    @Test
+    public void floatButtonAsksForTheOverlayPermissionThenFloats() {
+        LaunchActivity activity = start();
+        VideoPlayerView player = new VideoPlayerView(activity);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(player);
+        ShadowSettings.setCanDrawOverlays(false);
+        player.controls.getChildAt(2).performClick();
+        assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(player.floating);
+        ShadowSettings.setCanDrawOverlays(true);
+        player.controls.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.floating);
+        assertTrue(player.isAttachedToWindow());
+        player.controls.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(player.isAttachedToWindow());
     }
 }
