@@ -21,7 +21,7 @@ public final class FetchCallback implements FetchListener, Runnable {
 
     @Override
     public void onFetched(byte[] data, Object metadata, int durationMs) {
-        if (!segment.finish(controller, generation, attempt)) {
+        if (!segment.finishLoad(controller, generation, attempt)) {
             return;
         }
         if (kind == 1) {

@@ -21,6 +21,14 @@ public abstract class SegmentFetch {
         }
         request = null;
         controller.pendingRequests -= 1;
+        return true;
+    }
+
+    /** finish() for a request that loaded: its time also feeds the latency estimate. */
+    public final boolean finishLoad(PlaybackController controller, int generation, int attempt) {
+        if (!finish(controller, generation, attempt)) {
+            return false;
+        }
         controller.updateBandwidthEstimate(requestStart, controller.platform.now(), startedIdle);
         return true;
     }

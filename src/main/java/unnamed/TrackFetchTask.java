@@ -18,7 +18,7 @@ public final class TrackFetchTask implements FetchListener, Runnable {
 
     @Override
     public void onFetched(byte[] data, Object metadata, int durationMs) {
-        if (!track.finish(controller, generation, attempt)) {
+        if (!track.finishLoad(controller, generation, attempt)) {
             return;
         }
         track.data = data;

@@ -98,6 +98,18 @@ public class PlaybackControllerTest {
     }
 
     @Test
+    public void aFailedRequestIsAskedAgainASecondLater() {
+        Host host = new Host();
+        new PlaybackController(host, false).beginPlayback();
+        host.advance(0);
+        ((FetchListener) host.fetches.get(0)[1]).onFetchFailed();
+        host.advance(999);
+        assertEquals(2, host.fetches.size());
+        host.advance(1);
+        assertEquals(7000, host.request(2).time);
+    }
+
+    @Test
     public void stopCancelsRequestsAndDropsLateAnswers() {
         Host host = new Host();
         PlaybackController controller = new PlaybackController(host, false);
