@@ -32,7 +32,7 @@ import java.util.TreeMap;
  * instead. Only provide() reads the type field to choose its behaviour; every other method acts
  * the same for every instance.
  */
-public final class NullCallbacks implements  CoroutineContextKey, MessageResolver, ChatListener, ChatUpdateListener, ScrollListener, DrawingCallbacks, RenderCallback, DownloadCallbacks, TextCallbacks, ReactionCallbacks, ChatMessageCallbacks, EventListener, PlaybackCallbacks, ChatSession {
+public final class NullCallbacks implements  CoroutineContextKey, MessageResolver, ChatListener, ChatUpdateListener, ScrollListener, DrawingCallbacks, RenderListener, DownloadCallbacks, TextCallbacks, ReactionCallbacks, ChatCellCallbacks, EventListener, PlaybackCallbacks, ChatSession {
 
     // static
     public static final NullCallbacks kind1 = new NullCallbacks((byte) 0x1);
@@ -122,8 +122,8 @@ public final class NullCallbacks implements  CoroutineContextKey, MessageResolve
      */
     public static RetryPolicy retryPolicyFor(RetryState state, LoadErrorInfo info) {
         IOException exception = (IOException)info.exception;
-        if (exception instanceof HttpResponseException) {
-            int statusCode = ((HttpResponseException)exception).statusCode;
+        if (exception instanceof HttpStatusException) {
+            int statusCode = ((HttpStatusException)exception).responseCode;
             if ((statusCode == 403 || statusCode == 404 || statusCode == 410 || statusCode == 416 || statusCode == 500 || statusCode == 503)) {
                 // secondaryFirst only swaps which option is tried first. Option 1 pairs with
                 // 300000 ms (5 minutes) and option 2 with 60000 ms (1 minute). If canRetry rejects
@@ -154,7 +154,7 @@ public final class NullCallbacks implements  CoroutineContextKey, MessageResolve
      */
     public static long getRetryDelayMs(LoadErrorInfo info) {
         for (Throwable cause = (IOException)info.exception; cause != null; cause = cause.getCause()) {
-            if ((cause instanceof OfflineException || cause instanceof FileNotFoundException
+            if ((cause instanceof BaseException || cause instanceof FileNotFoundException
                     || cause instanceof ConnectionException || cause instanceof ProtocolException
                     || (cause instanceof ApiException && ((ApiException)cause).code == 2008))) {
                 // Equals Long.MIN_VALUE + 1, which ExoPlayer uses as its unset-time sentinel. It
@@ -193,14 +193,14 @@ public final class NullCallbacks implements  CoroutineContextKey, MessageResolve
     private final void skipMessageDetached(ChatMessageCell cell) {}
     private final void skipReactions(ChatMessageCell cell, TLRPC.ReactionCount count, boolean longPress, float x, float y) {}
     private final void ignoreMessageVisibilityChanged(ChatMessageCell cell, boolean visible) {}
-    private final void ignoreLinkPreview(ChatMessageCell cell, LinkMessageInfo info) {}
+    private final void ignoreLinkPreview(ChatMessageCell cell, MessageLinkInfo info) {}
     private final void ignoreMessageBubble(ChatMessageCell cell, int index, float x, float y, boolean flag) {}
     private final void ignoreMessageExpanded(ChatMessageCell cell, boolean first, boolean second) {}
     private final void ignoreMessageReused(ChatMessageCell cell) {}
     private final void skipMessageBubble(ChatMessageCell cell, int index, float x, float y, boolean flag) {}
     private final void skipMessageVisibilityChanged(ChatMessageCell cell, boolean visible) {}
     private final void skipMessageReused(ChatMessageCell cell) {}
-    private final void skipLinkPreview(ChatMessageCell cell, LinkMessageInfo info) {}
+    private final void skipLinkPreview(ChatMessageCell cell, MessageLinkInfo info) {}
     private final void ignoreMessageHidden(ChatMessageCell cell) {}
     private final void skipMessageExpanded(ChatMessageCell cell, boolean first, boolean second) {}
     private final void skipMessageHidden(ChatMessageCell cell) {}
@@ -340,7 +340,7 @@ public final class NullCallbacks implements  CoroutineContextKey, MessageResolve
     }
 
     @Override
-    public final void onLinkPreview(ChatMessageCell cell, LinkMessageInfo info)
+    public final void onLinkPreview(ChatMessageCell cell, MessageLinkInfo info)
     {
         byte type = this.type;
 
@@ -854,14 +854,14 @@ public final class NullCallbacks implements  CoroutineContextKey, MessageResolve
     @Override
     public final void accept(Object client, Object completion)
     {
-        BaseClient connectionClient = (ConnectionClient) client;
+        RemoteClientBase connectionClient = (ConnectionClient) client;
         TaskCompletionSource source = (TaskCompletionSource) completion;
 
-        Tag tag = Logger.TAG;
-        BaseSession session = (Session) connectionClient.getSession();
+        TaggedLogger tag = Logger.TAG;
+        RemoteProxy session = (RemoteProxy) connectionClient.getService();
         // Requests a fresh id from the session before invoking, so each call sends a distinct
         // request.
-        session.invoke(session.nextRequestId(), 0x13);
+        session.transact(session.obtainData(), 0x13);
         // The result is set only after invoke returns. If invoke throws, the task is left
         // incomplete. A TaskCompletionSource can be completed only once, so reusing one across
         // calls throws on the second setResult.
@@ -937,7 +937,7 @@ public final class NullCallbacks implements  CoroutineContextKey, MessageResolve
     }
 
     @Override
-    public final ObjectFactory create(Registry registry, CreationContext creationContext) {
+    public final ModelObject create(ModelClassRef registry, CreationArgs creationContext) {
         // Passes this instance as the owner, so the resulting factory refers back to the shared
         // callback object.
         return ObjectRegistry.create(this, registry, creationContext);
@@ -1007,7 +1007,7 @@ public final class NullCallbacks implements  CoroutineContextKey, MessageResolve
     }
 
     @Override
-    public final Object provide(Injector injector)
+    public final Object provide(DependencyContainer injector)
     {
         // Only type 7 (kind7) resolves a Dependency from the injector and wraps it. Each call
         // builds a new object, so results are never shared between calls.
@@ -1128,7 +1128,7 @@ public final class NullCallbacks implements  CoroutineContextKey, MessageResolve
     {
         byte type = this.type;
 
-        return MessageChecks.isEditable(messageObject);
+        return MessagePredicates.check(messageObject);
     }
 
     @Override
@@ -1285,7 +1285,7 @@ public final class NullCallbacks implements  CoroutineContextKey, MessageResolve
     }
 
     @Override
-    public final ObjectFactory create(Class objectType, CreationContext creationContext) {
+    public final ModelObject create(Class objectType, CreationArgs creationContext) {
         // getClass() throws NullPointerException on a null creationContext. objectType is not
         // checked and plays no part in the result.
         creationContext.getClass();
@@ -1368,12 +1368,12 @@ public final class NullCallbacks implements  CoroutineContextKey, MessageResolve
     @Override
     public final Object zza()
     {
-        Tag tag1 = Constants.TAG;
-        Tag tag2 = MainThread.TAG;
-        QueryHelper.checkMainThread("Must be called from the main thread.");
+        TaggedLogger tag1 = Constants.TAG;
+        TaggedLogger tag2 = MainThread.TAG;
+        Preconditions.checkMainThread("Must be called from the main thread.");
         MainThread instance = MainThread.INSTANCE;
-        QueryHelper.checkNotNull(instance);
-        QueryHelper.checkMainThread("Must be called from the main thread.");
+        Preconditions.checkNotNull(instance);
+        Preconditions.checkMainThread("Must be called from the main thread.");
 
         return instance.state.value;
     }

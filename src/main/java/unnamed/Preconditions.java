@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Looper;
+
 import java.util.Collection;
 import kotlin.jvm.internal.CollectionToArray;
 
@@ -21,5 +23,12 @@ public abstract class Preconditions {
             throw new NullPointerException(String.valueOf(message));
         }
         return reference;
+    }
+
+    /** Play services' check: throws IllegalStateException with the message off the main thread. */
+    public static void checkMainThread(String message) {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            throw new IllegalStateException(message);
+        }
     }
 }

@@ -86,7 +86,7 @@ public class MediaCopyTest {
             source.open(new SourceSpec(Uri.fromFile(file), 7, -1));
             throw new AssertionError();
         } catch (ContentSourceException e) {
-            assertEquals(2008, e.reason);
+            assertEquals(2008, e.code);
         }
     }
 

@@ -158,6 +158,7 @@ public class TLRPC {
         /** The ephemeral message's own id; 0 for a message that stays. */
         public int ephemeral_id;
         public int date;
+        public String message;
         public MessageMedia media;
         public MessageAction action;
         public String attachPath;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of time: named as a type only. */
+public interface Clock {
+}

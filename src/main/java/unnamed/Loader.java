@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Loads a range of items: named as a type only. */
+public interface Loader {
+}

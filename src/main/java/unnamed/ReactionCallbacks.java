@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A chat's reaction callbacks: named as a type only. */
+public interface ReactionCallbacks {
+}

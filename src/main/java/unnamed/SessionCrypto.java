@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Media3's CryptoConfig: named as a type only. */
+public interface SessionCrypto {
+}
