@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Media3's ExoMediaDrm.ProvisionRequest: named as a type only. */
+/** A media session: named as a type only. */
 public class MediaSession {
 }
