@@ -58,7 +58,7 @@ public final class BlurTarget
             }
 
         }
-        view1.addOnAttachStateChangeListener(new AttachStateListener(this, (byte)3));
+        view1.addOnAttachStateChangeListener(new BlurAttachListener(this));
     }
 
     public final void setEglContext(EGLContext eglcontext)

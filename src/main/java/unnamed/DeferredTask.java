@@ -154,7 +154,7 @@ public final class DeferredTask implements Runnable {
                 }
                 return;
             case 16:
-                ((ResultCallback) obj).deliver(null);
+                ((ResultCallback) obj).onResult(null);
                 return;
             case 17:
                 ((ListCallback) obj).onResult(Collections.EMPTY_LIST);
@@ -170,7 +170,7 @@ public final class DeferredTask implements Runnable {
                 return;
             case 21:
                 PressableView pressableView = (PressableView) obj;
-                DisplayUtils.cancelTask(pressableView.pendingTask);
+                DisplayUtils.cancelRunOnUiThread(pressableView.pendingTask);
                 pressableView.pressed = false;
                 pressableView.invalidate();
                 return;
@@ -185,7 +185,7 @@ public final class DeferredTask implements Runnable {
                 slidingPanels.show(profile == null ? "" : profile.name);
                 return;
             case 24:
-                ((Refresher) obj).refresh();
+                ((RefreshTarget) obj).refresh();
                 return;
             case 25:
                 ((AutoScroller) obj).step();

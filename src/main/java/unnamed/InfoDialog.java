@@ -9,4 +9,8 @@ public class InfoDialog extends AlertDialog {
     public InfoDialog(Context context) {
         super(context, 0, null);
     }
+
+    public InfoDialog(Context context, AccountSession resources) {
+        super(context, 0, resources);
+    }
 }

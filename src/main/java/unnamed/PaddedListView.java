@@ -4,10 +4,14 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** The app's list view. */
 public class PaddedListView extends RecyclerView {
+    public final ListAnimationHelper animationHelper = new ListAnimationHelper();
+    public LinearLayoutManager layoutManager;
+
     public PaddedListView(Context context) {
         super(context);
     }

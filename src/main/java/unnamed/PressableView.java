@@ -7,6 +7,9 @@ import android.view.View;
 public class PressableView extends View {
     public float pressProgress;
     public Owner owner;
+    // The press pending on the UI thread, and whether the view shows pressed.
+    public Runnable pendingTask;
+    public boolean pressed;
 
     public PressableView(Context context) {
         super(context);

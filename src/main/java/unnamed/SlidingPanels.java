@@ -7,4 +7,8 @@ public class SlidingPanels {
     public float progress;
     public View upperView;
     public View lowerView;
+
+    /** Shows the panels for a profile's name; the code shows no more of this. */
+    public void show(String name) {
+    }
 }

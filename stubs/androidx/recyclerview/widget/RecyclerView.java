@@ -52,6 +52,23 @@ public class RecyclerView extends LinearLayout {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 
+    /** The adapter position of a list's item view (getChildAdapterPosition); -1 for any other view. */
+    public static int S(View child) {
+        if (child.getParent() instanceof RecyclerView) {
+            ArrayList<ViewHolder> holders = ((RecyclerView) child.getParent()).holders;
+            for (int i = 0; i < holders.size(); i++) {
+                if (holders.get(i).itemView == child) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    public void setLayoutManager(LinearLayoutManager layout) {
+        layout.list = this;
+    }
+
     public void scrollToPosition(int position) {
         if (position >= 0 && position < getChildCount()) {
             scrollTo(0, getChildAt(position).getTop());

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Scrolls by one step each time it is run. */
+public interface AutoScroller {
+    void step();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a BlurTarget. */
+public class BlurHost {
+    public BlurTarget blurTarget;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a BlurTarget blurs. */
+public interface BlurSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A loader started once, later (DeferredTask kind 6). */
+public class DelayedLoader {
+    public boolean started;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A list screen with a header menu. */
+public class EntryListFragment extends ListFragment {
+    public HeaderMenu menu;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Holds sliding panels and the profile they show. */
+public class PanelHost {
+    public SlidingPanels panels;
+    public Profile profile;
+}

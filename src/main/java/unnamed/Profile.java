@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A profile, by name. */
+public class Profile {
+    public String name;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pulsing drawable. */
+public class PulseDrawable extends DrawableAnimator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A spinning progress drawable. */
+public class SpinnerDrawable extends DrawableAnimator {
+}

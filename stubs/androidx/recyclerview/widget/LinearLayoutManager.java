@@ -1,0 +1,20 @@
+// Stands in for AndroidX LinearLayoutManager (not served from Maven Central): scrolls its vertical
+// RecyclerView to an item.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class LinearLayoutManager {
+    RecyclerView list;
+
+    public LinearLayoutManager(Context context) {
+    }
+
+    /** Scrolls so that the item at `position` starts `offset` px below the list's top. */
+    public void scrollToPositionWithOffset(int position, int offset) {
+        RecyclerView.ViewHolder holder = list == null ? null : list.L(position);
+        if (holder != null) {
+            list.scrollTo(0, holder.itemView.getTop() - offset);
+        }
+    }
+}
