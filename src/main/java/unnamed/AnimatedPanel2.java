@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
@@ -14,6 +17,13 @@ public class AnimatedPanel2 extends FrameLayout {
     public int backgroundColor;
     public ViewGroup listView;
     public final BlurBounds blurBounds = new BlurBounds();
+    // The running show animation and its state (1 while it runs), the reveal animator, the
+    // transition under way and the callback to run when it ends (AnimatorCallbacks).
+    public AnimatorSet currentAnimation;
+    public int animationState;
+    public Animator revealAnimator;
+    public TransitionState transitionState;
+    public CompletionRunnable pendingCallback;
 
     public AnimatedPanel2(Context context) {
         super(context);
@@ -65,9 +75,19 @@ public class AnimatedPanel2 extends FrameLayout {
             root.addView(this);
         }
         setVisibility(VISIBLE);
+        currentAnimation = new AnimatorSet();
+        currentAnimation.playTogether(ObjectAnimator.ofFloat(this, View.ALPHA, 0f, 1f));
+        currentAnimation.addListener(new AnimatorCallbacks(this, (byte) 0));
+        animationState = 1;
+        currentAnimation.start();
     }
 
     public void dismiss() {
         DisplayUtils.removeFromParent(this);
+    }
+
+    /** A transition of the panel's pages; closing once it is being dismissed. */
+    public static class TransitionState {
+        public boolean closing;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Work run once a panel's transition completes. */
+public interface CompletionRunnable extends Runnable {
+}
