@@ -47,17 +47,28 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
+    private void rebind(int position) {
+        if (position < 0 || position >= holders.size()) {
+            return;
+        }
+        removeViewAt(position);
+        ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
+        adapter.onBindViewHolder(holder, position);
+        holders.set(position, holder);
+        addView(holder.itemView, position);
+    }
+
     /** The holder bound at an adapter position (findViewHolderForAdapterPosition); null past the end. */
     public ViewHolder L(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 
-    /** The adapter position of a list's item view (getChildAdapterPosition); -1 for any other view. */
+    /** The adapter position of a list's child (getChildAdapterPosition); -1 for a view bound to none. */
     public static int S(View child) {
         if (child.getParent() instanceof RecyclerView) {
-            ArrayList<ViewHolder> holders = ((RecyclerView) child.getParent()).holders;
-            for (int i = 0; i < holders.size(); i++) {
-                if (holders.get(i).itemView == child) {
+            ArrayList<ViewHolder> bound = ((RecyclerView) child.getParent()).holders;
+            for (int i = 0; i < bound.size(); i++) {
+                if (bound.get(i).itemView == child) {
                     return i;
                 }
             }
@@ -91,6 +102,13 @@ public class RecyclerView extends LinearLayout {
         public void notifyDataSetChanged() {
             if (list != null) {
                 list.bindAll();
+            }
+        }
+
+        /** Makes the row at `position` again, with a new holder for its current view type. */
+        public final void notifyItemChanged(int position) {
+            if (list != null) {
+                list.rebind(position);
             }
         }
     }
