@@ -61,7 +61,7 @@ public class BitmapBlurrer {
             int start = line * lineStep;
             int[] sum = new int[4];
             for (int i = -r; i <= r; i++) {
-                add(sum, in[start + Math.clamp(i, 0, length - 1) * step], 1);
+                add(sum, in[start + Math.max(0, Math.min(i, length - 1)) * step], 1);
             }
             for (int i = 0; i < length; i++) {
                 out[start + i * step] = (sum[0] / count) << 24 | (sum[1] / count) << 16 | (sum[2] / count) << 8 | sum[3] / count;
