@@ -76,6 +76,10 @@ public class RecyclerView extends LinearLayout {
         return -1;
     }
 
+    public void setLayoutManager(LinearLayoutManager layout) {
+        layout.list = this;
+    }
+
     public void scrollToPosition(int position) {
         if (position >= 0 && position < getChildCount()) {
             scrollTo(0, getChildAt(position).getTop());
