@@ -5,6 +5,8 @@ import android.app.PendingIntent;
 /** The outcome of connecting to a Play services API: a status code and, for some failures, a fix. */
 public final class ConnectionResult {
     public final int code;
+    public static final ConnectionResult CONNECTED = new ConnectionResult(0, null);
+
     public final PendingIntent resolution;
 
     public ConnectionResult(int code, PendingIntent resolution) {

@@ -34,6 +34,13 @@ public final class DisplayUtils {
     private DisplayUtils() {
     }
 
+    /** The display's full size, system bars included. */
+    public static android.graphics.Point getRealScreenSize() {
+        android.graphics.Point size = new android.graphics.Point();
+        ((android.view.WindowManager) ir.privofen.messenger.ApplicationLoader.applicationContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(size);
+        return size;
+    }
+
     /** The screen's refresh rate in frames per second. */
     public static float refreshRate = 60f;
 

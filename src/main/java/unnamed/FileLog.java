@@ -56,7 +56,7 @@ public final class FileLog {
         e(String.valueOf(e));
     }
 
-    public static void logError(Exception e) {
+    public static void logError(Throwable e) {
         e(String.valueOf(e));
     }
 

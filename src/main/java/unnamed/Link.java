@@ -6,6 +6,9 @@ import java.util.RandomAccess;
 
 /** Guava's ImmutableList: a read-only copy of its elements, none of them null. */
 public class Link extends AbstractList implements RandomAccess {
+    /** Guava's EMPTY_ITR: an iterator over an empty list. */
+    public static final LinkTypeCursor EMPTY_CURSOR = new LinkTypeCursor(new Link(new Object[0]), 0);
+
     public final Object[] array;
 
     public Link(Object[] array) {

@@ -13,6 +13,11 @@ public final class ListUtils {
         ids.set(last, ids.get(last) + delta);
     }
 
+    /** Guava's Iterables.getLast: the last item of a non-empty list. */
+    public static Object getLast(java.util.List list) {
+        return list.get(list.size() - 1);
+    }
+
     /** The item at index, or null when the list is shorter. */
     public static <T> T get(int index, java.util.List<T> list) {
         return index < list.size() ? list.get(index) : null;

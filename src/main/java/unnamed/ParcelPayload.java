@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The status parcel's payload: an empty safe-parcel object. */
-public final class ParcelPayload extends ParcelableBase {
+public class ParcelPayload extends ParcelableBase {
     public static final Parcelable.Creator<ParcelPayload> CREATOR = new Parcelable.Creator<ParcelPayload>() {
         @Override
         public ParcelPayload createFromParcel(Parcel parcel) {

@@ -45,7 +45,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * method casts target to the type its role needs. A method called on an instance built for another
  * role fails with ClassCastException.
  */
-public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbacks, ViewStateCallbacks, SeekCallbacks, GestureCallbacks, LoadCallbacks, ScaleCallbacks, RotationCallbacks, ZoomCallbacks, TiltCallbacks, OrientationCallbacks, DragCallbacks, OnFailureListener, ErrorCallbacks, SelectionListener {
+public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbacks, ViewStateCallbacks, SeekCallbacks, GestureCallbacks, LoadCallbacks, ScaleCallbacks, RotationCallbacks, ZoomCallbacks, TiltCallbacks, OrientationCallbacks, DragCallbacks, OnFailureListener, ErrorCallbacks, PressSelectionListener {
    // Selects which of the delegate behaviours this instance performs.
    public byte kind;
    public Object target;
@@ -152,10 +152,10 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
     * Everything else uses the canonical name. Anonymous and local classes have no such name and
     * are rejected.
     */
-   public final ProvidedModel createViewModelKeyed(Class modelClass) {
-      ClassKey key = ClassKeyFactory.forClass(modelClass);
+   public final ModelObject createViewModelKeyed(Class modelClass) {
+      ModelClassRef key = ClassKeyFactory.forClass(modelClass);
       ViewModelStoreHolder holder = (ViewModelStoreHolder)this.target;
-      Map knownNames = ClassKey.KNOWN_NAMES;
+      Map knownNames = ModelClassRef.KNOWN_NAMES;
       Class javaClass = key.javaClass;
       String name;
       if(!javaClass.isAnonymousClass() && !javaClass.isLocalClass()) {
@@ -184,7 +184,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
       if(name != null) {
          return holder.get(key, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + name);
       } else {
-         Errors.fail("Local and anonymous classes can not be ViewModels");
+         ArgumentChecks.fail("Local and anonymous classes can not be ViewModels");
          return null;
       }
    }
@@ -219,14 +219,14 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
    }
 
    @Override
-   public final LoadErrorDecision onLoadError(LoadTask task, long elapsedMs, long durationMs, IOException error, int errorCount) {
+   public final RetryAction onLoadError(LoadTask task, long elapsedMs, long durationMs, IOException error, int errorCount) {
       switch(this.kind) {
       case 11:
          ((ErrorSink)this.target).listener.onError(error);
          return LoadRunner.NO_RETRY;
       default:
          ManifestLoadable loadable = (ManifestLoadable)task;
-         LoadErrorDecision decision = LoadRunner.NO_RETRY;
+         RetryAction decision = LoadRunner.NO_RETRY;
          MediaLoader mediaLoader = (MediaLoader)this.target;
          if(mediaLoader.active) {
             int responseCode;
@@ -261,7 +261,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
                      try {
                         retryDelayMs = 1000L * Long.parseLong((String)values.get(0));
                      } catch (NumberFormatException e) {
-                        Logs.warn("SteeringManifestTracker", "Retry-After header string doesn't contain a parsable long");
+                        Logs.w("SteeringManifestTracker", "Retry-After header string doesn't contain a parsable long");
                      }
                   }
                } else {
@@ -423,7 +423,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
    public final void onLocationResult(Object result) {
       LocationUpdate update = (LocationUpdate)result;
       LocationResult locationResult = (LocationResult)this.target;
-      LocationReceiver receiver = update.listener;
+      LocationObserver receiver = update.listener;
       List locations = locationResult.a;
       Location location;
       if(locations.size() == 0) {
@@ -465,10 +465,10 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
          switch(this.kind) {
          case 21:
             TaskCompletionSource source = (TaskCompletionSource)completion;
-            BaseBinderProxy proxy = (BinderProxyHolder)((ServiceClient)client).getService();
+            RemoteProxy proxy = (BinderProxyHolder)((ServiceClient)client).getService();
             ParcelableRequest request = (ParcelableRequest)this.target;
-            Parcel parcel = proxy.obtainRequest();
-            ParcelWriter.write(parcel, request);
+            Parcel parcel = proxy.obtainData();
+            ParcelHelper.writeParcelable(parcel, request);
 
             try {
                // Flag 1 is IBinder.FLAG_ONEWAY, so there is no reply. The task succeeds once the
@@ -481,14 +481,14 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
             source.setResult(null);
             break;
          case 23:
-            BaseServiceClient serviceClient = (ServiceRequestV1)client;
+            RemoteClientBase serviceClient = (ServiceRequestV1)client;
             TaskCompletionSource resultSource = (TaskCompletionSource)completion;
             ResultStub resultStub = new ResultStub(resultSource, (byte)0);
             ProxyBinder proxyBinder = (ProxyBinder)serviceClient.getService();
             ParcelableData data = (ParcelableData)this.target;
             Parcel dataParcel = Parcel.obtain();
             dataParcel.writeInterfaceToken(proxyBinder.descriptor);
-            int compatVersion = ParcelCompat.version;
+            int compatVersion = ParcelHelper.marker;
             dataParcel.writeStrongBinder(resultStub);
             // The 1 marks that a non-null parcelable follows, as AIDL parcels expect.
             dataParcel.writeInt(1);
@@ -507,32 +507,32 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
             break;
          case 28:
             TaskCompletionSource credentialSource = (TaskCompletionSource)completion;
-            CredentialRequest credentialRequest = (CredentialRequest)this.target;
-            BaseServiceClient credentialClient = (ServiceRequestV2)client;
+            IdentityCredentialRequest credentialRequest = (IdentityCredentialRequest)this.target;
+            RemoteClientBase credentialClient = (ServiceRequestV2)client;
             CredentialCallbackStub callbackStub = new CredentialCallbackStub(credentialSource, (byte)0);
             CredentialService service = (CredentialService)credentialClient.getService();
-            RequestOptions options = new RequestOptions(-1, -1, 0, true);
-            CredentialRequestParams params = new CredentialRequestParams(options, false);
-            params.enabled = false;
+            RequestParams options = new RequestParams(-1, -1, 0, true);
+            Request params = new Request(options, false);
+            params.ack = false;
             CredentialBinder credentialBinder = (CredentialBinder)service;
             Parcel credentialParcel = Parcel.obtain();
             credentialParcel.writeInterfaceToken("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService");
-            int credentialVersion = IdentityCredentialVersions.version;
+            int credentialVersion = ParcelHelper.marker;
             credentialParcel.writeStrongBinder(callbackStub);
-            IdentityCredentialVersions.write(credentialParcel, credentialRequest);
-            IdentityCredentialVersions.write(credentialParcel, params);
-            credentialBinder.call(credentialParcel, 6);
+            ParcelHelper.writeParcelable(credentialParcel, credentialRequest);
+            ParcelHelper.writeParcelable(credentialParcel, params);
+            credentialBinder.transact(credentialParcel, 6);
             break;
          default:
-            BaseServiceClient arrayClient = (ServiceRequestV3)client;
+            RemoteClientBase arrayClient = (ServiceRequestV3)client;
             TaskCompletionSource arraySource = (TaskCompletionSource)completion;
             ResultCallbackStub resultCallback = new ResultCallbackStub(arraySource, (byte)2);
-            BaseBinderProxy binderProxy = (BinderProxyV2)arrayClient.getService();
+            RemoteProxy binderProxy = (BinderProxyV2)arrayClient.getService();
             String[] values = (String[])this.target;
             Parcel arrayParcel = binderProxy.obtainData();
-            ParcelStubUtils.writeBinder(arrayParcel, resultCallback);
+            ParcelHelper.writeStrongInterface(arrayParcel, resultCallback);
             arrayParcel.writeStringArray(values);
-            binderProxy.call(arrayParcel, 7);
+            binderProxy.transact(arrayParcel, 7);
          }
 
       } catch (Throwable thrown) {
@@ -644,14 +644,14 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
    public final Link getCues(long timeUs) {
       int index = this.findCueIndex(timeUs);
       if(index == 0) {
-         LinkTypeCursor emptyCursor = LinkType.EMPTY_CURSOR;
+         LinkTypeCursor emptyCursor = Link.EMPTY_CURSOR;
          return PermissionList.EMPTY;
       }
 
       TimedCues cues = (TimedCues)((ArrayList)this.target).get(index - 1);
       long endTimeUs = cues.endTimeUs;
       if(endTimeUs != -9223372036854775807L && timeUs >= endTimeUs) {
-         LinkTypeCursor emptyCursor = LinkType.EMPTY_CURSOR;
+         LinkTypeCursor emptyCursor = Link.EMPTY_CURSOR;
          return PermissionList.EMPTY;
       }
 
@@ -663,7 +663,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
       SecretMediaViewer viewer = (SecretMediaViewer)this.target;
       VideoPlayer player = viewer.videoPlayer;
       if(player != null) {
-         long duration = player.getDuration();
+         long duration = player.getDurationMs();
          if(duration != -9223372036854775807L) {
             viewer.videoPlayer.seekTo((long)(fraction * (float)duration), false);
          }
@@ -723,10 +723,10 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
    @Override
    public final void seekTo(float fraction) {
       SecretMediaViewer viewer = (SecretMediaViewer)this.target;
-      VideoPlayerController controller = viewer.videoPlayer;
+      VideoPlayer controller = viewer.videoPlayer;
       if(controller != null) {
          controller.pause();
-         long duration = viewer.videoPlayer.getDuration();
+         long duration = viewer.videoPlayer.getDurationMs();
          if(duration != -9223372036854775807L) {
             viewer.videoPlayer.seekTo((long)(fraction * (float)duration), false);
          }
@@ -753,9 +753,9 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
 
       try {
          if(!images.isEmpty()) {
-            ImageItem image = (ImageItem)images.get(0);
+            SendItem image = (SendItem)images.get(0);
             if(image.path != null) {
-               holder.outputFile = new File(MediaDirectories.getDirectory(4), Utilities.random.nextInt() + ".jpg");
+               holder.outputFile = new File(FileLoader.getDirectory(4), Utilities.random.nextInt() + ".jpg");
                Point screenSize = DisplayUtils.getRealScreenSize();
                Bitmap bitmap = BitmapDecoder.loadScaledBitmap(image.path, null, screenSize.x, screenSize.y, true);
                FileOutputStream stream = new FileOutputStream((File)holder.outputFile);
@@ -829,7 +829,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
       lock.lock();
 
       try {
-         holder.connectionState = ConnectionState.CONNECTED;
+         holder.connectionState = ConnectionResult.CONNECTED;
          holder.updateConnection();
       } finally {
          lock.unlock();
@@ -942,7 +942,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
    public final void onFailure(Exception e) {
       SessionStateStore store = (SessionStateStore)this.target;
       store.getClass();
-      LogTag log = SessionStateStore.LOG;
+      TaggedLogger log = SessionStateStore.LOG;
       Object[] args = new Object[0];
       Log.w(log.tag, log.format("Fail to store SessionState", args), e);
       store.complete(100);
@@ -1064,7 +1064,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
    }
 
    @Override
-   public final void setState(ConnectionState state) {
+   public final void setState(ConnectionResult state) {
       ConnectionHolder holder = (ConnectionHolder)this.target;
       ReentrantLock lock = holder.lock;
       lock.lock();

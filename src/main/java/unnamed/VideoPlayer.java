@@ -79,6 +79,14 @@ public abstract class VideoPlayer {
         this.paused = paused;
     }
 
+    public void play() {
+        setPaused(false);
+    }
+
+    public void pause() {
+        setPaused(true);
+    }
+
     /** Drops the engine and its output view. */
     public void release() {
         player = null;

@@ -76,6 +76,10 @@ public class RecyclerView extends LinearLayout {
         return -1;
     }
 
+    /** dispatchChildDetached: the stub list keeps no attach listeners to tell. */
+    public void s(View child) {
+    }
+
     public void setLayoutManager(LinearLayoutManager layout) {
         layout.list = this;
     }

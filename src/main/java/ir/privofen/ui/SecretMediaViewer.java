@@ -12,6 +12,8 @@ import unnamed.DisplayUtils;
 /** The viewer of a secret chat's media, over the screen; its back (DialogResultListener kind 12) closes it. */
 public class SecretMediaViewer extends FrameLayout {
     public final ActionBar actionBar;
+    /** The video shown, null for a photo; its seek bar seeks it (TaggedDelegate). */
+    public unnamed.VideoPlayer videoPlayer;
 
     public SecretMediaViewer(Context context) {
         super(context);

@@ -8,4 +8,10 @@ import ir.privofen.ui.ActionBar.BaseFragment;
 public class ThemeActivity extends BaseFragment {
     public RecyclerView listView;
     public int updateLocationRow = -1;
+    /** The value its slider row was last moved to. */
+    public int sliderValue;
+
+    public void onSliderValueChanged(int value) {
+        sliderValue = value;
+    }
 }

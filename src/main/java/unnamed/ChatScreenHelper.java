@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A chat screen's text selection helper. */
+public class ChatScreenHelper {
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Handler;
+
+import java.util.function.Consumer;
+
+/**
+ * Media3's content steering tracker ("SteeringManifestTracker"): loads the steering manifest from
+ * manifestUri, keeps the latest one, reloads it when the manifest says, and reports each load.
+ */
+public final class MediaLoader {
+    public boolean active;
+    public Uri manifestUri;
+    public ManifestInfo manifest;
+    public LoadRunner loadRunner;
+    public HandlerHolder refreshHandler;
+    public Handler callbackHandler;
+    public LoadEventReporter eventReporter;
+    public Consumer<ManifestInfo> manifestListener;
+
+    public static LoadEventData createEventData(ManifestLoadable loadable, long elapsedMs, long durationMs) {
+        return new LoadEventData(loadable.uri, loadable.dataSource.responseHeaders, elapsedMs, durationMs);
+    }
+
+    /** Loads the manifest again, unless the tracker has stopped. */
+    public void reload() {
+        if (active) {
+            loadRunner.startLoading(new ManifestLoadable(manifestUri));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A preview's playlist. */
+public class PlaylistItems {
+}
