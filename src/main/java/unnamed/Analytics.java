@@ -31,6 +31,8 @@ public final class Analytics {
     public static final int redrawNeeded = 1001;
     /** A request finished; args[10] is the account it was sent for. */
     public static final int requestFinished = 1002;
+    /** Heavy drawing work pauses; args[0] is the flag of what asks for the pause (512 a sheet). */
+    public static final int heavyWorkEvent = 1003;
 
     public static Analytics getGlobalInstance() {
         return getInstance(GLOBAL);
@@ -83,6 +85,11 @@ public final class Analytics {
 
     public void post(int id, Object... args) {
         postEvent(id, args);
+    }
+
+    /** Runs the task at once: this centre never holds notifications back. */
+    public void run(PendingTask task) {
+        task.run();
     }
 
     /** Runs the task on the UI thread, after the events already posted there. */

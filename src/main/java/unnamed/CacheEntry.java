@@ -4,4 +4,6 @@ package unnamed;
 public class CacheEntry {
     public long size;
     public int type;
+    /** The file's cache key. */
+    public String key;
 }

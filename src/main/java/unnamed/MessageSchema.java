@@ -6,5 +6,6 @@ import java.io.IOException;
 public interface MessageSchema {
     int getSerializedSize(Object message);
 
-    void writeTo(Object message, BufferWriter writer) throws IOException;
+    /** The writer is a BufferWriter or a MultiTypeHolder2 of kind 22 (protobuf-lite's CodedOutputStreamWriter). */
+    void writeTo(Object message, Object writer) throws IOException;
 }

@@ -165,7 +165,7 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
         model.callback = callback;
     }
 
-    public MultiTypeHolder2(Context context, ResourcesProvider resources) {
+    public MultiTypeHolder2(Context context, AccountSession resources) {
         this.kind = 13;
         this.target = new MenuSheet(1, resources, context, false);
         ((MenuSheet) this.target).init();
@@ -405,7 +405,7 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
 
     public final void writeMessage(int fieldNumber, Object message, MessageSchema schema) throws IOException {
         CodedWriter writer = (CodedWriter) this.target;
-        BaseMessage value = (BaseMessage) message;
+        ProtoLiteMessage value = (ProtoLiteMessage) message;
         // Group fields are framed by a start-group (3) and an end-group (4) tag.
         writer.writeTag(fieldNumber, 3);
         schema.writeTo(value, writer.adapter);
@@ -760,7 +760,7 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
             // 9. Any failure is logged and the input is left as is.
             builder.replace(start, length + start, text);
             if (parseEmoji) {
-                EmojiText.replace(builder, screen.inputField().getEditText().getPaint().getFontMetricsInt(), false);
+                StickerPermissions.replaceEmoji(builder, screen.inputField().getEditText().getPaint().getFontMetricsInt(), false, null, 0);
             }
             screen.inputField().setText(builder);
             screen.inputField().setSelection(start + text.length());
@@ -861,9 +861,9 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
                 layout.searchField.setFocusableInTouchMode(false);
             }
         }
-        EventCenter center = EventCenter.global();
+        Analytics center = Analytics.getGlobalInstance();
         Object[] args = {512};
-        center.post(EventCenter.heavyWorkEvent, args);
+        center.post(Analytics.heavyWorkEvent, args);
     }
 
     @Override
@@ -905,9 +905,9 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
         QrLoginScreen screen = (QrLoginScreen) this.target;
         screen.finishFragment(false);
         LaunchContext launch = screen.launchContext;
-        AccountActivity activity = (LaunchActivity) launch.activity;
+        LaunchActivity activity = (LaunchActivity) launch.activity;
         QrLoginScreen origin = (QrLoginScreen) launch.screen;
-        String tag = LaunchActivity.launchTag;
+        String tag = LaunchActivity.label;
         LoadingDialog dialog = new LoadingDialog(3, null, activity);
         dialog.cancelable = false;
         dialog.show();
@@ -926,7 +926,7 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
         // sheet. Otherwise it goes to the stored target screen. 86400 is the number of seconds in
         // a day.
         if (DateRangeSheet.parentLayoutOf(sheet) != null && DateRangeSheet.stackLayoutOf(sheet).getFragmentStack().size() >= 2) {
-            ir.privofen.ui.ActionBar.BaseScreen previous = (ir.privofen.ui.ActionBar.BaseScreen) DateRangeSheet.fragmentLayoutOf(sheet).getFragmentStack()
+            ir.privofen.ui.ActionBar.BaseFragment previous = (ir.privofen.ui.ActionBar.BaseFragment) DateRangeSheet.fragmentLayoutOf(sheet).getFragmentStack()
                     .get(DateRangeSheet.sizeLayoutOf(sheet).getFragmentStack().size() - 2);
             if (previous instanceof HistoryScreen) {
                 ((HistoryScreen) previous).applyDateFilter(sheet.startDate, sheet.endDate + 86400, enabled);
@@ -942,7 +942,7 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
 
     @Override
     public final void addListener(PendingTask task) {
-        EventCenter.forAccount(ProfileScreen.accountOf((ProfileScreen) this.target)).run(task);
+        Analytics.getInstance(ProfileScreen.accountOf((ProfileScreen) this.target)).run(task);
     }
 
     @Override
@@ -953,7 +953,7 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
         switch (kind) {
             // Kind 21 only posts a task to the main thread.
             case 21:
-                MainThread.post(new ScreenTask(this, (byte) 3));
+                DisplayUtils.runOnUIThread(new ScreenTask(this, (byte) 3));
                 return;
             default: {
                 CacheScreen screen = (CacheScreen) this.target;

@@ -11,7 +11,7 @@ public final class SchemaRegistry {
         }
 
         @Override
-        public void writeTo(Object message, BufferWriter writer) {
+        public void writeTo(Object message, Object writer) {
         }
     };
 

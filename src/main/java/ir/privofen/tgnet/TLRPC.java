@@ -109,6 +109,11 @@ public class TLRPC {
         public User user;
     }
 
+    /** Signs in the device that showed the QR login token. */
+    public static class TL_auth_acceptLoginToken extends TLMethod {
+        public byte[] token;
+    }
+
     // Reports (sheets): the server answers with the reasons to choose from, level by level,
     // until the report is taken.
     public static class TL_messages_report extends TLMethod {

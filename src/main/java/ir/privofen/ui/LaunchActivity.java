@@ -17,7 +17,7 @@ import unnamed.PremiumManager;
 import unnamed.VideoPreviewView;
 
 /** The launcher: holds the app's fragment stack and presents its screens. */
-public class LaunchActivity extends Activity {
+public class LaunchActivity extends Activity implements unnamed.HostActivity {
     public static LaunchActivity instance;
     /** The side stack of a tablet's layout; phones have none. */
     public unnamed.ParentLayout rightLayout;
@@ -38,6 +38,17 @@ public class LaunchActivity extends Activity {
 
     public boolean presentFragment(BaseFragment fragment) {
         return actionBarLayout.presentFragment(fragment);
+    }
+
+    private unnamed.FragmentRegistryImpl fragmentRegistry;
+
+    /** The headless fragments (the biometric prompt's) that the activity holds. */
+    @Override
+    public unnamed.FragmentRegistryImpl getFragmentRegistry() {
+        if (fragmentRegistry == null) {
+            fragmentRegistry = new unnamed.FragmentRegistryImpl(this);
+        }
+        return fragmentRegistry;
     }
 
     /** A link given to the app before its screens were ready. */

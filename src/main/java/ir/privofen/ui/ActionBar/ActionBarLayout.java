@@ -124,6 +124,10 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
         }
     }
 
+    public List<BaseFragment> getFragmentStack() {
+        return fragmentsStack;
+    }
+
     public void closeLastFragment() {
         BaseFragment last = getLastFragment();
         if (last != null) {

@@ -195,6 +195,11 @@ public abstract class BaseFragment implements unnamed.SheetContext {
         }
     }
 
+    /** Closes the screen; the stack here has no closing animation to leave out. */
+    public void finishFragment(boolean animated) {
+        finishFragment();
+    }
+
     public void removeSelfFromStack() {
         if (parentLayout != null) {
             parentLayout.removeFragmentFromStack(this);

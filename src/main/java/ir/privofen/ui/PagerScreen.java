@@ -1,0 +1,6 @@
+package ir.privofen.ui;
+
+/** A screen of pages, the first one shown first. */
+public class PagerScreen {
+    public final PagerPage[] pages = new PagerPage[2];
+}

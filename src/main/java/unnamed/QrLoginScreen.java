@@ -1,0 +1,8 @@
+package unnamed;
+
+import ir.privofen.ui.ActionBar.BaseFragment;
+
+/** The QR scanner that signs in another device. */
+public class QrLoginScreen extends BaseFragment {
+    public LaunchContext launchContext;
+}

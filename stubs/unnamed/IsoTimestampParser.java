@@ -1,0 +1,9 @@
+// Stands in for Media3 DASH's Iso8601Parser (renamed; not served).
+package unnamed;
+
+public final class IsoTimestampParser implements TimeParser {
+    @Override
+    public long parse(String text) throws ParseFailure {
+        return TimeUtils.parseDateTime(text);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Media3's ParsingLoadable.Parser of a UTC timing response (renamed; not served).
+package unnamed;
+
+public interface TimeParser {
+    long parse(String text) throws ParseFailure;
+}

@@ -1,0 +1,12 @@
+// Stands in for Media3 DASH's XsDateTimeParser (renamed; not served).
+package unnamed;
+
+public final class TimestampParser implements TimeParser {
+    public TimestampParser(byte kind) {
+    }
+
+    @Override
+    public long parse(String text) throws ParseFailure {
+        return TimeUtils.parseDateTime(text);
+    }
+}
