@@ -31,6 +31,10 @@ public final class Logger2 {
         Log.e("privofen", message, e);
     }
 
+    public static void error(String message, String detail) {
+        Log.e("privofen", message + detail);
+    }
+
     public static void e(Throwable e) {
         logError(e);
     }

@@ -4,6 +4,11 @@ import com.google.common.base.Preconditions;
 
 /** Guava's Preconditions as the library copies call them. */
 public abstract class Preconditions2 {
+    /** Throws IllegalStateException with the message unless the condition holds. */
+    public static void check(String message, boolean condition) {
+        Preconditions.checkState(condition, message);
+    }
+
     public static void checkState(boolean expression) {
         Preconditions.checkState(expression);
     }

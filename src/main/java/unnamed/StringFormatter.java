@@ -17,6 +17,11 @@ public final class StringFormatter {
         canvas.translate(left, centerY - size / divisor);
     }
 
+    /** `prefix`, `value` and `suffix`. */
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** `prefix` followed by `value`. */
     public static String concat(int value, String prefix) {
         return prefix + value;
