@@ -101,4 +101,7 @@ public class AccountHolder extends Dialog {
         }
         show();
     }
+
+    /** Runs when the sheet's choice is made. */
+    public Runnable onDone;
 }

@@ -24,6 +24,7 @@ public class AccountInstances {
     public volatile boolean richEditorEnabled;
     public final VisibilityTracker visibilityTracker = new VisibilityTracker();
     public final AccountConfig config = new AccountConfig();
+    public final AccountSettings settings = new AccountSettings();
     private boolean loadingAppConfig;
 
     private AccountInstances(int account) {

@@ -24,4 +24,12 @@ public class ActionButton extends FrameLayout {
     public TextView getTextView() {
         return textView;
     }
+
+    /** While loading, the button ignores clicks and its text fades. */
+    public boolean busy;
+
+    public void setLoading(boolean loading) {
+        busy = loading;
+        textView.setAlpha(loading ? 0.5f : 1f);
+    }
 }

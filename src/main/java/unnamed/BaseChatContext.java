@@ -288,4 +288,9 @@ public class BaseChatContext extends BaseFragment {
             activity.startActivityForResult(intent, requestCode);
         }
     }
+
+    /** Opens the chat at the message. */
+    public void openMessage(DocumentUtils message, boolean select, boolean animated) {
+        openMessage(message.getId(), 0, select, 0, animated, 0);
+    }
 }

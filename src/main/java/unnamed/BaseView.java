@@ -30,4 +30,18 @@ public class BaseView extends View {
             image.draw(canvas);
         }
     }
+
+    public int roundRadius;
+    public AvatarState avatar;
+
+    public void setRoundRadius(int radius) {
+        roundRadius = radius;
+        invalidate();
+    }
+
+    /** Shows the user's avatar placeholder. */
+    public void bind(ir.privofen.tgnet.TLRPC.User user, AvatarState state) {
+        avatar = state;
+        invalidate();
+    }
 }

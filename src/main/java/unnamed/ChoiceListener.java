@@ -72,4 +72,9 @@ public final class ChoiceListener {
     public void show() {
         parent().addView(layout, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
     }
+
+    /** A notice with an animation, a title and a subtitle. */
+    public ChoiceListener createBulletin(int animation, CharSequence title, CharSequence subtitle) {
+        return setContent(0, title, subtitle);
+    }
 }

@@ -16,7 +16,7 @@ import ir.privofen.messenger.video.VideoAds;
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.tgnet.tl.TL_stars;
 import ir.privofen.tgnet.tl.TL_stories;
-import ir.privofen.ui.ActionBar.ActionBarPopupWindow;
+import ir.privofen.ui.ActionBar.ActionBarPopupWindow$ActionBarPopupWindowLayout;
 import ir.privofen.ui.ActionBar.AlertDialog$Builder;
 import ir.privofen.ui.ActionBar.BaseFragment;
 import ir.privofen.ui.Components.ChatActivityEnterView;
@@ -124,7 +124,7 @@ public final class ClickAction implements View.OnClickListener {
                 baseChatContext.openMessage(documentUtils, false, false);
                 // The preview flag comes from the current account's privacy settings, not from
                 // this view.
-                LinkOpener.openUrl(linkView.getContext(), Uri.parse(url), true, false, false, null, null, false, AccountInstances.forAccount(PremiumManager.current).settings.privacy.linkPreview, false, false);
+                LinkOpener.openUrl(linkView.getContext(), Uri.parse(url), true, false, false, null, null, false, AccountInstances.forAccount(PremiumManager.selectedAccount).settings.privacy.linkPreview, false, false);
                 return;
             }
             case 5: {
@@ -156,7 +156,7 @@ public final class ClickAction implements View.OnClickListener {
             }
             case 6: {
                 boolean[] handled = (boolean[]) this.first;
-                ResultSink resultSink = (ResultSink) this.second;
+                ResultConsumer resultSink = (ResultConsumer) this.second;
                 String[] result = (String[]) this.third;
                 AccountHolder accountHolder = (AccountHolder) this.fourth;
                 // The shared flag delivers the result at most once across all listeners sharing
@@ -173,7 +173,7 @@ public final class ClickAction implements View.OnClickListener {
                 AccountSession accountSession = (AccountSession) this.second;
                 ImageView imageView = (ImageView) this.third;
                 ItemAction itemAction = (ItemAction) this.fourth;
-                OptionsPopup popup = OptionsPopup.create(accountHolder.container, accountSession, imageView);
+                OptionsPopup popup = OptionsPopup.create(accountHolder.containerView, accountSession, imageView);
                 popup.addItem(2131231851, LocaleStrings.getString(2131749223, null), itemAction, false);
                 popup.keepOpen = true;
                 // Shifts the popup 6dp upward from its default spot.
@@ -188,7 +188,7 @@ public final class ClickAction implements View.OnClickListener {
                 CheckIndicator checkIndicator = (CheckIndicator) this.third;
                 ChatMenuHost chatMenuHost = (ChatMenuHost) this.fourth;
                 // Reading the static field makes sure the class is initialised.
-                int marker = ChatActivityEnterView.initMarker;
+                int marker = ChatActivityEnterView.staticAccessMarker;
                 // Toggles the flag first, then copies the new value into every message so they all
                 // match it.
                 enterView.invertMedia = !enterView.invertMedia;
@@ -210,7 +210,7 @@ public final class ClickAction implements View.OnClickListener {
                 DocumentUtils documentUtils = (DocumentUtils) this.third;
                 ChatMenuHost chatMenuHost = (ChatMenuHost) this.fourth;
                 // Reading the static field makes sure the class is initialised.
-                int marker = ChatActivityEnterView.initMarker;
+                int marker = ChatActivityEnterView.staticAccessMarker;
                 // With a group, every message in it takes the flag and the group is then cleared;
                 // without one, documentUtils must be non-null.
                 if (messageGroup != null) {
@@ -255,7 +255,7 @@ public final class ClickAction implements View.OnClickListener {
                 // Builds the menu only when none is showing, so a second click while it is open
                 // does nothing.
                 if (menuState.popup == null) {
-                    ActionBarPopupWindow.ActionBarPopupWindowLayout popupLayout = new ActionBarPopupWindow.ActionBarPopupWindowLayout(context, null);
+                    ActionBarPopupWindow$ActionBarPopupWindowLayout popupLayout = new ActionBarPopupWindow$ActionBarPopupWindowLayout(context, null);
                     // The top item appears only when there is no top entry and option A is on.
                     if (!menuState.hasTop && menuState.showOptionA) {
                         TextIconView topItem = new TextIconView(context, true, false);
@@ -278,7 +278,7 @@ public final class ClickAction implements View.OnClickListener {
                     // Uses the holder's container when a holder is given; otherwise baseFragment
                     // must be non-null. A null container leaves menuState.popup null and shows
                     // nothing.
-                    FrameLayout overlayContainerView = accountHolder == null ? baseFragment.getParentLayout().getOverlayContainerView() : accountHolder.container;
+                    FrameLayout overlayContainerView = accountHolder == null ? baseFragment.getParentLayout().getOverlayContainerView() : accountHolder.containerView;
                     if (overlayContainerView != null) {
                         // Fills anchorCoords relative to the container, so offsetY must be read
                         // after this call.
@@ -297,7 +297,7 @@ public final class ClickAction implements View.OnClickListener {
                         // position below relies on.
                         popupLayout.measure(View.MeasureSpec.makeMeasureSpec(overlayContainerView.getMeasuredWidth(), 0), View.MeasureSpec.makeMeasureSpec(overlayContainerView.getMeasuredHeight(), 0));
                         menuState.popup = new PopupMenuWindow(popupLayout, -2, -2);
-                        menuState.popup.setOnDismissListener(new DismissListener(menuState, scrimView, overlayContainerView, preDrawListener, (byte) 1));
+                        menuState.popup.setOnDismissListener(new MenuDismissListener(menuState, scrimView, overlayContainerView, preDrawListener, (byte) 1));
                         menuState.popup.setOutsideTouchable(true);
                         menuState.popup.setFocusable(true);
                         menuState.popup.setBackgroundDrawable(new ColorDrawable(0));
@@ -434,19 +434,19 @@ public final class ClickAction implements View.OnClickListener {
                 DialogAction dialogAction = (DialogAction) this.third;
                 AccountHolder accountHolder = (AccountHolder) this.fourth;
                 AlertDialog$Builder builder = new AlertDialog$Builder(0, accountSession, activity);
-                builder.params.title = LocaleStrings.getString(2131742708, null);
-                builder.params.message = LocaleStrings.getString(2131742709, null);
+                builder.dialog.title = LocaleStrings.getString(2131742708, null);
+                builder.dialog.message = LocaleStrings.getString(2131742709, null);
                 builder.setSecondaryButton(LocaleStrings.getString(2131752562, null), null);
                 // Only the primary button has a handler; the secondary button gets a null
                 // listener.
-                builder.setPrimaryButton(LocaleStrings.getString(2131751555, null), new ResultHandler(dialogAction, accountHolder, (byte) 23));
+                builder.setPrimaryButton(LocaleStrings.getString(2131751555, null), new DialogConfirmAction(dialogAction, accountHolder, (byte) 23));
                 builder.setButtonStyle(-1);
                 builder.show();
                 return;
             }
             case 20: {
                 ActionButton actionButton = (ActionButton) this.first;
-                ResultCallback2 resultCallback = (ResultCallback2) this.second;
+                RequestStarter resultCallback = (RequestStarter) this.second;
                 AccountHolder accountHolder = (AccountHolder) this.third;
                 AccountSession accountSession = (AccountSession) this.fourth;
                 // The button shows loading before the request starts.
@@ -465,7 +465,7 @@ public final class ClickAction implements View.OnClickListener {
                 if (!TextUtils.isEmpty(peerCard.code) && peerCard.user != null) {
                     // Filled only once the dialog is shown, so the link and copy handlers made
                     // earlier can still reach it.
-                    DialogHandle[] dialogHolder = new DialogHandle[1];
+                    ActionEvent[] dialogHolder = new ActionEvent[1];
                     LinearLayout linearLayout = new LinearLayout(peerCard.getContext());
                     linearLayout.setOrientation(1);
                     linearLayout.setPadding(DisplayUtils.dp(18.0f), 0, DisplayUtils.dp(18.0f), 0);
@@ -494,7 +494,7 @@ public final class ClickAction implements View.OnClickListener {
                         TintUtils.bindLinkColor(baseTextView, ColorUtils2.keyLinkText, accountSession);
                         baseTextView.setTextSize(1, 16.0f);
                         baseTextView.setPadding(DisplayUtils.dp(4.0f), 0, DisplayUtils.dp(4.0f), 0);
-                        baseTextView.setText(DisplayUtils.withLink(LocaleStrings.formatString(null, null, 2131742769, UserNames.phoneOf(peerCard.user)), -1, 0, new DialogAction(dialogHolder, linkAction, (byte) 27), null));
+                        baseTextView.setText(DisplayUtils.createOptions(LocaleStrings.formatString(null, null, 2131742769, UserNames.phoneOf(peerCard.user)), -1, 0, new DialogAction(dialogHolder, linkAction, (byte) 27), null));
                         linearLayout.addView(baseTextView, LayoutParamsUtils.paramsMargins(-1, -2, 55, 0, 14, 0, 0));
                     }
                     FrameLayout codeLayout = new FrameLayout(peerCard.getContext());
@@ -507,7 +507,7 @@ public final class ClickAction implements View.OnClickListener {
                     codeView.setTypeface(DisplayUtils.assetTypeface("fonts/rmono.ttf"));
                     // Normal colour and a pressed blend with the overlay colour, both read from
                     // the card's session, while text tints follow accountSession.
-                    RoundedBackground background = ColorUtils2.createRoundedBackground(ColorUtils2.getColor(ColorUtils2.keyCodeBackground, cardSession), ColorUtils2.blendColors(ColorUtils2.getColor(ColorUtils2.keyCodeBackground, cardSession), ColorUtils2.getColor(ColorUtils2.keyPressedOverlay, cardSession)), 10, 10);
+                    ThemeBackground background = ColorUtils2.createRoundedBackground(ColorUtils2.getColor(ColorUtils2.keyCodeBackground, cardSession), ColorUtils2.blendColors(ColorUtils2.getColor(ColorUtils2.keyCodeBackground, cardSession), ColorUtils2.getColor(ColorUtils2.keyPressedOverlay, cardSession)), 10, 10);
                     ColorState normalState = TintUtils.normalState(ColorUtils2.keyCodeBackground);
                     ColorState pressedState = TintUtils.pressedState(ColorUtils2.keyCodeBackground, ColorUtils2.keyPressedOverlay);
                     codeView.setBackground(background);

@@ -32,6 +32,11 @@ public final class ColorUtils2 {
     public static final int keyDialogTitle = keyPrimaryText;
     public static final int keyDialogText = keyPrimaryText;
     public static final int keyDialogLink = keyLinkText;
+    /** A menu item that warns (the error red). */
+    public static final int keyHighlightedItem = keyFieldLineError;
+    /** The background behind a code, and the shade it takes while pressed. */
+    public static final int keyCodeBackground = keyWindowBackground;
+    public static final int keyPressedOverlay = keyListSelector;
 
     private static final int[] colors = {
             0xfff0f0f0, 0xffffffff, 0x0f000000, 0xff979797, 0xff222222, 0xff3a8fd8, 0xffdbdbdb,
@@ -128,5 +133,18 @@ public final class ColorUtils2 {
         shape.setCornerRadii(new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft});
         shape.setColor(color);
         return new android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(rippleColor), shape, null);
+    }
+
+    /** `overlay` drawn over `color`, by the overlay's alpha. */
+    public static int blendColors(int color, int overlay) {
+        float a = (overlay >>> 24) / 255f;
+        int r = Math.round(((overlay >> 16) & 0xff) * a + ((color >> 16) & 0xff) * (1 - a));
+        int g = Math.round(((overlay >> 8) & 0xff) * a + ((color >> 8) & 0xff) * (1 - a));
+        int b = Math.round((overlay & 0xff) * a + (color & 0xff) * (1 - a));
+        return (color & 0xff000000) | (r << 16) | (g << 8) | b;
+    }
+
+    public static ThemeBackground createRoundedBackground(int color, int pressedColor, int radius, int maskRadius) {
+        return new ThemeBackground(color, pressedColor, DisplayUtils.dp(radius));
     }
 }

@@ -312,4 +312,17 @@ public final class DisplayUtils {
                 0, 0, 1, 0, b,
                 0, 0, 0, 1, 0}));
     }
+
+    public static boolean isRtl() {
+        return android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    public static Typeface titleTypeface() {
+        return getTitleTypeface();
+    }
+
+    /** A font from the app's assets. */
+    public static Typeface assetTypeface(String path) {
+        return Typeface.createFromAsset(ir.privofen.messenger.ApplicationLoader.applicationContext.getAssets(), path);
+    }
 }

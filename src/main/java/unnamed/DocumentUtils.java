@@ -10,7 +10,7 @@ public class DocumentUtils {
 
     /** A message object for a bare document. */
     public static DocumentUtils wrap(TLRPC.Document document) {
-        DocumentUtils message = new DocumentUtils(0, null);
+        DocumentUtils message = new DocumentUtils(0, (CharSequence) null);
         message.document = document;
         return message;
     }
@@ -28,6 +28,21 @@ public class DocumentUtils {
     public DocumentUtils(int id, CharSequence text) {
         this.id = id;
         this.text = text;
+    }
+
+    /** A story as a message object of the account. */
+    public DocumentUtils(int account, ir.privofen.tgnet.tl.TL_stories.StoryItem story) {
+        this(story.id, (CharSequence) null);
+        currentAccount = account;
+        storyItem = story;
+    }
+
+    public ir.privofen.tgnet.tl.TL_stories.StoryItem storyItem;
+    /** Sent without a notification sound. */
+    public boolean silent;
+
+    public void setSilent(boolean silent) {
+        this.silent = silent;
     }
 
     /** A formatted text without its entities; null gives "". */

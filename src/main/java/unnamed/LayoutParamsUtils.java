@@ -61,4 +61,24 @@ public final class LayoutParamsUtils {
         params.setMargins(left, top, right, bottom);
         return params;
     }
+
+    public static LinearLayout.LayoutParams params(int width, int height) {
+        return createLinear(width, height);
+    }
+
+    public static FrameLayout.LayoutParams paramsWeighted(float width, int height) {
+        return createFrame(width, height);
+    }
+
+    public static LinearLayout.LayoutParams paramsGravity(int width, int height, int gravity) {
+        return gravityParams(width, height, gravity);
+    }
+
+    public static LinearLayout.LayoutParams paramsMargins(int width, int height, int gravity, int left, int top, int right, int bottom) {
+        return createLinear(width, height, gravity, left, top, right, bottom);
+    }
+
+    public static FrameLayout.LayoutParams paramsWeight(int width, float height, int gravity, float left, float top, float right, float bottom) {
+        return createFrame(width, height, gravity, left, top, right, bottom);
+    }
 }

@@ -14,4 +14,8 @@ public final class LinkOpener {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
+
+    public static void openUrl(Context context, Uri uri, boolean allowCustom, boolean tryInApp, boolean forceNotInternal, Object progress, Object browser, boolean allowIntent, boolean linkPreview, boolean forceBrowser, boolean inCall) {
+        open(context, uri.toString());
+    }
 }

@@ -4,4 +4,8 @@ package unnamed;
 public class MessageGroup {
     public long groupId;
     public final java.util.ArrayList<DocumentUtils> messages = new java.util.ArrayList<>();
+
+    public void clear() {
+        messages.clear();
+    }
 }

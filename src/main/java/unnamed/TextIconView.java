@@ -25,4 +25,14 @@ public class TextIconView extends TextView {
     public void setIconColor(int color) {
         setCompoundDrawableTintList(android.content.res.ColorStateList.valueOf(color));
     }
+
+    public void setTextAndIcon(CharSequence text, int icon, android.graphics.drawable.Drawable iconDrawable) {
+        setText(text);
+        setCompoundDrawablesWithIntrinsicBounds(iconDrawable, null, null, null);
+    }
+
+    public void setColors(int textColor, int iconColor) {
+        setTextColor(textColor);
+        setIconColor(iconColor);
+    }
 }

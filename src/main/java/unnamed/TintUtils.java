@@ -89,4 +89,17 @@ public final class TintUtils {
     public static void tintBackground(View view, android.graphics.drawable.Drawable drawable, int key, AccountSession resources, android.graphics.PorterDuff.Mode mode) {
         drawable.setColorFilter(new android.graphics.PorterDuffColorFilter(ColorUtils2.getColor(resources, key, false), mode));
     }
+
+    public static void bindLinkColor(TextView view, int key, AccountSession resources) {
+        view.setLinkTextColor(ColorUtils2.getColor(resources, key, false));
+    }
+
+    public static ColorState normalState(int key) {
+        return new ColorState(key, -1);
+    }
+
+    /** The key's colour with the overlay key's colour blended over it. */
+    public static ColorState pressedState(int key, int overlayKey) {
+        return new ColorState(key, overlayKey);
+    }
 }

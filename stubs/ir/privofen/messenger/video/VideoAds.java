@@ -22,4 +22,9 @@ public class VideoAds {
 
     public static void showDialog(VideoAds ads, ChatAlertDialog dialog) {
     }
+
+    /** A sponsored message's menu item: with no ads there is nothing to act on, so the menu closes. */
+    public static void handleAdMenuClick(VideoAds ads, unnamed.OptionsPopup popup, ir.privofen.tgnet.TLRPC.TL_sponsoredMessage message, Context context, android.view.View view) {
+        popup.dismiss();
+    }
 }

@@ -73,6 +73,7 @@ public class TLRPC {
         public String first_name;
         public String last_name;
         public UserStatus status;
+        public String phone;
         public boolean bot;
         public boolean self;
         public boolean premium;
@@ -112,6 +113,11 @@ public class TLRPC {
     /** Signs in the device that showed the QR login token. */
     public static class TL_auth_acceptLoginToken extends TLMethod {
         public byte[] token;
+    }
+
+    /** A sponsored message shown in a channel. */
+    public static class TL_sponsoredMessage extends TLObject {
+        public byte[] random_id;
     }
 
     // Reports (sheets): the server answers with the reasons to choose from, level by level,
@@ -166,6 +172,8 @@ public class TLRPC {
         public MessageMedia media;
         public MessageAction action;
         public String attachPath;
+        /** The media shows above the text. */
+        public boolean invert_media;
     }
 
     public static class Peer extends TLObject {

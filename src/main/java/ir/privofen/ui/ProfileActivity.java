@@ -85,4 +85,11 @@ public class ProfileActivity extends BaseFragment {
     public int getThemedColor(int key) {
         return unnamed.ColorUtils2.getColor(key, resourcesProvider);
     }
+
+    /** Shows the user's new emoji status in the profile's header. */
+    public void applyStatus(TLRPC.EmojiStatus status, TLRPC.User user, unnamed.ProfileHolder holder) {
+        if (holder != null) {
+            holder.status = status;
+        }
+    }
 }

@@ -23,6 +23,14 @@ public class TL_stars {
 
     public static class StarGift extends TLObject {
         public long id;
+        public String title;
+    }
+
+    /** A gift kept on a profile; pinned ones show first. */
+    public static class SavedStarGift extends TLObject {
+        public StarGift gift;
+        public boolean pinned_to_top;
+        public int date;
     }
 
     public static class StarGiftAuctionState extends TLObject {

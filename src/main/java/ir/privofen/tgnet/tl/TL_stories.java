@@ -37,6 +37,8 @@ public class TL_stories {
     public static class StoryItem extends TLObject {
         public int id;
         public long dialogId;
+        /** The id the story has as a message: its own id. */
+        public int messageId;
         public boolean pinned;
         public TLRPC.MessageMedia media;
     }

@@ -167,4 +167,9 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
     public void close() {
         closeLastFragment();
     }
+
+    /** The layer over the screens where menus and their scrims are added: the layout itself. */
+    public FrameLayout getOverlayContainerView() {
+        return this;
+    }
 }

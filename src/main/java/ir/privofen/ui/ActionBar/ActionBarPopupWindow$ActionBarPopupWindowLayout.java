@@ -39,4 +39,22 @@ public class ActionBarPopupWindow$ActionBarPopupWindowLayout extends FrameLayout
     public int getVisibleHeight() {
         return getMeasuredHeight();
     }
+
+    private unnamed.MenuKeyHandler keyListener;
+
+    public void addMenuItem(android.view.View item, android.view.ViewGroup.LayoutParams params) {
+        itemsLayout.addView(item, params);
+    }
+
+    public void setDispatchKeyEventListener(unnamed.MenuKeyHandler listener) {
+        keyListener = listener;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        if (keyListener != null) {
+            keyListener.onDispatchKeyEvent(event);
+        }
+        return super.dispatchKeyEvent(event);
+    }
 }

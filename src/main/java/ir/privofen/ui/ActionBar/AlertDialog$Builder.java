@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 
 import unnamed.AccountSession;
 import unnamed.ActionEvent;
+import unnamed.ActionListener;
 
 /** Builds an AlertDialog; callers may also set the `dialog`'s fields directly. */
 public class AlertDialog$Builder {
@@ -28,5 +29,39 @@ public class AlertDialog$Builder {
         dialog.negativeText = text;
         dialog.negativeListener = listener;
         return this;
+    }
+
+    public AlertDialog$Builder setPrimaryButton(CharSequence text, ActionListener listener) {
+        dialog.positiveText = text;
+        if (listener != null) {
+            dialog.setPositiveButton(text, listener);
+        }
+        return this;
+    }
+
+    public AlertDialog$Builder setSecondaryButton(CharSequence text, ActionListener listener) {
+        dialog.negativeText = text;
+        if (listener != null) {
+            dialog.setNegativeButton(text, listener);
+        }
+        return this;
+    }
+
+    /** The buttons' style; -1 keeps the dialog's own. */
+    public int buttonStyle = -1;
+
+    public AlertDialog$Builder setButtonStyle(int style) {
+        buttonStyle = style;
+        return this;
+    }
+
+    public AlertDialog$Builder setView(android.view.View view) {
+        dialog.customView = view;
+        return this;
+    }
+
+    public ActionEvent show() {
+        dialog.show();
+        return dialog;
     }
 }

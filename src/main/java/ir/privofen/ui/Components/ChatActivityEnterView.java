@@ -33,6 +33,8 @@ import unnamed.ViewRemover;
 /** The chat screen's message input. */
 public class ChatActivityEnterView extends FrameLayout {
     public static int staticAccessMarker;
+    /** The media of the message being sent shows above its text. */
+    public boolean invertMedia;
     public static int staticState;
     public static int viewState;
     public final EditText messageEditText;
@@ -322,5 +324,10 @@ public class ChatActivityEnterView extends FrameLayout {
         if (currentPopup != null) {
             currentPopup.animate().alpha(0).setDuration(150).withEndAction(new ViewRemover(this, currentPopup, (byte) 0));
         }
+    }
+
+    /** Shows the message being edited again after its options changed. */
+    public void refreshInput() {
+        messageEditText.invalidate();
     }
 }

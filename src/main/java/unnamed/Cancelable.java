@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A request that can be called off. */
+public interface Cancelable {
+    void cancel();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list item a dialog shows. */
+public class Item {
+}

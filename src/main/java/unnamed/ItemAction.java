@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an options popup item does. */
+public interface ItemAction extends Runnable {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A choice row with its key and check mark. */
+public class ItemEntry {
+    public String key;
+    public CheckIndicator toggle;
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+/** A popup of option rows over an anchor view; a row runs its action and closes the popup. */
+public class OptionsPopup {
+    public final View anchor;
+    public final AccountSession resources;
+    public final LinearLayout items;
+    public boolean keepOpen;
+    public boolean cancelable = true;
+    public int displayMode;
+    public int style;
+    public float offsetX;
+    public float offsetY;
+    public PopupWindow window;
+
+    private OptionsPopup(View anchor, AccountSession resources) {
+        this.anchor = anchor;
+        this.resources = resources;
+        items = new LinearLayout(anchor.getContext());
+        items.setOrientation(LinearLayout.VERTICAL);
+    }
+
+    public static OptionsPopup create(ViewGroup container, AccountSession resources, View anchor) {
+        return new OptionsPopup(anchor, resources);
+    }
+
+    public static OptionsPopup create(ViewGroup container, AccountSession resources, View anchor, boolean dimBehind) {
+        return new OptionsPopup(anchor, resources);
+    }
+
+    public static OptionsPopup create(View anchor, AccountSession resources) {
+        return new OptionsPopup(anchor, resources);
+    }
+
+    public OptionsPopup addItem(int icon, CharSequence text, Runnable action, boolean red) {
+        TextView row = new TextView(anchor.getContext());
+        row.setText(text);
+        row.setOnClickListener(v -> {
+            action.run();
+            if (!keepOpen) {
+                dismiss();
+            }
+        });
+        items.addView(row);
+        return this;
+    }
+
+    public void setOffset(float x, float y) {
+        offsetX = x;
+        offsetY = y;
+    }
+
+    public void setStyle(int style) {
+        this.style = style;
+    }
+
+    public void show() {
+        window = new PopupWindow(items, -2, -2, true);
+        window.setOutsideTouchable(cancelable);
+        window.showAsDropDown(anchor, (int) offsetX, (int) offsetY);
+    }
+
+    public void dismiss() {
+        if (window != null) {
+            window.dismiss();
+        }
+    }
+}

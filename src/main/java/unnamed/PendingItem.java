@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item waiting to load. */
+public class PendingItem {
+}
