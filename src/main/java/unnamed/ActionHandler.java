@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 18: a name menu's item, with the name's three texts. */
+/** Kind 18: a name menu's item, with the name's three texts; what it does with them the code does not show. */
 public final class ActionHandler implements Runnable {
     public final NameMenuState state;
     public final String first;

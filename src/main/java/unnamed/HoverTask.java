@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A cascading menu's delayed hover on an item: the item, its menu and the menu shown after it. */
+/** A cascading menu's delayed hover on an item: the item, its menu and the menu shown after it. Opening the item's submenu needs MenuModel and MenuEntry members that no code names. */
 public final class HoverTask implements Runnable {
     public final MultiTypeHolder2 holder;
     public final ShownMenu next;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 26: when the share sheet closes, its holder's sheet goes too. */
+/** Kind 26: runs when the share sheet closes; what it then does with its sheet the code does not show. */
 public final class OnDismissAction implements Runnable {
     public final SheetHolder holder;
 

@@ -63,6 +63,21 @@ public class MultiTypeHolder2Test {
     }
 
     @Test
+    public void scannedLoginCodeClosesTheScannerAndShowsTheServersAnswer() {
+        LaunchActivity activity = launch();
+        QrLoginScreen scanner = new QrLoginScreen();
+        scanner.launchContext = new LaunchContext();
+        scanner.launchContext.activity = activity;
+        activity.presentFragment(scanner);
+        new MultiTypeHolder2(scanner, (byte) 0).onCodeScanned("tg://login?token=AQID");
+        assertNull(LaunchActivity.getLastFragment());
+        // The server stand-in knows no login token request: its error replaces the progress dialog.
+        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ir.privofen.ui.ActionBar.AlertDialog
+                && !(ShadowDialog.getLatestDialog() instanceof LoadingDialog));
+        assertEquals("INPUT_METHOD_INVALID", ((ir.privofen.ui.ActionBar.AlertDialog) ShadowDialog.getLatestDialog()).message);
+    }
+
+    @Test
     public void menuSheetShowsOnTheActivity() {
         MultiTypeHolder2 sheet = new MultiTypeHolder2(launch(), (AccountSession) null);
         sheet.show();
