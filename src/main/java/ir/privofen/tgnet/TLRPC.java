@@ -169,6 +169,7 @@ public class TLRPC {
         /** The ephemeral message's own id; 0 for a message that stays. */
         public int ephemeral_id;
         public int date;
+        public String message;
         public MessageMedia media;
         public MessageAction action;
         public String attachPath;
@@ -562,6 +563,13 @@ public class TLRPC {
     }
 
     public static class TL_photoSizeEmpty extends PhotoSize {
+    }
+
+    // The photo picker's upload result (unnamed.PhotoPickerCallback).
+    public static class InputFile extends TLObject {
+    }
+
+    public static class VideoSize extends TLObject {
     }
 
     public static class FileLocation extends TLObject {

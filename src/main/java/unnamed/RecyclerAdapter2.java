@@ -1,10 +1,15 @@
-// Stands in for AndroidX RecyclerView's Adapter change notices (renamed; not served): the list
-// stand-in binds every row again on each change.
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerAdapter2<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+/** A list adapter whose rows are RecyclerHolders. */
+public abstract class RecyclerAdapter2 extends RecyclerView.Adapter<RecyclerHolder> {
+    /** Binds nothing: a row that takes its whole view when it is made needs no binding. */
+    @Override
+    public void onBindViewHolder(RecyclerHolder holder, int position) {
+    }
+
+    // The list stand-in binds every row again on each change.
     public final void notifyRangeInserted(int position, int count) {
         notifyDataSetChanged();
     }
