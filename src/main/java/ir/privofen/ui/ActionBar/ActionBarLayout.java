@@ -124,6 +124,10 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
         }
     }
 
+    public List<BaseFragment> getFragmentStack() {
+        return fragmentsStack;
+    }
+
     public void closeLastFragment() {
         BaseFragment last = getLastFragment();
         if (last != null) {
@@ -162,5 +166,10 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
     /** Closes the fragment on top (a preview closed by a slide). */
     public void close() {
         closeLastFragment();
+    }
+
+    /** The layer over the screens where menus and their scrims are added: the layout itself. */
+    public FrameLayout getOverlayContainerView() {
+        return this;
     }
 }
