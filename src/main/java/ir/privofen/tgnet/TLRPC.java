@@ -73,6 +73,7 @@ public class TLRPC {
         public String first_name;
         public String last_name;
         public UserStatus status;
+        public String phone;
         public boolean bot;
         public boolean self;
         public boolean premium;
@@ -107,6 +108,16 @@ public class TLRPC {
 
     public static class TL_auth_authorization extends auth_Authorization {
         public User user;
+    }
+
+    /** Signs in the device that showed the QR login token. */
+    public static class TL_auth_acceptLoginToken extends TLMethod {
+        public byte[] token;
+    }
+
+    /** A sponsored message shown in a channel. */
+    public static class TL_sponsoredMessage extends TLObject {
+        public byte[] random_id;
     }
 
     // Reports (sheets): the server answers with the reasons to choose from, level by level,
@@ -162,6 +173,8 @@ public class TLRPC {
         public MessageMedia media;
         public MessageAction action;
         public String attachPath;
+        /** The media shows above the text. */
+        public boolean invert_media;
     }
 
     public static class Peer extends TLObject {
