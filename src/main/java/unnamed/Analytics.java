@@ -33,6 +33,8 @@ public final class Analytics {
     public static final int requestFinished = 1002;
     /** Heavy drawing work pauses; args[0] is the flag of what asks for the pause (512 a sheet). */
     public static final int heavyWorkEvent = 1003;
+    /** Location requests still waiting for a fix; args[0] is their map, by message. */
+    public static final int pendingLocationsChanged = 1004;
 
     public static Analytics getGlobalInstance() {
         return getInstance(GLOBAL);

@@ -56,6 +56,8 @@ public final class ColorUtils2 {
     public static final int KEY_BACKGROUND = keyWindowBackground;
     public static final int titleTextKey = keyInfoText;
     public static final int strokeColorKey = keyFieldBackground;
+    /** A menu item's tinted text and icon. */
+    public static final int iconColorKey = keyActionBarIcon;
     public static final Paint dividerPaint = new Paint();
 
     static {

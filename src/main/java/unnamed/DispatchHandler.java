@@ -18,7 +18,6 @@ import android.webkit.WebView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import ir.privofen.messenger.ImageReceiver;
@@ -47,22 +46,22 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
  * with a target of another type fails with ClassCastException.
  */
 public class DispatchHandler implements
-        AnimationCallback,
-        ActionCallback,
-        InsetsListener,
+        PlaybackCallbacks,
+        DialogActionCallback,
+        WindowInsetsListener,
         ImageDelegate,
-        StateCallback,
+        ActivityResultListener,
         VideoPlayerDelegate,
         CodecAdapter,
         GlassColorProvider,
-        ThemeCallback,
+        SeekProgressCallback,
         FloatValue,
         LocationUpdateCallback,
-        SwipeCallback,
+        SwipePagerCallback,
         WebMessageListenerBoundaryInterface,
         SessionListener,
         MenuDelegate,
-        SelectionListener {
+        RangeSelectionListener {
     public final byte kind;
     public Object target;
 
@@ -391,26 +390,26 @@ public class DispatchHandler implements
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public final InsetsSnapshot applyWindowInsets(View view, InsetsSnapshot insets) {
         // Kind 7 pads the fullscreen button. Every other kind stores the insets in lastInsets
         // before padding the content. Both branches return CONSUMED.
         switch (kind) {
             case 7:
                 {
-                    InsetValues values = DisplayUtils.getInsets(insets, false);
+                    EdgeInsets values = DisplayUtils.toInsets(insets, false);
                     VideoControlsLayout layout = (VideoControlsLayout) this.target;
                     layout.fullscreenButton.setPadding(values.left, values.top, values.right, values.bottom);
                     layout.hintTextView.requestLayout();
-                    return WindowInsetsWrapper.CONSUMED;
+                    return InsetsSnapshot.CONSUMED;
                 }
             default:
                 {
                     InsetsLayout layout = (InsetsLayout) this.target;
-                    InsetValues values = insets.impl.getInsets(519);
+                    EdgeInsets values = insets.impl.getInsets(519);
                     layout.lastInsets = values;
                     layout.contentView.setPadding(values.left, values.top, values.right, values.bottom);
                     layout.containerView.requestLayout();
-                    return WindowInsetsWrapper.CONSUMED;
+                    return InsetsSnapshot.CONSUMED;
                 }
         }
     }
@@ -433,7 +432,7 @@ public class DispatchHandler implements
         ((ImagePreview) this.target).refresh(true);
     }
 
-    public final void applyUpdate(PendingUpdate update) {
+    public final void applyUpdate(AdapterUpdate update) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         byte command = update.command;
         // Only commands 1, 2, 4 and 8 are forwarded, each to its own method on recyclerView.y with
@@ -765,9 +764,9 @@ public class DispatchHandler implements
                 case 23:
                     {
                         TaskCompletionSource source = (TaskCompletionSource) result;
-                        ServiceProxy proxy = (LogServiceProxy) ((LogClient) client).getService();
+                        RemoteProxy proxy = (LogServiceProxy) ((LogClient) client).getService();
                         LogRequest request = (LogRequest) this.target;
-                        Parcel parcel = proxy.obtainParcel();
+                        Parcel parcel = proxy.obtainData();
                         ParcelHelper.writeParcelable(parcel, request);
                         try {
                             // Flag 1 is IBinder.FLAG_ONEWAY: no reply parcel, and the call returns
@@ -783,18 +782,18 @@ public class DispatchHandler implements
                 case 24:
                     {
                         HandleRequest request = (HandleRequest) this.target;
-                        ClientBase handleClient = (HandleClient) client;
+                        RemoteClientBase handleClient = (HandleClient) client;
                         TaskCompletionSource source = (TaskCompletionSource) result;
                         HandleCallback callback = new HandleCallback(source);
-                        ServiceProxy proxy = (HandleServiceProxy) handleClient.getService();
+                        RemoteProxy proxy = (HandleServiceProxy) handleClient.getService();
                         String key = request.key;
-                        Parcel parcel = proxy.obtainTokenParcel();
-                        int marker = HandleParcels.marker;
+                        Parcel parcel = proxy.obtainData();
+                        int marker = ParcelHelper.marker;
                         parcel.writeStrongBinder(callback);
                         parcel.writeString(key);
                         // Completion comes later through the HandleCallback binder written into
                         // the parcel, not here.
-                        proxy.transactOneWay(parcel, 2);
+                        proxy.transact(parcel, 2);
                         return;
                     }
                 case 25:
@@ -808,7 +807,7 @@ public class DispatchHandler implements
                             Bundle options = walletClient.getServiceOptions();
                             Parcel parcel = Parcel.obtain();
                             parcel.writeInterfaceToken("com.google.android.gms.wallet.internal.IOwService");
-                            int marker = WalletParcels.marker;
+                            int marker = ParcelHelper.marker;
                             // Each Parcelable is preceded by int 1, the AIDL marker for a non-null
                             // value.
                             parcel.writeInt(1);
@@ -826,36 +825,36 @@ public class DispatchHandler implements
                             Bundle emptyExtras = Bundle.EMPTY;
                             Boolean notReady = Boolean.FALSE;
                             TaskCompletionSource callbackSource = callback.source;
-                            TaskResults.setResultOrException(Status.h, notReady, callbackSource);
+                            TaskResults.setResultOrException(ApiStatus.RESULT_INTERNAL_ERROR, notReady, callbackSource);
                         }
                         return;
                     }
                 case 26:
                     {
-                        ClientBase channelClient = (ChannelClient) client;
+                        RemoteClientBase channelClient = (ChannelClient) client;
                         TaskCompletionSource source = (TaskCompletionSource) result;
-                        ServiceProxy proxy = (ChannelServiceProxy) channelClient.getService();
+                        RemoteProxy proxy = (ChannelServiceProxy) channelClient.getService();
                         ChannelPayload payload = ((ChannelRequest) this.target).payload;
-                        Parcel parcel = proxy.obtainRequestParcel();
-                        ParcelCodec.write(parcel, payload);
+                        Parcel parcel = proxy.obtainData();
+                        ParcelHelper.writeParcelable(parcel, payload);
                         // Two separate calls are sent in order, 18 and then 17, each on a freshly
                         // fetched service proxy.
                         proxy.transactCall(parcel, 18);
-                        ServiceProxy secondProxy = (ChannelServiceProxy) channelClient.getService();
-                        secondProxy.transactCall(secondProxy.obtainRequestParcel(), 17);
+                        RemoteProxy secondProxy = (ChannelServiceProxy) channelClient.getService();
+                        secondProxy.transactCall(secondProxy.obtainData(), 17);
                         source.setResult(null);
                         return;
                     }
                 // Reached by kind 29 among others; the target must be a String[].
                 default:
                     {
-                        ClientBase arrayClient = (ArrayClient) client;
+                        RemoteClientBase arrayClient = (ArrayClient) client;
                         TaskCompletionSource source = (TaskCompletionSource) result;
                         ArrayCallback callback = new ArrayCallback(source, (byte) 1);
-                        ServiceProxy proxy = (ArrayServiceProxy) arrayClient.getService();
+                        RemoteProxy proxy = (ArrayServiceProxy) arrayClient.getService();
                         String[] values = (String[]) this.target;
-                        Parcel parcel = proxy.obtainRequestParcel();
-                        ParcelCodec.write(parcel, callback);
+                        Parcel parcel = proxy.obtainData();
+                        ParcelHelper.writeStrongInterface(parcel, callback);
                         parcel.writeStringArray(values);
                         proxy.transactCall(parcel, 6);
                         return;
@@ -923,7 +922,7 @@ public class DispatchHandler implements
     @Override
     public final void onSessionEnded(SessionBase session, int error) {
         RemoteSession remoteSession = (RemoteSession) session;
-        CastLogger log = SessionTransferHelper.LOG;
+        TaggedLogger log = SessionTransferHelper.LOG;
         log.debug("onSessionEnded with error = %d", error);
         SessionTransferHelper helper = (SessionTransferHelper) this.target;
         byte transferType = helper.transferType;
@@ -944,7 +943,7 @@ public class DispatchHandler implements
                             CastAnalytics.LOG.debug("onTransferred with type = %d", (int) type);
                             CastAnalytics analytics = (CastAnalytics) listener.target;
                             analytics.prepare();
-                            EventBuilder event = analytics.eventFactory.newEvent(analytics.currentSession);
+                            CastEventBuilder event = analytics.eventFactory.newEvent(analytics.currentSession);
                             TransferInfoBuilder info = TransferInfo.newBuilder(event.getTransferInfo());
                             info.copyOnWrite();
                             TransferInfo.setTransferType((TransferInfo) info.instance, type);
@@ -1052,7 +1051,7 @@ public class DispatchHandler implements
     @Override
     public final void onPostMessage(WebView view, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame,
             InvocationHandler replyProxy) {
-        WebMessageBoundaryInterface webMessage = (WebMessageBoundaryInterface) BoundaryCasts.cast(WebMessageBoundaryInterface.class,
+        WebMessageBoundaryInterface webMessage = (WebMessageBoundaryInterface) BoundaryCasts.castTo(WebMessageBoundaryInterface.class,
                 message);
         InvocationHandler[] ports = webMessage.getPorts();
         TypedDelegate[] portDelegates = new TypedDelegate[ports.length];
@@ -1060,7 +1059,7 @@ public class DispatchHandler implements
             InvocationHandler portHandler = ports[i];
             // Each port is wrapped in a TypedDelegate of kind 22.
             TypedDelegate port = new TypedDelegate((byte) 22);
-            port.target = (WebMessagePortBoundaryInterface) BoundaryCasts.cast(WebMessagePortBoundaryInterface.class, portHandler);
+            port.target = (WebMessagePortBoundaryInterface) BoundaryCasts.castTo(WebMessagePortBoundaryInterface.class, portHandler);
             portDelegates[i] = port;
         }
         MessagePayload payload;
@@ -1068,7 +1067,7 @@ public class DispatchHandler implements
         // other type leaves the payload null and the message is dropped without calling the
         // listener. Otherwise the plain string data is used.
         if (FeatureRegistry.MESSAGE_PAYLOAD.isSupported()) {
-            WebMessagePayloadBoundaryInterface payloadInterface = (WebMessagePayloadBoundaryInterface) BoundaryCasts.cast(WebMessagePayloadBoundaryInterface.class,
+            WebMessagePayloadBoundaryInterface payloadInterface = (WebMessagePayloadBoundaryInterface) BoundaryCasts.castTo(WebMessagePayloadBoundaryInterface.class,
                     webMessage.getMessagePayload());
             int type = payloadInterface.getType();
             if (type != 0) {
@@ -1087,7 +1086,7 @@ public class DispatchHandler implements
             payload = new MessagePayload(data);
         }
         if (payload != null) {
-            IsomorphicObjectBoundaryInterface replyInterface = (JsReplyProxyBoundaryInterface) BoundaryCasts.cast(JsReplyProxyBoundaryInterface.class,
+            IsomorphicObjectBoundaryInterface replyInterface = (JsReplyProxyBoundaryInterface) BoundaryCasts.castTo(JsReplyProxyBoundaryInterface.class,
                     replyProxy);
             ReplyProxy orCreatePeer = (ReplyProxy) replyInterface.getOrCreatePeer(new PeerFactory(replyInterface, (byte) 1));
             ((MessageListener) this.target).onPostMessage(view, payload, sourceOrigin, isMainFrame, orCreatePeer);
@@ -1096,7 +1095,7 @@ public class DispatchHandler implements
 
     @Override
     public final void onRenderedFirstFrame() {
-        DisplayUtils.runOnUIThread(new TaskRunnable(this, (byte) 4));
+        DisplayUtils.runOnUIThread(new FirstFrameTask(this, (byte) 4));
     }
 
     @Override
@@ -1229,12 +1228,12 @@ public class DispatchHandler implements
     @Override
     public final void onActivityResult(Object result) {
         ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) this.target;
-        ActivityOutcome outcome = (ActivityOutcome) result;
+        ResultData outcome = (ResultData) result;
         Intent data = outcome.data;
         // The receiver gets the billing response code, with null extras when there is no data. A
         // warning is logged unless resultCode is RESULT_OK (-1) and the response is 0. The
         // activity always finishes.
-        int responseCode = BillingUtils.getBillingResult("ProxyBillingActivityV2", data).a;
+        int responseCode = BillingUtils.getResultFromIntent("ProxyBillingActivityV2", data).responseCode;
         ResultReceiver receiver = activity.N;
         if (receiver != null) {
             receiver.send(responseCode, data == null ? null : data.getExtras());
@@ -1274,7 +1273,7 @@ public class DispatchHandler implements
     @Override
     public final void onSessionStarted(SessionBase session, String sessionId) {
         RemoteSession remoteSession = (RemoteSession) session;
-        CastLogger log = SessionTransferHelper.LOG;
+        TaggedLogger log = SessionTransferHelper.LOG;
         SessionTransferHelper helper = (SessionTransferHelper) this.target;
         log.debug("onSessionStarted with transferType = %d", (int) helper.transferType);
         // Restoring happens only when resumeSavedSession is set and the transfer type is 2. The
@@ -1295,7 +1294,7 @@ public class DispatchHandler implements
                             MediaClient.LOG.debug("resume SessionState");
                             // Resuming must run on the main thread. Without an active session a
                             // failed result is created and nothing is enqueued.
-                            ThreadChecks.checkMainThread("Must be called from the main thread.");
+                            Preconditions.checkMainThread("Must be called from the main thread.");
                             if (!mediaClient.hasSession()) {
                                 MediaClient.createFailedResult();
                             } else {
@@ -1337,13 +1336,13 @@ public class DispatchHandler implements
         // Every pending request gets the same rounded coordinates and is answered once. The map is
         // cleared afterwards.
         for (Map.Entry entry : (Set<Map.Entry>) pending.entrySet()) {
-            MessageEntry value = (MessageEntry) entry.getValue();
-            sender.sendMessage(SendParams.create(media, MessageEntry.getDialogId(value.rawMessage), value, null, null, null, true, 0));
+            MessageObject value = (MessageObject) entry.getValue();
+            sender.sendMessage(SendParams.create(media, MessageObject.getDialogId(value.messageOwner), value, null, null, null, true, 0));
         }
         pending.clear();
     }
 
-    public DispatchHandler(ArrayTag tag, String[] values) {
+    public DispatchHandler(ConstructorTag tag, String[] values) {
         kind = 29;
         this.target = values;
     }

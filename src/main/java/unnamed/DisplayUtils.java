@@ -34,6 +34,16 @@ public final class DisplayUtils {
     private DisplayUtils() {
     }
 
+    /** A coordinate cut to six decimal places, as locations are sent. */
+    public static double roundCoordinate(double value) {
+        return (long) (value * 1000000) / 1000000.0;
+    }
+
+    /** Whether heavy effects may run: not on a low-memory device. */
+    public static boolean isFeatureEnabled() {
+        return !((android.app.ActivityManager) ir.privofen.messenger.ApplicationLoader.applicationContext.getSystemService(Context.ACTIVITY_SERVICE)).isLowRamDevice();
+    }
+
     /** The display's full size, system bars included. */
     public static android.graphics.Point getRealScreenSize() {
         android.graphics.Point size = new android.graphics.Point();

@@ -9,6 +9,9 @@ public class FragmentHost {
     public static final HashMap<Object, FragmentListener> listeners = new HashMap<>();
     public final ArrayDeque<PermissionRequest> pendingPermissionRequests = new ArrayDeque<>();
     public Store fragmentStore;
+    /** Set before commit to close the sheet; commit applies it. */
+    public boolean dismissed;
+    public boolean closed;
 
     public interface Store {
         Object findFragmentByWho(String who);
@@ -20,5 +23,9 @@ public class FragmentHost {
 
     /** A popup menu's swipe-back was tapped; nothing else is done here in the build. */
     public static void onSwipeBackAction() {
+    }
+
+    public void commit() {
+        closed = dismissed;
     }
 }

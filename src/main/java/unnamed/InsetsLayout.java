@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 public class InsetsLayout extends FrameLayout {
     public final FrameLayout contentView;
     public final FrameLayout containerView;
+    /** The insets applied last. */
+    public EdgeInsets lastInsets;
 
     public InsetsLayout(Context context) {
         super(context);

@@ -9,6 +9,10 @@ public class ProgressView {
 
     public void setProgress(float progress) {
         this.progress = progress;
+        updateProgress();
+    }
+
+    public void updateProgress() {
         if (view != null) {
             view.invalidate();
         }

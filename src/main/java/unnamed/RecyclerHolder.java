@@ -6,6 +6,9 @@ import android.view.View;
 public class RecyclerHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public int position = -1;
     public int flags;
+    public int preLayoutPosition = -1;
+    public java.util.List<Object> payloads;
+    public java.util.List<Object> unmodifiablePayloads;
 
     public RecyclerHolder(View itemView) {
         super(itemView);
@@ -17,5 +20,28 @@ public class RecyclerHolder extends androidx.recyclerview.widget.RecyclerView.Vi
 
     public int getLayoutPosition() {
         return position;
+    }
+
+    /** Flag 128: the layout manager ignores this holder. */
+    public boolean shouldIgnore() {
+        return (flags & 128) != 0;
+    }
+
+    public void addFlags(int flags) {
+        this.flags |= flags;
+    }
+
+    /** Moves the holder by offset; applyToPreLayout moves its pre-layout position too. */
+    public void offsetPosition(int offset, boolean applyToPreLayout) {
+        if (preLayoutPosition == -1) {
+            preLayoutPosition = position;
+        }
+        if (applyToPreLayout) {
+            preLayoutPosition += offset;
+        }
+        position += offset;
+        if (itemView.getLayoutParams() instanceof BaseLayoutParams) {
+            ((BaseLayoutParams) itemView.getLayoutParams()).insetsDirty = true;
+        }
     }
 }

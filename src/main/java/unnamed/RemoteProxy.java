@@ -35,4 +35,16 @@ public class RemoteProxy implements IInterface {
             data.recycle();
         }
     }
+
+    /** Sends the parcel and waits for the reply, rethrowing what the service wrote into it. */
+    public void transactCall(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
+    }
 }

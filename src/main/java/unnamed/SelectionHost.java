@@ -27,4 +27,13 @@ public abstract class SelectionHost {
     public abstract int getLineHeight();
 
     public abstract int[] offsetToCoords(int offset);
+
+    /** The selection moved to from..to (the text's own selection changed); the list redraws it. */
+    public void updateSelection(int from, int to, boolean animated) {
+        selectionStart = from;
+        selectionEnd = to;
+        if (parentView != null) {
+            parentView.invalidate();
+        }
+    }
 }

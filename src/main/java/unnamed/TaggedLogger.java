@@ -16,6 +16,11 @@ public final class TaggedLogger {
         return prefix + (args.length == 0 ? message : String.format(message, args));
     }
 
+    /** Debug messages are formatted and logged at debug level. */
+    public void debug(String message, Object... args) {
+        Log.d(tag, format(message, args));
+    }
+
     public void log(String message) {
         Log.i(tag, format(message, new Object[0]));
     }

@@ -10,6 +10,8 @@ import java.util.ArrayList;
  */
 public final class ViewRecycler {
     public final ArrayList<RecyclerHolder> scrap = new ArrayList<>();
+    /** Holders of rows scrolled off, kept to be bound again at their position. */
+    public final ArrayList<RecyclerHolder> cachedViews = new ArrayList<>();
     public final HolderSource source;
 
     public ViewRecycler(HolderSource source) {
@@ -34,5 +36,10 @@ public final class ViewRecycler {
         rowParams.viewHolder = holder;
         holder.itemView.setLayoutParams(rowParams);
         return holder;
+    }
+
+    /** Drops a cached holder whose row changed; this recycler keeps no pool to put it in. */
+    public void recycleCachedViewAt(int index) {
+        cachedViews.remove(index);
     }
 }

@@ -17,4 +17,17 @@ public class LinearLayoutManager {
             list.scrollTo(0, holder.itemView.getTop() - offset);
         }
     }
+
+    /** onItemsAdded, onItemsMoved, onItemsRemoved, onItemsUpdated: the stub lays out all rows, so none needs work. */
+    public void U(RecyclerView list, int positionStart, int itemCount) {
+    }
+
+    public void W(RecyclerView list, int from, int to) {
+    }
+
+    public void X(RecyclerView list, int positionStart, int itemCount) {
+    }
+
+    public void Z(RecyclerView list, int positionStart, int itemCount, Object payload) {
+    }
 }

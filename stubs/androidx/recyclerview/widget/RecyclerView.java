@@ -14,6 +14,13 @@ public class RecyclerView extends LinearLayout {
     private Adapter adapter;
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
+    /** The obfuscated mLayout, mChildHelper, mRecycler, mState, mItemsChanged and mItemsAddedOrRemoved. */
+    public LinearLayoutManager y;
+    public final ChildHelper e = new ChildHelper(this);
+    public final unnamed.ViewRecycler b = new unnamed.ViewRecycler(null);
+    public final State v0 = new State();
+    public boolean z0;
+    public boolean y0;
 
     public RecyclerView(Context context) {
         super(context);
@@ -80,7 +87,19 @@ public class RecyclerView extends LinearLayout {
     public void s(View child) {
     }
 
+    /** getChildViewHolderInt: the holder a child's layout params lead back to. */
+    public static unnamed.RecyclerHolder V(View child) {
+        ViewGroup.LayoutParams params = child == null ? null : child.getLayoutParams();
+        return params instanceof unnamed.BaseLayoutParams ? ((unnamed.BaseLayoutParams) params).viewHolder : null;
+    }
+
+    /** The list's state; f is mStructureChanged. */
+    public static class State {
+        public boolean f;
+    }
+
     public void setLayoutManager(LinearLayoutManager layout) {
+        y = layout;
         layout.list = this;
     }
 

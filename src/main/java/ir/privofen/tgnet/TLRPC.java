@@ -541,6 +541,19 @@ public class TLRPC {
     public static class MessageMedia extends TLObject {
         public Photo photo;
         public Document document;
+        public GeoPoint geo;
+    }
+
+    // A location sent as a message (unnamed.DispatchHandler's location sender).
+    public static class TL_messageMediaGeo extends MessageMedia {
+    }
+
+    public static class GeoPoint extends TLObject {
+        public double lat;
+        public double _long;
+    }
+
+    public static class TL_geoPoint extends GeoPoint {
     }
 
     // The theme upload, secret chat and request kinds of unnamed.RequestCallback.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Play services request written as an empty safe-parcel object. */
+public final class LogRequest extends ParcelPayload {
+}

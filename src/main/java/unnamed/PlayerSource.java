@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player a video error comes from. */
+public class PlayerSource {
+}

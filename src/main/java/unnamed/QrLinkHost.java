@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A QR screen whose link can be a free (no paid messages) one, through its controller. */
+public class QrLinkHost {
+    public FreeLinkController controller;
+}

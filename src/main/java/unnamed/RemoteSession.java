@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Cast's CastSession. */
+public class RemoteSession extends SessionBase {
+}
