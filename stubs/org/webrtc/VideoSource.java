@@ -3,6 +3,12 @@ package org.webrtc;
 
 public class VideoSource {
     public VideoFrame lastFrame;
+    public boolean capturerRunning;
+
+    /** The capturer started (or failed to) or stopped. */
+    public static void g(VideoSource source, boolean running) {
+        source.capturerRunning = running;
+    }
 
     /** Hands a captured frame on: here it is kept as the last one. */
     public static void d(VideoSource source, VideoFrame frame) {

@@ -47,7 +47,7 @@ public final class ActionRunnable3 implements Runnable {
                 return;
             case 1:
                 PhotoViewer viewer = (PhotoViewer) target;
-                Drawable[] drawables = PhotoViewer.sharedDrawables;
+                Drawable[] drawables = PhotoViewer.cachedDrawables;
                 if (!flag) {
                     viewer.hintView.setVisibility(8);
                     return;
@@ -61,7 +61,7 @@ public final class ActionRunnable3 implements Runnable {
                 ((FrameLayout) target).setVisibility(flag ? 4 : 0);
                 return;
             case 4:
-                ToastUtils.show(((SettingsToggleDelegate) target).fragment.getParentActivity(), LocaleStrings.getString(flag ? 2131746418 : 2131746420, null));
+                ToastHelper.showToast(((SettingsToggleDelegate) target).fragment.getParentActivity(), LocaleStrings.getString(flag ? 2131746418 : 2131746420, null));
                 return;
             case 5:
                 PageListCheckCell cell = (PageListCheckCell) target;
@@ -192,7 +192,7 @@ public final class ActionRunnable3 implements Runnable {
                 }
                 return;
             case 21:
-                MediaSession session = (MediaSession) ((MediaLoader) ((TaggedDelegate) target).delegate).handler.session;
+                MediaSession session = (MediaSession) ((MediaLoader) ((TaggedDelegate) target).target).handler.session;
                 Preconditions2.checkNotNull(session.config);
                 if (flag && session.player == null) {
                     session.start();

@@ -5,6 +5,9 @@ import java.util.HashMap;
 
 /** The host that LifecycleCallbacks are bound to: the fragment manager, with the permission requests still waiting for their results. */
 public class FragmentHost {
+    /** The host shown now, if any. */
+    public static FragmentHost instance;
+    public boolean dismissed;
     /** The open sheets' listeners, by key. */
     public static final HashMap<Object, FragmentListener> listeners = new HashMap<>();
     public final ArrayDeque<PermissionRequest> pendingPermissionRequests = new ArrayDeque<>();
@@ -12,6 +15,16 @@ public class FragmentHost {
 
     public interface Store {
         Object findFragmentByWho(String who);
+    }
+
+    /** Closes the host after delay ms. */
+    public void dismiss(long delay, boolean animated) {
+        DisplayUtils.runOnUiThread(() -> {
+            dismissed = true;
+            if (instance == this) {
+                instance = null;
+            }
+        }, delay);
     }
 
     public static void register(Object key, FragmentListener listener) {

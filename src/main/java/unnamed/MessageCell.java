@@ -3,9 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.view.MotionEvent;
 
+import ir.privofen.ui.Components.CheckBoxBase;
+
 /** A message's cell in the chat list: its text, and the time it was sent once the server took it. */
 public class MessageCell extends ViewHost {
     public final ChatMessageCallbacks delegate;
+    /** The check boxes of the group's items, none while nothing can be selected. */
+    public CheckBoxBase[] checkBoxes;
+    /** The item drawn highlighted, -1 for none. */
+    public int highlightedIndex = -1;
 
     public MessageCell(Context context, DocumentUtils message, ChatMessageCallbacks delegate) {
         super(context, message.text);
@@ -16,6 +22,11 @@ public class MessageCell extends ViewHost {
     /** The group the cell shows, none here: a cell shows one message. */
     public MessageGroup getCurrentMessagesGroup() {
         return null;
+    }
+
+    /** Where the object is among the cell's items: the cell shows one message. */
+    public int indexOfObject(Object object) {
+        return object == messageObject ? 0 : -1;
     }
 
     public DocumentUtils getMessageObject() {

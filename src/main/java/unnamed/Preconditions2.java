@@ -4,6 +4,10 @@ import com.google.common.base.Preconditions;
 
 /** Guava's Preconditions as the library copies call them. */
 public abstract class Preconditions2 {
+    public static <T> T checkNotNull(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+
     public static void checkState(boolean expression) {
         Preconditions.checkState(expression);
     }

@@ -15,6 +15,12 @@ public class VideoCapturerDevice {
     }
 
     public android.graphics.Point captureSize;
+    public boolean capturing;
+
+    /** The capturer was turned on or off. */
+    public static void onCapturerToggled(VideoCapturerDevice device, boolean on) {
+        device.capturing = on;
+    }
 
     /** Takes the size the camera captures at. */
     public static void applyCaptureSize(VideoCapturerDevice device, android.graphics.Point size) {

@@ -48,6 +48,13 @@ public class VoIPService {
         }
     }
 
+    public boolean active = true;
+
+    /** The service was brought to the foreground or let go. */
+    public static void onServiceToggled(VoIPService service, boolean active) {
+        service.active = active;
+    }
+
     /** 2 while the camera (or the screen, when screencasting) is sent, 0 when it is off. */
     public int getVideoState(boolean screencast) {
         return screencast == this.screencast ? videoState : 0;

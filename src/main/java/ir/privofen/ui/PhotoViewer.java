@@ -27,6 +27,8 @@ public class PhotoViewer {
     }
 
     public boolean controlsShown = true;
+    /** The hint over the photo, hidden once it has faded out. */
+    public android.view.View hintView;
 
     public void toggleControls(boolean show, boolean animated) {
         controlsShown = show;

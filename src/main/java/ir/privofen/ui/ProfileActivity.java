@@ -85,4 +85,11 @@ public class ProfileActivity extends BaseFragment {
     public int getThemedColor(int key) {
         return unnamed.ColorUtils2.getColor(key, resourcesProvider);
     }
+
+    public boolean headerExpanded;
+
+    /** Opens the header to the full avatar, or closes it back to the bar. */
+    public void setHeaderExpanded(boolean expanded, boolean animated) {
+        headerExpanded = expanded;
+    }
 }

@@ -26,6 +26,15 @@ public class TL_iv {
     }
 
     /** A message written with instant view blocks. */
+    /** Items of a list block; checked is the state of a check list's item. */
+    public static class PageListItem extends TLObject {
+        public boolean checked;
+    }
+
+    public static class PageListOrderedItem extends TLObject {
+        public boolean checked;
+    }
+
     public static class RichMessage extends TLObject {
         public java.util.ArrayList<PageBlock> blocks = new java.util.ArrayList<>();
     }

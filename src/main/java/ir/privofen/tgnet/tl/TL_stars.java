@@ -25,6 +25,14 @@ public class TL_stars {
         public long id;
     }
 
+    public static class SavedStarGift extends TLObject {
+        public StarGift gift;
+    }
+
+    public static class TL_starGiftUnique extends StarGift {
+        public String slug;
+    }
+
     public static class StarGiftAuctionState extends TLObject {
     }
 

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The camera's torch: lit while it is requested and the camera has a flash. */
+public class TorchController {
+    public final Logger logger = new Logger();
+    public String cameraId;
+    public int facing;
+    public boolean hasFlash;
+    public boolean torchRequested;
+    public boolean torchAvailable;
+    public boolean torchOn;
+    public int torchRetries;
+    public int torchFailures;
+
+    public boolean isTorchAvailable() {
+        return hasFlash;
+    }
+
+    public void applyTorchState() {
+        torchOn = torchRequested && torchAvailable;
+    }
+
+    public static class Logger {
+        public void log(String text) {
+            Log.d("torch", text);
+        }
+    }
+}

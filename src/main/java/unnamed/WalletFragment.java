@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import ir.privofen.tgnet.tl.TL_stars;
+
+import java.util.ArrayList;
+
+/**
+ * The wallet: its stars balance, the row telling of it, and the gifts listed, the own collection's
+ * saved gifts and the unique gifts on sale, of which the one at pendingGiftPosition is to be opened.
+ */
+public final class WalletFragment {
+    public long balance;
+    public TextView infoRow;
+    public final ArrayList<TL_stars.SavedStarGift> savedGifts = new ArrayList<>();
+    public final ArrayList<TL_stars.TL_starGiftUnique> resaleGifts = new ArrayList<>();
+    public int pendingGiftPosition = -1;
+    public boolean openingGift;
+    public Object giftContext;
+    /** The gift whose sheet is open. */
+    public Object openedGift;
+
+    public String getBalanceText() {
+        return "⭐" + balance;
+    }
+
+    public void setRowText(TextView row, CharSequence text, boolean animated) {
+        if (row != null) {
+            row.setText(text);
+        }
+    }
+
+    public TL_stars.SavedStarGift findSavedGift(boolean owned) {
+        return owned ? at(savedGifts) : null;
+    }
+
+    public TL_stars.TL_starGiftUnique findUniqueGift(boolean owned) {
+        return owned ? null : at(resaleGifts);
+    }
+
+    private <T> T at(ArrayList<T> gifts) {
+        return pendingGiftPosition >= 0 && pendingGiftPosition < gifts.size() ? gifts.get(pendingGiftPosition) : null;
+    }
+
+    public void openSavedGift(TL_stars.SavedStarGift gift, Object context) {
+        openedGift = gift;
+    }
+
+    public void openUniqueGift(String slug, TL_stars.TL_starGiftUnique gift, Object context) {
+        openedGift = gift;
+    }
+}
