@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.media.AudioManager;
+import android.os.Bundle;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import ir.privofen.tgnet.tl.TL_iv;
+import ir.privofen.ui.LaunchActivity;
+import ir.privofen.ui.PremiumPreviewFragment;
+
+/** ActionRunnable3's kinds: their owners are not in the build yet, so each runs on the class, on LaunchActivity's context. */
+@RunWith(RobolectricTestRunner.class)
+public class ActionRunnable3Test {
+    private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+
+    @Test
+    public void speedLimitNoticeOpensPremiumForTheSlowedDirection() {
+        ChatPeerHandler screen = new ChatPeerHandler(new Bundle());
+        activity.presentFragment(screen);
+        List<?> stack = screen.getParentLayout().fragmentsStack;
+        new ActionRunnable3((byte) 11, new SpeedLimitPrompt(screen), false).run();
+        assertEquals("download_speed", ((PremiumPreviewFragment) stack.get(stack.size() - 1)).source);
+    }
+
+    @Test
+    public void checkListItemTakesTheOtherStateAndItsBoxFollows() {
+        PageBlockView block = new PageBlockView();
+        block.containerView = new View(activity);
+        TL_iv.PageListOrderedItem item = new TL_iv.PageListOrderedItem();
+        PageListCheckCell cell = new PageListCheckCell(block, item);
+        new ActionRunnable3((byte) 5, cell, false).run();
+        assertTrue(item.checked && cell.checkBox.checked);
+        assertSame(block.containerView, cell.checkBox.parentView);
+        new ActionRunnable3((byte) 5, cell, true).run();
+        assertFalse(item.checked || cell.checkBox.checked);
+    }
+
+    @Test
+    public void toggleGroupRebindsHeaderAndRowsToItsState() {
+        ToggleGroup group = new ToggleGroup();
+        group.state = "exceptions";
+        group.headerRow = new ToggleRow(activity);
+        group.rows.add(new ToggleRow(activity));
+        new ActionRunnable3((byte) 16, group, false).run();
+        assertSame(group.state, group.rows.get(0).state);
+        assertFalse(group.headerRow.isEnabled() || group.rows.get(0).isEnabled());
+    }
+
+    @Test
+    public void callAudioGoesToTheSpeaker() {
+        AudioManager audio = activity.getSystemService(AudioManager.class);
+        new ActionRunnable3((byte) 29, audio, true).run();
+        assertTrue(audio.isSpeakerphoneOn());
+    }
+}
