@@ -8,6 +8,11 @@ public abstract class Preconditions2 {
         return Preconditions.checkNotNull(reference);
     }
 
+    /** Throws IllegalStateException with the message unless the condition holds. */
+    public static void check(String message, boolean condition) {
+        Preconditions.checkState(condition, message);
+    }
+
     public static void checkState(boolean expression) {
         Preconditions.checkState(expression);
     }

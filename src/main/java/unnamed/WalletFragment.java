@@ -21,6 +21,10 @@ public final class WalletFragment {
     /** The gift whose sheet is open. */
     public Object openedGift;
 
+    public static String titleOf(TL_stars.StarGift gift) {
+        return gift.title;
+    }
+
     public String getBalanceText() {
         return "⭐" + balance;
     }

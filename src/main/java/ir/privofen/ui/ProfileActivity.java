@@ -92,4 +92,11 @@ public class ProfileActivity extends BaseFragment {
     public void setHeaderExpanded(boolean expanded, boolean animated) {
         headerExpanded = expanded;
     }
+
+    /** Shows the user's new emoji status in the profile's header. */
+    public void applyStatus(TLRPC.EmojiStatus status, TLRPC.User user, unnamed.ProfileHolder holder) {
+        if (holder != null) {
+            holder.status = status;
+        }
+    }
 }
