@@ -18,6 +18,8 @@ public final class MediaLoader {
     public Handler callbackHandler;
     public LoadEventReporter eventReporter;
     public Consumer<ManifestInfo> manifestListener;
+    /** The handler holding the media session the stream plays in; a failed load is reported to it. */
+    public SessionHandler handler;
 
     public static LoadEventData createEventData(ManifestLoadable loadable, long elapsedMs, long durationMs) {
         return new LoadEventData(loadable.uri, loadable.dataSource.responseHeaders, elapsedMs, durationMs);
@@ -28,5 +30,9 @@ public final class MediaLoader {
         if (active) {
             loadRunner.startLoading(new ManifestLoadable(manifestUri));
         }
+    }
+
+    public static class SessionHandler {
+        public Object session;
     }
 }

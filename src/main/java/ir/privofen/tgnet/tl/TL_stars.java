@@ -33,6 +33,10 @@ public class TL_stars {
         public int date;
     }
 
+    public static class TL_starGiftUnique extends StarGift {
+        public String slug;
+    }
+
     public static class StarGiftAuctionState extends TLObject {
     }
 
