@@ -12,9 +12,6 @@ public class FragmentHost {
     public static final HashMap<Object, FragmentListener> listeners = new HashMap<>();
     public final ArrayDeque<PermissionRequest> pendingPermissionRequests = new ArrayDeque<>();
     public Store fragmentStore;
-    /** Set before commit to close the sheet; commit applies it. */
-    public boolean dismissed;
-    public boolean closed;
 
     public interface Store {
         Object findFragmentByWho(String who);
@@ -38,7 +35,10 @@ public class FragmentHost {
     public static void onSwipeBackAction() {
     }
 
+    /** Applies a close set through dismissed: the host is no longer the one shown. */
     public void commit() {
-        closed = dismissed;
+        if (dismissed && instance == this) {
+            instance = null;
+        }
     }
 }
