@@ -19,7 +19,14 @@ public class PreviewFragment extends BaseFragment {
     public View createView(Context context) {
         simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 10));
+        instances.add(this);
         return fragmentView = new FrameLayout(context);
+    }
+
+    @Override
+    public void onFragmentDestroy() {
+        super.onFragmentDestroy();
+        instances.remove(this);
     }
 
     /** Drags the preview by offset pixels. */
