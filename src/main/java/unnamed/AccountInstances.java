@@ -29,6 +29,7 @@ public class AccountInstances {
     private AccountInstances(int account) {
         currentAccount = account;
         topicsController = new TopicsModel(account);
+        translations.currentAccount = account;
     }
 
     public static synchronized AccountInstances getInstance(int account) {
@@ -236,6 +237,11 @@ public class AccountInstances {
     }
 
     public TLRPC.EmojiStatus emojiStatus;
+
+    /** Whether the topic may be opened here; the rule is not in the build, so it may not. */
+    public boolean checkTopicAccess(long dialogId, int topicId, Runnable onChecked) {
+        return false;
+    }
 
     public MediaStorage getMessagesStorage() {
         return MediaStorage.getInstance(currentAccount);

@@ -35,4 +35,13 @@ public final class ChatLayoutHelper {
     public void show() {
         showMessage(text);
     }
+
+    public static boolean isForum(ir.privofen.tgnet.TLRPC.Chat chat) {
+        return chat != null && chat.forum;
+    }
+
+    /** A notice of the type for the chat; its text is not in the code. */
+    public static ChatLayoutHelper createBulletin(ir.privofen.tgnet.TLRPC.Chat chat, int type, int count, AccountSession resourcesProvider) {
+        return new ChatLayoutHelper(ir.privofen.messenger.ApplicationLoader.applicationContext).createMessage("");
+    }
 }

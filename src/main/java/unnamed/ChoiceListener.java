@@ -69,7 +69,14 @@ public final class ChoiceListener {
         return this;
     }
 
+    /** How long show() keeps the notice, in ms; 0 keeps it. */
+    public int timeoutMs;
+
     public void show() {
         parent().addView(layout, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        if (timeoutMs > 0) {
+            LinearLayout shown = layout;
+            DisplayUtils.runOnUiThread(() -> DisplayUtils.removeFromParent(shown), timeoutMs);
+        }
     }
 }

@@ -28,6 +28,8 @@ public final class ColorUtils2 {
     public static final int keyActionBarBackground = 20;
     public static final int keyPrimaryText = 21;
     public static final int KEY_LINK_SELECTION = 22;
+    public static final int SUCCESS_COLOR = 23;
+    public static final int ERROR_COLOR = keyFieldLineError;
     public static final int keyButtonBackground = keyFieldBackground;
     public static final int keyDialogTitle = keyPrimaryText;
     public static final int keyDialogText = keyPrimaryText;
@@ -37,7 +39,7 @@ public final class ColorUtils2 {
             0xfff0f0f0, 0xffffffff, 0x0f000000, 0xff979797, 0xff222222, 0xff3a8fd8, 0xffdbdbdb,
             0xff37a9f0, 0xffd24949, 0xff3a8fd8, 0xff9aa7b2, 0xff222222, 0xff595959, 0x1a000000,
             0xff3a8fd8, 0xffbababa, 0xffd9d9d9, 0xff929292, 0xff2678b6, 0x20000000, 0xffffffff,
-            0xff222222, 0x332678b6};
+            0xff222222, 0x332678b6, 0xff26972c};
 
     private ColorUtils2() {
     }

@@ -15,7 +15,7 @@ import ir.privofen.tgnet.tl.TL_wallet;
 import ir.privofen.ui.ActionBar.AlertDialog$Builder;
 import ir.privofen.ui.ActionBar.BaseFragment;
 import ir.privofen.ui.LaunchActivity;
-import ir.privofen.ui.PaymentFragment;
+import ir.privofen.ui.PaymentFormActivity;
 import ir.privofen.ui.Wallet.WalletEngine2;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class DeferredCallback implements Runnable {
     }
 
     public DeferredCallback(
-            GroupCallFragment target, Dialog rtmpDialog, TLObject response,
+            GroupCallFragment target, ActionEvent rtmpDialog, TLObject response,
             TL_phone.getGroupCallStreamRtmpUrl request, TLRPC.TL_error error
     ) {
         this.kind = 4;
@@ -59,7 +59,7 @@ public final class DeferredCallback implements Runnable {
 
     public DeferredCallback(
             BirthdayController target, TLObject response, TLRPC.UserFull userFull,
-            TL_account.TL_birthday birthday, TLRPC.TL_error error
+            TLRPC.TL_birthday birthday, TLRPC.TL_error error
     ) {
         this.kind = 5;
         this.target = target;
@@ -108,16 +108,16 @@ public final class DeferredCallback implements Runnable {
                 if (error != null) {
                     reporter.report(false, error.text);
                 } else {
-                    PaymentFragment fragment = null;
+                    PaymentFormActivity fragment = null;
                     if (response instanceof TLRPC.PaymentForm) {
                         TLRPC.PaymentForm form = (TLRPC.PaymentForm) response;
                         // The form is marked recurring before the payment screen is built from it.
                         form.invoice.recurring = true;
-                        Accounts.getInstance(walletManager.accountId)
+                        AccountInstances.getInstance(walletManager.currentAccount)
                                 .putUsers(form.users, false);
-                        fragment = new PaymentFragment(form, invoice, null);
+                        fragment = new PaymentFormActivity(form, invoice, null);
                     } else if (response instanceof TLRPC.PaymentReceipt) {
-                        fragment = new PaymentFragment((TLRPC.PaymentReceipt) response);
+                        fragment = new PaymentFormActivity((TLRPC.PaymentReceipt) response);
                     }
                     if (fragment != null) {
                         fragment.listener = new PaymentListener(reporter, (byte) 6);
@@ -137,19 +137,19 @@ public final class DeferredCallback implements Runnable {
             }
             case 1: {
                 WalletManager walletManager = (WalletManager) target;
-                Dialog progressDialog = (Dialog) error;
+                ActionEvent progressDialog = (ActionEvent) error;
                 TLObject response = (TLObject) this.response;
                 TL_stars.InputSavedStarGift inputGift = (TL_stars.InputSavedStarGift) extra;
                 Callback callback = (Callback) view;
-                int accountId = walletManager.accountId;
+                int accountId = walletManager.currentAccount;
                 // The progress dialog is dismissed before the response is examined, on every
                 // outcome.
                 progressDialog.dismiss();
                 TL_stars.SavedStarGift savedGift = null;
                 if (response instanceof TL_stars.TL_payments_savedStarGifts) {
                     TL_stars.TL_payments_savedStarGifts savedStars = (TL_stars.TL_payments_savedStarGifts) response;
-                    Accounts.getInstance(accountId).putUsers(savedStars.users, false);
-                    Accounts.getInstance(accountId).putChats(savedStars.chats, false);
+                    AccountInstances.getInstance(accountId).putUsers(savedStars.users, false);
+                    AccountInstances.getInstance(accountId).putChats(savedStars.chats, false);
                     for (int i = 0; i < savedStars.gifts.size(); ++i) {
                         TL_stars.SavedStarGift gift = savedStars.gifts.get(i);
                         // User gifts match on msg_id and chat gifts on saved_id. The first match
@@ -165,7 +165,7 @@ public final class DeferredCallback implements Runnable {
                 }
                 // Always called exactly once, with null when nothing matched or the response was
                 // of another type.
-                callback.onResult(savedGift);
+                callback.accept(savedGift);
                 break;
             }
             case 2: {
@@ -235,7 +235,7 @@ public final class DeferredCallback implements Runnable {
             }
             case 4: {
                 GroupCallFragment groupCallFragment = (GroupCallFragment) target;
-                Dialog rtmpDialog = (Dialog) extra;
+                ActionEvent rtmpDialog = (ActionEvent) extra;
                 TLObject response = (TLObject) this.response;
                 TL_phone.getGroupCallStreamRtmpUrl request = (TL_phone.getGroupCallStreamRtmpUrl) view;
                 TLRPC.TL_error error = (TLRPC.TL_error) this.error;
@@ -247,15 +247,15 @@ public final class DeferredCallback implements Runnable {
                     RtmpUrlDialog[] rtmpUrlDialogRef = new RtmpUrlDialog[1];
                     rtmpUrlDialogRef[0] = new RtmpUrlDialog(
                             groupCallFragment.getContext(),
-                            session.accountId,
+                            session.account,
                             request,
                             (TL_phone.groupCallStreamRtmpUrl) response,
-                            session.isScheduled ? null : new ProgressCallback(groupCallFragment, rtmpUrlDialogRef, (byte) 15),
+                            session.isScheduled ? null : new RtmpDialogCallback(groupCallFragment, rtmpUrlDialogRef, (byte) 15),
                             new CompletionSignal()
                     );
                     rtmpUrlDialogRef[0].show();
                 } else if (error != null)
-                    new ChatLayoutHelper(session.context, session.host)
+                    new ChoiceListener(session.context, session.host)
                             .showError(error, true);
                 break;
             }
@@ -263,15 +263,15 @@ public final class DeferredCallback implements Runnable {
                 BirthdayController controller = (BirthdayController) target;
                 TLObject response = (TLObject) this.response;
                 TLRPC.UserFull userFull = (TLRPC.UserFull) extra;
-                TL_account.TL_birthday birthday = (TL_account.TL_birthday) view;
+                TLRPC.TL_birthday birthday = (TLRPC.TL_birthday) view;
                 TLRPC.TL_error error = (TLRPC.TL_error) this.error;
                 BaseFragment lastFragment = LaunchActivity.getSafeLastFragment();
                 // With no fragment on screen nothing happens: userFull is not updated and no
                 // message appears.
                 if (lastFragment != null) {
                     if (response instanceof TLRPC.TL_boolTrue) {
-                        FragmentHost alert = ChatLayoutHelper.createBuilder(lastFragment)
-                                .create(
+                        ChoiceListener alert = ChoiceListener.create(lastFragment)
+                                .setContent(
                                         2131624033,
                                         LocaleStrings.getString(2131746572, null),
                                         LocaleStrings.getString(2131746571, null)
@@ -295,14 +295,14 @@ public final class DeferredCallback implements Runnable {
                             Context context = controller.parentView.getContext();
                             AlertDialog$Builder builder = new AlertDialog$Builder(context);
                             String title = LocaleStrings.getString(2131746568, null);
-                            Dialog dialog = builder.dialog;
+                            ActionEvent dialog = builder.dialog;
                             dialog.title = title;
                             dialog.message = LocaleStrings.getString(2131746569, null);
-                            DialogUtils.showWithPositiveButton(null, 2131747545, builder, null);
+                            Logs.showDialog(null, 2131747545, builder, null);
                         } else
                             StringUtils.showMessage(
                                     null, 2131743453,
-                                    ChatLayoutHelper.createBuilder(lastFragment),
+                                    ChoiceListener.create(lastFragment),
                                     2131624012, 36
                             );
                     }
@@ -321,11 +321,11 @@ public final class DeferredCallback implements Runnable {
             }
             case 7: {
                 TopicRequest request2 = (TopicRequest) target;
-                Accounts mainAccount = (Accounts) error;
+                AccountInstances mainAccount = (AccountInstances) error;
                 TLRPC.TL_forumTopic topic = (TLRPC.TL_forumTopic) extra;
                 TopicView topicView = (TopicView) response;
                 TopicView topicView2 = (TopicView) view;
-                Chat currentChat = request2.chat;
+                TLRPC.Chat currentChat = request2.chat;
                 // Only when the access check passes is the topic view hidden and the topic marked
                 // read. Otherwise the view shows its fallback using the second view.
                 if (mainAccount.checkTopicAccess(request2.dialogId, topic.id, null)) {
@@ -342,15 +342,15 @@ public final class DeferredCallback implements Runnable {
             }
             case 8: {
                 TranslationController translationController = (TranslationController) target;
-                MessageObject message = (MessageObject) error;
+                DocumentUtils message = (DocumentUtils) error;
                 String detectedLang = (String) extra;
-                SlideAnimationHelper animationHelper = (SlideAnimationHelper) response;
+                TranslationRequest animationHelper = (TranslationRequest) response;
                 MediaCountsRequest countsRequest = (MediaCountsRequest) view;
                 // The detected language is stored on the message and persisted before the request
                 // leaves the pending collection.
                 message.message.originalLanguage = detectedLang;
                 translationController.getMessagesStorage()
-                        .updateMessage(animationHelper.durationMs, message.message);
+                        .updateMessage(animationHelper.dialogId, message.message);
                 translationController.pendingTranslations.remove(animationHelper);
                 // The result is delivered last, after the entry has been removed from
                 // pendingTranslations.

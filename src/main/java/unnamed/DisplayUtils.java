@@ -280,6 +280,11 @@ public final class DisplayUtils {
         return builder;
     }
 
+    /** Whether a screen opened from `fragment` shows as a sheet: on a large screen. */
+    public static boolean shouldShowAsSheet(ir.privofen.ui.ActionBar.BaseFragment fragment) {
+        return isTablet();
+    }
+
     /** A large screen (600dp and wider at its narrowest) that shows screens side by side. */
     public static boolean isTablet() {
         return ir.privofen.messenger.ApplicationLoader.applicationContext.getResources().getConfiguration().smallestScreenWidthDp >= 600;

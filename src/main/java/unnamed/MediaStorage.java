@@ -59,4 +59,19 @@ public class MediaStorage {
     public void deleteMessage(int topicId, TLRPC.Message message) {
         messages.remove(message.id);
     }
+
+    /** Stores a changed message of the dialog on the storage queue. */
+    public void updateMessage(long dialogId, TLRPC.Message message) {
+        storageQueue.postRunnable(() -> messages.put(message.id, message));
+    }
+
+    public final ConcurrentHashMap<Long, TLRPC.UserFull> userFulls = new ConcurrentHashMap<>();
+
+    public void updateUserFull(TLRPC.UserFull userFull, boolean onlyIfExists) {
+        storageQueue.postRunnable(() -> {
+            if (!onlyIfExists || userFulls.containsKey(userFull.id)) {
+                userFulls.put(userFull.id, userFull);
+            }
+        });
+    }
 }

@@ -11,4 +11,9 @@ public final class StringUtils {
     public static void show(CharSequence text, int textId, AccountSession resourcesProvider, int icon, int iconSize) {
         ToastHelper.showToast(ApplicationLoader.applicationContext, text != null ? text.toString() : LocaleStrings.getString(textId, null));
     }
+
+    /** Shows the text (or the string with textId) as a notice of `factory`; the icon is not drawn. */
+    public static void showMessage(CharSequence text, int textId, ChoiceListener factory, int icon, int iconSize) {
+        factory.setContent(icon, text != null ? text : LocaleStrings.getString(textId, null), null).show();
+    }
 }

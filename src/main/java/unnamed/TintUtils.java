@@ -28,6 +28,10 @@ public final class TintUtils {
         view.setTextColor(ColorUtils2.getColor(resources, key, false));
     }
 
+    public static void applyTint(TextView view, int key, AccountSession resources) {
+        setTextColor(view, key, resources);
+    }
+
     public static void applyTextColor(TextView view, int key, AccountSession resources) {
         setTextColor(view, key, resources);
     }

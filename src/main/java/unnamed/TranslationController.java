@@ -7,6 +7,14 @@ import java.util.Set;
 public class TranslationController {
     public Set<String> restrictedLanguages = new HashSet<>();
 
+    public int currentAccount;
+    /** The translations asked for and not yet answered. */
+    public final Set<Object> pendingTranslations = new HashSet<>();
+
+    public MediaStorage getMessagesStorage() {
+        return MediaStorage.getInstance(currentAccount);
+    }
+
     public String fromLanguage;
     public String toLanguage;
 

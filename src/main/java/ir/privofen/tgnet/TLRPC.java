@@ -87,7 +87,10 @@ public class TLRPC {
     }
 
     public static class UserFull extends TLObject {
+        public long id;
         public boolean video_calls_available;
+        /** Bit 0x20: a birthday is set. */
+        public int flags2;
         public TL_birthday birthday;
     }
 
@@ -162,6 +165,8 @@ public class TLRPC {
         public MessageMedia media;
         public MessageAction action;
         public String attachPath;
+        /** The language the text was found to be in. */
+        public String originalLanguage;
     }
 
     public static class Peer extends TLObject {
@@ -647,6 +652,26 @@ public class TLRPC {
     }
 
     public static class TL_inputInvoicePremiumGiftCode extends InputInvoice {
+    }
+
+    public static class TL_inputInvoiceStars extends InputInvoice {
+    }
+
+    public static class TL_invoice extends TLObject {
+        public boolean recurring;
+    }
+
+    public static class PaymentForm extends TLObject {
+        public TL_invoice invoice;
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class TL_messages_getStickers extends TLObject {
+        public String emoticon;
+    }
+
+    public static class TL_messages_stickers extends TLObject {
+        public ArrayList<Document> stickers = new ArrayList<>();
     }
 
     public static class InputMedia extends TLObject {

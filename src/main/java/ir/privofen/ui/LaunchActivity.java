@@ -123,6 +123,10 @@ public class LaunchActivity extends Activity {
         return instance == null ? null : instance.actionBarLayout.getLastFragment();
     }
 
+    public static BaseFragment getSafeLastFragment() {
+        return getLastFragment();
+    }
+
     /** The last storage error reported (1: the log could not be written), 0 for none. */
     public static volatile int storageError;
 

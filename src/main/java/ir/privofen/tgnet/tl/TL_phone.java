@@ -14,4 +14,12 @@ public class TL_phone {
     public static class discardGroupCall extends TLObject {
         public TLRPC.InputGroupCall call;
     }
+
+    public static class getGroupCallStreamRtmpUrl extends TLObject {
+    }
+
+    public static class groupCallStreamRtmpUrl extends TLObject {
+        public String url;
+        public String key;
+    }
 }

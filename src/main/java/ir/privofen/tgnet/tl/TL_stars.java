@@ -1,5 +1,7 @@
 package ir.privofen.tgnet.tl;
 
+import java.util.ArrayList;
+
 import ir.privofen.tgnet.TLObject;
 import ir.privofen.tgnet.TLRPC;
 
@@ -35,5 +37,27 @@ public class TL_stars {
         public StarGift gift;
         public StarGiftAuctionState state;
         public StarGiftAuctionUserState user_state;
+    }
+
+    public static class InputSavedStarGift extends TLObject {
+    }
+
+    public static class TL_inputSavedStarGiftUser extends InputSavedStarGift {
+        public int msg_id;
+    }
+
+    public static class TL_inputSavedStarGiftChat extends InputSavedStarGift {
+        public long saved_id;
+    }
+
+    public static class SavedStarGift extends TLObject {
+        public int msg_id;
+        public long saved_id;
+    }
+
+    public static class TL_payments_savedStarGifts extends TLObject {
+        public ArrayList<SavedStarGift> gifts = new ArrayList<>();
+        public ArrayList<TLRPC.Chat> chats = new ArrayList<>();
+        public ArrayList<TLRPC.User> users = new ArrayList<>();
     }
 }

@@ -37,4 +37,7 @@ public class TL_wallet {
     public static class tonConnectSessions extends TLObject {
         public ArrayList<tonConnectSession> sessions = new ArrayList<>();
     }
+
+    public static class sendTransfer extends TLObject {
+    }
 }

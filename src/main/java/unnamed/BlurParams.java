@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a view's background is blurred. */
+public class BlurParams {
+}

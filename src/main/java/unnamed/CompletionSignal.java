@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told when a dialog is done. */
+public class CompletionSignal {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A message's translation waiting in TranslationController: its dialog. */
+public class TranslationRequest {
+    public long dialogId;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told how a wallet operation ended. */
+public class WalletCallback {
+}
