@@ -79,4 +79,9 @@ public final class ChoiceListener {
             DisplayUtils.runOnUiThread(() -> DisplayUtils.removeFromParent(shown), timeoutMs);
         }
     }
+
+    /** A notice with an animation, a title and a subtitle. */
+    public ChoiceListener createBulletin(int animation, CharSequence title, CharSequence subtitle) {
+        return setContent(0, title, subtitle);
+    }
 }

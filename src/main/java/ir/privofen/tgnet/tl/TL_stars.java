@@ -25,6 +25,16 @@ public class TL_stars {
 
     public static class StarGift extends TLObject {
         public long id;
+        public String title;
+    }
+
+    /** A gift kept on a profile; pinned ones show first. */
+    public static class SavedStarGift extends TLObject {
+        public StarGift gift;
+        public boolean pinned_to_top;
+        public int date;
+        public int msg_id;
+        public long saved_id;
     }
 
     public static class StarGiftAuctionState extends TLObject {
@@ -47,11 +57,6 @@ public class TL_stars {
     }
 
     public static class TL_inputSavedStarGiftChat extends InputSavedStarGift {
-        public long saved_id;
-    }
-
-    public static class SavedStarGift extends TLObject {
-        public int msg_id;
         public long saved_id;
     }
 
