@@ -205,6 +205,10 @@ public final class DisplayUtils {
         runOnUiThread(runnable);
     }
 
+    public static void postTask(Runnable runnable) {
+        runOnUiThread(runnable);
+    }
+
     public static void dispatch(Runnable runnable) {
         runOnUIThread(runnable);
     }

@@ -74,4 +74,14 @@ public class DocumentUtils {
     public int getDuration() {
         return duration;
     }
+
+    public DocumentUtils(int account, ir.privofen.tgnet.TLRPC.Message message, boolean generateLayout, boolean checkMediaExists) {
+        this(message.id, message.message);
+        currentAccount = account;
+        this.message = message;
+    }
+
+    /** Prepares the message for showing; what that takes is not in the code. */
+    public void attach() {
+    }
 }

@@ -60,8 +60,8 @@ public final class ResponseDispatcher2 implements RequestDelegate {
             case 0 -> {
                 BirthdayPresenter first = (BirthdayPresenter) this.first;
                 TLRPC.UserFull second = (TLRPC.UserFull) this.second;
-                TL_account.TL_birthday third = (TL_account.TL_birthday) this.third;
-                DisplayUtils.postTask(new ResponseTask(first, response, second, third, error, (byte) 10));
+                TLRPC.TL_birthday third = (TLRPC.TL_birthday) this.third;
+                DisplayUtils.postTask(new ResponseTask2(first, response, second, third, error, (byte) 10));
             }
             case 1 -> {
                 PrivacySettingsActivity first = (PrivacySettingsActivity) this.first;
@@ -73,52 +73,52 @@ public final class ResponseDispatcher2 implements RequestDelegate {
                 ProfileActivity first = (ProfileActivity) this.first;
                 TLRPC.TL_username second = (TLRPC.TL_username) this.second;
                 UsernameInfo third = (UsernameInfo) this.third;
-                DisplayUtils.postTask(new ResponseTask(first, response, second, third, error, (byte) 13));
+                DisplayUtils.postTask(new ResponseTask2(first, response, second, third, error, (byte) 13));
             }
             case 3 -> {
                 ProfileActivity first = (ProfileActivity) this.first;
                 String second = (String) this.second;
                 TLRPC.User third = (TLRPC.User) this.third;
-                DisplayUtils.postTask(new ResponseTask(first, response, second, third, error, (byte) 12));
+                DisplayUtils.postTask(new ResponseTask2(first, response, second, third, error, (byte) 12));
             }
             case 4 -> {
                 ProfileActivity first = (ProfileActivity) this.first;
                 TLRPC.UserFull second = (TLRPC.UserFull) this.second;
-                TL_account.TL_birthday third = (TL_account.TL_birthday) this.third;
-                DisplayUtils.postTask(new ResponseTask(first, response, second, third, error, (byte) 14));
+                TLRPC.TL_birthday third = (TLRPC.TL_birthday) this.third;
+                DisplayUtils.postTask(new ResponseTask2(first, response, second, third, error, (byte) 14));
             }
             case 5 -> {
                 PhotoFragment first = (PhotoFragment) this.first;
                 PremiumManager second = (PremiumManager) this.second;
                 TLRPC.Photo third = (TLRPC.Photo) this.third;
-                DisplayUtils.postTask(new ResultTask(first, response, second, third, (byte) 1));
+                DisplayUtils.postTask(new ResultTask2(first, response, second, third, (byte) 1));
             }
             case 6 -> {
                 QuickReplyFragment first = (QuickReplyFragment) this.first;
                 ArrayList second = (ArrayList) this.second;
                 TLRPC.TL_messages_sendQuickReplyMessages third = (TLRPC.TL_messages_sendQuickReplyMessages) this.third;
-                DisplayUtils.postTask(new ResponseTask(first, response, second, third, error, (byte) 17));
+                DisplayUtils.postTask(new ResponseTask2(first, response, second, third, error, (byte) 17));
             }
             case 7 -> {
                 DialogHolder first = (DialogHolder) this.first;
                 TwoStepVerificationActivity second = (TwoStepVerificationActivity) this.second;
                 TLRPC.User third = (TLRPC.User) this.third;
-                DisplayUtils.postTask(new ResponseTask(first, error, response, second, third, (byte) 20));
+                DisplayUtils.postTask(new ResponseTask2(first, error, response, second, third, (byte) 20));
             }
             case 8 -> {
-                ChatSession first = (ChatSession) this.first;
+                ChatFragment first = (ChatFragment) this.first;
                 String second = (String) this.second;
                 List third = (List) this.third;
                 DisplayUtils.postTask(new ListTask(first, second, third, (byte) 1));
             }
             case 9 -> {
-                ChatSession first = (ChatSession) this.first;
-                StickerSet second = (StickerSet) this.second;
+                ChatFragment first = (ChatFragment) this.first;
+                TLRPC.StickerSet second = (TLRPC.StickerSet) this.second;
                 String third = (String) this.third;
-                DisplayUtils.postTask(new ResultTask(first, response, second, third, (byte) 16));
+                DisplayUtils.postTask(new ResultTask2(first, response, second, third, (byte) 16));
             }
             case 10 -> {
-                ChatSession first = (ChatSession) this.first;
+                ChatFragment first = (ChatFragment) this.first;
                 BaseFragment second = (BaseFragment) this.second;
                 TLRPC.TL_messages_editMessage third = (TLRPC.TL_messages_editMessage) this.third;
                 // On success the updates are processed directly in the callback and nothing is
@@ -133,19 +133,19 @@ public final class ResponseDispatcher2 implements RequestDelegate {
                 SessionsActivity first = (SessionsActivity) this.first;
                 ActionEvent second = (ActionEvent) this.second;
                 TLRPC.TL_authorization third = (TLRPC.TL_authorization) this.third;
-                DisplayUtils.postTask(new ResultTask(first, second, error, third, (byte) 20));
+                DisplayUtils.postTask(new ResultTask2(first, second, error, third, (byte) 20));
             }
             case 12 -> {
                 SessionsActivity first = (SessionsActivity) this.first;
                 ActionEvent second = (ActionEvent) this.second;
                 TLRPC.TL_webAuthorization third = (TLRPC.TL_webAuthorization) this.third;
-                DisplayUtils.postTask(new ResultTask(first, second, error, third, (byte) 19));
+                DisplayUtils.postTask(new ResultTask2(first, second, error, third, (byte) 19));
             }
             case 13 -> {
                 boolean[] first = (boolean[]) this.first;
                 SettingsData third = (SettingsData) this.third;
                 TLRPC.UserFull second = (TLRPC.UserFull) this.second;
-                DisplayUtils.postTask(new ResultTask(response, first, third, second, (byte) 23));
+                DisplayUtils.postTask(new ResultTask2(response, first, third, second, (byte) 23));
             }
             case 14 -> {
                 AccountHolder first = (WalletFragment) this.first;
@@ -155,7 +155,7 @@ public final class ResponseDispatcher2 implements RequestDelegate {
                 // Updates is checked first, so an Updates response takes the success path even if
                 // error is set. If response is not Updates and error is null, nothing is posted.
                 if (response instanceof TLRPC.Updates) {
-                    AccountInstances.getInstance(first.account).processUpdates((TLRPC.Updates) response, false);
+                    AccountInstances.getInstance(first.currentAccount).processUpdates((TLRPC.Updates) response, false);
                     DisplayUtils.postTask(new StarGiftTask(first, second, third, (byte) 25));
                 } else if (error != null) {
                     // The prefix is 26 characters long, so substring(26) keeps only the suffix.
@@ -179,8 +179,8 @@ public final class ResponseDispatcher2 implements RequestDelegate {
                 // Users and chats are stored before any message object is built from this
                 // response.
                 if (response instanceof TLRPC.messages_Messages res) {
-                    AccountInstances.getInstance(first.account).putUsers(res.users, false);
-                    AccountInstances.getInstance(first.account).putChats(res.chats, false);
+                    AccountInstances.getInstance(first.currentAccount).putUsers(res.users, false);
+                    AccountInstances.getInstance(first.currentAccount).putChats(res.chats, false);
 
                     // Null and empty messages are skipped, and the first message whose id equals
                     // upgrade_msg_id wins. If there is no match, or the response is not
@@ -191,7 +191,7 @@ public final class ResponseDispatcher2 implements RequestDelegate {
                             continue;
                         }
                         if (message.id == second.upgrade_msg_id) {
-                            result = new DocumentUtils(first.account, message, false, false);
+                            result = new DocumentUtils(first.currentAccount, message, false, false);
                             result.attach();
                             break;
                         }
@@ -200,14 +200,14 @@ public final class ResponseDispatcher2 implements RequestDelegate {
                 if (result != null) {
                     DisplayUtils.postTask(new MessageTask(first, third, result, (byte) 0));
                 } else {
-                    DisplayUtils.postTask(new ErrorTask(third, (byte) 6));
+                    DisplayUtils.postTask(new ErrorTask2(third, (byte) 6));
                 }
             }
             case 16 -> {
                 WalletFragment first = (WalletFragment) this.first;
                 TL_wallet.nftItem second = (TL_wallet.nftItem) this.second;
                 String third = (String) this.third;
-                DisplayUtils.postTask(new ResultTask(first, response, second, third, (byte) 25));
+                DisplayUtils.postTask(new ResultTask2(first, response, second, third, (byte) 25));
             }
             case 17 -> {
                 WalletManager first = (WalletManager) this.first;
@@ -219,13 +219,13 @@ public final class ResponseDispatcher2 implements RequestDelegate {
                 WalletManager first = (WalletManager) this.first;
                 InvoiceHolder second = (InvoiceHolder) this.second;
                 TLRPC.TL_inputInvoiceStars third = (TLRPC.TL_inputInvoiceStars) this.third;
-                DisplayUtils.postTask(new ResponseTask(first, error, second, response, third, (byte) 25));
+                DisplayUtils.postTask(new ResponseTask2(first, error, second, response, third, (byte) 25));
             }
             case 19 -> {
                 WalletManager first = (WalletManager) this.first;
                 InvoiceInfo second = (InvoiceInfo) this.second;
                 TLRPC.TL_inputInvoiceStars third = (TLRPC.TL_inputInvoiceStars) this.third;
-                DisplayUtils.postTask(new ResponseTask(first, error, second, response, third, (byte) 26));
+                DisplayUtils.postTask(new ResponseTask2(first, error, second, response, third, (byte) 26));
             }
             case 20 -> {
                 StatsFragment first = (StatsFragment) this.first;
@@ -252,21 +252,21 @@ public final class ResponseDispatcher2 implements RequestDelegate {
                 DisplayUtils.postTask(new ValueTask(first, result, second, third, (byte) 1));
             }
             case 21 -> {
-                ChannelHolder first = (ChannelHolder) this.first;
+                SearchState first = (SearchState) this.first;
                 String second = (String) this.second;
                 TextView third = (TextView) this.third;
                 DisplayUtils.postTask(new DeferredCallback(first, second, error, response, third));
             }
             case 22 -> {
-                CallStreamFragment first = (CallStreamFragment) this.first;
+                GroupCallFragment first = (GroupCallFragment) this.first;
                 ActionEvent second = (ActionEvent) this.second;
                 TL_phone.getGroupCallStreamRtmpUrl third = (TL_phone.getGroupCallStreamRtmpUrl) this.third;
                 DisplayUtils.postTask(new DeferredCallback(first, second, response, third, error));
             }
             case 23 -> {
-                BirthdayHolder first = (BirthdayHolder) this.first;
+                BirthdayController first = (BirthdayController) this.first;
                 TLRPC.UserFull second = (TLRPC.UserFull) this.second;
-                TL_account.TL_birthday third = (TL_account.TL_birthday) this.third;
+                TLRPC.TL_birthday third = (TLRPC.TL_birthday) this.third;
                 DisplayUtils.postTask(new DeferredCallback(first, response, second, third, error));
             }
             case 24 -> {

@@ -8,6 +8,10 @@ import ir.privofen.ui.ActionBar.BaseFragment;
 
 /** A screen whose action bar only goes back (DialogResultListener kind 18). */
 public class StatsFragment extends BaseFragment {
+    /** The graph this screen loads, and the settings that say which graph is current. */
+    public GraphData graph;
+    public GraphSettings settings;
+
     @Override
     public View createView(Context context) {
         simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);

@@ -5,7 +5,9 @@ package ir.privofen.messenger.voip;
 
 import java.util.ArrayList;
 
+import ir.privofen.tgnet.TLObject;
 import ir.privofen.tgnet.TLRPC;
+import ir.privofen.tgnet.tl.TL_phone;
 import org.webrtc.MediaStream;
 import org.webrtc.PeerConnection;
 import org.webrtc.VideoSink;
@@ -71,5 +73,16 @@ public class VoIPService {
 
     public void removeExtraLocalSink(VideoSink sink) {
         extraLocalSinks.remove(sink);
+    }
+
+    /** A group call's invite link came back; the call engine's use of it is not in the code. */
+    public static void onGroupCallInviteExported(VoIPService service, TL_phone.PhoneCall call, TL_phone.exportGroupCallInvite request, TLObject response, TLRPC.TL_error error) {
+    }
+
+    /** The server's answer to a call's parameters; the call engine that takes it is not in the code. */
+    public static void processCallParams(ArrayList participants, ArrayList sources, unnamed.CallParams params, TLObject response, TLRPC.TL_error error) {
+    }
+
+    public static void processCallParamsUpdate(ArrayList participants, ArrayList sources, unnamed.CallParams params, TLObject response, TLRPC.TL_error error) {
     }
 }

@@ -18,6 +18,8 @@ public final class Utilities {
     public static final DispatchQueue scanQueue = new DispatchQueue("scanQueue");
     /** The queue for file and clean-up work off the UI thread. */
     public static final DispatchQueue backgroundQueue = new DispatchQueue("backgroundQueue");
+    /** The queue for work on answers that the UI thread must not wait for. */
+    public static final DispatchQueue taskQueue = new DispatchQueue("taskQueue");
     public static final SecureRandom random = new SecureRandom();
     private static final Pattern NUMBER = Pattern.compile("-?\\d+");
 

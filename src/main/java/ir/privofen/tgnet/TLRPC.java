@@ -831,6 +831,8 @@ public class TLRPC {
 
     public static class messages_Messages extends TLObject {
         public ArrayList<Message> messages = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
     }
 
     public static class TL_topPeer extends TLObject {
@@ -846,5 +848,25 @@ public class TLRPC {
     public static class TL_starsRevenueStatus extends TLObject {
         public TL_stars.StarsAmount available_balance;
         public boolean withdrawal_enabled;
+    }
+
+    public static class TL_messageEmpty extends Message {
+    }
+
+    public static class TL_messageActionStarGift extends MessageAction {
+        public int upgrade_msg_id;
+    }
+
+    public static class TL_messages_editMessage extends TLObject {
+    }
+
+    public static class TL_messages_sendQuickReplyMessages extends TLObject {
+    }
+
+    public static class TL_webAuthorization extends TLObject {
+    }
+
+    public static class TL_dataJSON extends TLObject {
+        public String data;
     }
 }

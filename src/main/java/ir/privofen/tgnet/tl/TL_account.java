@@ -132,4 +132,7 @@ public class TL_account {
 
     public static class TL_webBrowserSettingsNotModified extends WebBrowserSettings {
     }
+
+    public static class setAccountTTL extends TLObject {
+    }
 }

@@ -22,4 +22,10 @@ public class TL_phone {
         public String url;
         public String key;
     }
+
+    public static class PhoneCall extends TLObject {
+    }
+
+    public static class exportGroupCallInvite extends TLObject {
+    }
 }

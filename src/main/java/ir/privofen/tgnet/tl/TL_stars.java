@@ -65,4 +65,7 @@ public class TL_stars {
         public ArrayList<TLRPC.Chat> chats = new ArrayList<>();
         public ArrayList<TLRPC.User> users = new ArrayList<>();
     }
+
+    public static class TL_starGiftUnique extends StarGift {
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A call's parameters as the server updates them. */
+public class CallParams {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A statistics graph to load: the range its points are grouped by. */
+public class GraphData {
+    public long range;
+}

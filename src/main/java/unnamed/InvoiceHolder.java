@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An invoice being paid with Stars. */
+public class InvoiceHolder {
+}

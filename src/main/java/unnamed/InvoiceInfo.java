@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An invoice's details, for Stars payments. */
+public class InvoiceInfo {
+}

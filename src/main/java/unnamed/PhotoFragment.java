@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen that sets a profile photo. */
+public class PhotoFragment {
+}

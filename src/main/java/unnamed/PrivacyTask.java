@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PrivacyTask extends PostedAnswer {
+    public PrivacyTask(Object target, Object arg1, Object arg2, Object arg3, byte kind) {
+        super(kind, target, arg1, arg2, arg3);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen of quick reply messages. */
+public class QuickReplyFragment {
+}

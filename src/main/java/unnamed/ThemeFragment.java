@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The chat themes screen. */
+public class ThemeFragment {
+}

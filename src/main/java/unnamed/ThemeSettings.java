@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A chat theme's settings. */
+public class ThemeSettings {
+}

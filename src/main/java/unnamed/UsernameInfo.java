@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A username being edited on a profile. */
+public class UsernameInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A wallpaper's settings. */
+public class WallpaperSettings {
+}
