@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -31,12 +32,14 @@ import java.util.concurrent.TimeUnit;
 
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.tgnet.tl.TL_phone;
+import ir.privofen.tgnet.tl.TL_stats;
 import ir.privofen.tgnet.tl.TL_stars;
 import ir.privofen.ui.ActionBar.BaseFragment;
 import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.PaymentFormActivity;
+import ir.privofen.ui.TwoStepVerificationActivity;
 
-/** DeferredCallback's kinds; its creator ResponseDispatcher2 is not in the build yet, so each runs as posted. */
+/** ResponseDispatcher2's answers and the DeferredCallback kinds it posts; no screen in the build sends its requests yet. */
 @RunWith(RobolectricTestRunner.class)
 public class DeferredCallbackTest {
     private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -225,5 +228,36 @@ public class DeferredCallbackTest {
         answers.clear();
         new DeferredCallback(new boolean[1], webView, bridge, "not json", (JsonCallback) answers::add, (byte) 11).run();
         assertNull(answers.get(0));
+    }
+
+    @Test
+    public void checkAnswerReachesItsTextOnTheUiThread() {
+        SearchState state = new SearchState();
+        state.currentQuery = "name";
+        TextView result = new TextView(activity);
+        new ResponseDispatcher2(state, "name", result, (byte) 21).run(new TLRPC.TL_boolTrue(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Check passed", result.getText().toString());
+    }
+
+    @Test
+    public void graphErrorIsShownAsAToast() {
+        StatsFragment stats = new StatsFragment();
+        activity.presentFragment(stats);
+        stats.graph = new GraphData();
+        stats.settings = new GraphSettings();
+        TL_stats.TL_statsGraphError answer = new TL_stats.TL_statsGraphError();
+        answer.error = "Not enough data";
+        new ResponseDispatcher2(stats, "token", null, (byte) 20).run(answer, null);
+        assertEquals("Not enough data", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void passwordErrorGoesToTheTwoStepScreen() {
+        TwoStepVerificationActivity screen = new TwoStepVerificationActivity();
+        TLRPC.TL_error error = error("PASSWORD_HASH_INVALID");
+        new ResponseDispatcher2(screen, new byte[1], new byte[1], (byte) 26).run(null, error);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(error, screen.lastError);
     }
 }
