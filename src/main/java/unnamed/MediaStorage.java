@@ -67,11 +67,8 @@ public class MediaStorage {
 
     public final ConcurrentHashMap<Long, TLRPC.UserFull> userFulls = new ConcurrentHashMap<>();
 
-    public void updateUserFull(TLRPC.UserFull userFull, boolean onlyIfExists) {
-        storageQueue.postRunnable(() -> {
-            if (!onlyIfExists || userFulls.containsKey(userFull.id)) {
-                userFulls.put(userFull.id, userFull);
-            }
-        });
+    /** Stores a user's full info on the storage queue. */
+    public void updateUserFull(TLRPC.UserFull userFull, boolean withTransaction) {
+        storageQueue.postRunnable(() -> userFulls.put(userFull.id, userFull));
     }
 }
