@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.widget.TextView;
 
 import ir.privofen.tgnet.tl.TL_stars;
@@ -7,10 +8,11 @@ import ir.privofen.tgnet.tl.TL_stars;
 import java.util.ArrayList;
 
 /**
- * The wallet: its stars balance, the row telling of it, and the gifts listed, the own collection's
- * saved gifts and the unique gifts on sale, of which the one at pendingGiftPosition is to be opened.
+ * The sheet of a gift in the wallet: the gift names, and the account the sheet acts for; its stars
+ * balance and the row telling of it; the gifts listed, the own collection's saved gifts and the
+ * unique gifts on sale, of which the one at pendingGiftPosition is to be opened.
  */
-public final class WalletFragment {
+public class WalletFragment extends AccountHolder {
     public long balance;
     public TextView infoRow;
     public final ArrayList<TL_stars.SavedStarGift> savedGifts = new ArrayList<>();
@@ -20,6 +22,10 @@ public final class WalletFragment {
     public Object giftContext;
     /** The gift whose sheet is open. */
     public Object openedGift;
+
+    public WalletFragment(Context context, AccountSession resourcesProvider) {
+        super(context, resourcesProvider);
+    }
 
     public static String titleOf(TL_stars.StarGift gift) {
         return gift.title;

@@ -88,7 +88,10 @@ public class TLRPC {
     }
 
     public static class UserFull extends TLObject {
+        public long id;
         public boolean video_calls_available;
+        /** Bit 0x20: a birthday is set. */
+        public int flags2;
         public TL_birthday birthday;
     }
 
@@ -173,6 +176,8 @@ public class TLRPC {
         public MessageMedia media;
         public MessageAction action;
         public String attachPath;
+        /** The language the text was found to be in. */
+        public String originalLanguage;
         /** The media shows above the text. */
         public boolean invert_media;
     }
@@ -675,6 +680,26 @@ public class TLRPC {
     public static class TL_inputInvoicePremiumGiftCode extends InputInvoice {
     }
 
+    public static class TL_inputInvoiceStars extends InputInvoice {
+    }
+
+    public static class TL_invoice extends TLObject {
+        public boolean recurring;
+    }
+
+    public static class PaymentForm extends TLObject {
+        public TL_invoice invoice;
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class TL_messages_getStickers extends TLObject {
+        public String emoticon;
+    }
+
+    public static class TL_messages_stickers extends TLObject {
+        public ArrayList<Document> stickers = new ArrayList<>();
+    }
+
     public static class InputMedia extends TLObject {
     }
 
@@ -819,6 +844,8 @@ public class TLRPC {
 
     public static class messages_Messages extends TLObject {
         public ArrayList<Message> messages = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
     }
 
     public static class TL_topPeer extends TLObject {
@@ -834,5 +861,25 @@ public class TLRPC {
     public static class TL_starsRevenueStatus extends TLObject {
         public TL_stars.StarsAmount available_balance;
         public boolean withdrawal_enabled;
+    }
+
+    public static class TL_messageEmpty extends Message {
+    }
+
+    public static class TL_messageActionStarGift extends MessageAction {
+        public int upgrade_msg_id;
+    }
+
+    public static class TL_messages_editMessage extends TLObject {
+    }
+
+    public static class TL_messages_sendQuickReplyMessages extends TLObject {
+    }
+
+    public static class TL_webAuthorization extends TLObject {
+    }
+
+    public static class TL_dataJSON extends TLObject {
+        public String data;
     }
 }
