@@ -15,6 +15,8 @@ import java.util.ArrayList;
  * the list, and the chat's state (selection, scrolling, muting) that it branches on.
  */
 public interface ChatCellCallbacks {
+    void bindReactions(ChatMessageCell cell, ActionRunnable3 action);
+
     boolean canOpenMessage(ChatMessageCell cell);
 
     boolean canShowMenu(ChatMessageCell cell);

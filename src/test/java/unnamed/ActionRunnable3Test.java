@@ -2,11 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.media.AudioManager;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -20,7 +25,10 @@ import ir.privofen.tgnet.tl.TL_iv;
 import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.PremiumPreviewFragment;
 
-/** ActionRunnable3's kinds: their owners are not in the build yet, so each runs on the class, on LaunchActivity's context. */
+/**
+ * ActionRunnable3's kinds. The steering tracker (TaggedDelegate) posts kind 21 itself; the other
+ * kinds' owners are not in the build yet, so those run on the class, on LaunchActivity's context.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ActionRunnable3Test {
     private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -56,6 +64,28 @@ public class ActionRunnable3Test {
         new ActionRunnable3((byte) 16, group, false).run();
         assertSame(group.state, group.rows.get(0).state);
         assertFalse(group.headerRow.isEnabled() || group.rows.get(0).isEnabled());
+    }
+
+    @Test
+    public void steeringGoneForGoodStartsTheSessionWhenItHasNoPlayer() {
+        MediaLoader loader = new MediaLoader();
+        loader.active = true;
+        loader.loadRunner = new LoadRunner();
+        loader.refreshHandler = new HandlerHolder(new Handler(Looper.getMainLooper()));
+        loader.callbackHandler = new Handler(Looper.getMainLooper());
+        loader.eventReporter = new LoadEventReporter();
+        loader.handler = new MediaLoader.SessionHandler();
+        MediaSession session = new MediaSession();
+        session.config = "dash";
+        loader.handler.session = session;
+        TaggedDelegate tracker = new TaggedDelegate(loader, (byte) 0);
+        ManifestLoadable loadable = new ManifestLoadable(Uri.parse("https://cdn.example.org/steering"));
+        tracker.onLoadError(loadable, 0, 0, new HttpStatusException(503), 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(session.player);
+        tracker.onLoadError(loadable, 0, 0, new HttpStatusException(410), 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(session.config, session.player);
     }
 
     @Test
