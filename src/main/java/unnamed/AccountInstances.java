@@ -122,6 +122,34 @@ public class AccountInstances {
         }
     }
 
+    private final ConcurrentHashMap<Long, TLRPC.UserFull> fullUsers = new ConcurrentHashMap<>();
+
+    public TLRPC.UserFull getUserFull(long userId) {
+        return fullUsers.get(userId);
+    }
+
+    /** Asks for the user's full info; onLoaded, when given, runs on the UI thread once it is stored. */
+    public void loadFullUser(TLRPC.User user, int classGuid, boolean force, Runnable onLoaded) {
+        if (user == null) {
+            return;
+        }
+        TLRPC.TL_users_getFullUser req = new TLRPC.TL_users_getFullUser();
+        req.id = user.self ? new TLRPC.TL_inputUserSelf() : new TLRPC.TL_inputUser();
+        req.id.user_id = user.id;
+        req.id.access_hash = user.access_hash;
+        getConnectionsManager().sendRequest(req, (response, error) -> {
+            if (response instanceof TLRPC.TL_users_userFull) {
+                TLRPC.TL_users_userFull res = (TLRPC.TL_users_userFull) response;
+                putUsers(res.users, false);
+                putChats(res.chats, false);
+                fullUsers.put(res.full_user.id, res.full_user);
+                if (onLoaded != null) {
+                    DisplayUtils.runOnUiThread(onLoaded);
+                }
+            }
+        });
+    }
+
     public void putChats(ArrayList<TLRPC.Chat> list, boolean fromCache) {
         for (TLRPC.Chat chat : list) {
             chats.put(chat.id, chat);

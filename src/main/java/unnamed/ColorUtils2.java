@@ -104,6 +104,10 @@ public final class ColorUtils2 {
     }
 
     public static final int listSelectorKey = keyListSelector;
+    public static final int iconColorKey = keyActionBarIcon;
+    public static final int addressColorKey = keyInfoText;
+    /** The theme in use: the light palette above. */
+    public static final ThemeInfo currentTheme = new ThemeInfo(false);
 
     public static int resolveColor(AccountSession resources, int key, boolean ignoreMissing) {
         return getColor(resources, key, ignoreMissing);

@@ -69,6 +69,12 @@ public final class LocaleStrings {
         return String.format(text.isEmpty() && fallback != null ? fallback : text, args);
     }
 
+    /** The string named `key` with the time left, `seconds`, put in as hours, minutes and seconds. */
+    public static String formatCountdown(int seconds, String key) {
+        String time = String.format(Locale.US, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+        return getString(key, "%s", 0, time);
+    }
+
     public static String formatString(String key, String fallback, int id, Object... args) {
         return getString(key, fallback, id, args);
     }

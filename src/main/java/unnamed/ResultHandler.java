@@ -66,7 +66,7 @@ public final class ResultHandler implements ProgressReporter {
                 // current result yet. Null or other results are dropped without notice, and the
                 // bitmap argument is not read here.
                 if (result != null && loader.currentResult == null && result instanceof PreviewResult) {
-                    Callback c = loader.callback;
+                    PreviewLoadCallback c = loader.callback;
                     if (c != null) {
                         c.onLoaded((PreviewResult) result);
                     }
@@ -120,7 +120,7 @@ public final class ResultHandler implements ProgressReporter {
                             int size = res.size();
                             if (fragment.exportState.showConnect) {
                                 if (fragment.connectIcon == null) {
-                                    fragment.connectIcon = fragment.createIcon(2131231125, Theme.getColor(Theme.iconColorKey, fragment.resourceProvider));
+                                    fragment.connectIcon = fragment.createIcon(2131231125, ColorUtils2.getColor(ColorUtils2.iconColorKey, fragment.resourceProvider));
                                 }
                                 String text = LocaleStrings.getString(2131750058, null);
                                 ListItem item = ListItem.ofFactory(ActionRowCell.class);
@@ -140,9 +140,9 @@ public final class ResultHandler implements ProgressReporter {
                                 if (delay > 0) {
                                     unlockText = LocaleStrings.formatCountdown(delay, "Gift2ExportTONUnlocksIn");
                                 }
-                                if (AccountInstances.getInstance(fragment.currentAccount).appConfig.walletConfig.enabled) {
+                                if (AccountInstances.getInstance(fragment.currentAccount).config.walletConfig.enabled) {
                                     if (fragment.exportIcon == null) {
-                                        fragment.exportIcon = fragment.createIcon(2131231192, Theme.getColor(Theme.iconColorKey, fragment.resourceProvider));
+                                        fragment.exportIcon = fragment.createIcon(2131231192, ColorUtils2.getColor(ColorUtils2.iconColorKey, fragment.resourceProvider));
                                     }
                                     String address = WalletController.getInstance(fragment.currentAccount).getAddress();
                                     // At 20 characters or more, the first ten and last ten
@@ -150,7 +150,7 @@ public final class ResultHandler implements ProgressReporter {
                                     // five groups are 0–4, 4–8, 8–10 + 10–12, 12–16 and 16–20,
                                     // covering every character. For 48 characters, 20 are shown.
                                     if (unlockText == null && address != null && address.length() >= 20) {
-                                        int color = Theme.getColor(Theme.addressColorKey, fragment.resourceProvider);
+                                        int color = ColorUtils2.getColor(ColorUtils2.addressColorKey, fragment.resourceProvider);
                                         // Shortened address in five groups; the middle group joins the 9th-10th and the 10th-9th from last characters
                                         String[] strArr = new String[5];
                                         int length = address.length();
@@ -232,7 +232,7 @@ public final class ResultHandler implements ProgressReporter {
                         // anyone already listed in a group section.
                         for (int i3 = 0; i3 < topPeers.size(); i3++) {
                             TLRPC.User user = accounts.getUser(((TLRPC.TL_topPeer) topPeers.get(i3)).peer.user_id);
-                            if (user != null && !user.self && !UserObjectUtils.isHidden(user)) {
+                            if (user != null && !user.self && !UserUtils.isHidden(user)) {
                                 long userId = user.id;
                                 UserGroups groups = fragment.userGroups;
                                 if (groups == null || !groups.contains(userId)) {
@@ -505,7 +505,7 @@ public final class ResultHandler implements ProgressReporter {
                     res3.add(ListItem.asFlicker(-4, 1));
                 }
                 if (!groupFragment.groupShown && z) {
-                    DisplayUtils.runOnUIThread(new DeferredTask(groupFragment, (byte) 5));
+                    DisplayUtils.runOnUIThread(new GroupShownTask(groupFragment, (byte) 5));
                     break;
                 }
                 break;
@@ -554,7 +554,7 @@ public final class ResultHandler implements ProgressReporter {
                     if ("AICOMPOSE_TONE_SLUG_INVALID".equalsIgnoreCase(error2.text)) {
                         StringUtils.showBulletin(null, 2131754971, AiComposeController.getBulletins(), 2131624012, 36);
                     } else {
-                        AiComposeController.getBulletins().showForError(error2, false);
+                        AiComposeController.getBulletins().showError(error2, false);
                     }
                 }
                 break;
@@ -680,7 +680,7 @@ public final class ResultHandler implements ProgressReporter {
                     s12.getNotificationCenter().postNotificationName(83);
                     s12.getNotificationCenter().postNotificationName(84);
                     s12.getNotificationCenter().postNotificationName(85);
-                    s12.getMessagesStorage().storageQueue.postRunnable(new StorageTask(s12, topPeers, (byte) 2));
+                    s12.getMessagesStorage().storageQueue.postRunnable(new TopPeersTask(s12, topPeers, (byte) 2));
                 } else if (date instanceof TLRPC.TL_contacts_topPeersDisabled) {
                     // A disabled reply turns suggestions off, records the time in seconds, saves
                     // the config, and then resets the stored peers.
@@ -852,8 +852,8 @@ public final class ResultHandler implements ProgressReporter {
                 ColorMatrix colorMatrix = new ColorMatrix();
                 // Saturation and brightness are adjusted less in the dark theme than in the light
                 // one.
-                DisplayUtils.adjustSaturation(colorMatrix, Theme.current.isDark() ? 0.05f : 0.25f);
-                DisplayUtils.adjustBrightness(colorMatrix, Theme.current.isDark() ? -0.02f : -0.04f);
+                DisplayUtils.adjustSaturation(colorMatrix, ColorUtils2.currentTheme.isDark() ? 0.05f : 0.25f);
+                DisplayUtils.adjustBrightness(colorMatrix, ColorUtils2.currentTheme.isDark() ? -0.02f : -0.04f);
                 background.paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
                 background.matrix = new Matrix();
                 transform2.setBitmap(transformedFile3);

@@ -11,4 +11,9 @@ public final class StringUtils {
     public static void show(CharSequence text, int textId, AccountSession resourcesProvider, int icon, int iconSize) {
         ToastHelper.showToast(ApplicationLoader.applicationContext, text != null ? text.toString() : LocaleStrings.getString(textId, null));
     }
+
+    /** Shows the text (or the string with textId) as a notice of `bulletins`; the icon is not played. */
+    public static void showBulletin(CharSequence text, int textId, ChoiceListener bulletins, int icon, int iconSize) {
+        bulletins.setContent(icon, text != null ? text : LocaleStrings.getString(textId, null), null).show();
+    }
 }

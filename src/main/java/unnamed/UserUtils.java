@@ -10,4 +10,9 @@ public final class UserUtils {
     public static String getDisplayName(TLRPC.User user) {
         return user == null || user.first_name == null ? "" : user.first_name;
     }
+
+    /** A deleted account is left out of the lists that offer users. */
+    public static boolean isHidden(TLRPC.User user) {
+        return user.deleted;
+    }
 }

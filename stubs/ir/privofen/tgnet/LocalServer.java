@@ -405,6 +405,17 @@ public final class LocalServer {
                 }
             }
             return users;
+        } else if (request instanceof TLRPC.TL_users_getFullUser) {
+            TLRPC.InputUser id = ((TLRPC.TL_users_getFullUser) request).id;
+            TLRPC.User user = id instanceof TLRPC.TL_inputUserSelf || id != null && id.user_id == self.id ? self : id != null && id.user_id == contact.id ? contact : null;
+            if (user == null) {
+                return error(400, "USER_ID_INVALID");
+            }
+            TLRPC.TL_users_userFull full = new TLRPC.TL_users_userFull();
+            full.full_user = new TLRPC.UserFull();
+            full.full_user.id = user.id;
+            full.users.add(user);
+            return full;
         } else if (request instanceof TLRPC.TL_channels_getParticipants) {
             TLRPC.TL_channels_getParticipants req = (TLRPC.TL_channels_getParticipants) request;
             TLRPC.Chat chat = req.channel == null ? null : channels.get(req.channel.channel_id);

@@ -75,6 +75,7 @@ public class TLRPC {
         public UserStatus status;
         public boolean bot;
         public boolean self;
+        public boolean deleted;
         public boolean premium;
         public boolean contact;
     }
@@ -87,6 +88,7 @@ public class TLRPC {
     }
 
     public static class UserFull extends TLObject {
+        public long id;
         public boolean video_calls_available;
         public TL_birthday birthday;
     }
@@ -435,6 +437,16 @@ public class TLRPC {
 
     public static class TL_users_getUsers extends TLObject {
         public ArrayList<InputUser> id = new ArrayList<>();
+    }
+
+    public static class TL_users_getFullUser extends TLObject {
+        public InputUser id;
+    }
+
+    public static class TL_users_userFull extends TLObject {
+        public UserFull full_user;
+        public ArrayList<User> users = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
     }
 
     public static class ChannelParticipantsFilter extends TLObject {

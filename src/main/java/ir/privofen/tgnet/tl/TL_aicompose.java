@@ -8,6 +8,7 @@ import java.util.ArrayList;
 /** The aicompose.* answers the app reads. */
 public class TL_aicompose {
     public static class AiComposeTone extends TLObject {
+        public String title;
     }
 
     public static class Tones extends TLObject {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The header row of a sticker group. */
+public class GroupHeaderCell {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A group of items shown under one header. */
+public interface ItemGroup {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The photo editor. */
+public abstract class PhotoEditorFragment extends EditorFragment {
+}

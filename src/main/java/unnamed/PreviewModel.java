@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The preview a spoiler screen shows. */
+public class PreviewModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a PreviewLoader produces. */
+public class PreviewResult {
+}

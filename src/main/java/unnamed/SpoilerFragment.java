@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen with a spoiler preview at its top. */
+public class SpoilerFragment {
+    public PreviewModel preview;
+}
