@@ -136,6 +136,18 @@ public class MessagesController {
         return AccountInstances.getInstance(currentAccount);
     }
 
+    /** Asks for the top peers (people written to and inline bots) unless suggestions are off. */
+    public void loadHints() {
+        if (!getUserConfig().suggestContacts) {
+            return;
+        }
+        TLRPC.TL_contacts_getTopPeers req = new TLRPC.TL_contacts_getTopPeers();
+        req.correspondents = true;
+        req.bots_inline = true;
+        req.limit = 20;
+        getConnectionsManager().sendRequest(req, new ResultHandler(this, (byte) 17)::onResult);
+    }
+
     /** Launcher shortcuts are not kept by this build. */
     public void buildShortcuts() {
     }

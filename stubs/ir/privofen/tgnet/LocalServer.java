@@ -56,6 +56,7 @@ public final class LocalServer {
 
     private LocalServer(int account) {
         signedIn = account < 2;
+        self.self = true;
         random.nextBytes(passwordSalt);
         passwordHash = passwordHash(passwordSalt, "tulip");
         channels.put(3000L, channel(3000, "Channel"));
@@ -405,6 +406,18 @@ public final class LocalServer {
                 }
             }
             return users;
+        } else if (request instanceof TLRPC.TL_contacts_getTopPeers) {
+            // The account writes with its contact (and, in saved messages, itself); its bot is the inline one.
+            TLRPC.TL_contacts_getTopPeers req = (TLRPC.TL_contacts_getTopPeers) request;
+            TLRPC.TL_contacts_topPeers peers = new TLRPC.TL_contacts_topPeers();
+            if (req.correspondents) {
+                peers.categories.add(topPeers(new TLRPC.TL_topPeerCategoryCorrespondents(), self, contact));
+            }
+            if (req.bots_inline) {
+                peers.categories.add(topPeers(new TLRPC.TL_topPeerCategoryBotsInline(), bot));
+            }
+            peers.users.addAll(List.of(self, contact, bot));
+            return peers;
         } else if (request instanceof TLRPC.TL_users_getFullUser) {
             TLRPC.InputUser id = ((TLRPC.TL_users_getFullUser) request).id;
             TLRPC.User user = id instanceof TLRPC.TL_inputUserSelf || id != null && id.user_id == self.id ? self : id != null && id.user_id == contact.id ? contact : null;
@@ -503,6 +516,18 @@ public final class LocalServer {
         }
         res.set.count = res.documents.size();
         return res;
+    }
+
+    private static TLRPC.TL_topPeerCategoryPeers topPeers(TLRPC.TopPeerCategory category, TLRPC.User... users) {
+        TLRPC.TL_topPeerCategoryPeers peers = new TLRPC.TL_topPeerCategoryPeers();
+        peers.category = category;
+        for (TLRPC.User user : users) {
+            TLRPC.TL_topPeer peer = new TLRPC.TL_topPeer();
+            peer.peer = new TLRPC.TL_peerUser();
+            peer.peer.user_id = user.id;
+            peers.peers.add(peer);
+        }
+        return peers;
     }
 
     private TLRPC.Updates updates(TLRPC.Update update, TLRPC.Chat chat) {

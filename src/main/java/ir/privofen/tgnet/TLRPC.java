@@ -786,6 +786,18 @@ public class TLRPC {
     public static class TL_topPeerCategoryBotsGuestChat extends TopPeerCategory {
     }
 
+    public static class TL_topPeerCategoryCorrespondents extends TopPeerCategory {
+    }
+
+    public static class TL_contacts_getTopPeers extends TLObject {
+        public boolean correspondents;
+        public boolean bots_inline;
+        public boolean bots_app;
+        public int offset;
+        public int limit;
+        public long hash;
+    }
+
     public static class TL_topPeerCategoryPeers extends TLObject {
         public TopPeerCategory category;
         public ArrayList<TL_topPeer> peers = new ArrayList<>();

@@ -1,0 +1,207 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import ir.privofen.tgnet.TLRPC;
+import ir.privofen.tgnet.tl.TL_aicompose;
+import ir.privofen.tgnet.tl.TL_wallet;
+import ir.privofen.ui.ActionBar.AlertDialog;
+import ir.privofen.ui.LaunchActivity;
+import ir.privofen.ui.ProxyListActivity;
+import ir.privofen.ui.Wallet.WalletController;
+
+/** ResultHandler's kinds: the top peers through MessagesController, the others on their owners (no screen creates them yet). */
+@RunWith(RobolectricTestRunner.class)
+public class ResultHandlerTest {
+    private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    private final ArrayList<ListItem> items = new ArrayList<>();
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static TLRPC.TL_error error(int code, String text) {
+        TLRPC.TL_error error = new TLRPC.TL_error();
+        error.code = code;
+        error.text = text;
+        return error;
+    }
+
+    @Test
+    public void topPeersBecomeHintsWithoutTheOwnAccountAndInlineBots() throws Exception {
+        MessagesController controller = MessagesController.getInstance(0);
+        controller.loadHints();
+        waitFor(() -> !controller.inlineBots.isEmpty());
+        assertEquals(1, controller.hints.size());
+        assertEquals(1001, controller.hints.get(0).peer.user_id);
+        assertEquals(2000, controller.inlineBots.get(0).peer.user_id);
+        assertTrue(controller.getUserConfig().lastHintsSync > 0);
+    }
+
+    @Test
+    public void recipientListAsksForTheBirthdayOnceTheFullUserIsLoaded() throws Exception {
+        waitFor(() -> PremiumManager.getInstance(0).getCurrentUser() != null);
+        RecipientListFragment fragment = new RecipientListFragment();
+        fragment.listReady = true;
+        fragment.listView = new View(activity);
+        TLRPC.TL_contact contact = new TLRPC.TL_contact();
+        contact.user_id = 1000;
+        fragment.sortedSections.add("a");
+        fragment.sectionsDict.put("a", new ArrayList<>(List.of(contact)));
+        ItemAdapter adapter = new ItemAdapter();
+        new ResultHandler(fragment, (byte) 2).onResult(items, adapter);
+        assertTrue(adapter.ready);
+        assertFalse(items.stream().anyMatch(item -> item.id == 1));
+        waitFor(() -> AccountInstances.getInstance(0).getUserFull(1000) != null);
+        items.clear();
+        new ResultHandler(fragment, (byte) 2).onResult(items, adapter);
+        ListItem birthday = items.get(1);
+        assertEquals(1, birthday.id);
+        assertTrue(birthday.red);
+        assertEquals("Add your birthday", birthday.text);
+        assertEquals(1000, items.get(3).dialogId);
+        assertEquals("Send a gift to your own account.", items.get(4).text);
+        // The own account is left out of its letter section, which then adds no rows.
+        assertEquals(ListItem.TYPE_SHADOW, items.get(5).viewType);
+        assertEquals(ListItem.TYPE_SPACE, items.get(6).viewType);
+        assertEquals(7, items.size());
+    }
+
+    @Test
+    public void signUpErrorsAreAlertedAndAnExpiredCodeStartsOver() {
+        LoginFragment login = new LoginFragment();
+        activity.presentFragment(login);
+        login.currentPage = 2;
+        RegisterView view = new RegisterView(activity, login);
+        view.codeField.setText("12345");
+        view.nextPressed = true;
+        new ResultHandler(view, (byte) 16).onResult(null, error(400, "PHONE_CODE_EXPIRED"));
+        assertFalse(view.nextPressed);
+        assertEquals(0, login.currentPage);
+        assertEquals("", view.codeField.getText().toString());
+        assertEquals("Code expired, please sign in again.", ((AlertDialog) ShadowDialog.getLatestDialog()).message);
+        new ResultHandler(view, (byte) 16).onResult(null, error(400, "SOME_OTHER"));
+        assertEquals("SOME_OTHER", ((AlertDialog) ShadowDialog.getLatestDialog()).message);
+    }
+
+    @Test
+    public void aiComposeToneIsShownInASheetAndABadSlugAsANotice() {
+        ProxyListActivity screen = new ProxyListActivity();
+        activity.presentFragment(screen);
+        AiComposeController controller = new AiComposeController(0);
+        controller.progressShown = true;
+        TL_aicompose.TL_tones tones = new TL_aicompose.TL_tones();
+        TL_aicompose.AiComposeTone tone = new TL_aicompose.AiComposeTone();
+        tone.title = "Formal";
+        tones.tones.add(tone);
+        new ResultHandler(controller, (byte) 14).onResult(tones, null);
+        assertFalse(controller.progressShown);
+        assertSame(tone, ((ToneSheet) ShadowDialog.getLatestDialog()).tone);
+        new ResultHandler(controller, (byte) 14).onResult(null, error(400, "aicompose_tone_slug_invalid"));
+        assertTrue(hasText(screen.fragmentView, "This tone link is not valid."));
+    }
+
+    @Test
+    public void periodicPaymentsListEachLimitWithItsOwnIds() {
+        PeriodicPaymentsFragment fragment = new PeriodicPaymentsFragment();
+        fragment.enabled = true;
+        fragment.limits.add(new PaymentLimit());
+        fragment.limits.add(new PaymentLimit());
+        new ResultHandler(fragment, (byte) 25).onResult(items, new ItemAdapter());
+        assertTrue(items.get(0).checked);
+        assertEquals(List.of(-1, 0, 0, 1, 2, 0, 3, 4, 5, 0), items.stream().map(item -> item.id).toList());
+        fragment.readOnly = true;
+        fragment.removable = true;
+        items.clear();
+        new ResultHandler(fragment, (byte) 25).onResult(items, new ItemAdapter());
+        assertEquals(List.of(-1, 0, 0, 0, -2, 0), items.stream().map(item -> item.id).toList());
+    }
+
+    @Test
+    public void recentHashtagsKeepOnlyTagsAndCashtagsWithAClearButton() {
+        HashtagHistory history = new HashtagHistory(0);
+        HashtagStore.getInstance(0).recent.clear();
+        HashtagStore.getInstance(0).recent.addAll(List.of("#news", "plain", "$TON"));
+        new ResultHandler(history, (byte) 11).onResult(items, new ItemAdapter());
+        assertEquals(List.of("news", "TON", "Clear history"), items.stream().map(item -> item.text.toString()).toList());
+        assertEquals(List.of(1, 3, 0), items.stream().map(item -> item.id).toList());
+    }
+
+    @Test
+    public void giftLinkCanBeSharedWithAPriceOrAComment() {
+        GiftLinkFragment fragment = new GiftLinkFragment();
+        fragment.shareButton = new View(activity);
+        fragment.link = "link";
+        new ResultHandler(fragment, (byte) 15).onResult(items, new ItemAdapter());
+        assertFalse(fragment.shareButton.isEnabled());
+        fragment.comment = "for you";
+        new ResultHandler(fragment, (byte) 15).onResult(items, new ItemAdapter());
+        assertTrue(fragment.shareButton.isEnabled());
+        assertEquals("Share link", items.get(items.size() - 2).text);
+    }
+
+    @Test
+    public void walletRepliesSetFeesStakingAndBrowserSettings() {
+        RelayFragment relay = new RelayFragment();
+        relay.feeView = new TextView(activity);
+        relay.waitingForFee = true;
+        TL_wallet.walletTransaction transaction = new TL_wallet.walletTransaction();
+        transaction.fee = 5_000_000;
+        new ResultHandler(relay, (byte) 23).onResult(transaction, null);
+        assertEquals(5_000_000, relay.fee);
+        assertTrue(relay.proceeded);
+        assertFalse(relay.waitingForFee);
+
+        String[] fee = new String[1];
+        new ResultHandler(new WalletController(0), (amount, text) -> fee[0] = text).onResult(null, null);
+        assertEquals("NULL_ERROR", fee[0]);
+
+        StakingController staking = new StakingController();
+        staking.stakingInfo = new TL_wallet.walletStakingInfo();
+        new ResultHandler(staking, (byte) 6).onResult(null, error(500, "INTERNAL"));
+        assertTrue(staking.stakingInfo != null);
+        new ResultHandler(staking, (byte) 6).onResult(null, error(400, "WALLET_UNAVAILABLE"));
+        assertNull(staking.stakingInfo);
+
+        Boolean[] isFinal = new Boolean[1];
+        WebSettingsCallback settings = (notModified, value, hash, last) -> isFinal[0] = last;
+        new ResultHandler(settings, (byte) 21).onResult(null, error(-2000, "TIMEOUT"));
+        assertFalse(isFinal[0]);
+        new ResultHandler(settings, (byte) 21).onResult(null, error(400, "BAD"));
+        assertTrue(isFinal[0]);
+    }
+}
