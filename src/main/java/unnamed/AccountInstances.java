@@ -23,7 +23,7 @@ public class AccountInstances {
     public volatile boolean starsPurchaseBlocked;
     public volatile boolean richEditorEnabled;
     public final VisibilityTracker visibilityTracker = new VisibilityTracker();
-    public final AccountConfig config = new AccountConfig();
+    public final AccountConfig appConfig = new AccountConfig();
     private boolean loadingAppConfig;
 
     private AccountInstances(int account) {

@@ -69,6 +69,11 @@ public final class ChoiceListener {
         return this;
     }
 
+    /** emojiId: the custom emoji shown as the notice's icon, which is not drawn here. */
+    public ChoiceListener setContent(long emojiId, CharSequence title, CharSequence subtitle) {
+        return setContent(0, title, subtitle);
+    }
+
     public void show() {
         parent().addView(layout, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
     }

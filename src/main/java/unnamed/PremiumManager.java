@@ -98,6 +98,12 @@ public class PremiumManager {
         return currentUser;
     }
 
+    /** Whether the account has premium, as the server last told of its user. */
+    public boolean isPremium() {
+        TLRPC.User user = currentUser;
+        return user != null && user.premium;
+    }
+
     public void loadCurrentUser() {
         TLRPC.TL_users_getUsers req = new TLRPC.TL_users_getUsers();
         req.id.add(new TLRPC.TL_inputUserSelf());

@@ -30,6 +30,10 @@ public class ProgressOverlay extends TextView {
         setVisibility(GONE);
     }
 
+    public void dismiss(boolean animated) {
+        hide();
+    }
+
     /** A hint of the given width in dp on the screen's layout. */
     public static ProgressOverlay create(FrameLayout layout, float width) {
         ProgressOverlay hint = new ProgressOverlay(layout.getContext());

@@ -140,7 +140,7 @@ public final class ResultHandler implements ProgressReporter {
                                 if (delay > 0) {
                                     unlockText = LocaleStrings.formatCountdown(delay, "Gift2ExportTONUnlocksIn");
                                 }
-                                if (AccountInstances.getInstance(fragment.currentAccount).config.walletConfig.enabled) {
+                                if (AccountInstances.getInstance(fragment.currentAccount).appConfig.walletConfig.enabled) {
                                     if (fragment.exportIcon == null) {
                                         fragment.exportIcon = fragment.createIcon(2131231192, ColorUtils2.getColor(ColorUtils2.iconColorKey, fragment.resourceProvider));
                                     }

@@ -32,7 +32,7 @@ public final class ToneSelectionHandler implements Callback {
                 FrameLayout container = fragment.container;
                 AccountSession session = fragment.accountSession;
                 new ChoiceListener(container, session)
-                        .setContent(selectedTone.emoji_id, LocaleStrings.getStringWithArgs(null, null, 2131754953, selectedTone.title), LocaleStrings.getString(2131754954, null))
+                        .setContent(selectedTone.emoji_id, LocaleStrings.formatString(null, null, 2131754953, selectedTone.title), LocaleStrings.getString(2131754954, null))
                         .show();
                 break;
 
@@ -58,9 +58,9 @@ public final class ToneSelectionHandler implements Callback {
                             customCount++;
                         }
                     }
-                    boolean isPremium = PremiumManager.get(fragment.accountId).isPremium();
+                    boolean isPremium = PremiumManager.getInstance(fragment.accountId).isPremium();
                     int accountId = fragment.accountId;
-                    int limit = isPremium ? AccountInstances.getInstance(accountId).settings.premiumToneLimit.get() : AccountInstances.getInstance(accountId).settings.freeToneLimit.get();
+                    int limit = isPremium ? AccountInstances.getInstance(accountId).appConfig.premiumToneLimit.get() : AccountInstances.getInstance(accountId).appConfig.freeToneLimit.get();
                     // The check is whether one more tone would pass the limit. With a limit of 3,
                     // three existing tones give 4 > 3 and the limit dialog opens, while two are
                     // allowed. A limit of 0 always shows the dialog.
@@ -93,7 +93,7 @@ public final class ToneSelectionHandler implements Callback {
                         // selection and something is actually stored.
                         if (hasSel && ToneStorage.load(fragment.accountId, fragment.dialogId) != null) {
                             ToneStorage.save(fragment.accountId, fragment.dialogId, null);
-                            Runnable2 notifier = fragment.onDone;
+                            Runnable notifier = fragment.onDone;
                             if (notifier != null) {
                                 notifier.run();
                             }

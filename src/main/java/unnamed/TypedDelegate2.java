@@ -313,7 +313,7 @@ public final class TypedDelegate2 implements EditorCallbacks, PlaybackSource, Fo
         PurchaseOptionsView optionsView = (PurchaseOptionsView) this.target;
         // True if the selection differs from the default, the choice is unconfirmed, or the
         // account's purchase type is anything but "inapp".
-        return optionsView.selectedView != optionsView.defaultView || !optionsView.confirmed || !"inapp".equals(AccountInstances.getInstance(optionsView.account).config.billing.purchaseType);
+        return optionsView.selectedView != optionsView.defaultView || !optionsView.confirmed || !"inapp".equals(AccountInstances.getInstance(optionsView.account).appConfig.billing.purchaseType);
     }
 
     @Override

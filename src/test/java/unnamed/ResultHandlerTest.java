@@ -27,7 +27,10 @@ import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.ProxyListActivity;
 import ir.privofen.ui.Wallet.WalletController;
 
-/** ResultHandler's kinds: the top peers through MessagesController, the others on their owners (no screen creates them yet). */
+/**
+ * ResultHandler's kinds (the top peers through MessagesController, the others on their owners) and
+ * ToneSelectionHandler's on the AI-compose screen: no screen creates them yet.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ResultHandlerTest {
     private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -203,5 +206,62 @@ public class ResultHandlerTest {
         assertFalse(isFinal[0]);
         new ResultHandler(settings, (byte) 21).onResult(null, error(400, "BAD"));
         assertTrue(isFinal[0]);
+    }
+
+    private ComposeFragment composeScreen() {
+        ComposeFragment fragment = new ComposeFragment();
+        activity.presentFragment(fragment);
+        fragment.container = new android.widget.FrameLayout(activity);
+        fragment.bottomBar = new ComposeBottomBar(activity);
+        return fragment;
+    }
+
+    @Test
+    public void newToneNeedsRoomUnderTheLimitAndIsListedFirst() {
+        ComposeFragment fragment = composeScreen();
+        fragment.toneList.items.add(new TL_aicompose.TL_aiComposeTone());
+        AccountInstances.getInstance(0).appConfig.freeToneLimit.set(1);
+        new ToneSelectionHandler(fragment, (byte) 1).accept(null);
+        assertNull(ShadowDialog.getLatestDialog());
+        AccountInstances.getInstance(0).appConfig.freeToneLimit.set(2);
+        new ToneSelectionHandler(fragment, (byte) 1).accept(null);
+        ToneDialog dialog = (ToneDialog) ShadowDialog.getLatestDialog();
+        TL_aicompose.TL_aiComposeTone tone = new TL_aicompose.TL_aiComposeTone();
+        tone.title = "Formal";
+        dialog.callback.accept(tone);
+        assertSame(tone, fragment.toneList.items.get(0));
+        assertTrue(hasText(fragment.container, "Tone Formal created"));
+    }
+
+    @Test
+    public void tappingTheSelectedToneDeselectsItAndForgetsTheChatsTone() {
+        ComposeFragment fragment = composeScreen();
+        fragment.dialogId = 1001;
+        TL_aicompose.AiComposeTone tone = new TL_aicompose.AiComposeTone();
+        new ToneSelectionHandler(fragment, (byte) 1).accept(tone);
+        assertSame(tone, fragment.toneSelector.getSelectedTone());
+        int[] done = new int[1];
+        fragment.onDone = () -> done[0]++;
+        fragment.pendingTone = tone;
+        fragment.hasPendingTone = true;
+        new ToneSelectionHandler(fragment, (byte) 1).accept(tone);
+        assertNull(fragment.toneSelector.getSelectedTone());
+        assertNull(fragment.pendingTone);
+        assertNull(ToneStorage.load(0, 1001));
+        assertEquals(1, done[0]);
+    }
+
+    @Test
+    public void editedToneReplacesTheOneWithItsIdAndTabsSwitch() {
+        ComposeFragment fragment = composeScreen();
+        TL_aicompose.TL_aiComposeTone old = new TL_aicompose.TL_aiComposeTone();
+        old.id = 7;
+        fragment.toneList.items.add(old);
+        TL_aicompose.TL_aiComposeTone edited = new TL_aicompose.TL_aiComposeTone();
+        edited.id = 7;
+        new ToneSelectionHandler(fragment, (byte) 2).accept(edited);
+        assertSame(edited, fragment.toneList.items.get(0));
+        new ToneSelectionHandler(fragment, (byte) 3).accept(2);
+        assertEquals(2, fragment.tabSelector.getSelectedTab());
     }
 }

@@ -9,6 +9,12 @@ import java.util.ArrayList;
 public class TL_aicompose {
     public static class AiComposeTone extends TLObject {
         public String title;
+        public long emoji_id;
+    }
+
+    /** A tone the user made. */
+    public static class TL_aiComposeTone extends AiComposeTone {
+        public long id;
     }
 
     public static class Tones extends TLObject {
