@@ -21,6 +21,8 @@ public class AccountInstances {
     private final ConcurrentHashMap<Long, TLRPC.Chat> chats = new ConcurrentHashMap<>();
     public volatile ArrayList<String> pendingSuggestions = new ArrayList<>();
     public volatile boolean starsPurchaseBlocked;
+    // Since when the account is frozen (app config), 0 while it is not.
+    public volatile int freezeSinceDate;
     public volatile boolean richEditorEnabled;
     public final VisibilityTracker visibilityTracker = new VisibilityTracker();
     public final AccountConfig appConfig = new AccountConfig();
@@ -93,6 +95,11 @@ public class AccountInstances {
         if (ir.privofen.ui.LaunchActivity.instance != null) {
             ir.privofen.ui.LaunchActivity.instance.presentFragment(new ir.privofen.ui.PremiumPreviewFragment(0, source));
         }
+    }
+
+    /** A frozen account may not pay. */
+    public boolean isRestricted() {
+        return freezeSinceDate != 0;
     }
 
     public ConnectionsManager getConnectionsManager() {
@@ -227,6 +234,7 @@ public class AccountInstances {
                 pendingSuggestions = config.pending_suggestions;
                 if (!suggestionsOnly) {
                     starsPurchaseBlocked = config.stars_purchase_blocked;
+                    freezeSinceDate = config.freeze_since_date;
                 }
             }
         });

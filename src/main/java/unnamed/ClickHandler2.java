@@ -21,7 +21,7 @@ public final class ClickHandler2 implements View.OnClickListener {
     public final Object options;
     public final Context context;
     public final boolean isChannel;
-    public final InviteDialogHost resourcesProvider;
+    public final AccountSession resourcesProvider;
     public final long dialogId;
     public final Object chat;
 
@@ -32,7 +32,7 @@ public final class ClickHandler2 implements View.OnClickListener {
     public ClickHandler2(SubscriptionTarget subscriptionTarget,  int          i,  TL_stars.StarsSubscription starsSubscription,
                           AccountHolder[]         animatedFloat,
                          long             j,
-                          Activity               activity,  InviteDialogHost     chatActivity,
+                          Activity               activity,  AccountSession     chatActivity,
                           boolean                z,  String         str) {
         this.kind = (byte) 0;
         this.target = subscriptionTarget;
@@ -53,7 +53,7 @@ public final class ClickHandler2 implements View.OnClickListener {
     public ClickHandler2( ChatTarget chatWindowHostView,  MessageObject         message,
                          ChatFragment       animatedFloat,  int                 i,
                          boolean              z,
-                             Context           resourcesProvider,  InviteDialogHost chatActivity,
+                             Context           resourcesProvider,  AccountSession chatActivity,
                          long                 j, TLRPC.Chat chat2) {
         this.kind    =(byte) 1;
         this.target = chatWindowHostView;
@@ -88,19 +88,19 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if (subscriptionTarget.busy) {
                     return;
                 }
-                final WalletManager walletManager = WalletManager.getInstance(this.accountId, false);
+                final WalletManager walletManager = WalletManager.getInstance(this.accountId);
                 final SubscriptionAction subscriptionAction = new SubscriptionAction(subscriptionTarget, starsSubscription, this.accountId, animatedFloat, this.dialogId, (byte) 12);
                 // If the balance is below the price, an InviteDialog is shown and given the action
                 // instead of running it. This check does not wait for the balance to load.
                 if (walletManager.balance.amount < starsSubscription.pricing.amount) {
                     final long sarsAmount = starsSubscription.pricing.amount;
-                    InviteDialog inviteDialog;
+                    BalanceAlertDialog inviteDialog;
                     if (z) {
-                        inviteDialog = new InviteDialog(activity, this.resourcesProvider, sarsAmount, 8, str, subscriptionAction, this.dialogId);
+                        inviteDialog = new BalanceAlertDialog(activity, this.resourcesProvider, sarsAmount, 8, str, subscriptionAction, this.dialogId);
                     } else {
                         // Dialog type is 8 for channels; otherwise 2 for a negative dialogId and 7
                         // for zero or positive. For example, dialogId -100 gives 2.
-                        inviteDialog = new InviteDialog(activity, this.resourcesProvider, sarsAmount, this.dialogId < 0 ? 2 : 7, str, subscriptionAction, this.dialogId);
+                        inviteDialog = new BalanceAlertDialog(activity, this.resourcesProvider, sarsAmount, this.dialogId < 0 ? 2 : 7, str, subscriptionAction, this.dialogId);
                     }
                     inviteDialog.show();
                     return;
@@ -122,25 +122,25 @@ public final class ClickHandler2 implements View.OnClickListener {
                 if ((chatTarget.peer != null || (messageObject != null && chatActivity2 != null)) && chatTarget.pendingRequest == null) {
                     final int currentAccount = this.accountId;
                     // Restricted accounts get an alert and never reach payment.
-                    if (Accounts.getInstance(currentAccount).isRestricted()) {
+                    if (AccountInstances.getInstance(currentAccount).isRestricted()) {
                         AccountAlerts.showRestricted(currentAccount);
                         return;
                     }
-                    final WalletManager walletManager2 = WalletManager.getInstance(currentAccount, false);
+                    final WalletManager walletManager2 = WalletManager.getInstance(currentAccount);
                     PaymentAction onPaymentListener = new PaymentAction(chatTarget, price, walletManager2, messageObject, chatActivity2, (byte) 21);
                     // If the balance has not loaded, payment runs without a check. Only a loaded
                     // balance below the price opens the dialog.
                     if (!walletManager2.balanceLoaded || walletManager2.getBalance().amount >= price) {
                         onPaymentListener.run();
                     } else {
-                        InviteDialog inviteDialog2;
+                        BalanceAlertDialog inviteDialog2;
                         if (z) {
                             // The channel case titles the dialog from dialogId. Otherwise it uses
                             // the chat title, or "" when chat is null.
                             final String r = DialogUtils.getDialogTitle(currentAccount, dialogId);
-                            inviteDialog2 = new InviteDialog(context, resourcesProvider, price, 17, r, onPaymentListener, dialogId);
+                            inviteDialog2 = new BalanceAlertDialog(context, resourcesProvider, price, 17, r, onPaymentListener, dialogId);
                         } else {
-                            inviteDialog2 = new InviteDialog(context, resourcesProvider, price, 5, chat == null ? "" : chat.title, onPaymentListener, dialogId);
+                            inviteDialog2 = new BalanceAlertDialog(context, resourcesProvider, price, 5, chat == null ? "" : chat.title, onPaymentListener, dialogId);
                         }
                         inviteDialog2.show();
                     }

@@ -14,6 +14,7 @@ public class WalletManager {
 
     public final int currentAccount;
     public volatile TL_stars.StarsAmount balance = new TL_stars.StarsAmount();
+    public volatile boolean balanceLoaded;
 
     private WalletManager(int account) {
         currentAccount = account;
@@ -26,12 +27,17 @@ public class WalletManager {
         return instances[account];
     }
 
+    public TL_stars.StarsAmount getBalance() {
+        return balance;
+    }
+
     /** Loads the balance; onLoaded gets it, onError gets the server's error. */
     public void loadBalance(ResultCallback2 onLoaded, ResultCallback2 onError) {
         TL_stars.TL_payments_getStarsStatus req = new TL_stars.TL_payments_getStarsStatus();
         req.peer = new TLRPC.TL_inputPeerSelf();
         ConnectionsManager.getInstance(currentAccount).sendRequest(req, new RequestCallback2(result -> {
             balance = ((TL_stars.StarsStatus) result).balance;
+            balanceLoaded = true;
             if (onLoaded != null) {
                 onLoaded.onResult(balance);
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -21,6 +23,7 @@ import java.util.function.BooleanSupplier;
 
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.tgnet.tl.TL_aicompose;
+import ir.privofen.tgnet.tl.TL_stars;
 import ir.privofen.tgnet.tl.TL_wallet;
 import ir.privofen.ui.ActionBar.AlertDialog;
 import ir.privofen.ui.LaunchActivity;
@@ -29,7 +32,7 @@ import ir.privofen.ui.Wallet.WalletController;
 
 /**
  * ResultHandler's kinds (the top peers through MessagesController, the others on their owners) and
- * ToneSelectionHandler's on the AI-compose screen: no screen creates them yet.
+ * ToneSelectionHandler's on the AI-compose screen, ClickHandler2's paid flows: no screen creates them yet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResultHandlerTest {
@@ -263,5 +266,36 @@ public class ResultHandlerTest {
         assertSame(edited, fragment.toneList.items.get(0));
         new ToneSelectionHandler(fragment, (byte) 3).accept(2);
         assertEquals(2, fragment.tabSelector.getSelectedTab());
+    }
+
+    @Test
+    public void subscriptionShortOfStarsAsksForMoreInsteadOfPaying() {
+        SubscriptionTarget target = new SubscriptionTarget(activity);
+        TL_stars.StarsSubscription subscription = new TL_stars.StarsSubscription();
+        subscription.pricing = new TLRPC.TL_starsSubscriptionPricing();
+        subscription.pricing.amount = 100;
+        WalletManager.getInstance(0).balance.amount = 99;
+        new ClickHandler2(target, 0, subscription, null, -5, activity, null, false, "Club").onClick(target);
+        BalanceAlertDialog dialog = (BalanceAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(100, dialog.amount);
+        assertSame(subscription, ((SubscriptionAction) dialog.onEnough).subscription);
+    }
+
+    @Test
+    public void paidActionIsRefusedToARestrictedAccountAndAskedForWhenShort() {
+        ChatTarget target = new ChatTarget(activity);
+        target.peer = new TLRPC.TL_inputPeerSelf();
+        target.amountField.setText("50");
+        AccountInstances.getInstance(0).freezeSinceDate = 1;
+        new ClickHandler2(target, null, null, 0, false, activity, null, 1001, null).onClick(target);
+        assertEquals(activity.getString(ir.privofen.messenger.R.string.AccountRestricted), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        AccountInstances.getInstance(0).freezeSinceDate = 0;
+        WalletManager wallet = WalletManager.getInstance(0);
+        wallet.balanceLoaded = true;
+        wallet.balance.amount = 10;
+        new ClickHandler2(target, null, null, 0, false, activity, null, 1001, null).onClick(target);
+        BalanceAlertDialog dialog = (BalanceAlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(50, dialog.amount);
+        assertEquals(50, ((PaymentAction) dialog.onEnough).price);
     }
 }

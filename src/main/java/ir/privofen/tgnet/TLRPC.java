@@ -293,6 +293,7 @@ public class TLRPC {
         public int hash;
         public ArrayList<String> pending_suggestions = new ArrayList<>();
         public boolean stars_purchase_blocked;
+        public int freeze_since_date;
     }
 
     public static class TL_inputCheckPasswordSRP extends TLObject {

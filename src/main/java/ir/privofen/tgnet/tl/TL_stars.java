@@ -10,6 +10,11 @@ public class TL_stars {
         public int nanos;
     }
 
+    public static class StarsSubscription extends TLObject {
+        public String id;
+        public TLRPC.TL_starsSubscriptionPricing pricing;
+    }
+
     public static class TL_payments_getStarsStatus extends TLObject {
         public TLRPC.InputPeer peer;
     }
