@@ -26,6 +26,7 @@ public class AccountInstances {
     public volatile boolean richEditorEnabled;
     public final VisibilityTracker visibilityTracker = new VisibilityTracker();
     public final AccountConfig appConfig = new AccountConfig();
+    public final AccountSettings settings = new AccountSettings();
     private boolean loadingAppConfig;
 
     private AccountInstances(int account) {

@@ -60,7 +60,7 @@ public final class ToneSelectionHandler implements Callback {
                     }
                     boolean isPremium = PremiumManager.getInstance(fragment.accountId).isPremium();
                     int accountId = fragment.accountId;
-                    int limit = isPremium ? AccountInstances.getInstance(accountId).appConfig.premiumToneLimit.get() : AccountInstances.getInstance(accountId).appConfig.freeToneLimit.get();
+                    int limit = isPremium ? AccountInstances.getInstance(accountId).settings.premiumToneLimit.get() : AccountInstances.getInstance(accountId).settings.freeToneLimit.get();
                     // The check is whether one more tone would pass the limit. With a limit of 3,
                     // three existing tones give 4 > 3 and the limit dialog opens, while two are
                     // allowed. A limit of 0 always shows the dialog.

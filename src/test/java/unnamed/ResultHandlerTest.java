@@ -223,10 +223,10 @@ public class ResultHandlerTest {
     public void newToneNeedsRoomUnderTheLimitAndIsListedFirst() {
         ComposeFragment fragment = composeScreen();
         fragment.toneList.items.add(new TL_aicompose.TL_aiComposeTone());
-        AccountInstances.getInstance(0).appConfig.freeToneLimit.set(1);
+        AccountInstances.getInstance(0).settings.freeToneLimit.set(1);
         new ToneSelectionHandler(fragment, (byte) 1).accept(null);
         assertNull(ShadowDialog.getLatestDialog());
-        AccountInstances.getInstance(0).appConfig.freeToneLimit.set(2);
+        AccountInstances.getInstance(0).settings.freeToneLimit.set(2);
         new ToneSelectionHandler(fragment, (byte) 1).accept(null);
         ToneDialog dialog = (ToneDialog) ShadowDialog.getLatestDialog();
         TL_aicompose.TL_aiComposeTone tone = new TL_aicompose.TL_aiComposeTone();
