@@ -59,4 +59,16 @@ public class MediaStorage {
     public void deleteMessage(int topicId, TLRPC.Message message) {
         messages.remove(message.id);
     }
+
+    /** Stores a changed message of the dialog on the storage queue. */
+    public void updateMessage(long dialogId, TLRPC.Message message) {
+        storageQueue.postRunnable(() -> messages.put(message.id, message));
+    }
+
+    public final ConcurrentHashMap<Long, TLRPC.UserFull> userFulls = new ConcurrentHashMap<>();
+
+    /** Stores a user's full info on the storage queue. */
+    public void updateUserFull(TLRPC.UserFull userFull, boolean withTransaction) {
+        storageQueue.postRunnable(() -> userFulls.put(userFull.id, userFull));
+    }
 }

@@ -552,7 +552,7 @@ public final class ResultHandler implements ProgressReporter {
                     // The slug error is matched ignoring case. Every other error goes to the
                     // generic error bulletin.
                     if ("AICOMPOSE_TONE_SLUG_INVALID".equalsIgnoreCase(error2.text)) {
-                        StringUtils.showBulletin(null, 2131754971, AiComposeController.getBulletins(), 2131624012, 36);
+                        StringUtils.showMessage(null, 2131754971, AiComposeController.getBulletins(), 2131624012, 36);
                     } else {
                         AiComposeController.getBulletins().showError(error2, false);
                     }

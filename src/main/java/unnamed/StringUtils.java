@@ -12,8 +12,8 @@ public final class StringUtils {
         ToastHelper.showToast(ApplicationLoader.applicationContext, text != null ? text.toString() : LocaleStrings.getString(textId, null));
     }
 
-    /** Shows the text (or the string with textId) as a notice of `bulletins`; the icon is not played. */
-    public static void showBulletin(CharSequence text, int textId, ChoiceListener bulletins, int icon, int iconSize) {
-        bulletins.setContent(icon, text != null ? text : LocaleStrings.getString(textId, null), null).show();
+    /** Shows the text (or the string with textId) as a notice of `factory`; the icon is not drawn. */
+    public static void showMessage(CharSequence text, int textId, ChoiceListener factory, int icon, int iconSize) {
+        factory.setContent(icon, text != null ? text : LocaleStrings.getString(textId, null), null).show();
     }
 }
