@@ -21,9 +21,11 @@ public class AccountInstances {
     private final ConcurrentHashMap<Long, TLRPC.Chat> chats = new ConcurrentHashMap<>();
     public volatile ArrayList<String> pendingSuggestions = new ArrayList<>();
     public volatile boolean starsPurchaseBlocked;
+    // Since when the account is frozen (app config), 0 while it is not.
+    public volatile int freezeSinceDate;
     public volatile boolean richEditorEnabled;
     public final VisibilityTracker visibilityTracker = new VisibilityTracker();
-    public final AccountConfig config = new AccountConfig();
+    public final AccountConfig appConfig = new AccountConfig();
     public final AccountSettings settings = new AccountSettings();
     private boolean loadingAppConfig;
 
@@ -97,6 +99,11 @@ public class AccountInstances {
         }
     }
 
+    /** A frozen account may not pay. */
+    public boolean isRestricted() {
+        return freezeSinceDate != 0;
+    }
+
     public ConnectionsManager getConnectionsManager() {
         return ConnectionsManager.getInstance(currentAccount);
     }
@@ -122,6 +129,34 @@ public class AccountInstances {
         for (TLRPC.User user : list) {
             users.put(user.id, user);
         }
+    }
+
+    private final ConcurrentHashMap<Long, TLRPC.UserFull> fullUsers = new ConcurrentHashMap<>();
+
+    public TLRPC.UserFull getUserFull(long userId) {
+        return fullUsers.get(userId);
+    }
+
+    /** Asks for the user's full info; onLoaded, when given, runs on the UI thread once it is stored. */
+    public void loadFullUser(TLRPC.User user, int classGuid, boolean force, Runnable onLoaded) {
+        if (user == null) {
+            return;
+        }
+        TLRPC.TL_users_getFullUser req = new TLRPC.TL_users_getFullUser();
+        req.id = user.self ? new TLRPC.TL_inputUserSelf() : new TLRPC.TL_inputUser();
+        req.id.user_id = user.id;
+        req.id.access_hash = user.access_hash;
+        getConnectionsManager().sendRequest(req, (response, error) -> {
+            if (response instanceof TLRPC.TL_users_userFull) {
+                TLRPC.TL_users_userFull res = (TLRPC.TL_users_userFull) response;
+                putUsers(res.users, false);
+                putChats(res.chats, false);
+                fullUsers.put(res.full_user.id, res.full_user);
+                if (onLoaded != null) {
+                    DisplayUtils.runOnUiThread(onLoaded);
+                }
+            }
+        });
     }
 
     public void putChats(ArrayList<TLRPC.Chat> list, boolean fromCache) {
@@ -201,6 +236,7 @@ public class AccountInstances {
                 pendingSuggestions = config.pending_suggestions;
                 if (!suggestionsOnly) {
                     starsPurchaseBlocked = config.stars_purchase_blocked;
+                    freezeSinceDate = config.freeze_since_date;
                 }
             }
         });

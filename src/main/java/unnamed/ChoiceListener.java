@@ -69,6 +69,11 @@ public final class ChoiceListener {
         return this;
     }
 
+    /** emojiId: the custom emoji shown as the notice's icon, which is not drawn here. */
+    public ChoiceListener setContent(long emojiId, CharSequence title, CharSequence subtitle) {
+        return setContent(0, title, subtitle);
+    }
+
     /** How long show() keeps the notice, in ms; 0 keeps it. */
     public int timeoutMs;
 
