@@ -13,4 +13,9 @@ public final class Interpolation {
     public static float interpolate(float whole, float fraction, float start, float end) {
         return start * (whole - fraction) + end;
     }
+
+    /** `end` moved `fraction` of the way from `to` toward `from`. */
+    public static float mix(float from, float to, float fraction, float end) {
+        return (from - to) * fraction + end;
+    }
 }

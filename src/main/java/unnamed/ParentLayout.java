@@ -7,4 +7,6 @@ public interface ParentLayout {
     BaseFragment getLastFragment();
 
     android.view.View getView();
+
+    android.widget.FrameLayout getOverlayContainerView();
 }

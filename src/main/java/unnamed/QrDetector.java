@@ -11,6 +11,17 @@ import com.google.zxing.ResultPoint;
 public final class QrDetector {
     public final DetectorEngine engine = new DetectorEngine();
 
+    public QrDetector() {
+    }
+
+    /** The engine reads QR codes only, whatever formats the factory's options ask for. */
+    public QrDetector(DetectorFactory factory) {
+    }
+
+    public void release() {
+        engine.release();
+    }
+
     /** The codes in the frame's bitmap, keyed from 0; empty when there is none. */
     public SparseArray<DetectedCode> detect(DetectionFrame frame) {
         SparseArray<DetectedCode> codes = new SparseArray<>();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import org.json.JSONObject;
 
+import ir.privofen.messenger.camera.CameraView;
 import ir.privofen.ui.ActionBar.BaseFragment;
 
 /** A camera screen that scans a QR code starting with the prefix; it closes on the first found. */
@@ -22,7 +23,7 @@ public class QrScanFragment extends BaseFragment {
 
     @Override
     public View createView(Context context) {
-        state.cameraView = new CameraPreviewView(context);
+        state.cameraView = new CameraView(context);
         state.start();
         return fragmentView = state.cameraView;
     }

@@ -38,7 +38,7 @@ import ir.privofen.messenger.Utilities;
 import ir.privofen.messenger.camera.CameraSessionWrapper;
 import ir.privofen.messenger.camera.CameraView;
 import ir.privofen.ui.ActionBar.ActionBarLayout;
-import ir.privofen.ui.ActionBar.ActionBarUtils;
+import ir.privofen.ui.ActionBar.ActionBar;
 import ir.privofen.ui.ActionBar.BaseFragment;
 
 /**
@@ -84,8 +84,8 @@ public final class QrScanOverlayView extends FrameLayout {
     public ValueAnimator progressAnimator;
     public float progress;
     public float detectAlpha;
-    public BarcodeDetector barcodeDetector;
-    public MultiTypeHolder qrReader;
+    public QrDetector barcodeDetector;
+    public QrCodeReader qrReader;
     public volatile boolean scanning;
     public Bitmap lastFrame;
     public ResultAcceptor acceptor;
@@ -205,7 +205,7 @@ public final class QrScanOverlayView extends FrameLayout {
      * becomes (0.5, 0.5). The detector is used when operational. Otherwise the fallback reader
      * runs, but only if multiTypeHolder is non-null.
      */
-    public static ScanResult decodeQrCode(Bitmap bitmap, BarcodeDetector barcodeDetector, MultiTypeHolder multiTypeHolder, ResultAcceptor acceptor) {
+    public static ScanResult decodeQrCode(Bitmap bitmap, QrDetector barcodeDetector, QrCodeReader multiTypeHolder, ResultAcceptor acceptor) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         PointF[] points;
@@ -214,20 +214,20 @@ public final class QrScanOverlayView extends FrameLayout {
         // With an operational detector the fallback reader is never tried, even when nothing is
         // accepted.
         if (barcodeDetector != null && barcodeDetector.engine.isOperational()) {
-            DetectionResult detectionResult = new DetectionResult((byte) 1);
+            DetectionFrame detectionResult = new DetectionFrame((byte) 1);
             int frameWidth = bitmap.getWidth();
             int frameHeight = bitmap.getHeight();
             detectionResult.bitmap = bitmap;
-            FrameMetadata metadata = (FrameMetadata) detectionResult.payload;
-            metadata.width = frameWidth;
-            metadata.height = frameHeight;
+            ResultSize metadata = (ResultSize) detectionResult.metadata;
+            metadata.mode = frameWidth;
+            metadata.level = frameHeight;
             SparseArray sparseArray = barcodeDetector.detect(detectionResult);
 
-            DetectedBarcode detectedBarcode;
+            DetectedCode detectedBarcode;
 
             for (int i = 0; i < sparseArray.size(); ++i) {
-                detectedBarcode = (DetectedBarcode) sparseArray.valueAt(i);
-                String currentText = detectedBarcode.text, processedText = null;
+                detectedBarcode = (DetectedCode) sparseArray.valueAt(i);
+                String currentText = detectedBarcode.rawValue, processedText = null;
 
                 if (currentText != null) {
                     processedText = currentText.trim();
@@ -246,7 +246,7 @@ public final class QrScanOverlayView extends FrameLayout {
                     if (!result) continue;
 
                     // Convert corner points to coordinates relative to the bitmap size
-                    Point[] points2 = detectedBarcode.points;
+                    Point[] points2 = detectedBarcode.cornerPoints;
                     // A code without points still returns, with an empty corner array.
                     cornercount = points2 != null ? points2.length : 0;
                     points = new PointF[cornercount];
@@ -274,7 +274,7 @@ public final class QrScanOverlayView extends FrameLayout {
                 PixelSource pixels = new PixelSource(width, height, ints);
                 Binarizer bins = new Binarizer(pixels);
                 ImageInput frames = new ImageInput(bins, (byte) 8);
-                DetectionResult result = multiTypeHolder.detectQrCode(frames);
+                QrReadResult result = multiTypeHolder.detectQrCode(frames);
                 // Any exception from decoding, including a null payload, falls to the empty catch
                 // and yields null.
                 String accepterMessage = ((String) result.payload).trim();
@@ -371,7 +371,7 @@ public final class QrScanOverlayView extends FrameLayout {
      * decodeQrCode uses the fallback reader.
      */
     public static String decodeText(Bitmap bitmap, ResultAcceptor acceptor) {
-        BarcodeDetector barcodeDetector = null;
+        QrDetector barcodeDetector = null;
         String message = null;
 
         try {
@@ -379,13 +379,13 @@ public final class QrScanOverlayView extends FrameLayout {
             DetectorOptions opts = new DetectorOptions();
             opts.barcodeFormats = 256;
             DetectorFactory factory = new DetectorFactory(ctx, opts);
-            barcodeDetector = new BarcodeDetector(factory);
+            barcodeDetector = new QrDetector(factory);
         } catch (Throwable throwable) {
             Logger2.logError(throwable);
         }
 
         try {
-            MultiTypeHolder multiTypeHolder = new MultiTypeHolder((byte) 29);
+            QrCodeReader multiTypeHolder = new QrCodeReader((byte) 29);
             ScanResult scanResult = decodeQrCode(bitmap, barcodeDetector, multiTypeHolder, acceptor);
 
             if (scanResult != null) {
@@ -1105,7 +1105,7 @@ public final class QrScanOverlayView extends FrameLayout {
 
             View current = this;
 
-            int topComputed = DisplayUtils.screenHeight;
+            int topComputed = DisplayUtils.statusBarHeight;
 
             // Walk up the hierarchy to find this view's offset from the window top
             while (true) {
@@ -1119,7 +1119,7 @@ public final class QrScanOverlayView extends FrameLayout {
                     current = nextView;
                 } else {
                     float offsetMax = Math.max(0, topComputed - computedTop);
-                    float navigationH = ActionBarUtils.getCurrentActionBarHeight();
+                    float navigationH = ActionBar.getCurrentActionBarHeight();
 
                     float centerY = navigationH / 2f + offsetMax;
 

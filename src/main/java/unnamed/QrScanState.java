@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import ir.privofen.messenger.Utilities;
+import ir.privofen.messenger.camera.CameraView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -18,11 +19,11 @@ public final class QrScanState {
     public final String expectedPrefix;
     public final CompletionCallback completionCallback;
     public final QrScanTask scanRunnable = new QrScanTask(this, (byte) 0);
-    public CameraPreviewView cameraView;
+    public CameraView cameraView;
     public Bitmap frameBitmap;
     public QrResult lastResult;
 
-    public QrScanState(CameraPreviewView cameraView, String expectedPrefix, CompletionCallback completionCallback) {
+    public QrScanState(CameraView cameraView, String expectedPrefix, CompletionCallback completionCallback) {
         this.cameraView = cameraView;
         this.expectedPrefix = expectedPrefix;
         this.completionCallback = completionCallback;

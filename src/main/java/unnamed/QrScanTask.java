@@ -8,6 +8,7 @@ import android.util.SparseArray;
 import android.view.TextureView;
 
 import ir.privofen.messenger.Utilities;
+import ir.privofen.messenger.camera.CameraView;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -38,7 +39,7 @@ public final class QrScanTask implements Runnable {
                 if (((AtomicReference) state.detectorRef).get() == null || state.cameraView == null || ((AtomicBoolean) state.stopped).get()) {
                     return;
                 }
-                TextureView textureView = ((CameraPreviewView) state.cameraView).getTextureView();
+                TextureView textureView = ((CameraView) state.cameraView).getTextureView();
                 if (textureView != null) {
                     int previewWidth = textureView.getWidth();
                     int previewHeight = textureView.getHeight();

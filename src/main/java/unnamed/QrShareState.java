@@ -2,7 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.RectF;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import ir.privofen.messenger.ApplicationLoader;
 import ir.privofen.tgnet.TLRPC;
@@ -19,16 +21,43 @@ public class QrShareState extends BaseFragment {
     public int linkMode;
     public TLRPC.TL_exportedNoPaidMessagesToken noPaidToken;
     public long tokenReceivedAt;
+    public FrameLayout containerView;
+    public QrScanOverlayView scanOverlay;
 
     @Override
     public View createView(Context context) {
+        containerView = new FrameLayout(context);
         view = new QrShareView(context);
-        return fragmentView = view;
+        view.scanButton.setOnClickListener(v -> openScanner());
+        containerView.addView(view);
+        return fragmentView = containerView;
     }
 
     @Override
     public void onFragmentDestroy() {
         closed = true;
+        if (scanOverlay != null) {
+            scanOverlay.dismiss();
+        }
+    }
+
+    /** Opens the QR scanner over the screen, growing out of the scan button. */
+    public void openScanner() {
+        if (scanOverlay != null || getParentActivity() == null) {
+            return;
+        }
+        View anchor = view.scanButton;
+        int[] container = new int[2];
+        int[] position = new int[2];
+        containerView.getLocationInWindow(container);
+        anchor.getLocationInWindow(position);
+        float half = Math.min(anchor.getWidth(), anchor.getHeight()) / 2f;
+        float x = position[0] - container[0] + anchor.getWidth() / 2f;
+        float y = position[1] - container[1] + anchor.getHeight() / 2f;
+        RectF start = new RectF(x - half, y - half, x + half, y + half);
+        scanOverlay = new QrScanOverlayView(getParentActivity(), start, new RectF(), new TypedDelegate2(this, (byte) 0));
+        containerView.addView(scanOverlay);
+        view.setScanHidden(true);
     }
 
     public SharedPreferences getPreferences() {

@@ -4,12 +4,16 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 /** The QR share screen's view: the free-messages link row and a notice line at the bottom. */
 public class QrShareView extends FrameLayout {
+    /** The scanner names it without reading it. */
+    public static final String[] LABELS = {};
     public final TextView linkView;
     public final TextView bulletinView;
+    public final ImageView scanButton;
     public boolean freeLinkShown;
 
     public QrShareView(Context context) {
@@ -20,6 +24,9 @@ public class QrShareView extends FrameLayout {
         bulletinView = new TextView(context);
         bulletinView.setVisibility(View.GONE);
         addView(bulletinView, new LayoutParams(-1, -2, Gravity.BOTTOM));
+        scanButton = new ImageView(context);
+        scanButton.setImageResource(2131232330);
+        addView(scanButton, new LayoutParams(DisplayUtils.dp(48), DisplayUtils.dp(48), Gravity.TOP | Gravity.END));
     }
 
     public void setFreeLink(String link) {

@@ -1,11 +1,8 @@
 package unnamed;
 
-/** Receives a call's result or its failure, or an activity's result. */
+/** Receives a call's result or its failure. */
 public interface ResultCallback {
     void onResult(Object result);
 
     void onFailureReceived(Object error);
-
-    default void onActivityResult(Object result) {
-    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.text.TextPaint;
 
 /** Text and drawing helpers. */
 public final class StringFormatter {
@@ -15,6 +16,10 @@ public final class StringFormatter {
     /** Moves the canvas to left and to centerY minus size / divisor (centres something size high). */
     public static void translateCentered(float size, float divisor, float centerY, float left, Canvas canvas) {
         canvas.translate(left, centerY - size / divisor);
+    }
+
+    public static void setTextSize(TextPaint paint, int size) {
+        paint.setTextSize(size);
     }
 
     /** `prefix`, `value` and `suffix`. */

@@ -19,6 +19,7 @@ import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -40,7 +41,7 @@ import java.util.Iterator;
  * casts target to the class that role expects, so calling a method outside its role fails with a
  * ClassCastException.
  */
-public final class TypedDelegate2 implements EditorCallbacks, PlaybackSource, FontProviderQuery, OptionsSelection, LocationObserver, PagerCallbacks, SearchCallbacks, ScrollCallbacks, ContentCallbacks, WindowInsetsListener, ResultCallback, TabsCallbacks, PanelCallbacks, ProfileCallbacks, PickerCallbacks, TimelineCallbacks, ScanListener {
+public final class TypedDelegate2 implements EditorCallbacks, PlaybackSource, FontProviderQuery, OptionsSelection, LocationObserver, PagerCallbacks, SearchCallbacks, ScrollCallbacks, ContentCallbacks, WindowInsetsListener, ActivityResultCallback, TabsCallbacks, PanelCallbacks, ProfileCallbacks, PickerCallbacks, TimelineCallbacks, ScanListener {
     public final byte type;
     public Object target;
 
@@ -608,7 +609,7 @@ public final class TypedDelegate2 implements EditorCallbacks, PlaybackSource, Fo
 
     @Override
     public final void showToast(String str) {
-        BaseFragment fragment = (QrShareFragment) this.target;
+        BaseFragment fragment = (QrShareState) this.target;
         // Nothing is handled once the fragment has left its activity.
         if (fragment.getParentActivity() != null) {
             ScanTextHandler.handle(fragment.getParentActivity(), str);
@@ -848,7 +849,7 @@ public final class TypedDelegate2 implements EditorCallbacks, PlaybackSource, Fo
 
     @Override
     public final void removeItem(QrScanOverlayView qrScanOverlayView) {
-        QrShareFragment fragment = (QrShareFragment) this.target;
+        QrShareState fragment = (QrShareState) this.target;
         ViewGroup viewGroup = fragment.containerView;
         if (viewGroup != null) {
             viewGroup.removeView(qrScanOverlayView);
@@ -858,7 +859,7 @@ public final class TypedDelegate2 implements EditorCallbacks, PlaybackSource, Fo
         if (fragment.scanOverlay == qrScanOverlayView) {
             fragment.scanOverlay = null;
         }
-        QrShareView qrShareView = fragment.shareView;
+        QrShareView qrShareView = fragment.view;
         if (qrShareView != null) {
             qrShareView.setScanHidden(false);
         }

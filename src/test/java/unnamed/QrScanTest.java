@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ir.privofen.messenger.camera.CameraSessionWrapper;
 import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.SessionsActivity;
 
@@ -22,7 +23,7 @@ public class QrScanTest {
         activity.presentFragment(sessions);
         sessions.linkDeviceButton.performClick();
         QrScanFragment scanner = (QrScanFragment) sessions.getParentLayout().getLastFragment();
-        CameraPreviewView camera = scanner.state.cameraView;
+        CameraSessionWrapper camera = scanner.state.cameraView.getCameraSession();
 
         camera.scene = QrUtils.createBitmap(120, 120, "privofen://proxy?server=a.example&port=1&secret=00");
         scanner.state.frameBitmap = null; // the next frame read shows the proxy code

@@ -39,6 +39,14 @@ public final class Utilities {
         return Math.max(Math.min(value, maxValue), minValue);
     }
 
+    public static float clamp01(float value) {
+        return clamp(value, 1f, 0f);
+    }
+
+    /** The native blur library is not here: the bitmap stays as it is. */
+    public static void stackBlurBitmap(android.graphics.Bitmap bitmap, int radius) {
+    }
+
     /** Bytes as text that a preference can hold. */
     public static String encodeBytes(byte[] bytes) {
         return Base64.encodeToString(bytes, Base64.NO_WRAP);

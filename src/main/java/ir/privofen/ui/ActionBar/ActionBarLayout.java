@@ -103,6 +103,7 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
         if (fragment.simpleActionBar != null) {
             removeView(fragment.simpleActionBar);
         }
+        fragment.isFinished = true;
         fragment.onFragmentDestroy();
         fragment.setParentLayout(null);
         BaseFragment top = getLastFragment();
@@ -166,6 +167,11 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
     /** Closes the fragment on top (a preview closed by a slide). */
     public void close() {
         closeLastFragment();
+    }
+
+    /** Screens open and close at once here: no transition is ever running. */
+    public boolean isInTransition() {
+        return false;
     }
 
     /** The layer over the screens where menus and their scrims are added: the layout itself. */

@@ -30,6 +30,8 @@ public abstract class BaseFragment implements unnamed.SheetContext {
     protected AccountSession resourceProvider;
     protected boolean hasOwnBackground;
     protected Dialog visibleDialog;
+    /** Set once the screen has left its stack. */
+    public boolean isFinished;
 
     public BaseFragment() {
     }

@@ -1,20 +1,32 @@
-// Stands in for the app's camera preview view (the camera device): its TextureView's frames show
-// `scene`, the picture in front of the camera, stretched to the frame; with no scene the frame is
-// black.
-package unnamed;
+// Stands in for the camera device's session: its preview TextureView's frames show `scene`, the
+// picture in front of the camera, stretched to the frame (black with no scene); it keeps the flash
+// mode and the last focus point it was given.
+package ir.privofen.messenger.camera;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.TextureView;
-import android.widget.FrameLayout;
 
-public class CameraPreviewView extends FrameLayout {
+public class CameraSessionWrapper {
     public volatile Bitmap scene;
-    private final TextureView textureView;
+    public String flashMode = "off";
+    public int focusX = -1;
+    public int focusY = -1;
+    public boolean closed;
+    public final TextureView textureView;
 
-    public CameraPreviewView(Context context) {
-        super(context);
+    public CameraSessionWrapper(Context context) {
         textureView = new TextureView(context) {
+            @Override
+            public boolean isAvailable() {
+                return !closed;
+            }
+
+            @Override
+            public Bitmap getBitmap(int width, int height) {
+                return getBitmap(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888));
+            }
+
             @Override
             public Bitmap getBitmap(Bitmap bitmap) {
                 Bitmap picture = scene;
@@ -38,10 +50,18 @@ public class CameraPreviewView extends FrameLayout {
                 return bitmap;
             }
         };
-        addView(textureView);
     }
 
-    public TextureView getTextureView() {
-        return textureView;
+    public void setCurrentFlashMode(String mode) {
+        flashMode = mode;
+    }
+
+    public void focusToPoint(int x, int y) {
+        focusX = x;
+        focusY = y;
+    }
+
+    public void close() {
+        closed = true;
     }
 }
