@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.PointF;
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class QrScanOverlayTest {
+    private static void until(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void theShareScreensScannerOpensTheScannedLinkAndCloses() throws InterruptedException {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        QrShareState screen = new QrShareState();
+        activity.presentFragment(screen);
+        screen.view.scanButton.performClick();
+        QrScanOverlayView scanner = screen.scanOverlay;
+        assertEquals(View.GONE, screen.view.getVisibility());
+        until(() -> scanner.cameraView != null);
+
+        String link = "https://example.org/qr/AbC";
+        scanner.cameraView.getCameraSession().scene = QrUtils.createBitmap(240, 240, link);
+        until(() -> screen.scanOverlay == null);
+        assertEquals(link, shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals(View.VISIBLE, screen.view.getVisibility());
+        assertNull(scanner.getParent());
+        assertNull(scanner.cameraView);
+    }
+
+    @Test
+    public void theFallbackReaderGivesOnlyAcceptedTextsWithTheirCorners() {
+        android.graphics.Bitmap code = QrUtils.createBitmap(200, 200, "https://example.org/x");
+        QrCodeReader reader = new QrCodeReader((byte) 29);
+        assertNull(QrScanOverlayView.decodeQrCode(code, null, reader, text -> text.startsWith("tg:")));
+        ScanResult result = QrScanOverlayView.decodeQrCode(code, null, reader, text -> true);
+        assertEquals("https://example.org/x", result.text);
+        assertEquals(4, ((PointF[]) result.points).length);
+        for (PointF corner : (PointF[]) result.points) {
+            assertTrue(corner.x > 0 && corner.x < 1 && corner.y > 0 && corner.y < 1);
+        }
+    }
+}
