@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.PointF;
+import android.graphics.RectF;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import java.time.Duration;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ir.privofen.messenger.camera.CameraSessionWrapper;
 import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,32 @@ public class QrScanOverlayTest {
         assertEquals(View.VISIBLE, screen.view.getVisibility());
         assertNull(scanner.getParent());
         assertNull(scanner.cameraView);
+    }
+
+    private static void tap(View view, RectF rect) {
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, rect.centerX(), rect.centerY(), 0));
+        }
+    }
+
+    @Test
+    public void theCloseButtonTurnsTheTorchOffAndReturnsToTheShareScreen() throws InterruptedException {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        QrShareState screen = new QrShareState();
+        activity.presentFragment(screen);
+        screen.view.scanButton.performClick();
+        QrScanOverlayView scanner = screen.scanOverlay;
+        until(() -> scanner.cameraView != null);
+        CameraSessionWrapper session = scanner.cameraView.getCameraSession();
+
+        tap(scanner, scanner.flashRect);
+        assertEquals("torch", session.flashMode);
+        tap(scanner, scanner.captureRect);
+        assertEquals("off", session.flashMode);
+        assertTrue(session.closed);
+        until(() -> screen.scanOverlay == null);
+        assertEquals(View.VISIBLE, screen.view.getVisibility());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
