@@ -205,6 +205,10 @@ public final class DisplayUtils {
         runOnUiThread(runnable);
     }
 
+    public static void postTask(Runnable runnable) {
+        runOnUiThread(runnable);
+    }
+
     public static void dispatch(Runnable runnable) {
         runOnUIThread(runnable);
     }
@@ -278,6 +282,11 @@ public final class DisplayUtils {
             }
         }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return builder;
+    }
+
+    /** Whether a screen opened from `fragment` shows as a sheet: on a large screen. */
+    public static boolean shouldShowAsSheet(ir.privofen.ui.ActionBar.BaseFragment fragment) {
+        return isTablet();
     }
 
     /** A large screen (600dp and wider at its narrowest) that shows screens side by side. */
