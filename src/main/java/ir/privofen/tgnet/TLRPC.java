@@ -76,6 +76,7 @@ public class TLRPC {
         public String phone;
         public boolean bot;
         public boolean self;
+        public boolean deleted;
         public boolean premium;
         public boolean contact;
     }
@@ -309,6 +310,7 @@ public class TLRPC {
         public int hash;
         public ArrayList<String> pending_suggestions = new ArrayList<>();
         public boolean stars_purchase_blocked;
+        public int freeze_since_date;
     }
 
     public static class TL_inputCheckPasswordSRP extends TLObject {
@@ -453,6 +455,16 @@ public class TLRPC {
 
     public static class TL_users_getUsers extends TLObject {
         public ArrayList<InputUser> id = new ArrayList<>();
+    }
+
+    public static class TL_users_getFullUser extends TLObject {
+        public InputUser id;
+    }
+
+    public static class TL_users_userFull extends TLObject {
+        public UserFull full_user;
+        public ArrayList<User> users = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
     }
 
     public static class ChannelParticipantsFilter extends TLObject {
@@ -823,6 +835,18 @@ public class TLRPC {
     }
 
     public static class TL_topPeerCategoryBotsGuestChat extends TopPeerCategory {
+    }
+
+    public static class TL_topPeerCategoryCorrespondents extends TopPeerCategory {
+    }
+
+    public static class TL_contacts_getTopPeers extends TLObject {
+        public boolean correspondents;
+        public boolean bots_inline;
+        public boolean bots_app;
+        public int offset;
+        public int limit;
+        public long hash;
     }
 
     public static class TL_topPeerCategoryPeers extends TLObject {
