@@ -113,7 +113,6 @@ public final class ColorUtils2 {
     }
 
     public static final int listSelectorKey = keyListSelector;
-    public static final int iconColorKey = keyActionBarIcon;
     public static final int addressColorKey = keyInfoText;
     /** The theme in use: the light palette above. */
     public static final ThemeInfo currentTheme = new ThemeInfo(false);
