@@ -42,7 +42,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation2
         // the interceptor, 3 runs the block at once on the calling thread, and anything else
         // throws.
         int ordinal = start.ordinal();
-        UnitObject unit = UnitObject.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
@@ -67,7 +67,7 @@ public abstract class AbstractCoroutine extends JobBase implements Continuation2
                     }
                     // The suspend marker means the block will resume this coroutine later; any
                     // other result completes it now.
-                    if (result != SuspendMarker.COROUTINE_SUSPENDED) {
+                    if (result != CoroutineIntrinsics.COROUTINE_SUSPENDED) {
                         this.resumeWith(result);
                         return;
                     }
