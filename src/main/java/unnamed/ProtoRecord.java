@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A protobuf-lite message whose fields the app never sets. */
-public class ProtoRecord extends ProtoLiteMessage {
+public abstract class ProtoRecord extends ProtoLiteMessage {
 }
