@@ -8,7 +8,7 @@ import java.io.File;
 public final class JoinedVoiceFile extends File {
     @Override
     public final boolean delete() {
-        if (DebugFlags.enabled) {
+        if (DebugFlags.logsEnabled) {
             Logger2.d("delete voice file (joined)");
         }
         return super.delete();

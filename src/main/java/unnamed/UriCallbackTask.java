@@ -33,12 +33,12 @@ public final class UriCallbackTask
         switch(byte0)
         {
         case 0:
-            ConcurrentHashMap concurrenthashmap1 = MediaController.pendingRequests;
+            ConcurrentHashMap concurrenthashmap1 = MediaController.globalMap;
             resultcallback2.onResult(uri1);
             return;
 
         default:
-            ConcurrentHashMap concurrenthashmap = MediaController.pendingRequests;
+            ConcurrentHashMap concurrenthashmap = MediaController.globalMap;
             resultcallback2.onResult(uri1);
             return;
         }

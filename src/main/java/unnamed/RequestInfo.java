@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a RequestBundle carries: named as a type only. */
+public class RequestInfo {
+}
