@@ -99,6 +99,14 @@ public class AccountInstances {
         return ConnectionsManager.getInstance(currentAccount);
     }
 
+    public Analytics getNotificationCenter() {
+        return Analytics.getInstance(currentAccount);
+    }
+
+    /** The in-app browser's settings as last fetched; WebBrowserSettingsTask stores them. */
+    public ir.privofen.tgnet.tl.TL_account.TL_webBrowserSettings webBrowserSettings;
+    public final SettingsRefreshTask settingsRefreshTask = new SettingsRefreshTask(this);
+
     public TLRPC.User getUser(Long id) {
         return users.get(id);
     }

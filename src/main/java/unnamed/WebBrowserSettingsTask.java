@@ -40,7 +40,7 @@ public final class WebBrowserSettingsTask implements Runnable {
                     accountInstances.getNotificationCenter().post(350);
                 }
                 // Reschedules the next refresh.
-                DisplayUtils.cancelRunOnUIThread(refreshTask);
+                DisplayUtils.cancelRunOnUiThread(refreshTask);
                 long delay = 3600010L;
                 DisplayUtils.runOnUIThread(refreshTask, delay);
         }

@@ -2,20 +2,27 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.ui.LaunchActivity;
 
 /** Jobs of first-commit classes that nothing in the build creates yet, on LaunchActivity's context. */
@@ -44,5 +51,23 @@ public class LoneFilesTest {
         new UriCallbackTask(results::add, uri, (byte) 0).run();
         new UriCallbackTask(results::add, uri, (byte) 1).run();
         assertEquals(List.of(uri, uri), results);
+    }
+
+    @Test
+    public void webBrowserSettingsAreFetchedStoredAndFetchedAgainHourly() {
+        AccountInstances account = AccountInstances.getInstance(0);
+        ArrayList<Object> events = new ArrayList<>();
+        account.getNotificationCenter().addObserver((id, acc, args) -> events.add(id), 350);
+        account.settingsRefreshTask.run();
+        Waits.until(() -> account.webBrowserSettings != null);
+        TL_account.TL_webBrowserSettings settings = account.webBrowserSettings;
+        assertEquals(List.of(350), events);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        assertEquals(Duration.ofMillis(SystemClock.uptimeMillis() + 3600010L), looper.getNextScheduledTaskTime());
+        // An hour later the fetch sends the held hash: the unchanged settings are not posted again.
+        looper.idleFor(Duration.ofMillis(3600010L));
+        Waits.until(() -> looper.getNextScheduledTaskTime().toMillis() > SystemClock.uptimeMillis() + 3600000L);
+        assertSame(settings, account.webBrowserSettings);
+        assertEquals(List.of(350), events);
     }
 }

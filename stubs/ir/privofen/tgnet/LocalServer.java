@@ -53,6 +53,8 @@ public final class LocalServer {
     private final List<String> reports = new ArrayList<>();
     private final Map<String, Integer> privacy = new HashMap<>();
     private int lastMessageId;
+    /** The version of the account's web browser settings; none of their values is set here. */
+    private final long browserSettingsHash = random.nextLong();
 
     private LocalServer(int account) {
         signedIn = account < 2;
@@ -354,6 +356,13 @@ public final class LocalServer {
                 theme.emoticon = emoticon;
                 res.themes.add(theme);
             }
+            return res;
+        } else if (request instanceof TL_account.getWebBrowserSettings) {
+            if (((TL_account.getWebBrowserSettings) request).hash == browserSettingsHash) {
+                return new TL_account.TL_webBrowserSettingsNotModified();
+            }
+            TL_account.TL_webBrowserSettings res = new TL_account.TL_webBrowserSettings();
+            res.hash = browserSettingsHash;
             return res;
         } else if (request instanceof TLRPC.TL_account_exportNoPaidMessagesToken) {
             if (!self.premium) {

@@ -123,6 +123,10 @@ public class TL_account {
         public TLRPC.TL_inputCheckPasswordSRP password;
     }
 
+    public static class getWebBrowserSettings extends TLObject {
+        public long hash;
+    }
+
     public static class WebBrowserSettings extends TLObject {
     }
 
