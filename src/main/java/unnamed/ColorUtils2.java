@@ -28,16 +28,23 @@ public final class ColorUtils2 {
     public static final int keyActionBarBackground = 20;
     public static final int keyPrimaryText = 21;
     public static final int KEY_LINK_SELECTION = 22;
+    public static final int SUCCESS_COLOR = 23;
+    public static final int ERROR_COLOR = keyFieldLineError;
     public static final int keyButtonBackground = keyFieldBackground;
     public static final int keyDialogTitle = keyPrimaryText;
     public static final int keyDialogText = keyPrimaryText;
     public static final int keyDialogLink = keyLinkText;
+    /** A menu item that warns (the error red). */
+    public static final int keyHighlightedItem = keyFieldLineError;
+    /** The background behind a code, and the shade it takes while pressed. */
+    public static final int keyCodeBackground = keyWindowBackground;
+    public static final int keyPressedOverlay = keyListSelector;
 
     private static final int[] colors = {
             0xfff0f0f0, 0xffffffff, 0x0f000000, 0xff979797, 0xff222222, 0xff3a8fd8, 0xffdbdbdb,
             0xff37a9f0, 0xffd24949, 0xff3a8fd8, 0xff9aa7b2, 0xff222222, 0xff595959, 0x1a000000,
             0xff3a8fd8, 0xffbababa, 0xffd9d9d9, 0xff929292, 0xff2678b6, 0x20000000, 0xffffffff,
-            0xff222222, 0x332678b6};
+            0xff222222, 0x332678b6, 0xff26972c};
 
     private ColorUtils2() {
     }
@@ -51,6 +58,8 @@ public final class ColorUtils2 {
     public static final int KEY_BACKGROUND = keyWindowBackground;
     public static final int titleTextKey = keyInfoText;
     public static final int strokeColorKey = keyFieldBackground;
+    /** A menu item's tinted text and icon. */
+    public static final int iconColorKey = keyActionBarIcon;
     public static final Paint dividerPaint = new Paint();
 
     static {
@@ -104,6 +113,9 @@ public final class ColorUtils2 {
     }
 
     public static final int listSelectorKey = keyListSelector;
+    public static final int addressColorKey = keyInfoText;
+    /** The theme in use: the light palette above. */
+    public static final ThemeInfo currentTheme = new ThemeInfo(false);
 
     public static int resolveColor(AccountSession resources, int key, boolean ignoreMissing) {
         return getColor(resources, key, ignoreMissing);
@@ -128,5 +140,18 @@ public final class ColorUtils2 {
         shape.setCornerRadii(new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft});
         shape.setColor(color);
         return new android.graphics.drawable.RippleDrawable(android.content.res.ColorStateList.valueOf(rippleColor), shape, null);
+    }
+
+    /** `overlay` drawn over `color`, by the overlay's alpha. */
+    public static int blendColors(int color, int overlay) {
+        float a = (overlay >>> 24) / 255f;
+        int r = Math.round(((overlay >> 16) & 0xff) * a + ((color >> 16) & 0xff) * (1 - a));
+        int g = Math.round(((overlay >> 8) & 0xff) * a + ((color >> 8) & 0xff) * (1 - a));
+        int b = Math.round((overlay & 0xff) * a + (color & 0xff) * (1 - a));
+        return (color & 0xff000000) | (r << 16) | (g << 8) | b;
+    }
+
+    public static ThemeBackground createRoundedBackground(int color, int pressedColor, int radius, int maskRadius) {
+        return new ThemeBackground(color, pressedColor, DisplayUtils.dp(radius));
     }
 }

@@ -34,6 +34,23 @@ public final class DisplayUtils {
     private DisplayUtils() {
     }
 
+    /** A coordinate cut to six decimal places, as locations are sent. */
+    public static double roundCoordinate(double value) {
+        return (long) (value * 1000000) / 1000000.0;
+    }
+
+    /** Whether heavy effects may run: not on a low-memory device. */
+    public static boolean isFeatureEnabled() {
+        return !((android.app.ActivityManager) ir.privofen.messenger.ApplicationLoader.applicationContext.getSystemService(Context.ACTIVITY_SERVICE)).isLowRamDevice();
+    }
+
+    /** The display's full size, system bars included. */
+    public static android.graphics.Point getRealScreenSize() {
+        android.graphics.Point size = new android.graphics.Point();
+        ((android.view.WindowManager) ir.privofen.messenger.ApplicationLoader.applicationContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(size);
+        return size;
+    }
+
     /** The screen's refresh rate in frames per second. */
     public static float refreshRate = 60f;
 
@@ -193,6 +210,18 @@ public final class DisplayUtils {
         return new SpannableStringBuilder(text);
     }
 
+    /** The text with each star sign drawn as the star icon (a plain gold disc). */
+    public static SpannableStringBuilder replaceStars(CharSequence text) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        for (int i = builder.toString().indexOf('⭐'); i >= 0; i = builder.toString().indexOf('⭐', i + 1)) {
+            android.graphics.drawable.ShapeDrawable star = new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.OvalShape());
+            star.getPaint().setColor(0xffffb300);
+            star.setBounds(0, 0, dp(14), dp(14));
+            builder.setSpan(new android.text.style.ImageSpan(star), i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
+    }
+
     public static void runOnUiThread(Runnable runnable) {
         uiHandler().post(runnable);
     }
@@ -202,6 +231,10 @@ public final class DisplayUtils {
     }
 
     public static void post(Runnable runnable) {
+        runOnUiThread(runnable);
+    }
+
+    public static void postTask(Runnable runnable) {
         runOnUiThread(runnable);
     }
 
@@ -280,6 +313,11 @@ public final class DisplayUtils {
         return builder;
     }
 
+    /** Whether a screen opened from `fragment` shows as a sheet: on a large screen. */
+    public static boolean shouldShowAsSheet(ir.privofen.ui.ActionBar.BaseFragment fragment) {
+        return isTablet();
+    }
+
     /** A large screen (600dp and wider at its narrowest) that shows screens side by side. */
     public static boolean isTablet() {
         return ir.privofen.messenger.ApplicationLoader.applicationContext.getResources().getConfiguration().smallestScreenWidthDp >= 600;
@@ -315,5 +353,18 @@ public final class DisplayUtils {
                 0, 1, 0, 0, b,
                 0, 0, 1, 0, b,
                 0, 0, 0, 1, 0}));
+    }
+
+    public static boolean isRtl() {
+        return android.text.TextUtils.getLayoutDirectionFromLocale(java.util.Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    public static Typeface titleTypeface() {
+        return getTitleTypeface();
+    }
+
+    /** A font from the app's assets. */
+    public static Typeface assetTypeface(String path) {
+        return Typeface.createFromAsset(ir.privofen.messenger.ApplicationLoader.applicationContext.getAssets(), path);
     }
 }

@@ -18,6 +18,8 @@ public final class Utilities {
     public static final DispatchQueue scanQueue = new DispatchQueue("scanQueue");
     /** The queue for file and clean-up work off the UI thread. */
     public static final DispatchQueue backgroundQueue = new DispatchQueue("backgroundQueue");
+    /** The queue for work on answers that the UI thread must not wait for. */
+    public static final DispatchQueue taskQueue = new DispatchQueue("taskQueue");
     public static final SecureRandom random = new SecureRandom();
     private static final Pattern NUMBER = Pattern.compile("-?\\d+");
 
@@ -37,6 +39,14 @@ public final class Utilities {
     /** value kept between minValue and maxValue. */
     public static float clamp(float value, float maxValue, float minValue) {
         return Math.max(Math.min(value, maxValue), minValue);
+    }
+
+    public static float clamp01(float value) {
+        return clamp(value, 1f, 0f);
+    }
+
+    /** The native blur library is not here: the bitmap stays as it is. */
+    public static void stackBlurBitmap(android.graphics.Bitmap bitmap, int radius) {
     }
 
     /** Bytes as text that a preference can hold. */

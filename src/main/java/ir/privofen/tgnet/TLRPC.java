@@ -73,8 +73,10 @@ public class TLRPC {
         public String first_name;
         public String last_name;
         public UserStatus status;
+        public String phone;
         public boolean bot;
         public boolean self;
+        public boolean deleted;
         public boolean premium;
         public boolean contact;
     }
@@ -87,7 +89,10 @@ public class TLRPC {
     }
 
     public static class UserFull extends TLObject {
+        public long id;
         public boolean video_calls_available;
+        /** Bit 0x20: a birthday is set. */
+        public int flags2;
         public TL_birthday birthday;
     }
 
@@ -107,6 +112,16 @@ public class TLRPC {
 
     public static class TL_auth_authorization extends auth_Authorization {
         public User user;
+    }
+
+    /** Signs in the device that showed the QR login token. */
+    public static class TL_auth_acceptLoginToken extends TLMethod {
+        public byte[] token;
+    }
+
+    /** A sponsored message shown in a channel. */
+    public static class TL_sponsoredMessage extends TLObject {
+        public byte[] random_id;
     }
 
     // Reports (sheets): the server answers with the reasons to choose from, level by level,
@@ -162,6 +177,10 @@ public class TLRPC {
         public MessageMedia media;
         public MessageAction action;
         public String attachPath;
+        /** The language the text was found to be in. */
+        public String originalLanguage;
+        /** The media shows above the text. */
+        public boolean invert_media;
     }
 
     public static class Peer extends TLObject {
@@ -291,6 +310,7 @@ public class TLRPC {
         public int hash;
         public ArrayList<String> pending_suggestions = new ArrayList<>();
         public boolean stars_purchase_blocked;
+        public int freeze_since_date;
     }
 
     public static class TL_inputCheckPasswordSRP extends TLObject {
@@ -437,6 +457,16 @@ public class TLRPC {
         public ArrayList<InputUser> id = new ArrayList<>();
     }
 
+    public static class TL_users_getFullUser extends TLObject {
+        public InputUser id;
+    }
+
+    public static class TL_users_userFull extends TLObject {
+        public UserFull full_user;
+        public ArrayList<User> users = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
+    }
+
     public static class ChannelParticipantsFilter extends TLObject {
     }
 
@@ -528,6 +558,19 @@ public class TLRPC {
     public static class MessageMedia extends TLObject {
         public Photo photo;
         public Document document;
+        public GeoPoint geo;
+    }
+
+    // A location sent as a message (unnamed.DispatchHandler's location sender).
+    public static class TL_messageMediaGeo extends MessageMedia {
+    }
+
+    public static class GeoPoint extends TLObject {
+        public double lat;
+        public double _long;
+    }
+
+    public static class TL_geoPoint extends GeoPoint {
     }
 
     // The theme upload, secret chat and request kinds of unnamed.RequestCallback.
@@ -647,6 +690,26 @@ public class TLRPC {
     }
 
     public static class TL_inputInvoicePremiumGiftCode extends InputInvoice {
+    }
+
+    public static class TL_inputInvoiceStars extends InputInvoice {
+    }
+
+    public static class TL_invoice extends TLObject {
+        public boolean recurring;
+    }
+
+    public static class PaymentForm extends TLObject {
+        public TL_invoice invoice;
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class TL_messages_getStickers extends TLObject {
+        public String emoticon;
+    }
+
+    public static class TL_messages_stickers extends TLObject {
+        public ArrayList<Document> stickers = new ArrayList<>();
     }
 
     public static class InputMedia extends TLObject {
@@ -774,6 +837,18 @@ public class TLRPC {
     public static class TL_topPeerCategoryBotsGuestChat extends TopPeerCategory {
     }
 
+    public static class TL_topPeerCategoryCorrespondents extends TopPeerCategory {
+    }
+
+    public static class TL_contacts_getTopPeers extends TLObject {
+        public boolean correspondents;
+        public boolean bots_inline;
+        public boolean bots_app;
+        public int offset;
+        public int limit;
+        public long hash;
+    }
+
     public static class TL_topPeerCategoryPeers extends TLObject {
         public TopPeerCategory category;
         public ArrayList<TL_topPeer> peers = new ArrayList<>();
@@ -793,6 +868,8 @@ public class TLRPC {
 
     public static class messages_Messages extends TLObject {
         public ArrayList<Message> messages = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
     }
 
     public static class TL_topPeer extends TLObject {
@@ -808,5 +885,25 @@ public class TLRPC {
     public static class TL_starsRevenueStatus extends TLObject {
         public TL_stars.StarsAmount available_balance;
         public boolean withdrawal_enabled;
+    }
+
+    public static class TL_messageEmpty extends Message {
+    }
+
+    public static class TL_messageActionStarGift extends MessageAction {
+        public int upgrade_msg_id;
+    }
+
+    public static class TL_messages_editMessage extends TLObject {
+    }
+
+    public static class TL_messages_sendQuickReplyMessages extends TLObject {
+    }
+
+    public static class TL_webAuthorization extends TLObject {
+    }
+
+    public static class TL_dataJSON extends TLObject {
+        public String data;
     }
 }

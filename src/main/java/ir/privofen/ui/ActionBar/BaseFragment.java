@@ -30,6 +30,8 @@ public abstract class BaseFragment implements unnamed.SheetContext {
     protected AccountSession resourceProvider;
     protected boolean hasOwnBackground;
     protected Dialog visibleDialog;
+    /** Set once the screen has left its stack. */
+    public boolean isFinished;
 
     public BaseFragment() {
     }
@@ -193,6 +195,11 @@ public abstract class BaseFragment implements unnamed.SheetContext {
         } else {
             removeSelfFromStack();
         }
+    }
+
+    /** Closes the screen; the stack here has no closing animation to leave out. */
+    public void finishFragment(boolean animated) {
+        finishFragment();
     }
 
     public void removeSelfFromStack() {
