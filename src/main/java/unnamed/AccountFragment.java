@@ -14,6 +14,7 @@ public class AccountFragment extends BaseFragment {
     public final long chatId;
     public TLRPC.Chat chat;
     public CheckableItem signaturesItem;
+    public android.view.ViewGroup listContainer;
 
     public AccountFragment(Bundle args) {
         super(args);

@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 
 /** A vertical list of action items and text items. */
 public class ActionPanel extends LinearLayout {
+    public android.view.View overlayView;
+
     public ActionPanel(Context context) {
         super(context);
         setOrientation(VERTICAL);

@@ -18,6 +18,7 @@ public class AnimatedChild extends FrameLayout {
     public SparseArray<PageEntry> pages;
     public final SparseArray<ImageReceiver> receivers = new SparseArray<>();
     public float animationProgress;
+    public static int animationMode;
 
     public AnimatedChild(Context context) {
         super(context);
@@ -26,5 +27,9 @@ public class AnimatedChild extends FrameLayout {
     public void animate(float progress) {
         animationProgress = progress;
         invalidate();
+    }
+
+    /** Where the child moves to the code doesn't show. */
+    public void animateTo(int x, int y) {
     }
 }

@@ -24,6 +24,7 @@ public class AnimatedPanel2 extends FrameLayout {
     public Animator revealAnimator;
     public TransitionState transitionState;
     public CompletionRunnable pendingCallback;
+    public View emptyView;
 
     public AnimatedPanel2(Context context) {
         super(context);

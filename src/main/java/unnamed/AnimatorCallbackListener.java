@@ -64,7 +64,7 @@ public final class AnimatorCallbackListener extends AnimatorListenerAdapter {
                 // finished old animator cannot undo a newer one.
                 if (editLayout.scrollAnimator == animator) {
                     editLayout.scrollAnimator = null;
-                    editLayout.inputField.getEditText().setScrollY(editLayout.savedScrollY);
+                    editLayout.editor.getEditText().setScrollY(editLayout.savedScrollY);
                 }
                 break;
 
@@ -138,11 +138,11 @@ public final class AnimatorCallbackListener extends AnimatorListenerAdapter {
 
             case 9:
                 // If transitionView is null, the reset and hide are skipped.
-                ir.privofen.ui.Components.MessageTransitionView transitionView = ((TransitionEndHandler) ((ListenerHolder) this.target).listener).controller.fragment.transitionView;
+                ir.privofen.ui.Components.MessageTransitionView transitionView = ((TransitionEndHandler) ((ListenerHolder) this.target).listener).controller.chatFragment.transitionView;
                 if (transitionView != null) {
                     transitionView.setIsMessageTransition(false);
-                    ((TransitionEndHandler) ((ListenerHolder) this.target).listener).controller.fragment.transitionView.reset();
-                    ((TransitionEndHandler) ((ListenerHolder) this.target).listener).controller.fragment.transitionView.setVisibility(View.INVISIBLE);
+                    ((TransitionEndHandler) ((ListenerHolder) this.target).listener).controller.chatFragment.transitionView.reset();
+                    ((TransitionEndHandler) ((ListenerHolder) this.target).listener).controller.chatFragment.transitionView.setVisibility(View.INVISIBLE);
                 }
                 break;
 
@@ -152,11 +152,11 @@ public final class AnimatorCallbackListener extends AnimatorListenerAdapter {
                 // Ends the cell's animated state: it leaves animatingViews, alpha returns to 1 and
                 // the animating flag is cleared. The invalidates run only when fragmentView
                 // exists.
-                selectionController.fragment.animatingViews.remove(endHandler.messageCell);
-                View view2 = selectionController.fragment.fragmentView;
+                selectionController.chatFragment.animatingViews.remove(endHandler.messageCell);
+                View view2 = selectionController.chatFragment.fragmentView;
                 if (view2 != null) {
                     view2.invalidate();
-                    selectionController.fragment.contentView.invalidate();
+                    selectionController.chatFragment.contentLayout.invalidate();
                 }
                 endHandler.messageCell.setAlpha(1);
                 endHandler.messageCell.getTransitionParams().animating = false;

@@ -175,6 +175,9 @@ public class BaseChatContext extends BaseFragment {
     public long lastVisibilityUpdate;
     public int highlightIndex;
     public ArrayList<DocumentUtils> highlightedMessages;
+    // Message cells in a transition and the view drawing one moving in (AnimatorCallbackListener 9, 10).
+    public final ArrayList<MessageCell> animatingViews = new ArrayList<>();
+    public ir.privofen.ui.Components.MessageTransitionView transitionView;
 
     /** Runs the task left for later, once. */
     public void checkPendingActions() {

@@ -17,6 +17,7 @@ public class ChannelController extends BaseFragment {
     public final HashSet<Long> selectedIds = new HashSet<>();
     public ListAdapter listAdapter = new ListAdapter();
     public boolean selecting;
+    public android.animation.Animator runningAnimator;
 
     public ChannelController(Bundle args) {
         super(args);

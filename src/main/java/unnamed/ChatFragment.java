@@ -30,6 +30,9 @@ public class ChatFragment extends BaseChatContext {
     public boolean loading;
     public Object chatContext;
     public boolean styleFlag;
+    // A popup shown over the chat and its animation (AnimatorCallbackListener 26).
+    public View popupView;
+    public android.animation.Animator popupAnimator;
 
     public boolean getStyleFlag() {
         return styleFlag;

@@ -16,6 +16,9 @@ public class ChildrenAnimator {
     public boolean rangeEnabled;
     public int rangeStart;
     public int rangeEnd;
+    // Where AnimatorCallbackListener 0 sends every child when the animation starts.
+    public int targetX;
+    public int targetY;
     /** How many times the range was applied and invalidated; the code shows no more of these. */
     public int applied;
     public int invalidated;

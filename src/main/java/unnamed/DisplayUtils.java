@@ -154,6 +154,10 @@ public final class DisplayUtils {
         }
     }
 
+    /** What recycling an image view frees beyond its drawable the code doesn't show. */
+    public static void recycleImageView(android.widget.ImageView view) {
+    }
+
     /** Brings a page back to its top before it is left. */
     public static void resetPage(View page) {
         page.scrollTo(0, 0);

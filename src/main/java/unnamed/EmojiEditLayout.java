@@ -11,6 +11,9 @@ public class EmojiEditLayout extends FrameLayout {
     public View button;
     public View iconView;
     public View overlay;
+    // The running scroll animation and the scroll it gives back when it ends.
+    public android.animation.Animator scrollAnimator;
+    public int savedScrollY;
 
     /** The text input with its emoji button. */
     public interface Editor {

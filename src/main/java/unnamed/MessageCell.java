@@ -33,4 +33,15 @@ public class MessageCell extends ViewHost {
         }
         return super.onTouchEvent(event);
     }
+
+    public final TransitionParams transitionParams = new TransitionParams();
+
+    public TransitionParams getTransitionParams() {
+        return transitionParams;
+    }
+
+    /** Whether the cell is in a transition. */
+    public static class TransitionParams {
+        public boolean animating;
+    }
 }

@@ -4,6 +4,10 @@ import android.view.View;
 
 /** Redraws views whose state changed. */
 public class ViewHelper {
+    // A floating view shown over the screen and its animation (AnimatorCallbackListener 6).
+    public View floatingView;
+    public android.animation.Animator floatingAnimator;
+
     public static void updateView(View view) {
         view.invalidate();
     }

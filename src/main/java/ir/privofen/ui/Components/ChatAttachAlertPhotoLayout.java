@@ -11,6 +11,9 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout {
     public static int lastImageId = -1;
     public AnimatedPanel2 parentAlert;
     public long starsPrice;
+    // The running show/hide animation and whether the last one ran to its end.
+    public android.animation.Animator visibilityAnimator;
+    public boolean animationCompleted;
 
     public ChatAttachAlertPhotoLayout(Context context, AnimatedPanel2 parentAlert) {
         super(context);

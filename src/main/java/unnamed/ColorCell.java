@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.animation.Animator;
+
+/** A colour cell's running colour change. */
+public class ColorCell {
+    public Animator colorAnimator;
+    public boolean animatingColor;
+}
