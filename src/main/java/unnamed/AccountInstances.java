@@ -324,4 +324,24 @@ public class AccountInstances {
     public void removeDialogFilter(DialogFilterHolder filter) {
         dialogFilters.remove(filter);
     }
+
+    // The bot that inline results are asked of (InlineResultsAdapter); no config sets it yet.
+    public String username;
+
+    /** The known user with that username, or null. */
+    public Object getUserByUsername(String username) {
+        for (TLRPC.User user : users.values()) {
+            if (user.username != null && user.username.equalsIgnoreCase(username)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public TLRPC.InputUser getInputUser(TLRPC.User user) {
+        TLRPC.InputUser input = user.self ? new TLRPC.TL_inputUserSelf() : new TLRPC.TL_inputUser();
+        input.user_id = user.id;
+        input.access_hash = user.access_hash;
+        return input;
+    }
 }

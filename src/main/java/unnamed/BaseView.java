@@ -44,4 +44,20 @@ public class BaseView extends View {
         avatar = state;
         invalidate();
     }
+
+    // The image's location and the object it stands for; only the placeholder is drawn.
+    public ImageLocations imageLocation;
+    public Object parentObject;
+
+    public void setImage(ImageLocations location, String filter, Drawable thumb, Object parentObject) {
+        imageLocation = location;
+        this.parentObject = parentObject;
+        setImageDrawable(thumb);
+    }
+
+    public void clear() {
+        imageLocation = null;
+        parentObject = null;
+        setImageDrawable(null);
+    }
 }

@@ -342,4 +342,9 @@ public final class DisplayUtils {
     public static Typeface assetTypeface(String path) {
         return Typeface.createFromAsset(ir.privofen.messenger.ApplicationLoader.applicationContext.getAssets(), path);
     }
+
+    /** Shows or hides the view; scale, animation and the last flag are not shown by the code. */
+    public static void setVisibleAnimated(View view, boolean visible, float scale, boolean animated, boolean removeOnHide) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
 }

@@ -25,4 +25,21 @@ public class ImageLoader {
     /** Files are read whole when asked for, so no load is left to cancel. */
     public void cancelLoading(Object location, boolean cancelAll) {
     }
+
+    /** The size whose longer side (or shorter, byMinSide) is nearest to side; null for none. */
+    public static TLRPC.PhotoSize getClosestPhotoSize(java.util.ArrayList<TLRPC.PhotoSize> sizes, int side, boolean byMinSide, TLRPC.PhotoSize exclude, boolean progressive) {
+        TLRPC.PhotoSize closest = null;
+        int best = Integer.MAX_VALUE;
+        for (TLRPC.PhotoSize size : sizes) {
+            if (size == null || size == exclude) {
+                continue;
+            }
+            int distance = Math.abs((byMinSide ? Math.min(size.w, size.h) : Math.max(size.w, size.h)) - side);
+            if (distance < best) {
+                best = distance;
+                closest = size;
+            }
+        }
+        return closest;
+    }
 }

@@ -92,7 +92,7 @@ public abstract class InlineResultsAdapter extends RecyclerAdapter {
 	
 	@Override
 	public final void onBindViewHolder(RecyclerHolder holder, int position) {
-		BaseView view = (BaseView) holder.view;
+		BaseView view = (BaseView) holder.itemView;
 		TLObject item = (TLObject) this.results.get(position);
 		ColorDrawable placeholder = this.placeholder;
 		

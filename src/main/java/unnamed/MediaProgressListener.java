@@ -24,18 +24,18 @@ public final class MediaProgressListener implements PhotoPickerCallback {
     }
 
     @Override
-    public final void onUploadProgress(float progress) {
+    public final void setProgress(float progress) {
         // The tracker is updated before any visible cell.
         this.owner.uploadTracker.setProgress(this.downloadItem, progress);
         updateProgress(progress);
     }
 
     @Override
-    public final void onVisibilityChanged(boolean first, boolean second) {
+    public final void onSelectionChanged(boolean first, boolean second) {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onCancel() {
     }
 
     public final void updateProgress(float progress) {
@@ -67,7 +67,7 @@ public final class MediaProgressListener implements PhotoPickerCallback {
     }
 
     @Override
-    public final CloseTarget getCloseIntoObject() {
+    public final i98 getCloseIntoObject() {
         return null;
     }
 
@@ -77,13 +77,13 @@ public final class MediaProgressListener implements PhotoPickerCallback {
     }
 
     @Override
-    public final void onFileUploaded(TLRPC.InputFile inputFile, TLRPC.InputFile inputFile2, double videoStart, String videoPath, TLRPC.PhotoSize photoSize, TLRPC.PhotoSize photoSize2, boolean isFinal, TLRPC.VideoSize videoSize) {
+    public final void onPhotoSelected(TLRPC.InputFile inputFile, TLRPC.InputFile inputFile2, double videoStart, String videoPath, TLRPC.PhotoSize photoSize, TLRPC.PhotoSize photoSize2, boolean isFinal, TLRPC.VideoSize videoSize) {
         // All result handling is posted to the UI thread through UploadResultTask, branch 3.
         DisplayUtils.runOnUiThread(new UploadResultTask(this, inputFile, inputFile2, videoSize, videoStart, videoPath, photoSize2, photoSize, (byte) 3));
     }
 
     @Override
-    public final boolean isPending() {
+    public final boolean isSearching() {
         return false;
     }
 }

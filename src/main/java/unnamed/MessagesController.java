@@ -160,4 +160,21 @@ public class MessagesController {
         guestChatBots.clear();
         buildShortcuts();
     }
+
+    // The attachment menu's bots as the server last sent them, their hash and when they came.
+    public TLRPC.TL_attachMenuBots attachMenuBots;
+    public long attachMenuBotsHash;
+    public int attachMenuBotsDate;
+    public final FileRefController fileRefController = new FileRefController();
+
+    /** A null list (the server says its list is unchanged) clears them. */
+    public void updateAttachMenuBots(TLRPC.TL_attachMenuBots bots, long hash, int date, boolean cache) {
+        attachMenuBots = bots;
+        attachMenuBotsHash = hash;
+        attachMenuBotsDate = date;
+    }
+
+    public FileRefController getFileRefController() {
+        return fileRefController;
+    }
 }

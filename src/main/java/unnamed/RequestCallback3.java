@@ -131,13 +131,13 @@ public final class RequestCallback3 implements RequestDelegate {
             case 13:
                 ActionEvent entityTextCell = (ActionEvent) this.target;
                 ExtraInfo recentLocationActivity = (ExtraInfo) this.argument;
-                String tag = LaunchActivity.instanceTag;
+                String tag = LaunchActivity.currentTag;
                 DisplayUtils.runOnUiThread(new ResultTask(entityTextCell, response, recentLocationActivity, error, (byte) 9));
                 return;
             case 14:
                 LaunchActivity launchActivity = (LaunchActivity) this.target;
                 ChatLink arrayList = (ChatLink) this.argument;
-                String activityTag = LaunchActivity.instanceTag;
+                String activityTag = LaunchActivity.currentTag;
                 DisplayUtils.runOnUiThread(new NotifyTask(launchActivity, response, arrayList, false, (byte) 2));
                 return;
             case 15:
@@ -161,7 +161,7 @@ public final class RequestCallback3 implements RequestDelegate {
                 DisplayUtils.runOnUiThread(new ResultTask(pagerHeaderView2, response, plusPeer, error));
                 return;
             case 19:
-                AuthFragment loginActivityRestoreFragment = (AuthFragment) this.target;
+                LoginFragment loginActivityRestoreFragment = (LoginFragment) this.target;
                 Bundle bundle = (Bundle) this.argument;
                 // A null response, or a sent code of the Firebase SMS type, takes the SimpleTask
                 // path instead. Any non-null response is assumed to be an auth_SentCode.
@@ -216,9 +216,7 @@ public final class RequestCallback3 implements RequestDelegate {
                 }
                 return;
             case 26:
-                // Declared as MessagesHost, but the target must be a MessagesController for the
-                // cast.
-                MessagesHost messagesStorage = (MessagesController) this.target;
+                MessagesController messagesStorage = (MessagesController) this.target;
                 TLRPC.TL_messages_saveGif gif = (TLRPC.TL_messages_saveGif) this.argument;
                 // The gif reference is recorded only when an error is present and its text is
                 // empty. Success and errors carrying text do nothing.

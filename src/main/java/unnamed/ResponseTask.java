@@ -17,8 +17,18 @@ public final class ResponseTask implements Runnable {
         this.code = code;
     }
 
+    /** RequestCallback3's answers; what their kinds do the code doesn't show. */
+    public Object[] args;
+
+    public ResponseTask(Object target, Object first, Object second, byte code) {
+        this((ResponseOwner) null, null, null, code);
+        args = new Object[]{target, first, second};
+    }
+
     @Override
     public void run() {
-        owner.onAnswer(code, response, error);
+        if (owner != null) {
+            owner.onAnswer(code, response, error);
+        }
     }
 }

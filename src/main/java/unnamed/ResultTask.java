@@ -16,6 +16,18 @@ public final class ResultTask implements Runnable {
         this.kind = kind;
     }
 
+    /** RequestCallback3's answers, one form without a kind. */
+    public Object[] args;
+
+    public ResultTask(Object target, Object first, Object second, Object third, byte kind) {
+        this((SpannableString) null, null, null, kind);
+        args = new Object[]{target, first, second, third};
+    }
+
+    public ResultTask(Object target, Object first, Object second, Object third) {
+        this(target, first, second, third, (byte) -1);
+    }
+
     @Override
     public void run() {
     }

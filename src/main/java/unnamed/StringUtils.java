@@ -16,4 +16,8 @@ public final class StringUtils {
     public static void showMessage(CharSequence text, int textId, ChoiceListener factory, int icon, int iconSize) {
         factory.setContent(icon, text != null ? text : LocaleStrings.getString(textId, null), null).show();
     }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }

@@ -79,6 +79,7 @@ public class TLRPC {
         public boolean deleted;
         public boolean premium;
         public boolean contact;
+        public String username;
     }
 
     public static class TL_user extends User {
@@ -364,6 +365,7 @@ public class TLRPC {
     }
 
     public static class BotInlineResult extends TLObject {
+        public WebDocument thumb;
     }
 
     public static class Document extends TLObject {
@@ -576,6 +578,8 @@ public class TLRPC {
 
     public static class PhotoSize extends TLObject {
         public String type;
+        public int w;
+        public int h;
         public FileLocation location;
     }
 
@@ -892,5 +896,53 @@ public class TLRPC {
 
     public static class TL_dataJSON extends TLObject {
         public String data;
+    }
+
+    // RequestCallback3's requests and answers, and the inline results' thumbnails.
+    public static class WebDocument extends TLObject {
+        public String url;
+    }
+
+    public static class TL_messages_getInlineBotResults extends TLObject {
+        public InputUser bot;
+        public InputPeer peer;
+        public String query;
+        public String offset;
+    }
+
+    public static class TL_contacts_resolveUsername extends TLObject {
+        public String username;
+    }
+
+    public static class TL_messages_saveGif extends TLObject {
+    }
+
+    public static class TL_messages_toggleDialogFilterTags extends TLObject {
+    }
+
+    public static class LangPackString extends TLObject {
+    }
+
+    public static class TL_langPackString extends LangPackString {
+    }
+
+    public static class TL_chatInviteExported extends TLObject {
+    }
+
+    public static class auth_SentCodeType extends TLObject {
+    }
+
+    public static class TL_auth_sentCodeTypeFirebaseSms extends auth_SentCodeType {
+    }
+
+    public static class auth_SentCode extends TLObject {
+        public auth_SentCodeType type;
+    }
+
+    public static class TL_attachMenuBotsNotModified extends TLObject {
+    }
+
+    public static class TL_attachMenuBots extends TLObject {
+        public long hash;
     }
 }

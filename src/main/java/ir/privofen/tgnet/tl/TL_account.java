@@ -135,4 +135,7 @@ public class TL_account {
 
     public static class setAccountTTL extends TLObject {
     }
+
+    public static class confirmPhone extends TLObject {
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A channel's pending request (RequestCallback3 2). */
+public class ChannelRequest {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Gives a dialog its answer on the UI thread; what its kinds do the code doesn't show. */
+public final class DialogUpdate implements Runnable {
+    public final Object[] args;
+    public final byte kind;
+
+    public DialogUpdate(Object a0, Object a1, Object a2, byte kind) {
+        this.args = new Object[]{a0, a1, a2};
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
+}

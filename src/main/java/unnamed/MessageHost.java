@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message list waiting on the server (RequestCallback3 8). */
+public class MessageHost {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import ir.privofen.ui.Components.RadialProgressView;
+
+/** A cell of the photo grid, with the progress of its upload. */
+public class PhotoCellView extends FrameLayout {
+    public final RadialProgressView progressView;
+    public boolean uploading;
+
+    public PhotoCellView(Context context) {
+        super(context);
+        progressView = new RadialProgressView(context);
+        addView(progressView);
+    }
+
+    public boolean isUploading() {
+        return uploading;
+    }
+}
