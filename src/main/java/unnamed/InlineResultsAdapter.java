@@ -79,7 +79,7 @@ public abstract class InlineResultsAdapter extends RecyclerAdapter {
 		if (!this.resolveFailed) {
 			TLRPC.TL_contacts_resolveUsername resolveRequest = new TLRPC.TL_contacts_resolveUsername();
 			resolveRequest.username = botUsername;
-			this.requestId = ConnectionsManager.getInstance(accountId).sendRequest(resolveRequest, new ClipboardCallback(this, instance, (byte) 7));
+			this.requestId = ConnectionsManager.getInstance(accountId).sendRequest(resolveRequest, new RequestCallback3(this, instance, (byte) 7));
 		}
 	}
 	
