@@ -1,5 +1,10 @@
 package unnamed;
 
-/** A channel's pending request (RequestCallback3 2). */
-public class ChannelRequest {
+/** A channel call: the payload it sends. */
+public final class ChannelRequest {
+    public final ChannelPayload payload;
+
+    public ChannelRequest(ChannelPayload payload) {
+        this.payload = payload;
+    }
 }
