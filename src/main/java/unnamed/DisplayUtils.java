@@ -171,6 +171,10 @@ public final class DisplayUtils {
         }
     }
 
+    /** What recycling an image view frees beyond its drawable the code doesn't show. */
+    public static void recycleImageView(android.widget.ImageView view) {
+    }
+
     /** Brings a page back to its top before it is left. */
     public static void resetPage(View page) {
         page.scrollTo(0, 0);
@@ -366,5 +370,10 @@ public final class DisplayUtils {
     /** A font from the app's assets. */
     public static Typeface assetTypeface(String path) {
         return Typeface.createFromAsset(ir.privofen.messenger.ApplicationLoader.applicationContext.getAssets(), path);
+    }
+
+    /** Shows or hides the view; scale, animation and the last flag are not shown by the code. */
+    public static void setVisibleAnimated(View view, boolean visible, float scale, boolean animated, boolean removeOnHide) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }
