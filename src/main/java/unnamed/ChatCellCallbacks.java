@@ -12,10 +12,13 @@ import java.util.ArrayList;
 
 /**
  * What a ChatMessageCell asks its chat: drawing of its parts, taps and presses on them, its life in
- * the list, and the chat's state (selection, scrolling, muting) that it branches on.
+ * the list, and the chat's state (selection, scrolling, muting) that it branches on. A member that
+ * only some delegates answer has a default that does nothing and answers no.
  */
 public interface ChatCellCallbacks {
-    boolean canOpenMessage(ChatMessageCell cell);
+    default boolean canOpenMessage(ChatMessageCell cell) {
+        return false;
+    }
 
     boolean canShowMenu(ChatMessageCell cell);
 
@@ -39,11 +42,19 @@ public interface ChatCellCallbacks {
 
     void drawWebPagePreview(ChatMessageCell cell, TLRPC.WebPage webPage, String url, boolean force);
 
+    default String formatTime(long time) {
+        return null;
+    }
+
     CharacterStyle getMessageSpan(ChatMessageCell cell);
 
     String getMessageText(ChatMessageCell cell);
 
     int getMessageType(ChatMessageCell cell);
+
+    default ChatOverlayProvider getOverlayProvider() {
+        return null;
+    }
 
     int getSelectedIndex();
 
@@ -51,15 +62,23 @@ public interface ChatCellCallbacks {
 
     SpanHolder getSpanHolder();
 
-    ChatOverlayState getTextSelectionState();
+    default ChatOverlayState getTextSelectionState() {
+        return null;
+    }
 
     boolean handleEvent(ChatEventHandler handler);
+
+    default boolean hasMediaPreview() {
+        return false;
+    }
 
     boolean hasPendingActions();
 
     void hide();
 
-    boolean isActive();
+    default boolean isActive() {
+        return false;
+    }
 
     boolean isChatLinked(ChatMessageCell cell, TLRPC.Chat chat);
 
@@ -73,13 +92,23 @@ public interface ChatCellCallbacks {
 
     boolean isItemTypeSupported(int itemType);
 
+    default boolean isMessageCollapsible(ChatMessageCell cell) {
+        return false;
+    }
+
     boolean isMessageEditable(MessageObject messageObject);
 
     boolean isMessageExpanded(ChatMessageCell cell, boolean flag);
 
     boolean isMessageSelectable(MessageObject messageObject);
 
-    boolean isPageBlockHandled(ChatMessageCell cell, TL_iv.PageBlock block);
+    default boolean isPageBlockHandled(ChatMessageCell cell, TL_iv.PageBlock block) {
+        return false;
+    }
+
+    default boolean isPageBlockLinked(ChatMessageCell cell, TL_iv.PageBlock block) {
+        return false;
+    }
 
     boolean isPlaying();
 
@@ -113,6 +142,9 @@ public interface ChatCellCallbacks {
 
     void onLinkPreview(ChatMessageCell cell, MessageLinkInfo info);
 
+    default void onLongPressAt(ChatMessageCell cell, float x, float y, boolean flag) {
+    }
+
     void onMessageAnimationEnd(ChatMessageCell cell);
 
     void onMessageAttached(ChatMessageCell cell);
@@ -125,7 +157,11 @@ public interface ChatCellCallbacks {
 
     void onMessageDeselected(MessageObject messageObject);
 
-    void onMessageDetached(ChatMessageCell cell);
+    default void onMessageDetached(ChatMessageCell cell) {
+    }
+
+    default void onMessageFocus(ChatMessageCell cell) {
+    }
 
     void onMessageFocusLost(ChatMessageCell cell);
 
@@ -135,7 +171,8 @@ public interface ChatCellCallbacks {
 
     void onMessageLongPress(ChatMessageCell cell);
 
-    void onMessageLongPressTranscript(ChatMessageCell cell);
+    default void onMessageLongPressTranscript(ChatMessageCell cell) {
+    }
 
     void onMessageMeasure(ChatMessageCell cell, int width, int height);
 
@@ -157,13 +194,15 @@ public interface ChatCellCallbacks {
 
     void onMessageSwiped(ChatMessageCell cell);
 
-    void onMessageTap(ChatMessageCell cell, float x, float y, boolean flag);
+    default void onMessageTap(ChatMessageCell cell, float x, float y, boolean flag) {
+    }
 
     void onMessageUnbound(ChatMessageCell cell);
 
     void onMessageUpdated(ChatMessageCell cell);
 
-    void onMessageVisibilityChanged(ChatMessageCell cell, boolean visible);
+    default void onMessageVisibilityChanged(ChatMessageCell cell, boolean visible) {
+    }
 
     void onObjectClick(ChatMessageCell cell, TLObject object, boolean flag);
 
@@ -187,11 +226,23 @@ public interface ChatCellCallbacks {
 
     void onTouchUp(ChatMessageCell cell, float x, float y);
 
+    default void openUrl(String url, String text) {
+    }
+
     void refresh();
+
+    default void release2() {
+    }
+
+    default void releaseMessage(ChatMessageCell cell) {
+    }
 
     void setMessageExpanded(ChatMessageCell cell, boolean first, boolean second);
 
     void setMessageHighlighted(ChatMessageCell cell, boolean highlighted);
+
+    default void setMessagePinned(ChatMessageCell cell, boolean pinned) {
+    }
 
     void setPreviewListener(ChatPreviewListener listener);
 

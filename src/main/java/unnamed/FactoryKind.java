@@ -30,7 +30,7 @@ import java.util.Set;
  * construction and is only branched on in apply and createInstance. Most other methods return a
  * constant or do nothing.
  */
-public class FactoryKind implements CoroutineContextKey, Continuation, SampleResampler, MatrixCodeWriter, ComponentCreator, LayoutMetrics, StreamSourceFactory, ModelFactory, ChatMessageCallbacks, MessageObjectListener, PreviewHost {
+public class FactoryKind implements CoroutineContextKey, Continuation, SampleResampler, MatrixCodeWriter, ComponentCreator, LayoutMetrics, StreamSourceFactory, ModelFactory, ChatCellCallbacks, MessageObjectListener, PreviewMetrics {
     public static FactoryKind sharedInstance;
 
     public static final FactoryKind KIND_1 = new FactoryKind((byte) 1);
@@ -149,7 +149,7 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     private final void unusedHook29(MessageCell cell, TLRPC.User user, float x, float y) {
     }
 
-    private final void unusedHook30(MessageCell cell, ElementInfo elementInfo) {
+    private final void unusedHook30(MessageCell cell, MessageLinkInfo elementInfo) {
     }
 
     private final void unusedHook31(MessageCell cell, TLRPC.User user, float x, float y) {
@@ -176,7 +176,7 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     private final void unusedHook38(MessageCell cell) {
     }
 
-    private final void unusedHook39(MessageCell cell, ElementInfo elementInfo) {
+    private final void unusedHook39(MessageCell cell, MessageLinkInfo elementInfo) {
     }
 
     private final void unusedHook40(String text) {
@@ -452,22 +452,22 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void onMessageClicked(MessageCell cell) {
+    public final void onMessageClicked(ChatMessageCell cell) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void setMessageHighlighted(MessageCell cell, boolean highlighted) {
+    public final void setMessageHighlighted(ChatMessageCell cell, boolean highlighted) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void onLinkPreview(MessageCell cell, ElementInfo elementInfo) {
+    public final void onLinkPreview(ChatMessageCell cell, MessageLinkInfo elementInfo) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void drawDocumentPreview(MessageCell cell, TLRPC.Document document, RectF rect) {
+    public final void drawDocumentPreview(ChatMessageCell cell, TLRPC.Document document, RectF rect) {
         byte kind = this.kind;
     }
 
@@ -482,7 +482,7 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void onMessageLongPress(MessageCell cell) {
+    public final void onMessageLongPress(ChatMessageCell cell) {
         byte kind = this.kind;
     }
 
@@ -492,7 +492,7 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void drawMessageBubbleAt(MessageCell cell, int index, float x, float y, boolean pressed) {
+    public final void drawMessageBubbleAt(ChatMessageCell cell, int index, float x, float y, boolean pressed) {
         byte kind = this.kind;
     }
 
@@ -508,12 +508,12 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void drawReactions(MessageCell cell, TLRPC.ReactionCount reactionCount, boolean longPress, float x, float y) {
+    public final void drawReactions(ChatMessageCell cell, TLRPC.ReactionCount reactionCount, boolean longPress, float x, float y) {
         byte kind = this.kind;
     }
 
     @Override
-    public final boolean isUserMentioned(MessageCell cell, TLRPC.User user) {
+    public final boolean isUserMentioned(ChatMessageCell cell, TLRPC.User user) {
         byte kind = this.kind;
         return false;
     }
@@ -525,12 +525,12 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void onMessageRecycled(MessageCell cell) {
+    public final void onMessageRecycled(ChatMessageCell cell) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void onSpanClicked(MessageCell cell, CharacterStyle characterStyle, boolean longPress) {
+    public final void onSpanClicked(ChatMessageCell cell, CharacterStyle characterStyle, boolean longPress) {
         byte kind = this.kind;
     }
 
@@ -546,22 +546,22 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void onMessageAttached(MessageCell cell) {
+    public final void onMessageAttached(ChatMessageCell cell) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void bindReactions(MessageCell cell, ActionRunnable3 actionRunnable3) {
+    public final void bindReactions(ChatMessageCell cell, ActionRunnable3 actionRunnable3) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void onTouchDown(MessageCell cell, float x, float y) {
+    public final void onTouchDown(ChatMessageCell cell, float x, float y) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void onMessageDetached(MessageCell cell) {
+    public final void onMessageDetached(ChatMessageCell cell) {
         byte kind = this.kind;
     }
 
@@ -572,7 +572,7 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final String getMessageText(MessageCell cell) {
+    public final String getMessageText(ChatMessageCell cell) {
         byte kind = this.kind;
         return null;
     }
@@ -584,17 +584,17 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void onMessageUpdated(MessageCell cell) {
+    public final void onMessageUpdated(ChatMessageCell cell) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void onMessageSwiped(MessageCell cell) {
+    public final void onMessageSwiped(ChatMessageCell cell) {
         byte kind = this.kind;
     }
 
     @Override
-    public final boolean isTodoChecked(MessageCell cell, TLRPC.TodoItem todoItem) {
+    public final boolean isTodoChecked(ChatMessageCell cell, TLRPC.TodoItem todoItem) {
         byte kind = this.kind;
         return false;
     }
@@ -610,7 +610,7 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final int getMessageType(MessageCell cell) {
+    public final int getMessageType(ChatMessageCell cell) {
         byte kind = this.kind;
         return 0;
     }
@@ -622,29 +622,29 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void onMessageAnimationEnd(MessageCell cell) {
+    public final void onMessageAnimationEnd(ChatMessageCell cell) {
         byte kind = this.kind;
     }
 
     @Override
-    public final boolean setTodoChecked(MessageCell cell, TLRPC.TodoItem todoItem, boolean checked) {
-        byte kind = this.kind;
-        return false;
-    }
-
-    @Override
-    public final void onMessageScrolled(MessageCell cell) {
-        byte kind = this.kind;
-    }
-
-    @Override
-    public final boolean isChatLinked(MessageCell cell, TLRPC.Chat chat) {
+    public final boolean setTodoChecked(ChatMessageCell cell, TLRPC.TodoItem todoItem, boolean checked) {
         byte kind = this.kind;
         return false;
     }
 
     @Override
-    public final void onKeyboardButtonClick(MessageCell cell, TL_keyboard.KeyboardButtonProto keyboardButtonProto) {
+    public final void onMessageScrolled(ChatMessageCell cell) {
+        byte kind = this.kind;
+    }
+
+    @Override
+    public final boolean isChatLinked(ChatMessageCell cell, TLRPC.Chat chat) {
+        byte kind = this.kind;
+        return false;
+    }
+
+    @Override
+    public final void onKeyboardButtonClick(ChatMessageCell cell, TL_keyboard.KeyboardButtonProto keyboardButtonProto) {
         byte kind = this.kind;
     }
 
@@ -660,17 +660,17 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void onMessageSelected(DocumentUtils messageObject) {
+    public final void onMessageSelected(MessageObject messageObject) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void onMessageReused(MessageCell cell) {
+    public final void onMessageReused(ChatMessageCell cell) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void drawWebPagePreview(MessageCell cell, TLRPC.WebPage webPage, String url, boolean pressed) {
+    public final void drawWebPagePreview(ChatMessageCell cell, TLRPC.WebPage webPage, String url, boolean pressed) {
         byte kind = this.kind;
         // Only the url and the cell's context are used here. webPage and pressed are not read, and
         // cell must not be null.
@@ -678,18 +678,18 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void onMessageFocused(MessageCell cell) {
+    public final void onMessageFocused(ChatMessageCell cell) {
         byte kind = this.kind;
     }
 
     @Override
-    public final boolean isMessageSelectable(DocumentUtils messageObject) {
+    public final boolean isMessageSelectable(MessageObject messageObject) {
         byte kind = this.kind;
         return true;
     }
 
     @Override
-    public final boolean isPollAnswerChosen(MessageCell cell, TLRPC.PollAnswer pollAnswer) {
+    public final boolean isPollAnswerChosen(ChatMessageCell cell, TLRPC.PollAnswer pollAnswer) {
         byte kind = this.kind;
         return false;
     }
@@ -700,7 +700,7 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final boolean canShowMenu(MessageCell cell) {
+    public final boolean canShowMenu(ChatMessageCell cell) {
         byte kind = this.kind;
         return false;
     }
@@ -766,7 +766,7 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void onMessageBound(MessageCell cell) {
+    public final void onMessageBound(ChatMessageCell cell) {
         byte kind = this.kind;
     }
 
@@ -790,7 +790,7 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final CharacterStyle getMessageSpan(MessageCell cell) {
+    public final CharacterStyle getMessageSpan(ChatMessageCell cell) {
         byte kind = this.kind;
         return null;
     }
@@ -812,17 +812,17 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void onMessageDeselected(DocumentUtils messageObject) {
+    public final void onMessageDeselected(MessageObject messageObject) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void drawTextBlock(MessageCell cell, ArrayList list, int index, int start, int end) {
+    public final void drawTextBlock(ChatMessageCell cell, ArrayList list, int index, int start, int end) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void onTouchMove(MessageCell cell, float x, float y) {
+    public final void onTouchMove(ChatMessageCell cell, float x, float y) {
         byte kind = this.kind;
     }
 
@@ -1288,7 +1288,7 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void onMessageShown(MessageCell cell) {
+    public final void onMessageShown(ChatMessageCell cell) {
         byte kind = this.kind;
     }
 
@@ -1298,17 +1298,17 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void onMessageStateChanged(MessageCell cell, int state) {
+    public final void onMessageStateChanged(ChatMessageCell cell, int state) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void drawChatAvatar(MessageCell cell, TLRPC.Chat chat, int index, float x, float y, boolean pressed) {
+    public final void drawChatAvatar(ChatMessageCell cell, TLRPC.Chat chat, int index, float x, float y, boolean pressed) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void onObjectClick(MessageCell cell, TLObject tlObject, boolean pressed) {
+    public final void onObjectClick(ChatMessageCell cell, TLObject tlObject, boolean pressed) {
         byte kind = this.kind;
     }
 
@@ -1336,17 +1336,17 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void onTouchUp(MessageCell cell, float x, float y) {
+    public final void onTouchUp(ChatMessageCell cell, float x, float y) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void setSelectedState(MessageCell cell, boolean selected, boolean animated) {
+    public final void setSelectedState(ChatMessageCell cell, boolean selected, boolean animated) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void onMessageFocusLost(MessageCell cell) {
+    public final void onMessageFocusLost(ChatMessageCell cell) {
         byte kind = this.kind;
     }
 
@@ -1357,24 +1357,24 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final boolean isMessageExpanded(MessageCell cell, boolean state) {
+    public final boolean isMessageExpanded(ChatMessageCell cell, boolean state) {
         byte kind = this.kind;
         return false;
     }
 
     @Override
-    public final void onMessageMeasured(MessageCell cell) {
+    public final void onMessageMeasured(ChatMessageCell cell) {
         byte kind = this.kind;
     }
 
     @Override
-    public final boolean isSameMessage(MessageCell cell, DocumentUtils messageObject) {
+    public final boolean isSameMessage(ChatMessageCell cell, MessageObject messageObject) {
         byte kind = this.kind;
         return false;
     }
 
     @Override
-    public final void drawExtendedMedia(MessageCell cell, TLRPC.MessageExtendedMedia messageExtendedMedia) {
+    public final void drawExtendedMedia(ChatMessageCell cell, TLRPC.MessageExtendedMedia messageExtendedMedia) {
         byte kind = this.kind;
     }
 
@@ -1385,17 +1385,17 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void onContactLinkClick(MessageCell cell, TLRPC.User user, TLRPC.Document document, String text) {
+    public final void onContactLinkClick(ChatMessageCell cell, TLRPC.User user, TLRPC.Document document, String text) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void onMessageMeasure(MessageCell cell, int width, int height) {
+    public final void onMessageMeasure(ChatMessageCell cell, int width, int height) {
         byte kind = this.kind;
     }
 
     @Override
-    public final boolean isMessageEditable(DocumentUtils messageObject) {
+    public final boolean isMessageEditable(MessageObject messageObject) {
         byte kind = this.kind;
         return MessagePredicates.check(messageObject);
     }
@@ -1406,40 +1406,40 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void releaseMessage(MessageCell cell) {
+    public final void releaseMessage(ChatMessageCell cell) {
         byte kind = this.kind;
     }
 
     @Override
-    public final boolean isSpanSelected(MessageCell cell, int index) {
+    public final boolean isSpanSelected(ChatMessageCell cell, int index) {
         byte kind = this.kind;
         return false;
     }
 
     @Override
-    public final ChatSpanHolder getSpanHolder() {
+    public final SpanHolder getSpanHolder() {
         byte kind = this.kind;
         return null;
     }
 
     @Override
-    public final boolean isPageBlockLinked(MessageCell cell, TL_iv.PageBlock pageBlock) {
+    public final boolean isPageBlockLinked(ChatMessageCell cell, TL_iv.PageBlock pageBlock) {
         byte kind = this.kind;
         return false;
     }
 
     @Override
-    public final void setMessagePinned(MessageCell cell, boolean pinned) {
+    public final void setMessagePinned(ChatMessageCell cell, boolean pinned) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void onMessageRead(MessageCell cell) {
+    public final void onMessageRead(ChatMessageCell cell) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void onLongPressAt(MessageCell cell, float x, float y, boolean pressed) {
+    public final void onLongPressAt(ChatMessageCell cell, float x, float y, boolean pressed) {
         byte kind = this.kind;
     }
 
@@ -1481,12 +1481,12 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void onTimestampChanged(MessageCell cell, long timestamp) {
+    public final void onTimestampChanged(ChatMessageCell cell, long timestamp) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void onMessageColorChanged(MessageCell cell, int color) {
+    public final void onMessageColorChanged(ChatMessageCell cell, int color) {
         byte kind = this.kind;
     }
 
@@ -1498,23 +1498,23 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final boolean isMessageCollapsible(MessageCell cell) {
+    public final boolean isMessageCollapsible(ChatMessageCell cell) {
         byte kind = this.kind;
         return false;
     }
 
     @Override
-    public final void setMessageExpanded(MessageCell cell, boolean expanded, boolean animated) {
+    public final void setMessageExpanded(ChatMessageCell cell, boolean expanded, boolean animated) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void onTouchCancel(MessageCell cell, float x, float y) {
+    public final void onTouchCancel(ChatMessageCell cell, float x, float y) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void onKeyboardButtonLongPress(MessageCell cell, TL_keyboard.KeyboardButtonProto keyboardButtonProto) {
+    public final void onKeyboardButtonLongPress(ChatMessageCell cell, TL_keyboard.KeyboardButtonProto keyboardButtonProto) {
         byte kind = this.kind;
     }
 
@@ -1524,17 +1524,17 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void showMessageMenu(DocumentUtils messageObject, String text, String link, String url, String author, int start, int end) {
+    public final void showMessageMenu(MessageObject messageObject, String text, String link, String url, String author, int start, int end) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void onInlineButtonClick(MessageCell cell, TL_keyboard.KeyboardInlineButton keyboardInlineButton) {
+    public final void onInlineButtonClick(ChatMessageCell cell, TL_keyboard.KeyboardInlineButton keyboardInlineButton) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void drawPollAnswer(MessageCell cell, TLRPC.PollAnswer pollAnswer, TLRPC.MessageMedia messageMedia, int index) {
+    public final void drawPollAnswer(ChatMessageCell cell, TLRPC.PollAnswer pollAnswer, TLRPC.MessageMedia messageMedia, int index) {
         byte kind = this.kind;
     }
 
@@ -1544,12 +1544,12 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void drawUserAvatar(MessageCell cell, TLRPC.User user, float x, float y) {
+    public final void drawUserAvatar(ChatMessageCell cell, TLRPC.User user, float x, float y) {
         byte kind = this.kind;
     }
 
     @Override
-    public final void onMessageHidden(MessageCell cell) {
+    public final void onMessageHidden(ChatMessageCell cell) {
         byte kind = this.kind;
     }
 
@@ -1560,7 +1560,7 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
     }
 
     @Override
-    public final void onMessageUnbound(MessageCell cell) {
+    public final void onMessageUnbound(ChatMessageCell cell) {
         byte kind = this.kind;
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * Nearly every member does nothing and returns false, 0 or null. Only the two flags, isPlaying,
  * isMessageSelectable, isMessageEditable, formatTime and drawWebPagePreview give other results.
  */
-public final class NoOpChatCallback implements ChatMessageCallbacks {
+public final class NoOpChatCallback implements ChatCellCallbacks {
 
     /**
      * Together with limited, this sets the answers of isChatUnread, isChatMuted and formatTime.
@@ -122,7 +122,7 @@ public final class NoOpChatCallback implements ChatMessageCallbacks {
      * getMessageText, so callers must cope with a missing result.
      */
     @Override
-    public ChatSpanHolder getSpanHolder() {
+    public SpanHolder getSpanHolder() {
         return null;
     }
 
@@ -188,7 +188,7 @@ public final class NoOpChatCallback implements ChatMessageCallbacks {
      */
     @Override
     public boolean isMessageEditable(MessageObject messageObject) {
-        return MessageEditability.canEdit(messageObject);
+        return MessagePredicates.check(messageObject);
     }
 
     @Override
