@@ -76,6 +76,7 @@ public class TLRPC {
         public String phone;
         public boolean bot;
         public boolean self;
+        public boolean deleted;
         public boolean premium;
         public boolean contact;
     }
@@ -88,7 +89,10 @@ public class TLRPC {
     }
 
     public static class UserFull extends TLObject {
+        public long id;
         public boolean video_calls_available;
+        /** Bit 0x20: a birthday is set. */
+        public int flags2;
         public TL_birthday birthday;
     }
 
@@ -173,6 +177,8 @@ public class TLRPC {
         public MessageMedia media;
         public MessageAction action;
         public String attachPath;
+        /** The language the text was found to be in. */
+        public String originalLanguage;
         /** The media shows above the text. */
         public boolean invert_media;
     }
@@ -304,6 +310,7 @@ public class TLRPC {
         public int hash;
         public ArrayList<String> pending_suggestions = new ArrayList<>();
         public boolean stars_purchase_blocked;
+        public int freeze_since_date;
     }
 
     public static class TL_inputCheckPasswordSRP extends TLObject {
@@ -448,6 +455,16 @@ public class TLRPC {
 
     public static class TL_users_getUsers extends TLObject {
         public ArrayList<InputUser> id = new ArrayList<>();
+    }
+
+    public static class TL_users_getFullUser extends TLObject {
+        public InputUser id;
+    }
+
+    public static class TL_users_userFull extends TLObject {
+        public UserFull full_user;
+        public ArrayList<User> users = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
     }
 
     public static class ChannelParticipantsFilter extends TLObject {
@@ -662,6 +679,26 @@ public class TLRPC {
     public static class TL_inputInvoicePremiumGiftCode extends InputInvoice {
     }
 
+    public static class TL_inputInvoiceStars extends InputInvoice {
+    }
+
+    public static class TL_invoice extends TLObject {
+        public boolean recurring;
+    }
+
+    public static class PaymentForm extends TLObject {
+        public TL_invoice invoice;
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
+    public static class TL_messages_getStickers extends TLObject {
+        public String emoticon;
+    }
+
+    public static class TL_messages_stickers extends TLObject {
+        public ArrayList<Document> stickers = new ArrayList<>();
+    }
+
     public static class InputMedia extends TLObject {
     }
 
@@ -787,6 +824,18 @@ public class TLRPC {
     public static class TL_topPeerCategoryBotsGuestChat extends TopPeerCategory {
     }
 
+    public static class TL_topPeerCategoryCorrespondents extends TopPeerCategory {
+    }
+
+    public static class TL_contacts_getTopPeers extends TLObject {
+        public boolean correspondents;
+        public boolean bots_inline;
+        public boolean bots_app;
+        public int offset;
+        public int limit;
+        public long hash;
+    }
+
     public static class TL_topPeerCategoryPeers extends TLObject {
         public TopPeerCategory category;
         public ArrayList<TL_topPeer> peers = new ArrayList<>();
@@ -806,6 +855,8 @@ public class TLRPC {
 
     public static class messages_Messages extends TLObject {
         public ArrayList<Message> messages = new ArrayList<>();
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
     }
 
     public static class TL_topPeer extends TLObject {
@@ -821,5 +872,25 @@ public class TLRPC {
     public static class TL_starsRevenueStatus extends TLObject {
         public TL_stars.StarsAmount available_balance;
         public boolean withdrawal_enabled;
+    }
+
+    public static class TL_messageEmpty extends Message {
+    }
+
+    public static class TL_messageActionStarGift extends MessageAction {
+        public int upgrade_msg_id;
+    }
+
+    public static class TL_messages_editMessage extends TLObject {
+    }
+
+    public static class TL_messages_sendQuickReplyMessages extends TLObject {
+    }
+
+    public static class TL_webAuthorization extends TLObject {
+    }
+
+    public static class TL_dataJSON extends TLObject {
+        public String data;
     }
 }
