@@ -16,6 +16,8 @@ import java.util.ArrayList;
  * only some delegates answer has a default that does nothing and answers no.
  */
 public interface ChatCellCallbacks {
+    void bindReactions(ChatMessageCell cell, ActionRunnable3 action);
+
     default boolean canOpenMessage(ChatMessageCell cell) {
         return false;
     }

@@ -58,6 +58,8 @@ public final class ColorUtils2 {
     public static final int KEY_BACKGROUND = keyWindowBackground;
     public static final int titleTextKey = keyInfoText;
     public static final int strokeColorKey = keyFieldBackground;
+    /** A menu item's tinted text and icon. */
+    public static final int iconColorKey = keyActionBarIcon;
     public static final Paint dividerPaint = new Paint();
 
     static {
@@ -111,7 +113,6 @@ public final class ColorUtils2 {
     }
 
     public static final int listSelectorKey = keyListSelector;
-    public static final int iconColorKey = keyActionBarIcon;
     public static final int addressColorKey = keyInfoText;
     /** The theme in use: the light palette above. */
     public static final ThemeInfo currentTheme = new ThemeInfo(false);

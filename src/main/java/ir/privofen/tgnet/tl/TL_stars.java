@@ -42,6 +42,10 @@ public class TL_stars {
         public long saved_id;
     }
 
+    public static class TL_starGiftUnique extends StarGift {
+        public String slug;
+    }
+
     public static class StarGiftAuctionState extends TLObject {
     }
 
@@ -69,8 +73,5 @@ public class TL_stars {
         public ArrayList<SavedStarGift> gifts = new ArrayList<>();
         public ArrayList<TLRPC.Chat> chats = new ArrayList<>();
         public ArrayList<TLRPC.User> users = new ArrayList<>();
-    }
-
-    public static class TL_starGiftUnique extends StarGift {
     }
 }
