@@ -184,7 +184,7 @@ public final class NoOpChatCallback implements ChatCellCallbacks {
     }
 
     /**
-     * The only answer taken from the message itself, handed to MessageEditability.
+     * The only answer taken from the message itself, handed to MessagePredicates.
      */
     @Override
     public boolean isMessageEditable(MessageObject messageObject) {
