@@ -11,7 +11,7 @@ public class ChatScreenController {
 
     public final ContentView contentView;
     public ScrollTracker scrollTracker;
-    public ChatScreenHelper textSelectionHelper;
+    public TextSelection textSelectionHelper;
     public String title;
     public EditableText editable;
     public ChatDataSource dataSource;
@@ -22,7 +22,7 @@ public class ChatScreenController {
         this.contentView = contentView;
     }
 
-    public ChatScreenHelper getTextSelectionHelper() {
+    public TextSelection getTextSelectionHelper() {
         return textSelectionHelper;
     }
 

@@ -640,19 +640,19 @@ public class DispatchHandler implements
     }
 
     public final void setMode(int mode) {
-        FreeLinkController controller = ((QrLinkHost) this.target).controller;
-        if (controller != null && controller.mode != mode) {
+        QrShareState controller = ((QrLinkHost) this.target).controller;
+        if (controller != null && controller.linkMode != mode) {
             boolean restricted = controller.config.restricted;
             // A restricted config downgrades mode 2 to 1. The preference records whether the
             // effective mode is 2. An unchanged mode does nothing.
-            controller.mode = restricted && mode == 2 ? (byte) 1 : (byte) mode;
-            controller.getPreferences().edit().putBoolean("qrNoPaidPermanent", controller.mode == 2).apply();
-            byte currentMode = controller.mode;
+            controller.linkMode = restricted && mode == 2 ? (byte) 1 : (byte) mode;
+            controller.getPreferences().edit().putBoolean("qrNoPaidPermanent", controller.linkMode == 2).apply();
+            byte currentMode = (byte) controller.linkMode;
             if (currentMode == 0) {
                 // Mode 0 only cancels an in-flight request; no refresh follows.
-                if (controller.requestId != 0) {
-                    ConnectionsManager.getInstance(controller.account).cancelRequest(controller.requestId, true);
-                    controller.requestId = 0;
+                if (controller.pendingRequestId != 0) {
+                    ConnectionsManager.getInstance(controller.currentAccount).cancelRequest(controller.pendingRequestId, true);
+                    controller.pendingRequestId = 0;
                     return;
                 }
             } else {
@@ -660,11 +660,11 @@ public class DispatchHandler implements
                     // In mode 2 a cached token is shown at once, before refresh runs.
                     TLRPC.TL_exportedNoPaidMessagesToken token = controller.loadCachedToken();
                     if (token != null) {
-                        controller.token = token;
-                        controller.view.setFreeLink(controller.buildLink(token));
+                        controller.noPaidToken = token;
+                        controller.view.setFreeLink(controller.buildFreeLink(token));
                     }
                 }
-                controller.refresh(false, controller.mode == 1);
+                controller.refresh(false, controller.linkMode == 1);
             }
         }
     }

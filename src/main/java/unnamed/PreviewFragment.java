@@ -29,17 +29,6 @@ public class PreviewFragment extends BaseFragment {
         instances.remove(this);
     }
 
-    /** Drags the preview by offset pixels. */
-    public void movePreviewFragment(float offset) {
-        if (fragmentView != null) {
-            fragmentView.setTranslationY(fragmentView.getTranslationY() + offset);
-        }
-    }
-
-    public void finishPreviewFragment() {
-        finishFragment();
-    }
-
     public void setPlaylist(PlaylistItems items) {
         playlist = items;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A QR screen whose link can be a free (no paid messages) one, through its controller. */
+/** Holds the QR share screen whose free link mode DispatchHandler.setMode changes. */
 public class QrLinkHost {
-    public FreeLinkController controller;
+    public QrShareState controller;
 }

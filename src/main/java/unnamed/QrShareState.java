@@ -20,6 +20,8 @@ public class QrShareState extends BaseFragment {
     public boolean closed;
     public int linkMode;
     public TLRPC.TL_exportedNoPaidMessagesToken noPaidToken;
+    /** Set when the account may not have a permanent link (mode 2 falls back to 1). */
+    public final Config config = new Config();
     public long tokenReceivedAt;
     public FrameLayout containerView;
     public QrScanOverlayView scanOverlay;
@@ -74,7 +76,27 @@ public class QrShareState extends BaseFragment {
                 (response, error) -> DisplayUtils.runOnUiThread(() -> handler.onResult(response, error)));
     }
 
+    /** The held token when it is a permanent one (it never expires), shown at once in mode 2. */
+    public TLRPC.TL_exportedNoPaidMessagesToken loadCachedToken() {
+        return noPaidToken != null && noPaidToken.expires == 0 ? noPaidToken : null;
+    }
+
+    /** Asks for a new token; a pending request is kept unless force is set. */
+    public void refresh(boolean force, boolean expiring) {
+        if (pendingRequestId != 0) {
+            if (!force) {
+                return;
+            }
+            getConnectionsManager().cancelRequest(pendingRequestId, true);
+        }
+        requestFreeLink(expiring);
+    }
+
     public String buildFreeLink(TLRPC.TL_exportedNoPaidMessagesToken token) {
         return token.url;
+    }
+
+    public static final class Config {
+        public boolean restricted;
     }
 }

@@ -312,9 +312,9 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
    }
 
    @Override
-   public final ChatScreenHelper getSelectionHelper() {
+   public final TextSelection getSelectionHelper() {
       ChatScreenBinding binding = ((ChatScreen)this.target).binding;
-      ChatScreenHelper helper;
+      TextSelection helper;
       if(binding == null) {
          helper = null;
       } else {

@@ -22,7 +22,7 @@ public interface ViewStateCallbacks {
 
     ChatDataSource getHostPlayer();
 
-    ChatScreenHelper getSelectionHelper();
+    TextSelection getSelectionHelper();
 
     void startImagePicker();
 

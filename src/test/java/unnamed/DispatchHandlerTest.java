@@ -21,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** DispatchHandler's error correction, pager swipes, location answers, free link modes and Cast transfers; none has an owner in the build yet. */
+/**
+ * DispatchHandler's error correction, pager swipes, location answers, the QR share screen's free link
+ * modes and Cast transfers; no class in the build creates it yet.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchHandlerTest {
     @Test
@@ -79,26 +82,26 @@ public class DispatchHandlerTest {
     }
 
     @Test
-    public void freeLinkModeTwoIsPermanentUnlessRestricted() {
-        StringBuilder shown = new StringBuilder();
-        FreeLinkController controller = new FreeLinkController(0, shown::append);
-        controller.cachedToken = new TLRPC.TL_exportedNoPaidMessagesToken();
-        controller.cachedToken.url = "https://link.example/free";
+    public void freeLinkModeTwoShowsTheKeptPermanentLinkUnlessRestricted() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        QrShareState screen = new QrShareState();
+        activity.presentFragment(screen);
+        screen.noPaidToken = new TLRPC.TL_exportedNoPaidMessagesToken();
+        screen.noPaidToken.url = "https://link.example/free";
         QrLinkHost host = new QrLinkHost();
-        host.controller = controller;
+        host.controller = screen;
         DispatchHandler modes = new DispatchHandler(host, (byte) 0);
-        controller.config.restricted = true;
+        screen.config.restricted = true;
         modes.setMode(2);
-        assertEquals(1, controller.mode);
-        assertFalse(controller.getPreferences().getBoolean("qrNoPaidPermanent", true));
-        assertEquals("", shown.toString());
-        controller.config.restricted = false;
-        modes.setMode(2);
-        assertTrue(controller.getPreferences().getBoolean("qrNoPaidPermanent", false));
-        assertEquals("https://link.example/free", shown.toString());
-        controller.requestId = 5;
+        assertEquals(1, screen.linkMode);
+        assertFalse(screen.getPreferences().getBoolean("qrNoPaidPermanent", true));
+        assertFalse(screen.view.freeLinkShown);
         modes.setMode(0);
-        assertEquals(0, controller.requestId);
+        assertEquals(0, screen.pendingRequestId);
+        screen.config.restricted = false;
+        modes.setMode(2);
+        assertTrue(screen.getPreferences().getBoolean("qrNoPaidPermanent", false));
+        assertEquals("https://link.example/free", screen.view.linkView.getText().toString());
     }
 
     @Test

@@ -197,6 +197,17 @@ public abstract class BaseFragment implements unnamed.SheetContext {
         }
     }
 
+    /** A screen shown as a preview is dragged by offset pixels. */
+    public void movePreviewFragment(float offset) {
+        if (fragmentView != null) {
+            fragmentView.setTranslationY(offset);
+        }
+    }
+
+    public void finishPreviewFragment() {
+        finishFragment();
+    }
+
     /** Closes the screen; the stack here has no closing animation to leave out. */
     public void finishFragment(boolean animated) {
         finishFragment();

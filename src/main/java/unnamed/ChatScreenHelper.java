@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A chat screen's text selection helper. */
-public class ChatScreenHelper {
-}
