@@ -13,4 +13,8 @@ public final class DesugarCollections {
     public static <T> Set<T> unmodifiableSet(Set<? extends T> set) {
         return Collections.unmodifiableSet(set);
     }
+
+    public static <T> Set<T> synchronizedSet(Set<T> set) {
+        return Collections.synchronizedSet(set);
+    }
 }

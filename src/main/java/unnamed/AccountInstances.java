@@ -112,6 +112,18 @@ public class AccountInstances {
         return users.get(id);
     }
 
+    /** Each dialog's auto-delete period in seconds, as last set here. */
+    public final ConcurrentHashMap<Long, Integer> historyTtl = new ConcurrentHashMap<>();
+    public final LinkResolver linkResolver = new LinkResolver();
+
+    public void setDialogHistoryTTL(int period, long dialogId) {
+        historyTtl.put(dialogId, period);
+    }
+
+    public LinkResolver getLinkResolver() {
+        return linkResolver;
+    }
+
     /** The peer of a dialog, with the access hash of the chat or user when it is known. */
     public TLRPC.InputPeer getInputPeer(long dialogId) {
         TLRPC.InputPeer peer = AccountController.getInputPeer(dialogId);

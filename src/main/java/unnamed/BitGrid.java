@@ -1,31 +1,37 @@
 package unnamed;
 
-/** A grid of bits, as a barcode writer's output. */
+import com.google.zxing.common.BitMatrix;
+
+/** A grid of bits, as a barcode writer's output or a QR reader's black-and-white image (ZXing's BitMatrix holds them). */
 public final class BitGrid {
     public final int width;
     public final int height;
-    private final boolean[] bits;
+    public final BitMatrix matrix;
 
     public BitGrid(int width, int height) {
-        this.width = width;
-        this.height = height;
-        this.bits = new boolean[width * height];
+        this(new BitMatrix(width, height));
+    }
+
+    public BitGrid(BitMatrix matrix) {
+        this.matrix = matrix;
+        this.width = matrix.getWidth();
+        this.height = matrix.getHeight();
     }
 
     public boolean get(int x, int y) {
-        return bits[y * width + x];
+        return matrix.get(x, y);
     }
 
     public void set(int x, int y) {
-        bits[y * width + x] = true;
+        matrix.set(x, y);
+    }
+
+    public void flip(int x, int y) {
+        matrix.flip(x, y);
     }
 
     /** Sets the width x height block whose top left is (left, top). */
     public void setRegion(int left, int top, int width, int height) {
-        for (int y = top; y < top + height; y++) {
-            for (int x = left; x < left + width; x++) {
-                bits[y * this.width + x] = true;
-            }
-        }
+        matrix.setRegion(left, top, width, height);
     }
 }

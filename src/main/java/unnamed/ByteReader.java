@@ -8,6 +8,17 @@ public final class ByteReader {
     public int position;
     public int limit;
 
+    public ByteReader() {
+        this.data = new byte[0];
+    }
+
+    /** Reads data up to limit, from the start. */
+    public void reset(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
     public ByteReader(int limit) {
         this.data = new byte[limit];
         this.limit = limit;

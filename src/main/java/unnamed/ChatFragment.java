@@ -40,6 +40,34 @@ public class ChatFragment extends BaseChatContext {
 
     private final ActionRunnable2 scheduledHintTask = new ActionRunnable2(this, (byte) 25);
 
+    /** The action popup of a pressed image, the theme, account and mode it is made with, and the image it is anchored at. */
+    public PopupMenuWindow actionPopup;
+    public Object popupTheme;
+    public int popupMode;
+    public android.widget.ImageView defaultImage;
+    public android.view.View anchorView;
+    public final ChatLayoutManager layoutManager = new ChatLayoutManager();
+    public ir.privofen.ui.Components.UndoView undoView;
+    public ir.privofen.ui.Components.UndoView topUndoView;
+    public boolean scrollButtonShown = true;
+    public boolean mentionButtonShown = true;
+
+    public int getPopupAccount() {
+        return currentAccount;
+    }
+
+    public void setAnchorView(android.view.View view) {
+        anchorView = view;
+    }
+
+    public void showScrollButton(boolean show, boolean animated, float alpha) {
+        scrollButtonShown = show;
+    }
+
+    public void showMentionButton(boolean show) {
+        mentionButtonShown = show;
+    }
+
     public ChatFragment(Bundle args) {
         super(args);
     }

@@ -193,6 +193,35 @@ public final class DisplayUtils {
         return new SpannableStringBuilder(text);
     }
 
+    /** "m:ss", or "h:mm:ss" from an hour on. */
+    public static String formatDuration(int seconds, boolean unused, boolean unused2) {
+        int hours = seconds / 3600;
+        return hours > 0 ? String.format(java.util.Locale.US, "%d:%02d:%02d", hours, seconds / 60 % 60, seconds % 60)
+                : String.format(java.util.Locale.US, "%d:%02d", seconds / 60, seconds % 60);
+    }
+
+    /** The size in B, KB, MB or GB, with one decimal above bytes. */
+    public static String formatFileSize(long size, boolean unused, boolean unused2) {
+        if (size < 1024) {
+            return String.format(java.util.Locale.US, "%d B", size);
+        }
+        String[] units = {"KB", "MB", "GB"};
+        double value = size / 1024.0;
+        int unit = 0;
+        while (value >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        return String.format(java.util.Locale.US, "%.1f %s", value, units[unit]);
+    }
+
+    /** Redraws the view, if there is one. */
+    public static void refreshView(android.view.View view) {
+        if (view != null) {
+            view.invalidate();
+        }
+    }
+
     public static void runOnUiThread(Runnable runnable) {
         uiHandler().post(runnable);
     }

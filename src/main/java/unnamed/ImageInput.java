@@ -1,14 +1,16 @@
 package unnamed;
 
-import com.google.zxing.BinaryBitmap;
-
-/** Kind 8: the black-and-white image that a QR reader decodes. */
+/**
+ * Kind 8: the black-and-white image that a QR reader decodes; delegate is its Binarizer and
+ * cached the black matrix once computed. Kind 13's delegate is a ConfigHolder.
+ */
 public final class ImageInput {
     public final byte kind;
-    public final BinaryBitmap bitmap;
+    public final Object delegate;
+    public Object cached;
 
-    public ImageInput(Binarizer binarizer, byte kind) {
+    public ImageInput(Object delegate, byte kind) {
         this.kind = kind;
-        this.bitmap = new BinaryBitmap(binarizer.binarizer);
+        this.delegate = delegate;
     }
 }

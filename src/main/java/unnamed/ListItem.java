@@ -37,6 +37,13 @@ public class ListItem {
         this.viewType = viewType;
     }
 
+    public ListItem(int viewType, int id, int iconResId, int unused, CharSequence text) {
+        this(viewType);
+        this.id = id;
+        this.iconResId = iconResId;
+        this.text = text;
+    }
+
     public ListItem setChecked(boolean checked) {
         this.checked = checked;
         return this;

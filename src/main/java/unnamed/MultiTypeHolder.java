@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * Each interface method casts target to the type it expects. Calling a method on a holder whose
  * target has another type throws ClassCastException. Some methods also branch on kind.
  */
-public final class MultiTypeHolder implements ProcessCallback, Seekable, Readable, Listener, Tapper, ThemeCallback, Sink, Reloadable, Qrcoder, Seeker, Dismissable, Viewable, Sized, Cancellable, DrawCallback, Styleable, StateCallback, PlayerCallback, DataSource {
+public final class MultiTypeHolder implements ProcessCallback, Seekable, Readable, PageListener, Tapper, ThemeCallback, Sink, Reloadable, Qrcoder, Seeker, Dismissable, Viewable, Sized, CancelCallback, RectDrawer, Styleable, SelectionCallback, SeekProgressCallback, DataSource {
     public final byte kind;
     public Object target;
 
@@ -60,13 +60,13 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
             case 5:
                 return;
             case 16:
-                target = new ParsableBuffer();
+                target = new ByteReader();
                 return;
             case 25:
                 target = new Paint();
                 return;
             case 29:
-                target = new MenuItemModel((byte) 20);
+                target = new QrDecoder((byte) 20);
                 return;
             default:
                 target = new BoundedLinkedMap(5, 1.0F, false, (byte) 0);
@@ -123,7 +123,7 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
      */
     @Override
     public final void parseWebvtt(byte[] data, int offset, int length, DirtyFlags flags, CueConsumer consumer) {
-        ParsableBuffer subBuffer = ((ParsableBuffer) this.target);
+        ByteReader subBuffer = ((ByteReader) this.target);
         // The buffer limit is offset + length, so reading ends at this sample rather than at the
         // end of the array. For example, offset 10 and length 40 read bytes 10 to 49.
         subBuffer.reset(length + offset, data);
@@ -232,13 +232,13 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
     public final void setBrushSize(float f) {
         // The size is persisted under the brush's index in BrushType.ALL as a string, so the third
         // brush uses "2". Only after that is the live state updated and applied.
-        BrushEnterView view = ((BrushEnterView) this.target);
+        EditorPaintView view = ((EditorPaintView) this.target);
 
-        BrushSettings.getInstance(view.accountIndex)
-                .setSize(String.valueOf(BrushType.ALL.indexOf(view.brushPanel.getCurrentBrush())), f);
+        BrushPrefs.getInstance(view.currentAccount)
+                .putSize(String.valueOf(Brush.BRUSHES.indexOf(view.renderView.getCurrentBrush())), f);
         BrushState state = view.brushState;
         state.size = f;
-        view.applyBrushState(state, null);
+        view.applyBrushState(state, null, false);
     }
 
     @Override
@@ -380,17 +380,17 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
      * code. Checked exceptions leave through sneakyThrow, so callers can get ScanException,
      * DecodeException or ChecksumException without any being declared.
      */
-    public final DetectionResult detectQrCode(QrSource source) {
+    public final QrReadResult detectQrCode(ImageInput source) {
         try {
-            MenuItemModel decoder = ((MenuItemModel) this.target);
+            QrDecoder decoder = ((QrDecoder) this.target);
             BitGrid bitGrid = (BitGrid) source.cached;
             // The black matrix is computed once per source and cached on it, so later calls on the
             // same source reuse it.
             if (bitGrid == null) {
-                bitGrid = ((QrImageSource) source.delegate).getBlackMatrix();
+                bitGrid = ((Binarizer) source.delegate).getBlackMatrix();
                 source.cached = bitGrid;
             }
-            MenuItemModel detector = new MenuItemModel(bitGrid, (byte) 22);
+            QrDecoder detector = new QrDecoder(bitGrid, (byte) 22);
             int state = 0;
             FinderHelper finder = new FinderHelper(bitGrid, (byte) 0);
             ArrayList centers = (ArrayList) finder.data;
@@ -437,7 +437,7 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
                                             } else {
                                                 int size = centers.size();
                                                 int index = 0;
-                                                ScanPoint firstConfirmed = null;
+                                                ResultPoint firstConfirmed = null;
                                                 while (index < size) {
                                                     Object item = centers.get(index);
                                                     index++;
@@ -586,9 +586,9 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
             if (minTotal == Double.MAX_VALUE) {
                 throw ScanException.getInstance();
             }
-            float zeroOneDistance = ScanPoint.distance(best[0], best[1]);
-            float oneTwoDistance = ScanPoint.distance(best[1], best[2]);
-            float zeroTwoDistance = ScanPoint.distance(best[0], best[2]);
+            float zeroOneDistance = ResultPoint.distance(best[0], best[1]);
+            float oneTwoDistance = ResultPoint.distance(best[1], best[2]);
+            float zeroTwoDistance = ResultPoint.distance(best[0], best[2]);
             FinderPattern topLeft;
             FinderPattern bottomLeft;
             FinderPattern topRight;
@@ -634,10 +634,10 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
             if (moduleSize < 1.0F) {
                 throw ScanException.getInstance();
             }
-            float topRightModules = ScanPoint.distance(topLeft, topRight) / moduleSize;
+            float topRightModules = ResultPoint.distance(topLeft, topRight) / moduleSize;
             // This rounds half away from zero.
             int topRightRounded = (int) (topRightModules + (topRightModules < 0.0F ? -0.5F : 0.5F));
-            float bottomLeftModules = ScanPoint.distance(topLeft, bottomLeft) / moduleSize;
+            float bottomLeftModules = ResultPoint.distance(topLeft, bottomLeft) / moduleSize;
             // The distances between centers in modules, averaged, plus 7 give the side length.
             // That length is then moved to the nearest value of the form 4k + 1: a remainder of 0
             // adds 1, 2 subtracts 1, and 3 subtracts 2. For example, 22 gives 29, which is kept,
@@ -855,7 +855,7 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
                     }
                 }
             }
-            ScanPoint[] resultPoints = alignment == null ? new ScanPoint[]{bottomLeft, topLeft, topRight} : new ScanPoint[]{bottomLeft, topLeft, topRight, alignment};
+            ResultPoint[] resultPoints = alignment == null ? new ResultPoint[]{bottomLeft, topLeft, topRight} : new ResultPoint[]{bottomLeft, topLeft, topRight, alignment};
             FinderHelper parser = new FinderHelper(bits, (byte) 3);
             DecodeException formatError = null;
             ChecksumException checksumError = null;
@@ -910,13 +910,13 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
             // matches the unmirrored orientation.
             if (extras != null) {
                 if (resultPoints.length >= 3) {
-                    ScanPoint point = resultPoints[0];
+                    ResultPoint point = resultPoints[0];
                     resultPoints[0] = resultPoints[2];
                     resultPoints[2] = point;
                 }
             }
             String text = decoded.text;
-            DetectionResult result = new DetectionResult(text, resultPoints);
+            QrReadResult result = new QrReadResult(text, resultPoints);
             ArrayList byteSegments = decoded.byteSegments;
             if (byteSegments != null) {
                 result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
@@ -1035,7 +1035,7 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
      * A negative read() means the end of input. Values 0 to 255 are narrowed to a signed byte.
      */
     public final byte readByte() throws IOException {
-        int read = ((ByteReader) this.target).read();
+        int read = ((java.io.InputStream) this.target).read();
 
         if (read >= 0)
             return (byte) read;
@@ -1071,7 +1071,7 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
     public final void onSeekProgress(float progress) {
         PhotoViewer photoViewer = ((PhotoViewer) this.target);
         if (photoViewer.editorState == null) {
-            MediaDescriptor descriptor = photoViewer.currentMedia;
+            VideoItem descriptor = photoViewer.currentMedia;
 
             // Seeks are ignored when there is no editor state and the current media is not a
             // video.
@@ -1164,7 +1164,7 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
                 videoOverlay.imageReceiver.setImage(framePath, null, null, null, 0L);
             }
         } else if (photoViewer.editorState != null) {
-            SeekBarOverlay seekBarOverlay = photoViewer.seekPreview;
+            VideoOverlay seekBarOverlay = photoViewer.seekPreview;
 
             if (seekBarOverlay != null) {
                 seekBarOverlay.update(photoViewer.seekPreviewState, progress, photoViewer.previewArea.width - Dimens.sidePadding);
@@ -1181,7 +1181,7 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
     public final void skipFully(long count) throws IOException {
         long skipped;
         for (long total = 0L; total < count; total += skipped) {
-            skipped = ((ByteReader) this.target).skip(count - total);
+            skipped = ((java.io.InputStream) this.target).skip(count - total);
             if (skipped <= 0L) {
                 throw new EOFException();
             }
@@ -1197,15 +1197,15 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
     public final float get() {
         // This uses the same key as setBrushSize, falling back to the brush's own default. With no
         // current brush it returns the global default.
-        BrushEnterView brushEnterView = (BrushEnterView) this.target;
-        BrushType currentBrush = brushEnterView.brushPanel.getCurrentBrush();
+        EditorPaintView brushEnterView = (EditorPaintView) this.target;
+        Brush currentBrush = brushEnterView.renderView.getCurrentBrush();
 
-        int n = brushEnterView.accountIndex;
+        int n = brushEnterView.currentAccount;
         if (currentBrush == null) {
-            return BrushSettings.getInstance(n).defaultSize;
+            return BrushPrefs.getInstance(n).defaultSize;
         }
 
-        return BrushSettings.getInstance(n).getSize(String.valueOf(BrushType.ALL.indexOf(currentBrush)), currentBrush.getDefaultSize());
+        return BrushPrefs.getInstance(n).getSize(String.valueOf(Brush.BRUSHES.indexOf(currentBrush)), currentBrush.getDefaultWeight());
     }
 
     @Override
@@ -1372,7 +1372,7 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
                 String email = LinkUtils.extractLink(data);
 
                 if (!TextUtils.isEmpty(email)) {
-                    AccountInstances.getInstance(((AccountHolder) this.target).accountId).getLinkResolver()
+                    AccountInstances.getInstance(((AccountRef) this.target).accountId).getLinkResolver()
                             .resolve(email, null, new ActionCallback3((byte) 20));
                 } else {
                     DisplayUtils.runOnUiThread(new ChatAction((byte) 8));
@@ -1431,11 +1431,11 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
         if (touchState.view != null) {
             chatFragment.actionPopup = PopupFactory.create(chatFragment, touchState.image, chatFragment.popupTheme,
                     chatFragment.getPopupAccount(), chatFragment.popupMode);
-            ActionPopup popup = chatFragment.actionPopup;
+            PopupMenuWindow popup = chatFragment.actionPopup;
             if (popup != null) {
                 touchState.popup = popup;
                 popup.setOnDismissListener(new PopupDismiss(touchState, (byte) 3));
-                chatFragment.listView.stopScroll();
+                chatFragment.chatListView.stopScroll();
                 chatFragment.layoutManager.scrollEnabled = false;
                 ImageView image = touchState.image;
                 chatFragment.setAnchorView(image);
@@ -1449,9 +1449,9 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
                 if (topUndoView != null) {
                     topUndoView.hide(1, true);
                 }
-                ChatActivityEnterView enterView = chatFragment.enterView;
+                ChatActivityEnterView enterView = chatFragment.chatActivityEnterView;
                 if (enterView != null && enterView.getEditField() != null) {
-                    chatFragment.enterView.getEditField().setAllowDrawCursor(false);
+                    chatFragment.chatActivityEnterView.getEditField().setAllowDrawCursor(false);
                 }
             }
         }
@@ -1579,10 +1579,10 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
                 RectF rect = ProfileActivity.sharedRect;
                 long dialogId = profileActivity.getDialogId();
                 profileActivity.getMessagesController().setDialogHistoryTTL(period, dialogId);
-                if (profileActivity.userInfo != null || profileActivity.chatInfo != null) {
+                if (profileActivity.userFull != null || profileActivity.chatInfo != null) {
                     UndoView undoView = profileActivity.undoView;
                     TLRPC.User user = profileActivity.getMessagesController().getUser(dialogId);
-                    TLRPC.UserFull userInfo = profileActivity.userInfo;
+                    TLRPC.UserFull userInfo = profileActivity.userFull;
                     undoView.showWithAction(dialogId, action, user, userInfo != null ? userInfo.ttl_period : profileActivity.chatInfo.ttl_period, null, null);
                 }
                 return;
@@ -1626,7 +1626,7 @@ public final class MultiTypeHolder implements ProcessCallback, Seekable, Readabl
      * API 29 and above uses ScopedStore, and earlier versions use LegacyStore. source.delegate
      * must be a ConfigHolder.
      */
-    public MultiTypeHolder(Context context, QrSource source) {
+    public MultiTypeHolder(Context context, ImageInput source) {
         this.kind = 13;
         StoreConfig config = ((ConfigHolder) source.delegate).config;
         DesugarCollections.synchronizedSet(new HashSet<>());

@@ -11,6 +11,13 @@ public abstract class Preconditions {
         return CollectionToArray.toArray(collection, array);
     }
 
+    /** Malformed input: throws IllegalArgumentException with the message unless the condition holds. */
+    public static void checkInput(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     public static Object checkNotNull(Object reference) {
         if (reference == null) {
             throw new NullPointerException("null reference");

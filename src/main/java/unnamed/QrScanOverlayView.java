@@ -85,7 +85,7 @@ public final class QrScanOverlayView extends FrameLayout {
     public float progress;
     public float detectAlpha;
     public QrDetector barcodeDetector;
-    public QrCodeReader qrReader;
+    public MultiTypeHolder qrReader;
     public volatile boolean scanning;
     public Bitmap lastFrame;
     public ResultAcceptor acceptor;
@@ -205,7 +205,7 @@ public final class QrScanOverlayView extends FrameLayout {
      * becomes (0.5, 0.5). The detector is used when operational. Otherwise the fallback reader
      * runs, but only if multiTypeHolder is non-null.
      */
-    public static ScanResult decodeQrCode(Bitmap bitmap, QrDetector barcodeDetector, QrCodeReader multiTypeHolder, ResultAcceptor acceptor) {
+    public static ScanResult decodeQrCode(Bitmap bitmap, QrDetector barcodeDetector, MultiTypeHolder multiTypeHolder, ResultAcceptor acceptor) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         PointF[] points;
@@ -385,7 +385,7 @@ public final class QrScanOverlayView extends FrameLayout {
         }
 
         try {
-            QrCodeReader multiTypeHolder = new QrCodeReader((byte) 29);
+            MultiTypeHolder multiTypeHolder = new MultiTypeHolder((byte) 29);
             ScanResult scanResult = decodeQrCode(bitmap, barcodeDetector, multiTypeHolder, acceptor);
 
             if (scanResult != null) {

@@ -43,7 +43,7 @@ public final class ScanRunnable implements Runnable {
                 } catch (Throwable e) {
                     Logger2.logError(e);
                 }
-                view.qrReader = new QrCodeReader((byte) 29);
+                view.qrReader = new MultiTypeHolder((byte) 29);
                 break;
             default:
                 if (view.closing || view.closed) {

@@ -23,6 +23,11 @@ public final class StringFormatter {
     }
 
     /** `prefix`, `value` and `suffix`. */
+    /** The first length bytes of data, as the source formatted them. */
+    public static ByteArrayResult format(Object source, byte[] data, int length) {
+        return new ByteArrayResult(java.util.Arrays.copyOf(data, length));
+    }
+
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

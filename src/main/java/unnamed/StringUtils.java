@@ -7,6 +7,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** a * b + c + d. */
+    public static float mulAdd(float a, float b, float c, float d) {
+        return a * b + c + d;
+    }
+
     /** Shows the text (or the string with textId) as a short notice; icon and its size are not drawn. */
     public static void show(CharSequence text, int textId, AccountSession resourcesProvider, int icon, int iconSize) {
         ToastHelper.showToast(ApplicationLoader.applicationContext, text != null ? text.toString() : LocaleStrings.getString(textId, null));

@@ -80,7 +80,7 @@ public class QrScanOverlayTest {
     @Test
     public void theFallbackReaderGivesOnlyAcceptedTextsWithTheirCorners() {
         android.graphics.Bitmap code = QrUtils.createBitmap(200, 200, "https://example.org/x");
-        QrCodeReader reader = new QrCodeReader((byte) 29);
+        MultiTypeHolder reader = new MultiTypeHolder((byte) 29);
         assertNull(QrScanOverlayView.decodeQrCode(code, null, reader, text -> text.startsWith("tg:")));
         ScanResult result = QrScanOverlayView.decodeQrCode(code, null, reader, text -> true);
         assertEquals("https://example.org/x", result.text);

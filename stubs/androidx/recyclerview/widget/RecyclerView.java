@@ -80,6 +80,10 @@ public class RecyclerView extends LinearLayout {
         layout.list = this;
     }
 
+    /** Stops a fling under way; this stand-in only jumps to positions, so none ever is. */
+    public void stopScroll() {
+    }
+
     public void scrollToPosition(int position) {
         if (position >= 0 && position < getChildCount()) {
             scrollTo(0, getChildAt(position).getTop());

@@ -18,6 +18,12 @@ public class ImageReceiver {
         this.parentView = parentView;
     }
 
+    /** Shows the image file at path (nothing while it is not there). */
+    public void setImage(String path, String filter, Drawable thumb, String ext, long size) {
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(path);
+        setDrawableByKey(bitmap == null ? thumb : new android.graphics.drawable.BitmapDrawable(null, bitmap), path, 0, false, 0);
+    }
+
     public void setImageBitmap(Drawable drawable) {
         setDrawableByKey(drawable, null, 0, false, 0);
     }

@@ -16,6 +16,7 @@ import unnamed.DispatchQueue;
 public final class Utilities {
     /** The queue that scans camera frames for QR codes. */
     public static final DispatchQueue scanQueue = new DispatchQueue("scanQueue");
+    public static final DispatchQueue globalQueue = new DispatchQueue("globalQueue");
     /** The queue for file and clean-up work off the UI thread. */
     public static final DispatchQueue backgroundQueue = new DispatchQueue("backgroundQueue");
     /** The queue for work on answers that the UI thread must not wait for. */

@@ -90,6 +90,7 @@ public class TLRPC {
 
     public static class UserFull extends TLObject {
         public long id;
+        public int ttl_period;
         public boolean video_calls_available;
         /** Bit 0x20: a birthday is set. */
         public int flags2;
@@ -796,6 +797,7 @@ public class TLRPC {
 
     public static class ChatFull extends TLObject {
         public boolean hidden_prehistory;
+        public int ttl_period;
     }
 
     public static class TL_channels_updateUsername extends TLObject {

@@ -32,6 +32,40 @@ public class PhotoViewer {
         controlsShown = show;
     }
 
+    /** The video seek state: the editor's, the item shown, the trim range and the seek preview. */
+    public Object editorState;
+    public Object seekPreviewState;
+    public unnamed.VideoItem currentMedia;
+    public boolean trimMode;
+    public android.view.View timelineContainer;
+    public unnamed.VideoTimeline videoTimeline = new unnamed.VideoTimeline();
+    public unnamed.VideoOverlay seekPreview;
+    public final unnamed.PreviewArea previewArea = new unnamed.PreviewArea();
+    public float pendingSeekProgress = -1;
+    public boolean seekRequested;
+    public int positionMs;
+    public boolean timelineMoving;
+
+    /** The video's duration in ms, Long.MIN_VALUE + 1 while unknown. */
+    public long getMediaDuration() {
+        return currentMedia == null || currentMedia.duration <= 0 ? -9223372036854775807L : (long) (currentMedia.duration * 1000);
+    }
+
+    public void seekToMillis(int ms) {
+        positionMs = ms;
+        pendingSeekProgress = -1;
+    }
+
+    public void updateTimeline(boolean moving) {
+        timelineMoving = moving;
+    }
+
+    public void refreshControls() {
+        if (seekPreview != null) {
+            seekPreview.invalidate();
+        }
+    }
+
     public void close(boolean animated, boolean fromEditMode) {
         isVisible = false;
     }

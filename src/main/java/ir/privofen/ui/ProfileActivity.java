@@ -35,6 +35,11 @@ public class ProfileActivity extends BaseFragment {
     public final unnamed.HeaderTheme headerTheme = new unnamed.HeaderTheme();
     public unnamed.AccountSession resourcesProvider;
     public unnamed.AvatarRingView avatarRing;
+    public static final android.graphics.RectF sharedRect = new android.graphics.RectF();
+    /** The auto-delete popup while it is shown. */
+    public unnamed.TtlPopup ttlPopup;
+    public TLRPC.ChatFull chatInfo;
+    public ir.privofen.ui.Components.UndoView undoView;
     private ActionBar actionBar;
 
     /** The profile of peer: a user for a positive id, a chat for a negative one. */
@@ -80,6 +85,11 @@ public class ProfileActivity extends BaseFragment {
             activity.actionBar = new ActionBar(activity.getContext());
         }
         return activity.actionBar;
+    }
+
+    /** The user's id, or the chat's as a negative number. */
+    public long getDialogId() {
+        return userId != 0 ? userId : -chatId;
     }
 
     public int getThemedColor(int key) {

@@ -37,7 +37,7 @@ public class ChatActivityEnterView extends FrameLayout {
     public boolean invertMedia;
     public static int staticState;
     public static int viewState;
-    public final EditText messageEditText;
+    public final EditTextBoldCursor messageEditText;
     public PopupWindowHelper currentPopup;
     /** The send button: the record icon while the input is empty (state 0), the send icon (1) else. */
     public final AnimatedIconView iconView;
@@ -61,7 +61,7 @@ public class ChatActivityEnterView extends FrameLayout {
     public ChatActivityEnterView(Context context) {
         super(context);
         parentActivity = context instanceof Activity ? (Activity) context : null;
-        messageEditText = new EditText(context);
+        messageEditText = new EditTextBoldCursor(context);
         addView(messageEditText, new LayoutParams(-1, -2, Gravity.BOTTOM));
         iconDrawable = icon(0xff3a8fd8);
         recordDrawable = icon(0xff8a8a8a);
@@ -201,7 +201,7 @@ public class ChatActivityEnterView extends FrameLayout {
         return iconView;
     }
 
-    public EditText getEditField() {
+    public EditTextBoldCursor getEditField() {
         return messageEditText;
     }
 

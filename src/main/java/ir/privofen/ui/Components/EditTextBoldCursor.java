@@ -37,6 +37,11 @@ public class EditTextBoldCursor extends EditText {
         cursorWidth = width;
     }
 
+    /** Hides the cursor while false, as while a popup is shown over the field. */
+    public void setAllowDrawCursor(boolean allow) {
+        setCursorVisible(allow);
+    }
+
     public void setCursorColor(int color) {
         cursorColor = color;
         if (android.os.Build.VERSION.SDK_INT >= 29) {

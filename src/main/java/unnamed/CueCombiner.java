@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Combines what a data source produced when it completes. */
+public interface CueCombiner {
+    Object combine(Object result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a data source holds. */
+public final class DataFlow {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Fixed dimensions in pixels. */
+public final class Dimens {
+    public static int sidePadding = DisplayUtils.dp(16);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Finds links in text. */
+public final class LinkUtils {
+    private static final Pattern LINK = Pattern.compile("(?:https?://|tg://)\\S+");
+
+    /** The first link in the text, or null. */
+    public static String extractLink(String text) {
+        if (text == null) {
+            return null;
+        }
+        Matcher matcher = LINK.matcher(text);
+        return matcher.find() ? matcher.group() : null;
+    }
+}

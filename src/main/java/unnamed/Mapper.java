@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps a value. */
+public interface Mapper {
+    Object apply(Object value);
+}

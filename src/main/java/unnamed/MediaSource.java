@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a player reads media from. */
+public final class MediaSource {
+}

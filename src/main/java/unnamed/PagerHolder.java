@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a pager whose adapter reloads. */
+public final class PagerHolder {
+    public Reloadable adapter;
+}

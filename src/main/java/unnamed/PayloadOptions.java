@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of a payload. */
+public final class PayloadOptions {
+}

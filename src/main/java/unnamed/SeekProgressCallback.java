@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A player's progress, mode and start. */
+public interface SeekProgressCallback {
+    void onProgressChanged(float progress);
+    int getMode();
+    void start();
+    boolean isAvailable();
+}

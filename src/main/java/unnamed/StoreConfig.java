@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a media store writes. */
+public final class StoreConfig {
+}
