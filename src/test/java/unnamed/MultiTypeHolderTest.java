@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.ByteArrayInputStream;
@@ -12,6 +17,7 @@ import java.io.DataOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.Components.UndoView;
 import ir.privofen.ui.LaunchActivity;
+import ir.privofen.ui.PhotoViewer;
 import ir.privofen.ui.ProfileActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -136,5 +143,75 @@ public class MultiTypeHolderTest {
         assertEquals("XX", form.residence);
         assertEquals("", fields[6].getText().toString());
         assertEquals("05.03.1990", fields[3].getText().toString());
+    }
+
+    @Test
+    public void theEmbeddedPlayerScalesItsTimesAndDropsSeeksOnALiveStream() {
+        MediaFragment media = new MediaFragment(launch());
+        media.playbackInfo = new PlaybackInfo();
+        media.playbackInfo.duration = 12.5;
+        media.playbackInfo.timeScale = 1000;
+        media.player = new PlayerController();
+        media.player.holder = new PlaybackHolder();
+        media.player.holder.stream = new MediaStream();
+        MultiTypeHolder bridge = new MultiTypeHolder(media, (byte) 0);
+        assertEquals(12500, bridge.getDuration());
+        bridge.seekTo(3000);
+        assertEquals(0, bridge.getPosition());
+        media.player.holder.stream.seekable = true;
+        bridge.seekTo(3000);
+        assertEquals(3000, bridge.getPosition());
+    }
+
+    @Test
+    public void aVideoSeekIsKeptWhileTheDurationIsUnknownAndTakesTheTrimmedRange() {
+        PhotoViewer viewer = new PhotoViewer();
+        viewer.currentMedia = new VideoItem();
+        viewer.currentMedia.isVideo = true;
+        viewer.timelineContainer = new View(launch());
+        viewer.videoTimeline.leftProgress = 0.2F;
+        viewer.videoTimeline.rightProgress = 0.6F;
+        MultiTypeHolder seek = new MultiTypeHolder(viewer, (byte) 0);
+        seek.onSeekProgress(0.5F);
+        assertEquals(0.4F, viewer.pendingSeekProgress, 1e-6);
+        viewer.currentMedia.duration = 10;
+        seek.onSeekProgress(0.5F);
+        assertEquals(4000, viewer.positionMs);
+    }
+
+    @Test
+    public void aChatImageClicksOnceOnTapAndItsLongPressPopupStopsTheList() {
+        LaunchActivity activity = launch();
+        ChatFragment chat = new ChatFragment(null);
+        TouchState touch = new TouchState(chat);
+        int[] clicks = new int[1];
+        touch.view = new View(activity);
+        touch.view.setOnClickListener(v -> clicks[0]++);
+        touch.image = new ImageView(activity);
+        activity.addContentView(touch.image, new android.view.ViewGroup.LayoutParams(10, 10));
+        MultiTypeHolder gestures = new MultiTypeHolder(touch, (byte) 0);
+        assertTrue(gestures.onSingleTapUp(null));
+        assertFalse(gestures.onSingleTapUp(null));
+        assertEquals(1, clicks[0]);
+        chat.chatListView = new ChatListView(activity);
+        gestures.onLongPress(null);
+        assertFalse(chat.layoutManager.scrollEnabled);
+        assertEquals(touch.image, chat.anchorView);
+        chat.actionPopup.dismiss();
+        assertTrue(chat.layoutManager.scrollEnabled);
+    }
+
+    @Test
+    public void aMessageHidesTwoSecondsAfterTheLastOne() {
+        ToastHost toast = new ToastHost();
+        toast.messageView = new TextView(launch());
+        MultiTypeHolder sink = new MultiTypeHolder(toast, (byte) 0);
+        sink.showMessage("Saved");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        sink.showMessage("Saved again");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("Saved again", toast.messageView.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals("", toast.messageView.getText().toString());
     }
 }
