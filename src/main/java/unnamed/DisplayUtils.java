@@ -34,6 +34,23 @@ public final class DisplayUtils {
     private DisplayUtils() {
     }
 
+    /** A coordinate cut to six decimal places, as locations are sent. */
+    public static double roundCoordinate(double value) {
+        return (long) (value * 1000000) / 1000000.0;
+    }
+
+    /** Whether heavy effects may run: not on a low-memory device. */
+    public static boolean isFeatureEnabled() {
+        return !((android.app.ActivityManager) ir.privofen.messenger.ApplicationLoader.applicationContext.getSystemService(Context.ACTIVITY_SERVICE)).isLowRamDevice();
+    }
+
+    /** The display's full size, system bars included. */
+    public static android.graphics.Point getRealScreenSize() {
+        android.graphics.Point size = new android.graphics.Point();
+        ((android.view.WindowManager) ir.privofen.messenger.ApplicationLoader.applicationContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(size);
+        return size;
+    }
+
     /** The screen's refresh rate in frames per second. */
     public static float refreshRate = 60f;
 
@@ -220,6 +237,18 @@ public final class DisplayUtils {
         if (view != null) {
             view.invalidate();
         }
+    }
+
+    /** The text with each star sign drawn as the star icon (a plain gold disc). */
+    public static SpannableStringBuilder replaceStars(CharSequence text) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        for (int i = builder.toString().indexOf('⭐'); i >= 0; i = builder.toString().indexOf('⭐', i + 1)) {
+            android.graphics.drawable.ShapeDrawable star = new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.OvalShape());
+            star.getPaint().setColor(0xffffb300);
+            star.setBounds(0, 0, dp(14), dp(14));
+            builder.setSpan(new android.text.style.ImageSpan(star), i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
     }
 
     public static void runOnUiThread(Runnable runnable) {

@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * Each interface method casts target to the type it expects. Calling a method on a holder whose
  * target has another type throws ClassCastException. Some methods also branch on kind.
  */
-public final class MultiTypeHolder implements ProcessCallback, Seekable, Readable, PageListener, Tapper, ThemeCallback, Sink, Reloadable, Qrcoder, Seeker, Dismissable, Viewable, Sized, CancelCallback, RectDrawer, Styleable, SelectionCallback, SeekProgressCallback, DataSource {
+public final class MultiTypeHolder implements ProcessCallback, Seekable, Readable, PageListener, Tapper, ThemeCallback, Sink, Reloadable, Qrcoder, Seeker, Dismissable, Viewable, Sized, CancelCallback, RectDrawer, Styleable, SelectionCallback, PlayerProgressCallback, DataSource {
     public final byte kind;
     public Object target;
 

@@ -1,9 +1,8 @@
 package unnamed;
 
-/** A player's progress, mode and start. */
+/** A seek bar's delegate: the position dragged to and the text read out for it. */
 public interface SeekProgressCallback {
-    void onProgressChanged(float progress);
-    int getMode();
-    void start();
-    boolean isAvailable();
+    void onProgressChanged(boolean fromUser, float progress);
+
+    CharSequence getContentDescription();
 }
