@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 public final class DashManifestSource {
     public final LoadEvents events = new LoadEvents();
-    public final LoadErrorPolicy errorPolicy = new LoadErrorPolicy();
+    public final NullCallbacks errorPolicy = new NullCallbacks();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Object baseUrlLock = new Object();
     public ImmutableItems baseUrls;

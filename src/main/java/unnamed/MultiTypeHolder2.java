@@ -489,8 +489,8 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
                 }
             }
         }
-        FallbackOptions options = new FallbackOptions(false, total, excluded, 1, 0);
-        FallbackChoice choice = LoadErrorPolicy.selectFallback(options, details);
+        RetryState options = new RetryState(false, total, excluded, 1, 0);
+        RetryPolicy choice = NullCallbacks.retryPolicyFor(options, details);
         if (choice != null && choice.type == 1) {
             // Exclude the failing base URL and retry with another one.
             Uri uri = manifestTask.spec.uri;
@@ -523,7 +523,7 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
                 return LoadActions.RETRY_NOW;
             }
         }
-        long retryDelay = LoadErrorPolicy.retryDelayFor(details);
+        long retryDelay = NullCallbacks.getRetryDelayMs(details);
         RetryAction action;
         // Long.MIN_VALUE + 1 is the unset sentinel: no retry delay means a fatal failure. The
         // error event's last flag is true when no retry follows.
@@ -585,7 +585,7 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
                 }
                 // Post-increment: with a minimum retry count of 3, reloads happen at counts 0, 1
                 // and 2, and the fourth stale load sets a fatal error.
-                if (source.staleReloadAttempts++ < source.errorPolicy.minRetryCountFor(manifestTask.type)) {
+                if (source.staleReloadAttempts++ < source.errorPolicy.mapTypeCode(manifestTask.type)) {
                     // Delay grows by one second per attempt, starting at zero and capped at 5 s.
                     // Attempts 1, 2 and 7 wait 0, 1000 and 5000 ms.
                     long delay = Math.min((source.staleReloadAttempts - 1) * 1000, 5000);

@@ -120,7 +120,7 @@ public final class NullCallbacks implements  CoroutineContextKey, MessageResolve
      * exception or status returns null. info.exception is cast to IOException, so a
      * non-IOException value throws ClassCastException; a null exception returns null.
      */
-    public static RetryPolicy retryPolicyFor(RetryState state, LoadErrorInfo info) {
+    public static RetryPolicy retryPolicyFor(RetryState state, ErrorDetails info) {
         IOException exception = (IOException)info.exception;
         if (exception instanceof HttpStatusException) {
             int statusCode = ((HttpStatusException)exception).responseCode;
@@ -152,7 +152,7 @@ public final class NullCallbacks implements  CoroutineContextKey, MessageResolve
      * Walks the whole cause chain, so a matching exception wrapped at any depth still counts. The
      * top-level exception must be an IOException or null; anything else fails the cast.
      */
-    public static long getRetryDelayMs(LoadErrorInfo info) {
+    public static long getRetryDelayMs(ErrorDetails info) {
         for (Throwable cause = (IOException)info.exception; cause != null; cause = cause.getCause()) {
             if ((cause instanceof BaseException || cause instanceof FileNotFoundException
                     || cause instanceof ConnectionException || cause instanceof ProtocolException

@@ -34,7 +34,7 @@ public final class TrackSampleStream implements SampleStream {
             ErrorHolder errorHolder = streamHost.errorHolder;
             // The sample index is read before any error is checked, so a queue error from the line
             // above wins over both held errors.
-            int sampleIndex = streamHost.owner.getSampleIndex(streamHost.positionUs);
+            int sampleIndex = streamHost.owner.mapTypeCode(streamHost.positionUs);
             IOException iOException = (IOException) errorHolder.error;
             if (iOException != null) {
                 throw iOException;

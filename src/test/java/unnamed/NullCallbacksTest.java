@@ -52,21 +52,21 @@ public class NullCallbacksTest {
 
     @Test
     public void fallbackOnlyForHttpErrorsThatAnotherSourceMayFix() {
-        LoadErrorInfo notFound = new LoadErrorInfo(new HttpStatusException(404), 1);
+        ErrorDetails notFound = new ErrorDetails(new HttpStatusException(404), 1, (byte) 10);
         RetryPolicy location = NullCallbacks.retryPolicyFor(new RetryState(false, 2, 0, 2, 0), notFound);
         assertEquals(1, location.type);
         assertEquals(300000L, location.durationMs);
         assertEquals(2, NullCallbacks.retryPolicyFor(new RetryState(true, 2, 0, 2, 0), notFound).type);
         assertEquals(2, NullCallbacks.retryPolicyFor(new RetryState(false, 2, 1, 2, 0), notFound).type);
         assertNull(NullCallbacks.retryPolicyFor(new RetryState(false, 1, 0, 1, 0), notFound));
-        assertNull(NullCallbacks.retryPolicyFor(new RetryState(false, 2, 0, 2, 0), new LoadErrorInfo(new HttpStatusException(401), 1)));
+        assertNull(NullCallbacks.retryPolicyFor(new RetryState(false, 2, 0, 2, 0), new ErrorDetails(new HttpStatusException(401), 1, (byte) 10)));
     }
 
     @Test
     public void retryDelayGrowsPerErrorAndStopsForFatalReads() throws IOException {
-        assertEquals(-9223372036854775807L, NullCallbacks.getRetryDelayMs(new LoadErrorInfo(new IOException(readPastEnd()), 1)));
-        assertEquals(2000L, NullCallbacks.getRetryDelayMs(new LoadErrorInfo(new IOException(), 3)));
-        assertEquals(5000L, NullCallbacks.getRetryDelayMs(new LoadErrorInfo(new HttpStatusException(500), 9)));
+        assertEquals(-9223372036854775807L, NullCallbacks.getRetryDelayMs(new ErrorDetails(new IOException(readPastEnd()), 1, (byte) 10)));
+        assertEquals(2000L, NullCallbacks.getRetryDelayMs(new ErrorDetails(new IOException(), 3, (byte) 10)));
+        assertEquals(5000L, NullCallbacks.getRetryDelayMs(new ErrorDetails(new HttpStatusException(500), 9, (byte) 10)));
     }
 
     @Test
