@@ -3,7 +3,7 @@ package unnamed;
 
 public final class IsoTimestampParser implements TimeParser {
     @Override
-    public long parse(String text) throws ParseFailure {
+    public long parse(String text) throws BaseException {
         return TimeUtils.parseDateTime(text);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TimeParser {
-    long parse(String text) throws ParseFailure;
+    long parse(String text) throws BaseException;
 }

@@ -6,7 +6,7 @@ public final class TimestampParser implements TimeParser {
     }
 
     @Override
-    public long parse(String text) throws ParseFailure {
+    public long parse(String text) throws BaseException {
         return TimeUtils.parseDateTime(text);
     }
 }

@@ -652,7 +652,7 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
                     // against load end 1,000,000 gives 500.
                     source.timeOffsetMs = TimeUtils.parseDateTime(timing.value) - source.manifestLoadEndMs;
                     source.processManifest(true);
-                } catch (ParseFailure failure) {
+                } catch (BaseException failure) {
                     source.onTimingError(failure);
                 }
                 return;
