@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A camera frame given to a detector; `data` holds its metadata. */
+/** What RequestCallback's kind 7 hands on; the code names only the type. */
 public final class DetectionResult {
-    public final Object data = new ResultSize();
 }

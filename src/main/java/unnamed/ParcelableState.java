@@ -16,10 +16,10 @@ public final class ParcelableState extends ParcelableBase {
      * Copies mode, level and limit from the payload, while flags and timestamp start at zero. The
      * payload's data must be a ResultSize, or the cast throws.
      */
-    public static ParcelableState fromPayload(DetectionResult payload) {
+    public static ParcelableState fromPayload(DetectionFrame payload) {
         var result = new ParcelableState();
         
-        var resultSize = (ResultSize) payload.data;
+        var resultSize = (ResultSize) payload.metadata;
         result.mode = resultSize.mode;
         result.level = resultSize.level;
         result.limit = resultSize.limit;

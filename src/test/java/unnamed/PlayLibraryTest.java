@@ -71,10 +71,10 @@ public class PlayLibraryTest {
         assertEquals("s", info.summary);
         AccountPayload payload = new AccountPayload(new PayloadItem[] {new PayloadItem("a"), null}, "n", true, new Account("u", "t"));
         assertEquals(payload, roundTrip(payload, AccountPayload.CREATOR));
-        DetectionResult frame = new DetectionResult();
-        ((ResultSize) frame.data).mode = 640;
-        ((ResultSize) frame.data).level = 480;
-        ((ResultSize) frame.data).limit = 3;
+        DetectionFrame frame = new DetectionFrame((byte) 1);
+        ((ResultSize) frame.metadata).mode = 640;
+        ((ResultSize) frame.metadata).level = 480;
+        ((ResultSize) frame.metadata).limit = 3;
         ParcelableState state = roundTrip(ParcelableState.fromPayload(frame), ParcelableState.CREATOR);
         assertEquals(640, state.mode);
         assertEquals(480, state.level);
