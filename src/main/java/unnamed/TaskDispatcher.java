@@ -91,15 +91,15 @@ public final class TaskDispatcher implements OnCompleteListener, Listener, Resul
 
                     ServiceHolder holder = ((ServiceHolder) this.target);
                     ServiceCallback callback = new ServiceCallback(holder, taskCompletionSource, (byte) 1);
-                    RemoteBinder iGmsCallbacks = ((RemoteBinder) client.getService());
+                    BaseProxy iGmsCallbacks = ((BaseProxy) client.getService());
                     SyncAction action = (SyncAction) state;
                     // Written in the order the remote side reads: callback, action, a null binder,
                     // then transaction code 2.
-                    Parcel parcel = iGmsCallbacks.obtainParcel();
+                    Parcel parcel = iGmsCallbacks.obtainData();
                     ParcelHelper.writeStrongInterface(parcel, callback);
                     ParcelHelper.writeParcelable(parcel, action);
                     parcel.writeStrongBinder(null);
-                    iGmsCallbacks.send(parcel, 2);
+                    iGmsCallbacks.transact(parcel, 2);
                     return;
                 }
                 default: {

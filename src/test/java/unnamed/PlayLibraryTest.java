@@ -209,7 +209,7 @@ public class PlayLibraryTest {
             }
         };
         ServiceHolder holder = new ServiceHolder(RuntimeEnvironment.getApplication());
-        Task synced = holder.call(new ClientStub(new RemoteBinder(service, "sync")), new TaskDispatcher(holder, new SyncAction(), (byte) 2));
+        Task synced = holder.call(new ClientStub(new BaseProxy(service, "sync", (byte) 0)), new TaskDispatcher(holder, new SyncAction(), (byte) 2));
         ClientState state = new ClientState();
         state.version = -1;
         Task sent = holder.call(new ServiceStub(new RemoteService(service)), new TaskDispatcher(holder, state, (byte) 1));
