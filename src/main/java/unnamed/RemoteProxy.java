@@ -1,31 +1,16 @@
 package unnamed;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/** A proxy to a remote service: parcels start with its descriptor and go one way. */
-public class RemoteProxy implements IInterface {
-    public final IBinder remote;
-    public final String descriptor;
-
+/** A BaseProxy whose transact goes one way: no reply, and a failure is thrown unchecked. */
+public class RemoteProxy extends BaseProxy {
     public RemoteProxy(IBinder remote, String descriptor) {
-        this.remote = remote;
-        this.descriptor = descriptor;
+        super(remote, descriptor, (byte) 0);
     }
 
     @Override
-    public IBinder asBinder() {
-        return remote;
-    }
-
-    public Parcel obtainData() {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(descriptor);
-        return parcel;
-    }
-
     public void transact(Parcel data, int code) {
         try {
             remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
@@ -38,13 +23,6 @@ public class RemoteProxy implements IInterface {
 
     /** Sends the parcel and waits for the reply, rethrowing what the service wrote into it. */
     public void transactCall(Parcel data, int code) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-        } finally {
-            data.recycle();
-            reply.recycle();
-        }
+        super.transact(data, code);
     }
 }
