@@ -450,7 +450,7 @@ public final class RequestCallback implements RequestDelegate {
                 TLRPC.User user1 = (TLRPC.User) tertiary;
                 TwoStepVerificationActivity activity = (TwoStepVerificationActivity) quaternary;
                 TLRPC.TL_channels_editCreator editCreator = (TLRPC.TL_channels_editCreator) quinary;
-                unnamed.DisplayUtils.dispatch(new unnamed.RequestActionRunnable(dialogHolder0, tl_error, srpPassword, user1, activity, editCreator, (byte) 0));
+                unnamed.DisplayUtils.dispatch(new unnamed.RunnableAction(dialogHolder0, tl_error, srpPassword, user1, activity, editCreator, (byte) 0));
                 break;
             case 16:
                 unnamed.MediaHolder mediaHolder = (unnamed.MediaHolder) primary;
@@ -458,7 +458,7 @@ public final class RequestCallback implements RequestDelegate {
                 unnamed.InputHolder inputHolder = (unnamed.InputHolder) tertiary;
                 String key0 = (String) quaternary;
                 unnamed.DocumentUtils documentUtils0 = (unnamed.DocumentUtils) quinary;
-                unnamed.DisplayUtils.dispatch(new unnamed.RequestActionRunnable(mediaHolder, object, inputMedia0, inputHolder, key0, documentUtils0, (byte) 3));
+                unnamed.DisplayUtils.dispatch(new unnamed.RunnableAction(mediaHolder, object, inputMedia0, inputHolder, key0, documentUtils0, (byte) 3));
                 break;
             case 17:
                 unnamed.WalletManager manager = (unnamed.WalletManager) secondary;
@@ -474,7 +474,7 @@ public final class RequestCallback implements RequestDelegate {
                 TextView textView2 = (TextView) tertiary;
                 TextView textView3 = (TextView) quaternary;
                 int[] copyBuffer = (int[]) quinary;
-                unnamed.DisplayUtils.dispatch(new unnamed.RequestActionRunnable(cursorHolder, object, editTextBoldCursor, textView2, textView3, copyBuffer, (byte) 10));
+                unnamed.DisplayUtils.dispatch(new unnamed.RunnableAction(cursorHolder, object, editTextBoldCursor, textView2, textView3, copyBuffer, (byte) 10));
                 break;
             default:
                 // Also reached by any kind outside 0–18. These casts assume the kind-19 layout.
@@ -483,7 +483,7 @@ public final class RequestCallback implements RequestDelegate {
                 TLRPC.User[] userArray = (TLRPC.User[]) secondary;
                 unnamed.OwnerHolder holder6 = (unnamed.OwnerHolder) quaternary;
                 unnamed.StateHolder stateHolder = (unnamed.StateHolder) quinary;
-                unnamed.DisplayUtils.dispatch(new unnamed.RequestActionRunnable(dimensions, object, accounts4, userArray, holder6, stateHolder, (byte) 15));
+                unnamed.DisplayUtils.dispatch(new unnamed.RunnableAction(dimensions, object, accounts4, userArray, holder6, stateHolder, (byte) 15));
                 break;
         }
     }

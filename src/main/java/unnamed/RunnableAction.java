@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A merged runnable that RequestCallback posts with a response (kinds 4, 6, 19, 20, 21, 29). The
- * code shows none of its bodies, so it only keeps its arguments.
+ * A merged runnable that RequestCallback posts with a response (kinds 0, 3, 4, 6, 10, 15, 19, 20,
+ * 21, 29; kinds 0, 3, 10 and 15 under the name ActionRunnable). The code shows none of its
+ * bodies, so it only keeps its arguments.
  */
 public final class RunnableAction implements Runnable {
     public final byte kind;
