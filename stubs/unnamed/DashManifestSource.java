@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.HashMap;
 
 public final class DashManifestSource {
-    public final LoadEvents events = new LoadEvents();
+    public final LoadEventReporter events = new LoadEventReporter();
     public final NullCallbacks errorPolicy = new NullCallbacks();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Object baseUrlLock = new Object();
@@ -42,7 +42,7 @@ public final class DashManifestSource {
     public void onManifestLoadCanceled(ManifestTask task, long elapsedMs, long durationMs) {
         LoadInfoBuilder builder = new LoadInfoBuilder(task.taskId, task.spec, elapsedMs);
         builder.durationMs = durationMs;
-        events.loadCanceled(new LoadInfo(builder), task.type);
+        events.loadCanceled(new LoadInfo(builder), task.type, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
     }
 
     public void loadUtcTiming(UtcTiming timing, TimeParser parser) {

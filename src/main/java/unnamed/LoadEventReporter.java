@@ -11,28 +11,28 @@ public final class LoadEventReporter {
     public static final int ERROR = 3;
 
     public interface Listener {
-        void onLoadEvent(int event, LoadEventData data, int dataType, IOException error, boolean fatal);
+        void onLoadEvent(int event, LoadInfo data, int dataType, IOException error, boolean fatal);
     }
 
     public final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
 
-    public void loadStarted(LoadEventData data, int dataType, int trackType, Object format, int selectionReason, Object selectionData, long startUs, long endUs, int retryCount) {
+    public void loadStarted(LoadInfo data, int dataType, int trackType, Object format, int selectionReason, Object selectionData, long startUs, long endUs, int retryCount) {
         dispatch(STARTED, data, dataType, null, false);
     }
 
-    public void loadCompleted(LoadEventData data, int dataType) {
+    public void loadCompleted(LoadInfo data, int dataType) {
         dispatch(COMPLETED, data, dataType, null, false);
     }
 
-    public void loadCanceled(LoadEventData data, int dataType, int trackType, Object format, int selectionReason, Object selectionData, long startUs, long endUs) {
+    public void loadCanceled(LoadInfo data, int dataType, int trackType, Object format, int selectionReason, Object selectionData, long startUs, long endUs) {
         dispatch(CANCELED, data, dataType, null, false);
     }
 
-    public void loadError(LoadEventData data, int dataType, IOException error, boolean fatal) {
+    public void loadError(LoadInfo data, int dataType, IOException error, boolean fatal) {
         dispatch(ERROR, data, dataType, error, fatal);
     }
 
-    private void dispatch(int event, LoadEventData data, int dataType, IOException error, boolean fatal) {
+    private void dispatch(int event, LoadInfo data, int dataType, IOException error, boolean fatal) {
         for (Listener listener : listeners) {
             listener.onLoadEvent(event, data, dataType, error, fatal);
         }

@@ -21,8 +21,11 @@ public final class MediaLoader {
     /** The handler holding the media session the stream plays in; a failed load is reported to it. */
     public SessionHandler handler;
 
-    public static LoadEventData createEventData(ManifestLoadable loadable, long elapsedMs, long durationMs) {
-        return new LoadEventData(loadable.uri, loadable.dataSource.responseHeaders, elapsedMs, durationMs);
+    public static LoadInfo createEventData(ManifestLoadable loadable, long elapsedMs, long durationMs) {
+        LoadInfoBuilder builder = new LoadInfoBuilder(0, new SourceSpec(loadable.uri, 0, -1), elapsedMs);
+        builder.headers = loadable.dataSource.responseHeaders;
+        builder.durationMs = durationMs;
+        return new LoadInfo(builder);
     }
 
     /** Loads the manifest again, unless the tracker has stopped. */

@@ -115,7 +115,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
          ManifestLoadable loadable = (ManifestLoadable)task;
          MediaLoader mediaLoader = (MediaLoader)this.target;
          if(mediaLoader.active) {
-            LoadEventData eventData = MediaLoader.createEventData(loadable, elapsedMs, durationMs);
+            LoadInfo eventData = MediaLoader.createEventData(loadable, elapsedMs, durationMs);
             LoadEventReporter reporter = mediaLoader.eventReporter;
             reporter.getClass();
             reporter.loadStarted(eventData, 8, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L, retryCount);
@@ -287,7 +287,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
             // The error callback is posted before the load event is reported. Both are skipped
             // once the loader is no longer active.
             mediaLoader.callbackHandler.post(new ActionRunnable3(this, error, fatal));
-            LoadEventData eventData = MediaLoader.createEventData(loadable, elapsedMs, durationMs);
+            LoadInfo eventData = MediaLoader.createEventData(loadable, elapsedMs, durationMs);
             LoadEventReporter reporter = mediaLoader.eventReporter;
             reporter.getClass();
             reporter.loadError(eventData, 8, error, fatal);
@@ -799,7 +799,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
          ManifestLoadable loadable = (ManifestLoadable)task;
          MediaLoader mediaLoader = (MediaLoader)this.target;
          if(mediaLoader.active) {
-            LoadEventData eventData = MediaLoader.createEventData(loadable, elapsedMs, durationMs);
+            LoadInfo eventData = MediaLoader.createEventData(loadable, elapsedMs, durationMs);
             LoadEventReporter reporter = mediaLoader.eventReporter;
             reporter.getClass();
             reporter.loadCanceled(eventData, 8, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
@@ -895,7 +895,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
             MediaLoader owner = (MediaLoader)this.target;
             ManifestRefresh refresh = new ManifestRefresh(owner, (byte)0);
             refreshHandler.handler.postDelayed(refresh, delayMs);
-            LoadEventData eventData = MediaLoader.createEventData(loadable, elapsedMs, durationMs);
+            LoadInfo eventData = MediaLoader.createEventData(loadable, elapsedMs, durationMs);
             LoadEventReporter reporter = ((MediaLoader)this.target).eventReporter;
             reporter.getClass();
             reporter.loadCompleted(eventData, 8);

@@ -89,6 +89,9 @@ public class MultiTypeHolder2Test {
     public void dashLoadErrorLeavesOutTheFailingBaseUrlWhileAnotherIsLeft() {
         DashManifestSource source = new DashManifestSource("https://a.example/m.mpd");
         source.baseUrls = ImmutableItems.of(new BaseLocation("https://a.example/m.mpd"), new BaseLocation("https://b.example/m.mpd"));
+        ArrayList<String> log = new ArrayList<>();
+        source.events.listeners.add((event, info, type, error, canceled) ->
+                log.add(event == LoadEventReporter.ERROR ? (canceled ? "error, canceled" : "error") : "other"));
         MultiTypeHolder2 loader = new MultiTypeHolder2(source, (byte) 0);
         ManifestTask first = new ManifestTask(1, new SourceSpec(Uri.parse("https://a.example/m.mpd"), 0, -1), new CountingSource(), 4);
         assertSame(LoadActions.RETRY_NOW, loader.onLoadError(first, 10000, 5, new HttpStatusException(404), 1));
@@ -96,7 +99,7 @@ public class MultiTypeHolder2Test {
         // With one location left, a second failure waits one second before the next try.
         ManifestTask second = new ManifestTask(2, new SourceSpec(Uri.parse("https://b.example/m.mpd"), 0, -1), new CountingSource(), 4);
         assertEquals(1000L, loader.onLoadError(second, 20000, 5, new HttpStatusException(404), 2).retryDelayMs);
-        assertEquals(Arrays.asList("error, canceled", "error"), source.events.log);
+        assertEquals(Arrays.asList("error, canceled", "error"), log);
     }
 
     @Test
