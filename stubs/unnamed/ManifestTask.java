@@ -1,11 +1,11 @@
-// Stands in for Media3 DASH's manifest ParsingLoadable (renamed; not served): one manifest load.
+// Stands in for Media3's ParsingLoadable (renamed; not served): one manifest load (DASH or steering).
 package unnamed;
 
 public final class ManifestTask implements LoadTask {
     public final long taskId;
     public final SourceSpec spec;
     public final CountingSource source;
-    /** The data type (4 a manifest). */
+    /** The data type (4 a manifest, 8 a steering manifest). */
     public final int type;
     /** The parsed manifest once loaded. */
     public Object result;

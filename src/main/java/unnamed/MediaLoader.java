@@ -21,9 +21,9 @@ public final class MediaLoader {
     /** The handler holding the media session the stream plays in; a failed load is reported to it. */
     public SessionHandler handler;
 
-    public static LoadInfo createEventData(ManifestLoadable loadable, long elapsedMs, long durationMs) {
-        LoadInfoBuilder builder = new LoadInfoBuilder(0, new SourceSpec(loadable.uri, 0, -1), elapsedMs);
-        builder.headers = loadable.dataSource.responseHeaders;
+    public static LoadInfo createEventData(ManifestTask loadable, long elapsedMs, long durationMs) {
+        LoadInfoBuilder builder = new LoadInfoBuilder(loadable.taskId, loadable.spec, elapsedMs);
+        builder.headers = loadable.source.lastHeaders;
         builder.durationMs = durationMs;
         return new LoadInfo(builder);
     }
@@ -31,7 +31,7 @@ public final class MediaLoader {
     /** Loads the manifest again, unless the tracker has stopped. */
     public void reload() {
         if (active) {
-            loadRunner.startLoading(new ManifestLoadable(manifestUri));
+            loadRunner.startLoading(new ManifestTask(0, new SourceSpec(manifestUri, 0, -1), new CountingSource(), 8));
         }
     }
 

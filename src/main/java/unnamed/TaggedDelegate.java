@@ -112,7 +112,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
       case 11:
          break;
       default:
-         ManifestLoadable loadable = (ManifestLoadable)task;
+         ManifestTask loadable = (ManifestTask)task;
          MediaLoader mediaLoader = (MediaLoader)this.target;
          if(mediaLoader.active) {
             LoadInfo eventData = MediaLoader.createEventData(loadable, elapsedMs, durationMs);
@@ -225,7 +225,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
          ((ErrorSink)this.target).listener.onError(error);
          return LoadRunner.NO_RETRY;
       default:
-         ManifestLoadable loadable = (ManifestLoadable)task;
+         ManifestTask loadable = (ManifestTask)task;
          RetryAction decision = LoadRunner.NO_RETRY;
          MediaLoader mediaLoader = (MediaLoader)this.target;
          if(mediaLoader.active) {
@@ -256,7 +256,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
                   // Only the first Retry-After value is read, as whole seconds. Example: "30"
                   // gives 30000 ms. A value that is not a plain number, such as a date, keeps the
                   // 300000 ms (five minute) default.
-                  List values = (List)loadable.dataSource.responseHeaders.get("Retry-After");
+                  List values = (List)loadable.source.lastHeaders.get("Retry-After");
                   if(values != null) {
                      try {
                         retryDelayMs = 1000L * Long.parseLong((String)values.get(0));
@@ -796,7 +796,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
       case 11:
          break;
       default:
-         ManifestLoadable loadable = (ManifestLoadable)task;
+         ManifestTask loadable = (ManifestTask)task;
          MediaLoader mediaLoader = (MediaLoader)this.target;
          if(mediaLoader.active) {
             LoadInfo eventData = MediaLoader.createEventData(loadable, elapsedMs, durationMs);
@@ -863,7 +863,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
          }
          break;
       default:
-         ManifestLoadable loadable = (ManifestLoadable)task;
+         ManifestTask loadable = (ManifestTask)task;
          if(((MediaLoader)this.target).active) {
             ManifestInfo manifest = (ManifestInfo)loadable.result;
             manifest.getClass();

@@ -79,7 +79,7 @@ public class ActionRunnable3Test {
         session.config = "dash";
         loader.handler.session = session;
         TaggedDelegate tracker = new TaggedDelegate(loader, (byte) 0);
-        ManifestLoadable loadable = new ManifestLoadable(Uri.parse("https://cdn.example.org/steering"));
+        ManifestTask loadable = new ManifestTask(0, new SourceSpec(Uri.parse("https://cdn.example.org/steering"), 0, -1), new CountingSource(), 8);
         tracker.onLoadError(loadable, 0, 0, new HttpStatusException(503), 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(session.player);
