@@ -6,6 +6,9 @@ public final class LoadRunner {
     public static final RetryAction NO_RETRY = new RetryAction(2, -9223372036854775807L);
 
     public LoadTask currentTask;
+    /** The fatal error, and the running task's state (its errors against its retry count). */
+    public Object error;
+    public Object chunk;
     public boolean released;
 
     public void startLoading(LoadTask task) {

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class StreamHost {
     public final SampleQueue[] queues;
-    public final ErrorHolder errorHolder = new ErrorHolder();
+    public final LoadRunner errorHolder = new LoadRunner();
     public final NullCallbacks owner = new NullCallbacks();
     /** The period's data type, which picks the retry count. */
     public final int positionUs;

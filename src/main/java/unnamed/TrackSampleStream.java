@@ -31,7 +31,7 @@ public final class TrackSampleStream implements SampleStream {
         try {
             StreamHost streamHost = this.streamHost;
             streamHost.queues[this.trackIndex].maybeThrowError();
-            ErrorHolder errorHolder = streamHost.errorHolder;
+            LoadRunner errorHolder = streamHost.errorHolder;
             // The sample index is read before any error is checked, so a queue error from the line
             // above wins over both held errors.
             int sampleIndex = streamHost.owner.mapTypeCode(streamHost.positionUs);
