@@ -2,8 +2,10 @@ package unnamed;
 
 /** Media3's Loader: runs one load task at a time until released. */
 public final class LoadRunner {
-    /** Media3's DONT_RETRY: the load stops, not fatally. */
+    /** The shared answers to a failed load: retry at once (no delay set), stop, or stop fatally. */
+    public static final RetryAction RETRY_NOW = new RetryAction(0, -9223372036854775807L);
     public static final RetryAction NO_RETRY = new RetryAction(2, -9223372036854775807L);
+    public static final RetryAction FAIL_FATAL = new RetryAction(3, -9223372036854775807L);
 
     public LoadTask currentTask;
     /** The fatal error, and the running task's state (its errors against its retry count). */

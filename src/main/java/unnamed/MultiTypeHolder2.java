@@ -520,7 +520,7 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
             if (location != null) {
                 source.handler.postDelayed(source.refreshTask, 0L);
                 source.events.loadError(info, manifestTask.type, error, true);
-                return LoadActions.RETRY_NOW;
+                return LoadRunner.RETRY_NOW;
             }
         }
         long retryDelay = NullCallbacks.getRetryDelayMs(details);
@@ -528,7 +528,7 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
         // Long.MIN_VALUE + 1 is the unset sentinel: no retry delay means a fatal failure. The
         // error event's last flag is true when no retry follows.
         if (retryDelay == -9223372036854775807L) {
-            action = LoadActions.FAIL_FATAL;
+            action = LoadRunner.FAIL_FATAL;
         } else {
             action = new RetryAction(0, retryDelay);
         }

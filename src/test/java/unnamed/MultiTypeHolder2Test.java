@@ -94,7 +94,7 @@ public class MultiTypeHolder2Test {
                 log.add(event == LoadEventReporter.ERROR ? (canceled ? "error, canceled" : "error") : "other"));
         MultiTypeHolder2 loader = new MultiTypeHolder2(source, (byte) 0);
         ManifestTask first = new ManifestTask(1, new SourceSpec(Uri.parse("https://a.example/m.mpd"), 0, -1), new CountingSource(), 4);
-        assertSame(LoadActions.RETRY_NOW, loader.onLoadError(first, 10000, 5, new HttpStatusException(404), 1));
+        assertSame(LoadRunner.RETRY_NOW, loader.onLoadError(first, 10000, 5, new HttpStatusException(404), 1));
         assertEquals(310000L, (long) source.excludedUntilMs.get("https://a.example/m.mpd"));
         // With one location left, a second failure waits one second before the next try.
         ManifestTask second = new ManifestTask(2, new SourceSpec(Uri.parse("https://b.example/m.mpd"), 0, -1), new CountingSource(), 4);
