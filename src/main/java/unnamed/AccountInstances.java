@@ -108,6 +108,14 @@ public class AccountInstances {
         return ConnectionsManager.getInstance(currentAccount);
     }
 
+    public Analytics getNotificationCenter() {
+        return Analytics.getInstance(currentAccount);
+    }
+
+    /** The in-app browser's settings as last fetched; WebBrowserSettingsTask stores them. */
+    public ir.privofen.tgnet.tl.TL_account.TL_webBrowserSettings webBrowserSettings;
+    public final SettingsRefreshTask settingsRefreshTask = new SettingsRefreshTask(this);
+
     public TLRPC.User getUser(Long id) {
         return users.get(id);
     }
@@ -323,5 +331,25 @@ public class AccountInstances {
 
     public void removeDialogFilter(DialogFilterHolder filter) {
         dialogFilters.remove(filter);
+    }
+
+    // The bot that inline results are asked of (InlineResultsAdapter); no config sets it yet.
+    public String username;
+
+    /** The known user with that username, or null. */
+    public Object getUserByUsername(String username) {
+        for (TLRPC.User user : users.values()) {
+            if (user.username != null && user.username.equalsIgnoreCase(username)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public TLRPC.InputUser getInputUser(TLRPC.User user) {
+        TLRPC.InputUser input = user.self ? new TLRPC.TL_inputUserSelf() : new TLRPC.TL_inputUser();
+        input.user_id = user.id;
+        input.access_hash = user.access_hash;
+        return input;
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
  */
 public class ChatScreen extends ChatHost {
     public InputFieldView inputView;
+    public android.animation.Animator topViewAnimator;
     public ChatScreenBinding binding;
     public ChatDataSource dataSource;
 
