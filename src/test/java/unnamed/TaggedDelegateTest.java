@@ -60,7 +60,7 @@ public class TaggedDelegateTest {
         tracker.eventReporter = new LoadEventReporter();
         ArrayList<ManifestInfo> delivered = new ArrayList<>();
         tracker.manifestListener = delivered::add;
-        ManifestLoadable loadable = new ManifestLoadable(tracker.manifestUri);
+        ManifestTask loadable = new ManifestTask(0, new SourceSpec(tracker.manifestUri, 0, -1), new CountingSource(), 8);
         ManifestInfo manifest = new ManifestInfo(Uri.parse("next.json"), 60_000);
         loadable.result = manifest;
         new TaggedDelegate(tracker, (byte) 0).onLoadCompleted(loadable, 0, 10);
@@ -69,7 +69,7 @@ public class TaggedDelegateTest {
         assertSame(manifest, delivered.get(0));
         assertNull(tracker.loadRunner.currentTask);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000));
-        assertEquals(tracker.manifestUri, ((ManifestLoadable) tracker.loadRunner.currentTask).uri);
+        assertEquals(tracker.manifestUri, ((ManifestTask) tracker.loadRunner.currentTask).spec.uri);
     }
 
     @Test
