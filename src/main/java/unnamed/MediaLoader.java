@@ -21,14 +21,17 @@ public final class MediaLoader {
     /** The handler holding the media session the stream plays in; a failed load is reported to it. */
     public SessionHandler handler;
 
-    public static LoadEventData createEventData(ManifestLoadable loadable, long elapsedMs, long durationMs) {
-        return new LoadEventData(loadable.uri, loadable.dataSource.responseHeaders, elapsedMs, durationMs);
+    public static LoadInfo createEventData(ManifestTask loadable, long elapsedMs, long durationMs) {
+        LoadInfoBuilder builder = new LoadInfoBuilder(loadable.taskId, loadable.spec, elapsedMs);
+        builder.headers = loadable.source.lastHeaders;
+        builder.durationMs = durationMs;
+        return new LoadInfo(builder);
     }
 
     /** Loads the manifest again, unless the tracker has stopped. */
     public void reload() {
         if (active) {
-            loadRunner.startLoading(new ManifestLoadable(manifestUri));
+            loadRunner.startLoading(new ManifestTask(0, new SourceSpec(manifestUri, 0, -1), new CountingSource(), 8));
         }
     }
 

@@ -112,10 +112,10 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
       case 11:
          break;
       default:
-         ManifestLoadable loadable = (ManifestLoadable)task;
+         ManifestTask loadable = (ManifestTask)task;
          MediaLoader mediaLoader = (MediaLoader)this.target;
          if(mediaLoader.active) {
-            LoadEventData eventData = MediaLoader.createEventData(loadable, elapsedMs, durationMs);
+            LoadInfo eventData = MediaLoader.createEventData(loadable, elapsedMs, durationMs);
             LoadEventReporter reporter = mediaLoader.eventReporter;
             reporter.getClass();
             reporter.loadStarted(eventData, 8, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L, retryCount);
@@ -225,7 +225,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
          ((ErrorSink)this.target).listener.onError(error);
          return LoadRunner.NO_RETRY;
       default:
-         ManifestLoadable loadable = (ManifestLoadable)task;
+         ManifestTask loadable = (ManifestTask)task;
          RetryAction decision = LoadRunner.NO_RETRY;
          MediaLoader mediaLoader = (MediaLoader)this.target;
          if(mediaLoader.active) {
@@ -256,7 +256,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
                   // Only the first Retry-After value is read, as whole seconds. Example: "30"
                   // gives 30000 ms. A value that is not a plain number, such as a date, keeps the
                   // 300000 ms (five minute) default.
-                  List values = (List)loadable.dataSource.responseHeaders.get("Retry-After");
+                  List values = (List)loadable.source.lastHeaders.get("Retry-After");
                   if(values != null) {
                      try {
                         retryDelayMs = 1000L * Long.parseLong((String)values.get(0));
@@ -287,7 +287,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
             // The error callback is posted before the load event is reported. Both are skipped
             // once the loader is no longer active.
             mediaLoader.callbackHandler.post(new ActionRunnable3(this, error, fatal));
-            LoadEventData eventData = MediaLoader.createEventData(loadable, elapsedMs, durationMs);
+            LoadInfo eventData = MediaLoader.createEventData(loadable, elapsedMs, durationMs);
             LoadEventReporter reporter = mediaLoader.eventReporter;
             reporter.getClass();
             reporter.loadError(eventData, 8, error, fatal);
@@ -796,10 +796,10 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
       case 11:
          break;
       default:
-         ManifestLoadable loadable = (ManifestLoadable)task;
+         ManifestTask loadable = (ManifestTask)task;
          MediaLoader mediaLoader = (MediaLoader)this.target;
          if(mediaLoader.active) {
-            LoadEventData eventData = MediaLoader.createEventData(loadable, elapsedMs, durationMs);
+            LoadInfo eventData = MediaLoader.createEventData(loadable, elapsedMs, durationMs);
             LoadEventReporter reporter = mediaLoader.eventReporter;
             reporter.getClass();
             reporter.loadCanceled(eventData, 8, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
@@ -863,7 +863,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
          }
          break;
       default:
-         ManifestLoadable loadable = (ManifestLoadable)task;
+         ManifestTask loadable = (ManifestTask)task;
          if(((MediaLoader)this.target).active) {
             ManifestInfo manifest = (ManifestInfo)loadable.result;
             manifest.getClass();
@@ -895,7 +895,7 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
             MediaLoader owner = (MediaLoader)this.target;
             ManifestRefresh refresh = new ManifestRefresh(owner, (byte)0);
             refreshHandler.handler.postDelayed(refresh, delayMs);
-            LoadEventData eventData = MediaLoader.createEventData(loadable, elapsedMs, durationMs);
+            LoadInfo eventData = MediaLoader.createEventData(loadable, elapsedMs, durationMs);
             LoadEventReporter reporter = ((MediaLoader)this.target).eventReporter;
             reporter.getClass();
             reporter.loadCompleted(eventData, 8);

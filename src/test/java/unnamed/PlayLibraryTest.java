@@ -71,10 +71,10 @@ public class PlayLibraryTest {
         assertEquals("s", info.summary);
         AccountPayload payload = new AccountPayload(new PayloadItem[] {new PayloadItem("a"), null}, "n", true, new Account("u", "t"));
         assertEquals(payload, roundTrip(payload, AccountPayload.CREATOR));
-        DetectionResult frame = new DetectionResult();
-        ((ResultSize) frame.data).mode = 640;
-        ((ResultSize) frame.data).level = 480;
-        ((ResultSize) frame.data).limit = 3;
+        DetectionFrame frame = new DetectionFrame((byte) 1);
+        ((ResultSize) frame.metadata).mode = 640;
+        ((ResultSize) frame.metadata).level = 480;
+        ((ResultSize) frame.metadata).limit = 3;
         ParcelableState state = roundTrip(ParcelableState.fromPayload(frame), ParcelableState.CREATOR);
         assertEquals(640, state.mode);
         assertEquals(480, state.level);
@@ -209,7 +209,7 @@ public class PlayLibraryTest {
             }
         };
         ServiceHolder holder = new ServiceHolder(RuntimeEnvironment.getApplication());
-        Task synced = holder.call(new ClientStub(new RemoteBinder(service, "sync")), new TaskDispatcher(holder, new SyncAction(), (byte) 2));
+        Task synced = holder.call(new ClientStub(new BaseProxy(service, "sync", (byte) 0)), new TaskDispatcher(holder, new SyncAction(), (byte) 2));
         ClientState state = new ClientState();
         state.version = -1;
         Task sent = holder.call(new ServiceStub(new RemoteService(service)), new TaskDispatcher(holder, state, (byte) 1));
