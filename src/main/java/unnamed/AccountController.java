@@ -55,4 +55,11 @@ public class AccountController {
         }
         return items;
     }
+
+    /** Dialog pictures by dialog id. */
+    public final java.util.HashMap<Long, android.graphics.Bitmap> bitmapCache = new java.util.HashMap<>();
+
+    /** Reloads a dialog's state from the server; the code shows only the call. */
+    public void reload(long dialogId, boolean force, boolean notify) {
+    }
 }

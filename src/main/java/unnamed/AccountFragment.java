@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.ActionBar.BaseFragment;
 import ir.privofen.ui.ProfileActivity;
 
@@ -90,5 +91,29 @@ public class AccountFragment extends BaseFragment {
         profile.currentAccount = currentAccount;
         profile.userId = userId;
         presentFragment(profile);
+    }
+
+    /** Where the screen was opened from; a chat that replaces it keeps it. */
+    public int source;
+
+    // The stack the screen is in, under each name the callers use.
+    public static ActionBarLayout parentLayoutOf(AccountFragment fragment) {
+        return fragment.getParentLayout();
+    }
+
+    public static ActionBarLayout stackLayoutOf(AccountFragment fragment) {
+        return fragment.getParentLayout();
+    }
+
+    public static ActionBarLayout indexLayoutOf(AccountFragment fragment) {
+        return fragment.getParentLayout();
+    }
+
+    public static ActionBarLayout targetLayoutOf(AccountFragment fragment) {
+        return fragment.getParentLayout();
+    }
+
+    public static ActionBarLayout sizeLayoutOf(AccountFragment fragment) {
+        return fragment.getParentLayout();
     }
 }

@@ -104,4 +104,9 @@ public class AccountHolder extends Dialog {
 
     /** Runs when the sheet's choice is made. */
     public Runnable onDone;
+
+    /** Light status and navigation bars, and whether the screen behind is dimmed. */
+    public boolean lightStatusBar;
+    public boolean lightNavigationBar;
+    public boolean dimBehind = true;
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.widget.Toast;
 
 import ir.privofen.messenger.ApplicationLoader;
@@ -323,5 +324,32 @@ public class AccountInstances {
 
     public void removeDialogFilter(DialogFilterHolder filter) {
         dialogFilters.remove(filter);
+    }
+
+    /** The channel as a request's input; its access hash as the account knows it. */
+    public static TLRPC.InputChannel getInputChannel(long chatId) {
+        TLRPC.TL_inputChannel channel = new TLRPC.TL_inputChannel();
+        channel.channel_id = chatId;
+        return channel;
+    }
+
+    /** Opens the chat of the user or channel with this username, among those the account knows. */
+    public void openByUsername(String username, BaseFragment fragment, int type, Object progress) {
+        for (TLRPC.User user : users.values()) {
+            if (username.equalsIgnoreCase(user.username)) {
+                Bundle args = new Bundle();
+                args.putLong("user_id", user.id);
+                fragment.presentFragment(new BaseChatContext(args));
+                return;
+            }
+        }
+        for (TLRPC.Chat chat : chats.values()) {
+            if (username.equalsIgnoreCase(chat.username)) {
+                Bundle args = new Bundle();
+                args.putLong("chat_id", chat.id);
+                fragment.presentFragment(new BaseChatContext(args));
+                return;
+            }
+        }
     }
 }

@@ -16,4 +16,13 @@ public class AnimatedIconDrawable extends ColorDrawable {
         playing = true;
         invalidateSelf();
     }
+
+    /** How many times it plays (below 1: once), and frameInfo[0] its number of frames. */
+    public int playCount;
+    public final int[] frameInfo = new int[1];
+
+    public void stop() {
+        playing = false;
+        invalidateSelf();
+    }
 }

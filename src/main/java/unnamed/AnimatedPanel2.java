@@ -90,4 +90,8 @@ public class AnimatedPanel2 extends FrameLayout {
     public static class TransitionState {
         public boolean closing;
     }
+
+    /** Set once the panel is closed; frontMirror non-zero mirrors front-camera videos. */
+    public boolean closed;
+    public int frontMirror;
 }

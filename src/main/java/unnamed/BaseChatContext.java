@@ -16,6 +16,7 @@ import ir.privofen.tgnet.TLRPC;
 import java.util.ArrayList;
 import ir.privofen.ui.ActionBar.BaseFragment;
 import ir.privofen.ui.Components.ChatActivityEnterView;
+import ir.privofen.ui.Components.UndoView;
 
 /** A chat's screen: the dialog it shows and its message list. */
 public class BaseChatContext extends BaseFragment {
@@ -292,5 +293,40 @@ public class BaseChatContext extends BaseFragment {
     /** Opens the chat at the message. */
     public void openMessage(DocumentUtils message, boolean select, boolean animated) {
         openMessage(message.getId(), 0, select, 0, animated, 0);
+    }
+
+    /** The chat's own theme for the sheets it opens; the undo bar; where the screen was opened from. */
+    public AccountSession themeDelegate;
+    public UndoView undoView = new UndoView(this);
+    public int source;
+    /** A state kept for applyPendingState; the argument the close notification carries. */
+    public Object pendingState;
+    public Object closeArgument;
+
+    public void setSource(int source) {
+        this.source = source;
+    }
+
+    /** Applies a state kept while the screen could not take it. */
+    public void applyPendingState(Object state, boolean animated) {
+        pendingState = null;
+    }
+
+    public void hideKeyboard(boolean animated) {
+        DisplayUtils.hideKeyboard(chatInput == null ? fragmentView : chatInput.messageEditText);
+    }
+
+    public void hideInputPanel(boolean animated) {
+        if (chatInput != null) {
+            chatInput.setVisibility(View.GONE);
+        }
+    }
+
+    public void openUrl(int type, String url, Object message, Object button, boolean ask) {
+        UrlOpener.openUrl(getParentActivity(), url);
+    }
+
+    public Analytics getNotificationCenter() {
+        return Analytics.getInstance(currentAccount);
     }
 }

@@ -47,9 +47,9 @@ import java.util.zip.GZIPOutputStream;
  * cast target from kind. Every other method casts target to one fixed type, so a dispatcher built
  * for one purpose throws ClassCastException if it is invoked through another interface.
  */
-public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverListener, EventCallback, StateListener,
+public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverListener, ReportListener,
         PickerCallback, FinishCallback, TransactionClickListener, FailureListener, CommitContentListener,
-        ItemLongClickListener, CameraController.VideoTakeCallback, ResultListener, FloatSupplier, ReportCallback,
+        ItemLongClickListener, CameraController.VideoTakeCallback, FlagResultListener, FloatSupplier,
         TabSelectionListener, ResultCallback, BooleanCheck, ActionListener {
 
     @Override
@@ -64,7 +64,7 @@ public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverLi
     /**
      * Fixes kind at 9 so onResult takes the ChatHost branch. The boolean is not used.
      */
-    public CallbackDispatcher2(ChatHost chatFragment, boolean z) {
+    public CallbackDispatcher2(PendingChatHost chatFragment, boolean z) {
         this.kind = (byte) 9;
         this.target = chatFragment;
     }
@@ -78,13 +78,13 @@ public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverLi
     public final void onVideoPlaybackChanged(ImageReceiver imageReceiver, boolean z, boolean z2, boolean z3) {
         ViewHost messageContainer = (ViewHost) this.target;
         if (z) {
-            PlayerController y = messageContainer.avatarImage.getAnimation();
+            AnimatedIconDrawable y = messageContainer.avatarImage.getAnimation();
             if (y != null) {
                 DocumentUtils messageObject = messageContainer.messageObject;
                 if (messageObject != null && !messageObject.animationStarted) {
                     messageObject.animationStarted = true;
-                    y.setFrame(0, false, false);
-                    DisplayUtils.post(new PlayerTask(y, (byte) 0));
+                    y.setCurrentFrame(0, false, false);
+                    DisplayUtils.post(new AnimationTask(y, (byte) 0));
                     if (messageObject.hapticPending || messageContainer.hapticRequested) {
                         // Both haptic flags are cleared before the attempt, so a failing haptic
                         // call is never retried.
@@ -104,7 +104,7 @@ public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverLi
                     }
                 } else if (y.playCount < 1) {
                     y.stop();
-                    y.setFrame(y.frameInfo[0] - 1, false, false);
+                    y.setCurrentFrame(y.frameInfo[0] - 1, false, false);
                 }
             }
         }
@@ -135,7 +135,7 @@ public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverLi
         BaseChatContext baseFragment = notificationsCustomSettingsActivity.fragment;
         if (baseFragment.getParentActivity() != null && baseFragment.getParentActivity() != null) {
             AccountHolder dialog = new PickerDialog(notificationsCustomSettingsActivity, baseFragment, baseFragment.getParentActivity(), baseFragment.themeDelegate, arrayList);
-            dialog.lightStatusBar = dialog.lightNavigationBar = baseFragment.useLightBars();
+            dialog.lightStatusBar = dialog.lightNavigationBar = baseFragment.isLightStatusBar();
             dialog.dimBehind = false;
             baseFragment.hideKeyboard(false);
             baseFragment.showDialog(dialog);
@@ -172,7 +172,7 @@ public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverLi
             return true;
         }
         if (chatActivityEnterView.needsSendConfirmation()) {
-            Dispatcher.showConfirmation(chatActivityEnterView.parentActivity, chatActivityEnterView.dialogInfo.getDialogId(), new ContentCallback(chatNotificationsPopupWrapper, iNoteContentListener, (byte) 22), chatActivityEnterView.resourceProvider);
+            ContentConfirm.showConfirmation(chatActivityEnterView.parentActivity, chatActivityEnterView.parentFragment.getDialogId(), new ContentCallback(chatNotificationsPopupWrapper, iNoteContentListener, (byte) 22), chatActivityEnterView.resourcesProvider);
             return true;
         }
         chatNotificationsPopupWrapper.sendContent(iNoteContentListener, true, 0, 0);
@@ -283,7 +283,7 @@ public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverLi
 
     @Override
     public final float get() {
-        return ((ViewOwner) target).getBottom();
+        return ((View) target).getBottom();
     }
 
     @Override
@@ -356,7 +356,7 @@ public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverLi
         byte b2 = this.kind;
         Object obj = this.target;
         if (b2 == 9) {
-            BaseChatContext chatActivity = ((ChatHost) obj).owner.fragment;
+            BaseChatContext chatActivity = ((PendingChatHost) obj).owner.fragment;
             chatActivity.applyPendingState(chatActivity.pendingState, true);
         } else if (b2 == 10) {
             BaseChatContext chatActivity2 = ((ChatHolder) obj).chatFragment;
@@ -372,11 +372,11 @@ public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverLi
             if (processSafeMessages && AccountFragment.parentLayoutOf(boostForUsersAlert) != null) {
                 // size - 2 is the fragment directly beneath this one on the stack.
                 BaseFragment baseFragment = (BaseFragment) AccountFragment.stackLayoutOf(boostForUsersAlert).getFragmentStack().get(AccountFragment.indexLayoutOf(boostForUsersAlert).getFragmentStack().size() - 2);
-                if (baseFragment instanceof ChatPreview) {
+                if (baseFragment instanceof BaseChatContext) {
                     baseFragment.removeSelfFromStack();
                     Bundle bundle = new Bundle();
                     bundle.putLong("chat_id", boostForUsersAlert.chatId);
-                    ChatPreview chatActivity3 = new ChatPreview(bundle);
+                    BaseChatContext chatActivity3 = new BaseChatContext(bundle);
                     chatActivity3.setSource(boostForUsersAlert.source);
                     ParentLayout actionBarLayout = AccountFragment.targetLayoutOf(boostForUsersAlert);
                     // The size is taken after removal. Example: stack [A, Preview, this] becomes
@@ -451,7 +451,7 @@ public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverLi
             // Post-decrement: each recording takes the current id and the next one gets a lower
             // value.
             int i3 = ChatAttachAlertPhotoLayout.lastImageId--;
-            MediaEntry photoEntry = new MediaEntry(i3, chatActivityInlineCamera.outputFile.getAbsolutePath(), 0, true, i, i2);
+            PhotoEntry photoEntry = new PhotoEntry(i3, chatActivityInlineCamera.outputFile.getAbsolutePath(), 0, true, i, i2);
             // Truncates milliseconds to whole seconds, for example 2999 ms gives 2.
             photoEntry.duration = (int) (j / 1000.0f);
             photoEntry.path = str;
@@ -468,7 +468,7 @@ public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverLi
     }
 
     @Override
-    public final void onEvent(long j, int i, Task task) {
+    public final void onEvent(long j, int i, ReportTask task) {
         // Runs the task synchronously on the calling thread. The time and int arguments are
         // ignored.
         task.run();
@@ -482,8 +482,8 @@ public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverLi
     public final boolean run() {
         TLRPC.Message message;
         MessageCell chatMessageCell = (MessageCell) this.target;
-        DocumentUtils messageObject = chatMessageCell.displayedMessage;
-        if (!(messageObject == null || (message = messageObject.messageOwner) == null)) {
+        DocumentUtils messageObject = chatMessageCell.messageObject;
+        if (!(messageObject == null || (message = messageObject.message) == null)) {
             if (messageObject.type == 29) {
                 MediaState chatMessageInputLayout = chatMessageCell.mediaState;
                 if (chatMessageInputLayout == null || !chatMessageInputLayout.loaded) {
@@ -491,7 +491,7 @@ public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverLi
                 }
             }
             // && binds tighter than ||, so noforwards and the forward check form a single term.
-            if (message.noforwards && !DocumentUtils.isForwardAllowed(message) || chatMessageCell.displayedMessage.isForwardRestricted() || chatMessageCell.displayedMessage.isContentProtected()) {
+            if (message.noforwards && !DocumentUtils.isForwardAllowed(message) || chatMessageCell.messageObject.isForwardRestricted() || chatMessageCell.messageObject.isContentProtected()) {
                 return true;
             }
             return false;
@@ -507,7 +507,7 @@ public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverLi
         byte b2 = this.kind;
         Object obj = this.target;
         if (b2 == 2) {
-            ((ActionHandler) obj).handleAction(actionEvent);
+            ((DialogActionHandler) obj).handleAction(actionEvent);
         } else if (b2 == 5) {
             ((PendingAction) obj).run();
         } else if (b2 == 8) {
@@ -517,11 +517,11 @@ public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverLi
             chatActivity.getNotificationCenter().postNotification(128, chatActivity.closeArgument);
         } else if (b2 == 12) {
             BaseChatContext chatActivity2 = ((ChatState) obj).controller.chatContext;
-            AccountController.getInstance(BaseChatContext.getAccountOf(chatActivity2)).reload(chatActivity2.dialogId, true, true);
+            AccountController.getInstance(BaseChatContext.getAccount(chatActivity2)).reload(chatActivity2.dialogId, true, true);
         } else if (b2 == 13) {
             ((ViewHolder2) obj).host.popup.dismiss();
         } else if (b2 == 15) {
-            ((Runnable2) obj).run();
+            ((Runnable) obj).run();
             // Turns the hint flag off after the action runs, in global preferences.
             AccountInstances.getGlobalPreferences().edit().putBoolean("trimvoicehint", false).apply();
         } else if (b2 == 19) {
@@ -544,7 +544,7 @@ public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverLi
                     request.broadcast = new TLRPC.TL_inputChannelEmpty();
                     request.group = AccountInstances.getInputChannel(channelEditActivity.currentChatId);
                 }
-                int sendRequest = channelEditActivity.getConnectionsManager().sendRequest(request, new RequestCallback(channelEditActivity, progressDialogs, (byte) 21));
+                int sendRequest = channelEditActivity.getConnectionsManager().sendRequest(request, new DiscussionRequestCallback(channelEditActivity, progressDialogs, (byte) 21));
                 DisplayUtils.postDelayed(new DelayedTask(channelEditActivity, progressDialogs, sendRequest, (byte) 0), 500L);
             }
         } else {

@@ -14,4 +14,6 @@ public class ChatHolder {
 
         public abstract void onTransitionUpdate();
     }
+
+    public BaseChatContext chatFragment;
 }

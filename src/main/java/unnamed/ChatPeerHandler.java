@@ -81,4 +81,7 @@ public class ChatPeerHandler extends BaseFragment {
 
     public void handlePeerGesture(ChatPeerItem item, android.view.View view, int sign) {
     }
+
+    /** The hashtag or cashtag the screen opens searching for. */
+    public String searchQuery;
 }

@@ -15,4 +15,11 @@ public final class DelayedTask implements Runnable {
     @Override
     public void run() {
     }
+
+    public int requestId;
+
+    public DelayedTask(Object target, Object arg, int requestId, byte kind) {
+        this(target, arg, kind);
+        this.requestId = requestId;
+    }
 }

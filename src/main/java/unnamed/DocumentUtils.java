@@ -84,4 +84,26 @@ public class DocumentUtils {
     /** Prepares the message for showing; what that takes is not in the code. */
     public void attach() {
     }
+
+    /** Its animation has started once; the first start may ask for haptic feedback. */
+    public boolean animationStarted;
+    public boolean hapticPending;
+    /** The kind of message (29: media that must load before it can be forwarded). */
+    public int type;
+    /** Forwarding restricted by the chat, and content protected from saving: neither is set in the build. */
+    public boolean forwardRestricted;
+    public boolean contentProtected;
+
+    public boolean isForwardRestricted() {
+        return forwardRestricted;
+    }
+
+    public boolean isContentProtected() {
+        return contentProtected;
+    }
+
+    /** Whether a message marked noforwards may still be forwarded: the code shows no case that allows it. */
+    public static boolean isForwardAllowed(ir.privofen.tgnet.TLRPC.Message message) {
+        return false;
+    }
 }

@@ -33,4 +33,6 @@ public class MessageCell extends ViewHost {
         }
         return super.onTouchEvent(event);
     }
+
+    public MediaState mediaState;
 }

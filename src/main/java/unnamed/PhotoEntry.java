@@ -35,4 +35,11 @@ public final class PhotoEntry {
     public void reset() {
         editedPath = null;
     }
+
+    /** The edit a recorded video gets (a front camera's mirroring). */
+    public VideoEntry editState;
+
+    public PhotoEntry(int id, String path, int orientation, boolean isVideo, int width, int height) {
+        this(0, id, orientation, 0, width, height, 0, 0, path, isVideo);
+    }
 }

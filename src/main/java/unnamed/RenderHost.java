@@ -11,4 +11,7 @@ public abstract class RenderHost {
     public abstract void drawDefault(Canvas canvas, RectF bounds);
 
     public abstract void drawFallback(Canvas canvas, RectF bounds);
+
+    /** The pinned line's view (a HolderView) a viewer opens from. */
+    public View pinnedView;
 }

@@ -13,4 +13,14 @@ public class ReportResult {
     public int offset;
     public int bottom;
     public Object extra;
+
+    /** The pinned line's place for the viewer: what it shows, its state and image, its clip and parent. */
+    public Object anchor;
+    public Object subject;
+    public HolderView.Data holder;
+    public ImageReceiver image;
+    public float alpha;
+    public float clipTop;
+    public float clipBottom;
+    public View parentView;
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.widget.TextView;
 
+import ir.privofen.messenger.ImageReceiver;
+
 /** A message in the chat's list: shown faded until the server has taken it. */
 public class ViewHost extends TextView {
     public final StateHolder state = new StateHolder(this);
@@ -17,5 +19,17 @@ public class ViewHost extends TextView {
 
     public DocumentUtils getMessageObject() {
         return messageObject;
+    }
+
+    /** The image its message's animation plays in, and the video image with its size, reported once. */
+    public ImageReceiver avatarImage = new ImageReceiver(this);
+    public ImageReceiver videoImage;
+    public Object videoSize;
+    public VideoSizeCallback videoSizeCallback;
+    /** Set when the first start of the animation is to be felt. */
+    public boolean hapticRequested;
+
+    public interface VideoSizeCallback {
+        void onVideoSize(ViewHost cell, ImageReceiver image, Object size);
     }
 }

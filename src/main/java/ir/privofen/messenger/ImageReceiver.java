@@ -36,6 +36,11 @@ public class ImageReceiver {
         return currentDrawable instanceof unnamed.AnimatedIconDrawable ? (unnamed.AnimatedIconDrawable) currentDrawable : null;
     }
 
+    /** The opacity the image is drawn with, 0 to 1. */
+    public float getAlpha() {
+        return currentDrawable == null ? 1f : currentDrawable.getAlpha() / 255f;
+    }
+
     public Drawable getDrawable() {
         return currentDrawable;
     }

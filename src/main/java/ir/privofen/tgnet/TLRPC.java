@@ -70,6 +70,7 @@ public class TLRPC {
     public static class User extends TLObject {
         public long id;
         public long access_hash;
+        public String username;
         public String first_name;
         public String last_name;
         public UserStatus status;
@@ -169,6 +170,7 @@ public class TLRPC {
 
     public static class Message extends TLObject {
         public int id;
+        public boolean noforwards;
         public Peer peer_id;
         /** The ephemeral message's own id; 0 for a message that stays. */
         public int ephemeral_id;
@@ -201,6 +203,7 @@ public class TLRPC {
     public static class Chat extends TLObject {
         public long id;
         public long access_hash;
+        public String username;
         public String title;
         public boolean signatures;
         public boolean forum;
@@ -796,6 +799,7 @@ public class TLRPC {
 
     public static class ChatFull extends TLObject {
         public boolean hidden_prehistory;
+        public long linked_chat_id;
     }
 
     public static class TL_channels_updateUsername extends TLObject {
@@ -892,5 +896,14 @@ public class TLRPC {
 
     public static class TL_dataJSON extends TLObject {
         public String data;
+    }
+
+    public static class TL_inputChannelEmpty extends InputChannel {
+    }
+
+    /** Links a group to a channel as its discussion group; an empty side unlinks. */
+    public static class TL_channels_setDiscussionGroup extends TLObject {
+        public InputChannel broadcast;
+        public InputChannel group;
     }
 }

@@ -23,12 +23,15 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
     public unnamed.ParentLayout rightLayout;
 
     private ActionBarLayout actionBarLayout;
+    /** The layout that holds the screens. */
+    public ActionBarLayout mainLayout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
         actionBarLayout = new ActionBarLayout(this);
+        mainLayout = actionBarLayout;
         setContentView(actionBarLayout);
         EngineHost.start(this);
         PremiumManager.getInstance(PremiumManager.selectedAccount).loadCurrentUser();

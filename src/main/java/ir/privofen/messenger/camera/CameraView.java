@@ -54,4 +54,11 @@ public class CameraView extends FrameLayout {
             whenDone.run();
         }
     }
+
+    /** Whether the front camera is the one in use. */
+    public boolean frontface;
+
+    public boolean isFrontface() {
+        return frontface;
+    }
 }

@@ -73,4 +73,7 @@ public class TL_stars {
 
     public static class TL_starGiftUnique extends StarGift {
     }
+
+    public static class StarsTransaction extends TLObject {
+    }
 }

@@ -12,4 +12,7 @@ public class TL_stats {
     public static class TL_statsGraphError extends TLObject {
         public String error;
     }
+
+    public static class BroadcastRevenueTransaction extends TLObject {
+    }
 }

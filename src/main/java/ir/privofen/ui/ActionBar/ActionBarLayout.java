@@ -125,6 +125,38 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
         }
     }
 
+    /** Puts a screen into the stack at index, below the one shown; it shows when those above it close. */
+    public boolean insertFragment(int index, BaseFragment fragment) {
+        if (index >= fragmentsStack.size()) {
+            return presentFragment(fragment);
+        }
+        if (fragment == null || !fragment.onFragmentCreate()) {
+            return false;
+        }
+        fragment.setParentLayout(this);
+        if (fragment.fragmentView == null) {
+            fragment.fragmentView = fragment.createView(getContext());
+        }
+        if (fragment.fragmentView != null) {
+            addView(fragment.fragmentView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            fragment.fragmentView.setVisibility(GONE);
+        }
+        fragmentsStack.add(index, fragment);
+        return true;
+    }
+
+    /** While not interactive, the screens take no touches. */
+    public boolean interactive = true;
+
+    public void setInteractive(boolean interactive) {
+        this.interactive = interactive;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(android.view.MotionEvent event) {
+        return !interactive || super.onInterceptTouchEvent(event);
+    }
+
     public List<BaseFragment> getFragmentStack() {
         return fragmentsStack;
     }

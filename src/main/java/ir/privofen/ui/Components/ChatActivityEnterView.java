@@ -330,4 +330,27 @@ public class ChatActivityEnterView extends FrameLayout {
     public void refreshInput() {
         messageEditText.invalidate();
     }
+
+    /** Set while the input takes no content. */
+    public boolean inputLocked;
+    /** Set when what is sent must first be confirmed. */
+    public boolean confirmSending;
+
+    public boolean needsSendConfirmation() {
+        return confirmSending;
+    }
+
+    /** A bot command: put in the field to edit, or sent at once. */
+    public void setCommand(Object message, String command, boolean longPress, boolean username) {
+        if (longPress) {
+            setFieldText(command + " ");
+        } else if (delegate != null) {
+            delegate.onSend(command);
+        }
+    }
+
+    /** The field's text, null when it is empty. */
+    public CharSequence getFieldText() {
+        return messageEditText.length() == 0 ? null : messageEditText.getText();
+    }
 }

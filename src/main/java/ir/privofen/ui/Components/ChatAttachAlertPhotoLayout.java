@@ -24,4 +24,13 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout {
     public long getStarsPrice() {
         return starsPrice;
     }
+
+    /** The inline camera, and the entries the page shows. */
+    public ir.privofen.messenger.camera.CameraView cameraView;
+    public final java.util.ArrayList<unnamed.PhotoEntry> entries = new java.util.ArrayList<>();
+
+    /** Puts a new capture first in the page. */
+    public void addEntry(unnamed.PhotoEntry entry, boolean select, boolean animated) {
+        entries.add(0, entry);
+    }
 }

@@ -10,4 +10,13 @@ public class UndoView {
     public UndoView(BaseFragment parentFragment) {
         this.parentFragment = parentFragment;
     }
+
+    /** The action the bar last showed (76: a chat reopened), and its dialog. */
+    public int currentAction;
+    public long currentDialogId;
+
+    public void showWithAction(int action, long dialogId, Runnable undo) {
+        currentDialogId = dialogId;
+        currentAction = action;
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the profile screen a boost result returns to. */
+public class AccountOwner {
+    public AccountFragment accountFragment;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A yes/no check. */
+public interface BooleanCheck {
+    boolean run();
+}

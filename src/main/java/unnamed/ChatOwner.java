@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a chat screen closed from a dialog. */
+public class ChatOwner {
+    public BaseChatContext chatFragment;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A keyboard's rich content: info is its ClipItem. */
+public class ContentPayload {
+    public Object info;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told that a configuration is done. */
+public interface FinishCallback {
+    void finishWithResult();
+}

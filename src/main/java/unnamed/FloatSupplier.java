@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Supplies one float. */
+public interface FloatSupplier {
+    float get();
+}

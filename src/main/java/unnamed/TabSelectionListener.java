@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told which tab was selected. */
+public interface TabSelectionListener {
+    void onTabSelected(int tab);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whose transactions a list shows. */
+public class TransactionConfig {
+    public long ownerId;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A value no encoder could write. */
+public class TransportException extends RuntimeException {
+    public TransportException(String message) {
+        super(message);
+    }
+}
