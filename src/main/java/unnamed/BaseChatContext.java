@@ -307,9 +307,8 @@ public class BaseChatContext extends BaseFragment {
         this.source = source;
     }
 
-    /** Applies a state kept while the screen could not take it. */
+    /** Applies a state kept while the screen could not take it; what that does is not in the code. */
     public void applyPendingState(Object state, boolean animated) {
-        pendingState = null;
     }
 
     public void hideKeyboard(boolean animated) {
