@@ -335,21 +335,19 @@ public class AccountInstances {
 
     /** Opens the chat of the user or channel with this username, among those the account knows. */
     public void openByUsername(String username, BaseFragment fragment, int type, Object progress) {
+        Bundle args = new Bundle();
         for (TLRPC.User user : users.values()) {
             if (username.equalsIgnoreCase(user.username)) {
-                Bundle args = new Bundle();
                 args.putLong("user_id", user.id);
-                fragment.presentFragment(new BaseChatContext(args));
-                return;
             }
         }
         for (TLRPC.Chat chat : chats.values()) {
-            if (username.equalsIgnoreCase(chat.username)) {
-                Bundle args = new Bundle();
+            if (args.isEmpty() && username.equalsIgnoreCase(chat.username)) {
                 args.putLong("chat_id", chat.id);
-                fragment.presentFragment(new BaseChatContext(args));
-                return;
             }
+        }
+        if (!args.isEmpty()) {
+            fragment.presentFragment(new BaseChatContext(args));
         }
     }
 }
