@@ -55,6 +55,9 @@ public class AccountHolder extends Dialog {
         Window window = getWindow();
         window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (!dimBehind) {
+            window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        }
         FrameLayout root = new FrameLayout(getContext());
         root.setOnClickListener(v -> dismiss());
         root.setOnApplyWindowInsetsListener(new InsetsDispatchListener(this, (byte) 1));

@@ -18,6 +18,10 @@ public class OptionsPopup {
     public float offsetX;
     public float offsetY;
     public PopupWindow window;
+    /** Whether the screen behind dims, a scrim covers it, and the gravity the popup takes. */
+    public boolean dimEnabled = true;
+    public boolean scrimEnabled;
+    public int gravity;
 
     private OptionsPopup(View anchor, AccountSession resources) {
         this.anchor = anchor;
@@ -49,6 +53,15 @@ public class OptionsPopup {
         });
         items.addView(row);
         return this;
+    }
+
+    public OptionsPopup addItemIf(int icon, CharSequence text, Runnable action, boolean condition) {
+        return condition ? addItem(icon, text, action, false) : this;
+    }
+
+    /** A row with a hint line under its text. */
+    public OptionsPopup addHintItemIf(int icon, Runnable action, CharSequence hint, boolean condition, boolean small) {
+        return addItemIf(icon, hint, action, condition);
     }
 
     public void setOffset(float x, float y) {

@@ -13,4 +13,9 @@ public final class PeerUtils {
         }
         return -(peer.channel_id != 0 ? peer.channel_id : peer.chat_id);
     }
+
+    /** As getId, with 0 for no peer. */
+    public static long getPeerId(TLRPC.Peer peer) {
+        return peer == null ? 0 : getId(peer);
+    }
 }

@@ -8,7 +8,8 @@ import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.tgnet.tl.TL_stars;
 import ir.privofen.ui.ActionBar.AlertDialog$Builder;
-import ir.privofen.ui.Wallet.WalletAccount;
+import ir.privofen.ui.Wallet.AddressUtils;
+import ir.privofen.ui.Wallet.WalletController;
 
 /**
  * Click listener for the gift sheet; type picks the action. Several types share one action, e.g.
@@ -107,7 +108,7 @@ public final class StarGiftMenuClickListener implements View.OnClickListener {
                 TL_stars.displayStarGift req = new TL_stars.displayStarGift();
                 req.peer = local ? AccountInstances.getInstance(fragment.currentAccount).getInputPeer(PremiumManager.getInstance(fragment.currentAccount).getClientUserId()) : null;
                 req.slug = unique.slug;
-                ConnectionsManager.getInstance(fragment.currentAccount).sendRequestTyped(req, new ResponseDispatcher((byte) 0), new DisplayGiftCallback(fragment, local, requestId, unique));
+                ConnectionsManager.getInstance(fragment.currentAccount).sendRequestTyped(req, new GiftResponseParser((byte) 0), new DisplayGiftCallback(fragment, local, requestId, unique));
                 break;
             case 16:
                 String link = fragment.getGiftLink();
@@ -115,7 +116,7 @@ public final class StarGiftMenuClickListener implements View.OnClickListener {
                 // The window x of the anchor feeds the horizontal menu offset; y is not used.
                 int[] loc = new int[2];
                 fragment.anchorView.getLocationInWindow(loc);
-                PopupMenuBuilder popup = PopupMenuBuilder.create(fragment.anchorView, fragment.resourcesProvider, v);
+                OptionsPopup popup = OptionsPopup.create(fragment.anchorView, fragment.resourcesProvider, v);
                 boolean canPin = fragment.getUniqueGift() != null && WalletFragment.canManagePeer(fragment.currentAccount, PeerUtils.getPeerId(fragment.getUniqueGift().owner_id)) && fragment.giftsView instanceof ProfileGiftsView && fragment.savedGift != null && fragment.getInputSavedGift() != null;
                 boolean pinned = fragment.savedGift != null && fragment.savedGift.pinned_to_top;
                 popup.addItemIf(pinned ? 2131232424 : 2131232304, LocaleStrings.getString(pinned ? 2131749822 : 2131750028, null), new GiftSheetAction(fragment, (byte) 15), canPin);
@@ -150,8 +151,8 @@ public final class StarGiftMenuClickListener implements View.OnClickListener {
                             long ownerId = PeerUtils.getPeerId(gift.owner_id);
                             if (ownerId == 0 || ownerId != PremiumManager.getInstance(account).getClientUserId()) {
                                 if (!TextUtils.isEmpty(gift.owner_address)) {
-                                    String address = WalletAccount.getInstance(account).getAddress();
-                                    canMakeWalletOffer = address == null || !WalletAccount.sameAddress(gift.owner_address, address);
+                                    String address = WalletController.getInstance(account).getAddress();
+                                    canMakeWalletOffer = address == null || !AddressUtils.sameAddress(gift.owner_address, address);
                                 } else {
                                     canMakeWalletOffer = true;
                                 }
@@ -183,8 +184,8 @@ public final class StarGiftMenuClickListener implements View.OnClickListener {
                     if (fragment.getInputSavedGift() != null) {
                         final TL_stars.StarGift gift;
                         DocumentUtils msg = fragment.messageObject;
-                        if (msg != null && msg.messageOwner != null && msg.messageOwner.action instanceof TLRPC.TL_messageActionStarGiftUnique) {
-                            TLRPC.TL_messageActionStarGiftUnique action = (TLRPC.TL_messageActionStarGiftUnique) msg.messageOwner.action;
+                        if (msg != null && msg.message != null && msg.message.action instanceof TLRPC.TL_messageActionStarGiftUnique) {
+                            TLRPC.TL_messageActionStarGiftUnique action = (TLRPC.TL_messageActionStarGiftUnique) msg.message.action;
                             // the gift is only present when flag 0x10 is set
                             gift = (action.flags & 0x10) != 0 && action.gift instanceof TL_stars.TL_starGiftUnique ? action.gift : null;
                         } else if (fragment.savedGift != null && fragment.savedGift.gift instanceof TL_stars.TL_starGiftUnique) {
@@ -274,13 +275,13 @@ public final class StarGiftMenuClickListener implements View.OnClickListener {
                             // Read from the message action if there is one, else from the saved
                             // gift, else 0. Since 0 never exceeds the current time, the price
                             // sheet then opens directly.
-                            int can_resell_at = (msg = fragment.messageObject) != null && (message = msg.messageOwner) != null && message.action instanceof TLRPC.TL_messageActionStarGiftUnique ? ((TLRPC.TL_messageActionStarGiftUnique) msg.messageOwner.action).can_resell_at : fragment.savedGift != null ? fragment.savedGift.can_resell_at : 0;
+                            int can_resell_at = (msg = fragment.messageObject) != null && (message = msg.message) != null && message.action instanceof TLRPC.TL_messageActionStarGiftUnique ? ((TLRPC.TL_messageActionStarGiftUnique) msg.message.action).can_resell_at : fragment.savedGift != null ? fragment.savedGift.can_resell_at : 0;
                             if (can_resell_at > ConnectionsManager.getInstance(fragment.currentAccount).getCurrentTime()) {
                                 Context context = fragment.getContext();
                                 msg = fragment.messageObject;
                                 // Remaining cooldown in seconds, e.g. can_resell_at 1000 with
                                 // current time 940 shows 60.
-                                int i = msg != null && msg.messageOwner != null && msg.messageOwner.action instanceof TLRPC.TL_messageActionStarGiftUnique ? ((TLRPC.TL_messageActionStarGiftUnique) msg.messageOwner.action).can_resell_at : fragment.savedGift != null ? fragment.savedGift.can_resell_at : 0;
+                                int i = msg != null && msg.message != null && msg.message.action instanceof TLRPC.TL_messageActionStarGiftUnique ? ((TLRPC.TL_messageActionStarGiftUnique) msg.message.action).can_resell_at : fragment.savedGift != null ? fragment.savedGift.can_resell_at : 0;
                                 fragment.showResaleCooldown(i - ConnectionsManager.getInstance(fragment.currentAccount).getCurrentTime(), context, true);
                             } else {
                                 PriceInputSheet.open(fragment.getContext(), fragment.currentAccount, null, new GiftPriceCallback(fragment, unique, (byte) 0), fragment.resourcesProvider);

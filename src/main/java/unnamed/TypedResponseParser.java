@@ -4,7 +4,7 @@ import ir.privofen.tgnet.TLObject;
 import ir.privofen.tgnet.TLRPC;
 
 /** Reads a method's answer as the type the method returns; kind 0: a report's result. */
-public final class TypedResponseParser {
+public class TypedResponseParser {
     public final byte kind;
 
     public TypedResponseParser(byte kind) {

@@ -1,16 +1,197 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.tgnet.tl.TL_stars;
 
 /** The sheet of a gift in the wallet: the gift names, and the account the sheet acts for. */
 public class WalletFragment extends AccountHolder {
+    /** The sheet's status line, option row and main button, in the view its menu is anchored to. */
+    public final FrameLayout anchorView;
+    public final GiftStatusView statusView;
+    public final ToggleRow optionRow;
+    public final ProgressButton actionButton;
+    public int menuOffset;
+    public int currentPage;
+    /** The gift shown: a received message's, a saved one, a unique one, or one from outside the account. */
+    public DocumentUtils messageObject;
+    public TL_stars.SavedStarGift savedGift;
+    public TL_stars.StarGift uniqueGift;
+    public Object externalGift;
+    /** The profile's gift list the sheet was opened from, and whether its gifts may be managed there. */
+    public View giftsView;
+    public boolean canManageGifts;
+    public long dialogId;
+    public long recipientId;
+    public String giftLink;
+    public Object pendingOffer;
+    public boolean dismissRequested;
+    /** Whether the gift was shown on a profile before the first toggle; the latest toggle's id. */
+    public Boolean wasHidden;
+    public int displayRequestId;
+
     public WalletFragment(Context context, AccountSession resourcesProvider) {
         super(context, resourcesProvider);
+        anchorView = new FrameLayout(context);
+        LinearLayout rows = new LinearLayout(context);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        rows.addView(statusView = new GiftStatusView(context));
+        rows.addView(optionRow = new ToggleRow(context));
+        rows.addView(actionButton = new ProgressButton(context));
+        anchorView.addView(rows);
+        containerView.addView(anchorView);
     }
 
     public static String titleOf(TL_stars.StarGift gift) {
         return gift.title;
+    }
+
+    public String getGiftTitle() {
+        return titleOf(getUniqueGift());
+    }
+
+    /** The unique gift shown: the received message's, else the saved one's, else uniqueGift. */
+    public TL_stars.TL_starGiftUnique getUniqueGift() {
+        TLRPC.Message message = messageObject == null ? null : messageObject.message;
+        if (message != null && message.action instanceof TLRPC.TL_messageActionStarGiftUnique) {
+            TL_stars.StarGift gift = ((TLRPC.TL_messageActionStarGiftUnique) message.action).gift;
+            return gift instanceof TL_stars.TL_starGiftUnique ? (TL_stars.TL_starGiftUnique) gift : null;
+        }
+        if (savedGift != null && savedGift.gift instanceof TL_stars.TL_starGiftUnique) {
+            return (TL_stars.TL_starGiftUnique) savedGift.gift;
+        }
+        return uniqueGift instanceof TL_stars.TL_starGiftUnique ? (TL_stars.TL_starGiftUnique) uniqueGift : null;
+    }
+
+    /** The saved gift as a request names it: by message for a user's, by saved id for a chat's. */
+    public TL_stars.InputSavedStarGift getInputSavedGift() {
+        if (savedGift == null) {
+            return null;
+        }
+        if (dialogId < 0) {
+            TL_stars.TL_inputSavedStarGiftChat input = new TL_stars.TL_inputSavedStarGiftChat();
+            input.saved_id = savedGift.saved_id;
+            return input;
+        }
+        TL_stars.TL_inputSavedStarGiftUser input = new TL_stars.TL_inputSavedStarGiftUser();
+        input.msg_id = savedGift.msg_id;
+        return input;
+    }
+
+    /** The account manages its own gifts only. */
+    public static boolean canManagePeer(int account, long peerId) {
+        return peerId != 0 && peerId == PremiumManager.getInstance(account).getClientUserId();
+    }
+
+    public static boolean canManageDialog(int account, long dialogId) {
+        return canManagePeer(account, dialogId);
+    }
+
+    public boolean isOwnGift(TL_stars.StarGift gift) {
+        return gift != null && canManagePeer(currentAccount, PeerUtils.getPeerId(gift.owner_id));
+    }
+
+    public boolean canTransfer() {
+        return isOwnGift(getUniqueGift());
+    }
+
+    public boolean canSell() {
+        return isOwnGift(getUniqueGift());
+    }
+
+    /** A listed gift is bought on resale. */
+    public boolean isResellable(TL_stars.TL_starGiftUnique gift) {
+        return StarGiftUtils.isListed(gift);
+    }
+
+    /** Whether a gift may be bought outright: the code shows no such gift. */
+    public boolean isPurchasable(TL_stars.TL_starGiftUnique gift) {
+        return false;
+    }
+
+    public boolean hasFragmentLink() {
+        return false;
+    }
+
+    public String getGiftLink() {
+        return giftLink;
+    }
+
+    public long getRecipientId() {
+        return recipientId;
+    }
+
+    public boolean isBusy() {
+        return actionButton.loading;
+    }
+
+    public FrameLayout getBulletinContainer() {
+        return containerView;
+    }
+
+    /** Shows the gift on the own profile (local) or on none, at once: the server is told after. */
+    public void applyDisplayState(TL_stars.TL_starGiftUnique gift, boolean local) {
+        if (local) {
+            gift.host_id = new TLRPC.Peer();
+            gift.host_id.user_id = PremiumManager.getInstance(currentAccount).getClientUserId();
+        } else {
+            gift.host_id = null;
+        }
+    }
+
+    public void switchPage(int page, boolean animated, Runnable then) {
+        currentPage = page;
+    }
+
+    public void showMenu(View anchor, OptionsPopup popup, boolean dim) {
+        popup.show();
+    }
+
+    public void dismissSheet(boolean animated) {
+        dismiss();
+    }
+
+    // What the buttons and menu items below open or start is not in the code.
+    public void onButtonClick() {
+    }
+
+    public void openDetails() {
+    }
+
+    public void showPreview() {
+    }
+
+    public void startUpgrade(boolean preview) {
+    }
+
+    public void openPurchase() {
+    }
+
+    public void openResale() {
+    }
+
+    public void openPriceChange() {
+    }
+
+    public void openRecipient() {
+    }
+
+    public void openTransfer() {
+    }
+
+    public void manageListing() {
+    }
+
+    public void startListing() {
+    }
+
+    public void showUnavailableHint() {
+    }
+
+    public void showResaleCooldown(int seconds, Context context, boolean animated) {
     }
 }

@@ -115,7 +115,7 @@ public class CallbackDispatcher2Test {
         new CallbackDispatcher2(owner, (byte) 0).showPickerDialog(new java.util.ArrayList<>());
         PickerDialog dialog = (PickerDialog) owner.fragment.getVisibleDialog();
         assertTrue(dialog.isShowing());
-        assertFalse(dialog.dimBehind);
+        assertEquals(0, dialog.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     }
 
     @Test

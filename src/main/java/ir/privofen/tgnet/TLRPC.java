@@ -17,6 +17,9 @@ public class TLRPC {
     public static class TL_boolTrue extends Bool {
     }
 
+    public static class TL_boolFalse extends Bool {
+    }
+
     public static class InputPeer extends TLObject {
         public long channel_id;
         public long user_id;
@@ -609,6 +612,13 @@ public class TLRPC {
     }
 
     public static class TL_messageEncryptedAction extends MessageAction {
+    }
+
+    /** A unique gift received in a message; flag 0x10: gift is set. */
+    public static class TL_messageActionStarGiftUnique extends MessageAction {
+        public int flags;
+        public TL_stars.StarGift gift;
+        public int can_resell_at;
     }
 
     public static class DecryptedMessageAction extends TLObject {

@@ -2,6 +2,7 @@ package ir.privofen.tgnet.tl;
 
 import java.util.ArrayList;
 
+import ir.privofen.tgnet.TLMethod;
 import ir.privofen.tgnet.TLObject;
 import ir.privofen.tgnet.TLRPC;
 
@@ -31,6 +32,20 @@ public class TL_stars {
     public static class StarGift extends TLObject {
         public long id;
         public String title;
+        /** A unique gift's name in links; who owns it and on whose profile it shows (null: nobody's). */
+        public String slug;
+        public TLRPC.Peer owner_id;
+        public TLRPC.Peer host_id;
+        /** Its and its owner's wallet addresses, the least offer in nanotons and in Stars. */
+        public String gift_address;
+        public String owner_address;
+        public long offer_min_amount;
+        public long offer_min_stars;
+        /** Its resale prices, null when it is not for sale. */
+        public ArrayList<StarsAmount> resell_amount;
+        public boolean theme_available;
+        /** Sold only at a fixed price. */
+        public boolean fixed_sale;
     }
 
     /** A gift kept on a profile; pinned ones show first. */
@@ -40,6 +55,9 @@ public class TL_stars {
         public int date;
         public int msg_id;
         public long saved_id;
+        /** Hidden from the profile; the time from which it may be resold. */
+        public boolean unsaved;
+        public int can_resell_at;
     }
 
     public static class StarGiftAuctionState extends TLObject {
@@ -75,5 +93,11 @@ public class TL_stars {
     }
 
     public static class StarsTransaction extends TLObject {
+    }
+
+    /** Shows a unique gift on the profile of peer, or (peer null) on nobody's. */
+    public static class displayStarGift extends TLMethod {
+        public TLRPC.InputPeer peer;
+        public String slug;
     }
 }
