@@ -109,6 +109,14 @@ public class AccountInstances {
         return ConnectionsManager.getInstance(currentAccount);
     }
 
+    public Analytics getNotificationCenter() {
+        return Analytics.getInstance(currentAccount);
+    }
+
+    /** The in-app browser's settings as last fetched; WebBrowserSettingsTask stores them. */
+    public ir.privofen.tgnet.tl.TL_account.TL_webBrowserSettings webBrowserSettings;
+    public final SettingsRefreshTask settingsRefreshTask = new SettingsRefreshTask(this);
+
     public TLRPC.User getUser(Long id) {
         return users.get(id);
     }
@@ -326,7 +334,7 @@ public class AccountInstances {
         dialogFilters.remove(filter);
     }
 
-    /** The channel as a request's input; its access hash as the account knows it. */
+    /** The channel as a request's input, by its id. */
     public static TLRPC.InputChannel getInputChannel(long chatId) {
         TLRPC.TL_inputChannel channel = new TLRPC.TL_inputChannel();
         channel.channel_id = chatId;
@@ -336,10 +344,9 @@ public class AccountInstances {
     /** Opens the chat of the user or channel with this username, among those the account knows. */
     public void openByUsername(String username, BaseFragment fragment, int type, Object progress) {
         Bundle args = new Bundle();
-        for (TLRPC.User user : users.values()) {
-            if (username.equalsIgnoreCase(user.username)) {
-                args.putLong("user_id", user.id);
-            }
+        Object user = getUserByUsername(username);
+        if (user != null) {
+            args.putLong("user_id", ((TLRPC.User) user).id);
         }
         for (TLRPC.Chat chat : chats.values()) {
             if (args.isEmpty() && username.equalsIgnoreCase(chat.username)) {
@@ -349,5 +356,25 @@ public class AccountInstances {
         if (!args.isEmpty()) {
             fragment.presentFragment(new BaseChatContext(args));
         }
+    }
+
+    // The bot that inline results are asked of (InlineResultsAdapter); no config sets it yet.
+    public String username;
+
+    /** The known user with that username, or null. */
+    public Object getUserByUsername(String username) {
+        for (TLRPC.User user : users.values()) {
+            if (user.username != null && user.username.equalsIgnoreCase(username)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public TLRPC.InputUser getInputUser(TLRPC.User user) {
+        TLRPC.InputUser input = user.self ? new TLRPC.TL_inputUserSelf() : new TLRPC.TL_inputUser();
+        input.user_id = user.id;
+        input.access_hash = user.access_hash;
+        return input;
     }
 }

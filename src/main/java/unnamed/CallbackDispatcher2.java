@@ -167,7 +167,7 @@ public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverLi
         ClipItem contentInfoCompatBuilder = (ClipItem) iNoteContentListener.info;
         // Content that is neither a GIF nor a blocked URI is sent directly. The rest goes through
         // confirmation when the input needs it, or through sendContent.
-        if (!contentInfoCompatBuilder.getDescription().hasMimeType("image/gif") && !UriUtils.isBlocked(contentInfoCompatBuilder.getContentUri(), null)) {
+        if (!contentInfoCompatBuilder.getDescription().hasMimeType("image/gif") && !UriPolicy.isBlocked(contentInfoCompatBuilder.getContentUri(), null)) {
             chatNotificationsPopupWrapper.sendUri(contentInfoCompatBuilder.getContentUri(), contentInfoCompatBuilder.getDescription().getMimeType(0));
             return true;
         }

@@ -34,6 +34,23 @@ public final class DisplayUtils {
     private DisplayUtils() {
     }
 
+    /** A coordinate cut to six decimal places, as locations are sent. */
+    public static double roundCoordinate(double value) {
+        return (long) (value * 1000000) / 1000000.0;
+    }
+
+    /** Whether heavy effects may run: not on a low-memory device. */
+    public static boolean isFeatureEnabled() {
+        return !((android.app.ActivityManager) ir.privofen.messenger.ApplicationLoader.applicationContext.getSystemService(Context.ACTIVITY_SERVICE)).isLowRamDevice();
+    }
+
+    /** The display's full size, system bars included. */
+    public static android.graphics.Point getRealScreenSize() {
+        android.graphics.Point size = new android.graphics.Point();
+        ((android.view.WindowManager) ir.privofen.messenger.ApplicationLoader.applicationContext.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(size);
+        return size;
+    }
+
     /** The screen's refresh rate in frames per second. */
     public static float refreshRate = 60f;
 
@@ -154,6 +171,10 @@ public final class DisplayUtils {
         }
     }
 
+    /** What recycling an image view frees beyond its drawable the code doesn't show. */
+    public static void recycleImageView(android.widget.ImageView view) {
+    }
+
     /** Brings a page back to its top before it is left. */
     public static void resetPage(View page) {
         page.scrollTo(0, 0);
@@ -191,6 +212,18 @@ public final class DisplayUtils {
 
     public static SpannableStringBuilder toSpannable(CharSequence text) {
         return new SpannableStringBuilder(text);
+    }
+
+    /** The text with each star sign drawn as the star icon (a plain gold disc). */
+    public static SpannableStringBuilder replaceStars(CharSequence text) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        for (int i = builder.toString().indexOf('⭐'); i >= 0; i = builder.toString().indexOf('⭐', i + 1)) {
+            android.graphics.drawable.ShapeDrawable star = new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.OvalShape());
+            star.getPaint().setColor(0xffffb300);
+            star.setBounds(0, 0, dp(14), dp(14));
+            builder.setSpan(new android.text.style.ImageSpan(star), i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
     }
 
     public static void runOnUiThread(Runnable runnable) {
@@ -337,5 +370,10 @@ public final class DisplayUtils {
     /** A font from the app's assets. */
     public static Typeface assetTypeface(String path) {
         return Typeface.createFromAsset(ir.privofen.messenger.ApplicationLoader.applicationContext.getAssets(), path);
+    }
+
+    /** Shows or hides the view; scale, animation and the last flag are not shown by the code. */
+    public static void setVisibleAnimated(View view, boolean visible, float scale, boolean animated, boolean removeOnHide) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
-/** A row with a check box. */
+/** A row with a switch, shown for its group's state; dimmed and untappable while disabled. */
 public class ToggleRow extends FrameLayout {
+    public Object state;
     public final Check checkBox;
 
     public ToggleRow(Context context) {
@@ -14,12 +15,18 @@ public class ToggleRow extends FrameLayout {
         addView(checkBox);
     }
 
+    public void bind(Object state, boolean enabled) {
+        this.state = state;
+        setEnabled(enabled);
+        setAlpha(enabled ? 1f : 0.5f);
+    }
+
     public void setChecked(boolean checked, boolean animated) {
         checkBox.checked = checked;
         checkBox.setChecked(checked);
     }
 
-    /** The row's check box, its state readable as a field. */
+    /** The row's switch, its state readable as a field. */
     public static class Check extends CheckBox {
         public boolean checked;
 

@@ -73,7 +73,6 @@ public class TLRPC {
     public static class User extends TLObject {
         public long id;
         public long access_hash;
-        public String username;
         public String first_name;
         public String last_name;
         public UserStatus status;
@@ -83,6 +82,7 @@ public class TLRPC {
         public boolean deleted;
         public boolean premium;
         public boolean contact;
+        public String username;
     }
 
     public static class TL_user extends User {
@@ -370,6 +370,7 @@ public class TLRPC {
     }
 
     public static class BotInlineResult extends TLObject {
+        public WebDocument thumb;
     }
 
     public static class Document extends TLObject {
@@ -564,6 +565,19 @@ public class TLRPC {
     public static class MessageMedia extends TLObject {
         public Photo photo;
         public Document document;
+        public GeoPoint geo;
+    }
+
+    // A location sent as a message (unnamed.DispatchHandler's location sender).
+    public static class TL_messageMediaGeo extends MessageMedia {
+    }
+
+    public static class GeoPoint extends TLObject {
+        public double lat;
+        public double _long;
+    }
+
+    public static class TL_geoPoint extends GeoPoint {
     }
 
     // The theme upload, secret chat and request kinds of unnamed.RequestCallback.
@@ -582,6 +596,8 @@ public class TLRPC {
 
     public static class PhotoSize extends TLObject {
         public String type;
+        public int w;
+        public int h;
         public FileLocation location;
     }
 
@@ -915,5 +931,53 @@ public class TLRPC {
     public static class TL_channels_setDiscussionGroup extends TLObject {
         public InputChannel broadcast;
         public InputChannel group;
+    }
+
+    // RequestCallback3's requests and answers, and the inline results' thumbnails.
+    public static class WebDocument extends TLObject {
+        public String url;
+    }
+
+    public static class TL_messages_getInlineBotResults extends TLObject {
+        public InputUser bot;
+        public InputPeer peer;
+        public String query;
+        public String offset;
+    }
+
+    public static class TL_contacts_resolveUsername extends TLObject {
+        public String username;
+    }
+
+    public static class TL_messages_saveGif extends TLObject {
+    }
+
+    public static class TL_messages_toggleDialogFilterTags extends TLObject {
+    }
+
+    public static class LangPackString extends TLObject {
+    }
+
+    public static class TL_langPackString extends LangPackString {
+    }
+
+    public static class TL_chatInviteExported extends TLObject {
+    }
+
+    public static class auth_SentCodeType extends TLObject {
+    }
+
+    public static class TL_auth_sentCodeTypeFirebaseSms extends auth_SentCodeType {
+    }
+
+    public static class auth_SentCode extends TLObject {
+        public auth_SentCodeType type;
+    }
+
+    public static class TL_attachMenuBotsNotModified extends TLObject {
+    }
+
+    public static class TL_attachMenuBots extends TLObject {
+        public long hash;
     }
 }

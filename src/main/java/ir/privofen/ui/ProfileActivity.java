@@ -86,6 +86,13 @@ public class ProfileActivity extends BaseFragment {
         return unnamed.ColorUtils2.getColor(key, resourcesProvider);
     }
 
+    public boolean headerExpanded;
+
+    /** Opens the header to the full avatar, or closes it back to the bar. */
+    public void setHeaderExpanded(boolean expanded, boolean animated) {
+        headerExpanded = expanded;
+    }
+
     /** Shows the user's new emoji status in the profile's header. */
     public void applyStatus(TLRPC.EmojiStatus status, TLRPC.User user, unnamed.ProfileHolder holder) {
         if (holder != null) {

@@ -60,6 +60,9 @@ public class TL_stars {
         public int can_resell_at;
     }
 
+    public static class TL_starGiftUnique extends StarGift {
+    }
+
     public static class StarGiftAuctionState extends TLObject {
     }
 
@@ -87,9 +90,6 @@ public class TL_stars {
         public ArrayList<SavedStarGift> gifts = new ArrayList<>();
         public ArrayList<TLRPC.Chat> chats = new ArrayList<>();
         public ArrayList<TLRPC.User> users = new ArrayList<>();
-    }
-
-    public static class TL_starGiftUnique extends StarGift {
     }
 
     public static class StarsTransaction extends TLObject {
