@@ -60,6 +60,9 @@ public class WalletFragment extends AccountHolder {
         rows.addView(actionButton = new ProgressButton(context));
         anchorView.addView(rows);
         containerView.addView(anchorView);
+        // The main button acts on the gift (kind 1); the option row toggles (kind 14).
+        actionButton.setOnClickListener(new StarGiftMenuClickListener(this, (byte) 1));
+        optionRow.setOnClickListener(new StarGiftMenuClickListener(this, (byte) 14));
     }
 
     public static String titleOf(TL_stars.StarGift gift) {

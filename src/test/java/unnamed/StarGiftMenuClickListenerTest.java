@@ -61,10 +61,10 @@ public class StarGiftMenuClickListenerTest {
     @Test
     public void optionRowTogglesUnlessLoading() {
         WalletFragment sheet = sheetWith(null);
-        click(sheet, 14, sheet.optionRow);
+        sheet.optionRow.performClick();
         assertTrue(sheet.optionRow.checkBox.checked);
         sheet.actionButton.loading = true;
-        click(sheet, 14, sheet.optionRow);
+        sheet.optionRow.performClick();
         assertTrue(sheet.optionRow.checkBox.checked);
     }
 
