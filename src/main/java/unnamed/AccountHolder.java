@@ -58,6 +58,8 @@ public class AccountHolder extends Dialog {
         if (!dimBehind) {
             window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
+        android.view.View decor = window.getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() | (lightStatusBar ? android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0) | (lightNavigationBar ? android.view.View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR : 0));
         FrameLayout root = new FrameLayout(getContext());
         root.setOnClickListener(v -> dismiss());
         root.setOnApplyWindowInsetsListener(new InsetsDispatchListener(this, (byte) 1));
