@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A task run a little later for its target; the kinds' work is not shown in the code (kind 13: after sign-up). */
+import ir.privofen.ui.ActionBar.BaseFragment;
+
+/** A task run a little later for its target; the other kinds' work is not shown in the code (kind 13: after sign-up). */
 public final class DelayedTask implements Runnable {
     public final Object target;
     public final Object arg;
@@ -12,8 +14,16 @@ public final class DelayedTask implements Runnable {
         this.kind = kind;
     }
 
+    /** Kind 0: a request still unanswered shows its progress (arg[0]); cancelling it cancels the request. */
     @Override
     public void run() {
+        if (kind == 0) {
+            ActionEvent progress = ((ActionEvent[]) arg)[0];
+            if (progress != null) {
+                progress.setOnCancelListener(d -> ((BaseFragment) target).getConnectionsManager().cancelRequest(requestId, true));
+                ((BaseFragment) target).showDialog(progress);
+            }
+        }
     }
 
     public int requestId;

@@ -188,6 +188,24 @@ public class CallbackDispatcher2Test {
     }
 
     @Test
+    public void smallCallbacksCollectCacheAndDisable() {
+        LaunchActivity activity = launch();
+        ItemOwner list = new ItemOwner();
+        BufferImpl buffer = new BufferImpl();
+        buffer.entries.add("old");
+        new CallbackDispatcher2(list, (byte) 0).addItem(buffer);
+        assertTrue(list.items.contains(buffer) && buffer.entries.isEmpty());
+        AccountController loader = AccountController.getInstance(0);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888);
+        new CallbackDispatcher2(loader, (byte) 0).onComplete(new android.util.Pair<>(4L, bitmap));
+        assertEquals(bitmap, loader.bitmapCache.get(4L));
+        ClickableView view = new ClickableView(activity);
+        view.setClickable(true);
+        new CallbackDispatcher2(view, (byte) 0).onFailure(new Exception());
+        assertFalse(view.isClickable());
+    }
+
+    @Test
     public void logUploadPostsGzipJsonAndReadsWait() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         String[] got = new String[2];
