@@ -55,6 +55,11 @@ public class AccountHolder extends Dialog {
         Window window = getWindow();
         window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (!dimBehind) {
+            window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        }
+        android.view.View decor = window.getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() | (lightStatusBar ? android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0) | (lightNavigationBar ? android.view.View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR : 0));
         FrameLayout root = new FrameLayout(getContext());
         root.setOnClickListener(v -> dismiss());
         root.setOnApplyWindowInsetsListener(new InsetsDispatchListener(this, (byte) 1));
@@ -104,4 +109,9 @@ public class AccountHolder extends Dialog {
 
     /** Runs when the sheet's choice is made. */
     public Runnable onDone;
+
+    /** Light status and navigation bars, and whether the screen behind is dimmed. */
+    public boolean lightStatusBar;
+    public boolean lightNavigationBar;
+    public boolean dimBehind = true;
 }

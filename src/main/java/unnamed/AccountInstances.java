@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.widget.Toast;
 
 import ir.privofen.messenger.ApplicationLoader;
@@ -343,6 +344,30 @@ public class AccountInstances {
 
     public void removeDialogFilter(DialogFilterHolder filter) {
         dialogFilters.remove(filter);
+    }
+
+    /** The channel as a request's input, by its id. */
+    public static TLRPC.InputChannel getInputChannel(long chatId) {
+        TLRPC.TL_inputChannel channel = new TLRPC.TL_inputChannel();
+        channel.channel_id = chatId;
+        return channel;
+    }
+
+    /** Opens the chat of the user or channel with this username, among those the account knows. */
+    public void openByUsername(String username, BaseFragment fragment, int type, Object progress) {
+        Bundle args = new Bundle();
+        Object user = getUserByUsername(username);
+        if (user != null) {
+            args.putLong("user_id", ((TLRPC.User) user).id);
+        }
+        for (TLRPC.Chat chat : chats.values()) {
+            if (args.isEmpty() && username.equalsIgnoreCase(chat.username)) {
+                args.putLong("chat_id", chat.id);
+            }
+        }
+        if (!args.isEmpty()) {
+            fragment.presentFragment(new BaseChatContext(args));
+        }
     }
 
     // The bot that inline results are asked of (InlineResultsAdapter); no config sets it yet.

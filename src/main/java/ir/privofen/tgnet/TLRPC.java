@@ -17,6 +17,9 @@ public class TLRPC {
     public static class TL_boolTrue extends Bool {
     }
 
+    public static class TL_boolFalse extends Bool {
+    }
+
     public static class InputPeer extends TLObject {
         public long channel_id;
         public long user_id;
@@ -171,6 +174,7 @@ public class TLRPC {
 
     public static class Message extends TLObject {
         public int id;
+        public boolean noforwards;
         public Peer peer_id;
         /** The ephemeral message's own id; 0 for a message that stays. */
         public int ephemeral_id;
@@ -203,6 +207,7 @@ public class TLRPC {
     public static class Chat extends TLObject {
         public long id;
         public long access_hash;
+        public String username;
         public String title;
         public boolean signatures;
         public boolean forum;
@@ -626,6 +631,13 @@ public class TLRPC {
     public static class TL_messageEncryptedAction extends MessageAction {
     }
 
+    /** A unique gift received in a message; flag 0x10: gift is set. */
+    public static class TL_messageActionStarGiftUnique extends MessageAction {
+        public int flags;
+        public TL_stars.StarGift gift;
+        public int can_resell_at;
+    }
+
     public static class DecryptedMessageAction extends TLObject {
     }
 
@@ -815,6 +827,7 @@ public class TLRPC {
     public static class ChatFull extends TLObject {
         public boolean hidden_prehistory;
         public int ttl_period;
+        public long linked_chat_id;
     }
 
     public static class TL_channels_updateUsername extends TLObject {
@@ -911,6 +924,15 @@ public class TLRPC {
 
     public static class TL_dataJSON extends TLObject {
         public String data;
+    }
+
+    public static class TL_inputChannelEmpty extends InputChannel {
+    }
+
+    /** Links a group to a channel as its discussion group; an empty side unlinks. */
+    public static class TL_channels_setDiscussionGroup extends TLObject {
+        public InputChannel broadcast;
+        public InputChannel group;
     }
 
     // RequestCallback3's requests and answers, and the inline results' thumbnails.

@@ -27,6 +27,13 @@ public class UndoView {
         shown = true;
     }
 
+    /** Shows the notice of an action (76: a chat reopened) on the dialog. */
+    public void showWithAction(int action, long dialogId, Runnable undo) {
+        this.dialogId = dialogId;
+        this.action = action;
+        shown = true;
+    }
+
     public void hide(int reason, boolean animated) {
         shown = false;
     }
