@@ -4,4 +4,10 @@ package unnamed;
 public class AccountConfig {
     public final BillingConfig billing = new BillingConfig();
     public final WalletConfig walletConfig = new WalletConfig();
+    /** Whether new non-contacts may be archived and muted without premium. */
+    public final Feature nonContactArchive = new Feature();
+
+    public static class Feature {
+        public boolean allowed;
+    }
 }

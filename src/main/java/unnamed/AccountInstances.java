@@ -27,6 +27,8 @@ public class AccountInstances {
     public final VisibilityTracker visibilityTracker = new VisibilityTracker();
     public final AccountConfig appConfig = new AccountConfig();
     public final AccountSettings settings = new AccountSettings();
+    /** The visible rows' update mask of a selection change. */
+    public static final int updateMask = 512;
     private boolean loadingAppConfig;
 
     private AccountInstances(int account) {
@@ -323,5 +325,10 @@ public class AccountInstances {
 
     public void removeDialogFilter(DialogFilterHolder filter) {
         dialogFilters.remove(filter);
+    }
+
+    /** Whether the chat or user in args may be opened from the fragment; the build knows no closed chats. */
+    public boolean checkCanOpenChat(android.os.Bundle args, BaseFragment fragment, Object message, Object progress) {
+        return true;
     }
 }

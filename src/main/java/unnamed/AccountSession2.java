@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
+
+import ir.privofen.ui.ActionBar.BaseFragment;
 import android.widget.FrameLayout;
 
 /**
@@ -13,6 +16,12 @@ public class AccountSession2 extends FrameLayout {
     public BlurLayerView footerLayer;
     public AccountSession resourcesProvider;
     public Object defaultUrl;
+    public int currentAccount;
+    public BaseFragment parentFragment;
+    public SheetPresenter sheetHost;
+    public View primaryView;
+    public View secondaryView;
+    public View tertiaryView;
 
     public AccountSession2(Context context) {
         super(context);

@@ -9,11 +9,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import ir.privofen.ui.ActionBar.BaseFragment;
+
 /** A panel holding a primary and a secondary view, shown while either of them is. */
 public class AnimatedPanel2 extends FrameLayout {
     public final View primaryView;
     public final View secondaryView;
     public final Paint backgroundPaint = new Paint();
+    public int currentAccount;
+    public BaseFragment parentFragment;
+    public long dialogId;
+
+    public long getDialogId() {
+        return dialogId;
+    }
     public int backgroundColor;
     public ViewGroup listView;
     public final BlurBounds blurBounds = new BlurBounds();

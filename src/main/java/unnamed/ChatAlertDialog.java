@@ -14,6 +14,11 @@ public class ChatAlertDialog extends AlertDialog {
         this.type = type;
     }
 
+    public ChatAlertDialog(BaseFragment fragment, android.content.Context context, int account, boolean dark, int type, boolean fromPremium, Object resourcesProvider) {
+        super(context, 0, fragment.getResourceProvider());
+        this.type = type;
+    }
+
     @Override
     public void dismiss() {
         super.dismiss();

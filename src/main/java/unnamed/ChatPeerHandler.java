@@ -81,4 +81,67 @@ public class ChatPeerHandler extends BaseFragment {
 
     public void handlePeerGesture(ChatPeerItem item, android.view.View view, int sign) {
     }
+
+    public boolean selectionMode;
+    public final java.util.ArrayList<Long> selectedDialogs = new java.util.ArrayList<>();
+    public final SelectionBar selectionBar = new SelectionBar();
+    /** The tablet's dialog panels, null on phones. */
+    public DialogsViewPage[] panels;
+    public final OpenedDialog openedDialog = new OpenedDialog();
+    /** The screen this one picks dialogs for, if any. */
+    public BaseFragment delegateFragment;
+
+    public static class OpenedDialog {
+        public long dialogId;
+    }
+
+    public static SelectionBar getSelectionBar(ChatPeerHandler fragment) {
+        return fragment.selectionBar;
+    }
+
+    /** Whether the dialog may be selected; the build knows no dialog that may not. */
+    public boolean canSelect(long dialogId) {
+        return true;
+    }
+
+    public void toggleSelection(long dialogId, View cell) {
+        if (!selectedDialogs.remove(dialogId)) {
+            selectedDialogs.add(dialogId);
+        }
+    }
+
+    /** The dialog's row on screen; the rows are not in the build. */
+    public View findCell(long dialogId, Object page) {
+        return null;
+    }
+
+    /** Shows the number selected; the counter is not in the build. */
+    public void updateCounter() {
+    }
+
+    public void closeSearch() {
+        searchMode = false;
+    }
+
+    public void updateVisibleRows(int mask, boolean animated) {
+        for (DialogsViewPage page : viewPages) {
+            page.update(animated);
+        }
+    }
+
+    /** Opens the chat with the dialog. */
+    public void openChat(long dialogId, long topicId, boolean animated, Object progress) {
+        Bundle args = new Bundle();
+        if (DialogObjectUtils.isUserDialog(dialogId)) {
+            args.putLong("user_id", dialogId);
+        } else {
+            args.putLong("chat_id", -dialogId);
+        }
+        presentFragment(new BaseChatContext(args));
+    }
+
+    /** Opens the dialog of a row that opens in place. */
+    public void openDialog(long dialogId, View view) {
+        openChat(dialogId, 0, true, null);
+    }
 }

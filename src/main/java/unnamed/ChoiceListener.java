@@ -49,6 +49,10 @@ public final class ChoiceListener {
         return create(fragment);
     }
 
+    public static ChoiceListener of(BaseFragment fragment) {
+        return create(fragment);
+    }
+
     /** Shows the server's error text; top: over the screen's top rather than its bottom. */
     public void showError(TLRPC.TL_error error, boolean top) {
         setContent(0, error.text, null);

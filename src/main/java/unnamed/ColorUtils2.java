@@ -36,6 +36,10 @@ public final class ColorUtils2 {
     public static final int keyDialogLink = keyLinkText;
     /** A menu item that warns (the error red). */
     public static final int keyHighlightedItem = keyFieldLineError;
+    public static final int linkColorKey = keyLinkText;
+    public static final int buttonColorKey = keyButtonBackground;
+    public static final int buttonTextColorKey = keyButtonText;
+    public static final int destructiveTextColorKey = keyFieldLineError;
     /** The background behind a code, and the shade it takes while pressed. */
     public static final int keyCodeBackground = keyWindowBackground;
     public static final int keyPressedOverlay = keyListSelector;

@@ -7,6 +7,7 @@ import ir.privofen.ui.ActionBar.BaseFragment;
 
 /** The AI-compose screen: its tones and tabs, and the tone kept for the chosen chat. */
 public class ComposeFragment extends BaseFragment {
+    public final ListItemsAdapter<Object> adapter = new ListItemsAdapter<>();
     public final ToneList toneList = new ToneList();
     public final ToneSelector toneSelector = new ToneSelector();
     public final ToneSelector tabSelector = new ToneSelector();

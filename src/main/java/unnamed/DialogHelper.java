@@ -28,4 +28,8 @@ public final class DialogHelper {
     /** What this dialog holds is not known from its only caller; it shows nothing yet. */
     public static void showDialog(boolean animated, Object owner) {
     }
+
+    /** Tells that a sticker set can't be had; the alert is not in the build. */
+    public static void showAlert(Object resourcesProvider, ir.privofen.ui.ActionBar.BaseFragment fragment, android.content.Context context, ActionCallback2 callback) {
+    }
 }

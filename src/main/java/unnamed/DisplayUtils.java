@@ -363,6 +363,87 @@ public final class DisplayUtils {
         return getTitleTypeface();
     }
 
+    public static Typeface boldTypeface() {
+        return getTitleTypeface();
+    }
+
+    /** The text with its <b>...</b> parts bold and each <br> a new line. */
+    public static SpannableStringBuilder replaceTags(String text) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text.replace("<br>", "\n"));
+        int start;
+        while ((start = builder.toString().indexOf("<b>")) >= 0) {
+            builder.delete(start, start + 3);
+            int end = builder.toString().indexOf("</b>", start);
+            if (end < 0) {
+                break;
+            }
+            builder.delete(end, end + 4);
+            builder.setSpan(new android.text.style.StyleSpan(Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
+    }
+
+    /** The text with its **...** part a link in the colour of colorKey that runs onClick. */
+    public static CharSequence formatWithLink(String text, int colorKey, int type, Runnable onClick, AccountSession resourcesProvider) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        int start = text.indexOf("**");
+        int end = start < 0 ? -1 : text.indexOf("**", start + 2);
+        if (end < 0) {
+            return builder;
+        }
+        builder.delete(end, end + 2);
+        builder.delete(start, start + 2);
+        int color = ColorUtils2.getColor(resourcesProvider, colorKey, false);
+        builder.setSpan(new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                if (onClick != null) {
+                    onClick.run();
+                }
+            }
+
+            @Override
+            public void updateDrawState(android.text.TextPaint paint) {
+                paint.setColor(color);
+            }
+        }, start, end - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return builder;
+    }
+
+    /** Shakes the view sideways by amplitude dp, then runs onEnd. */
+    public static void shakeView(float amplitude, View view, Runnable onEnd) {
+        android.animation.ObjectAnimator shake = android.animation.ObjectAnimator.ofFloat(view, View.TRANSLATION_X, 0, dp(amplitude), -dp(amplitude), 0);
+        shake.setDuration(300);
+        if (onEnd != null) {
+            shake.addListener(new android.animation.AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(android.animation.Animator animation) {
+                    onEnd.run();
+                }
+            });
+        }
+        shake.start();
+    }
+
+    /** Lets the activity's window resize for the keyboard while the screen with classGuid shows. */
+    public static void requestAdjustResize(Activity activity, int classGuid) {
+        if (activity != null) {
+            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        }
+    }
+
+    /** A snapshot of the view, scaled down by `scale` (blurring is not drawn); null for a view not laid out. */
+    public static android.graphics.Bitmap blurView(float scale, int radius, View view) {
+        if (view == null || view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return null;
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, (int) (view.getWidth() / scale)), Math.max(1, (int) (view.getHeight() / scale)), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        canvas.scale(1 / scale, 1 / scale);
+        view.draw(canvas);
+        return bitmap;
+    }
+
     /** A font from the app's assets. */
     public static Typeface assetTypeface(String path) {
         return Typeface.createFromAsset(ir.privofen.messenger.ApplicationLoader.applicationContext.getAssets(), path);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.privofen.tgnet.TLRPC;
+
 import java.util.ArrayList;
 
 /** Loads documents: the one shown now and the one about to replace it. */
@@ -8,6 +10,13 @@ public abstract class DocumentLoader {
     public Target pendingTarget;
     public LoadRequest currentRequest;
     public DocumentNode current;
+    /** The document shown. */
+    public TLRPC.Document document;
+
+    /** A document known to the account by id; the build keeps no document cache, so none is found. */
+    public static TLRPC.Document findDocument(int account, long documentId) {
+        return null;
+    }
 
     public abstract String resolveName(DocumentSource source, String key);
 

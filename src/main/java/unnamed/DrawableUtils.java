@@ -25,4 +25,12 @@ public final class DrawableUtils {
         drawable.draw(canvas);
         canvas.restore();
     }
+
+    /** A rectangle in the colour of key with corners of radius dp. */
+    public static Drawable roundRect(int key, float radius) {
+        android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
+        drawable.setColor(ColorUtils2.getColor(null, key, false));
+        drawable.setCornerRadius(DisplayUtils.dp(radius));
+        return drawable;
+    }
 }

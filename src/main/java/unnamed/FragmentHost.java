@@ -41,4 +41,32 @@ public class FragmentHost {
             instance = null;
         }
     }
+
+    private android.view.ViewGroup parent;
+    private android.view.View layout;
+    private int duration;
+
+    /** A notice of the layout over the fragment's view for duration ms. */
+    public static FragmentHost make(ir.privofen.ui.ActionBar.BaseFragment fragment, android.view.View layout, int duration) {
+        FragmentHost host = new FragmentHost();
+        host.parent = (android.view.ViewGroup) fragment.fragmentView;
+        host.layout = layout;
+        host.duration = duration;
+        return host;
+    }
+
+    /** Adds the notice to the fragment's view and removes it after its duration. */
+    public FragmentHost show() {
+        if (parent != null) {
+            parent.addView(layout);
+        }
+        instance = this;
+        DisplayUtils.runOnUiThread(() -> {
+            if (parent != null) {
+                parent.removeView(layout);
+            }
+        }, duration);
+        dismiss(duration, true);
+        return this;
+    }
 }

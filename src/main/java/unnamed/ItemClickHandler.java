@@ -131,7 +131,7 @@ public final class ItemClickHandler implements OnItemClickListener {
             case 6: {
                 ChoiceFragment choiceFragment = (ChoiceFragment) owner;
                 RecyclerAdapter2 listAdapter = choiceFragment.listAdapter;
-                ScalableView parent = choiceFragment.parent;
+                ChoiceScreen parent = choiceFragment.parent;
                 // A preset item selects its own choice and updates the preview, list and button.
                 if (view instanceof ChoiceItemView) {
                     ChoiceItemView itemView = (ChoiceItemView) view;
@@ -172,7 +172,7 @@ public final class ItemClickHandler implements OnItemClickListener {
                     // listener stores is visible through this same reference.
                     final boolean[] handled = {false};
                     DisplayUtils.requestAdjustResize(parent.getParentActivity(), parent.getClassGuid());
-                    parent.sheet = new ChoiceDialog(parent, parent.getParentActivity());
+                    parent.sheet = new ChoiceSheet(parent, parent.getParentActivity());
                     parent.sheet.init();
                     parent.sheet.keyboardAdjust = false;
                     // The blurring flag is raised only while the snapshot of fragmentView is taken
@@ -235,7 +235,7 @@ public final class ItemClickHandler implements OnItemClickListener {
                     // Full width, 48dp tall. The -8dp top margin pulls the button up toward the
                     // selector.
                     layout.addView(buttonLayout, LayoutParamsUtils.createLinear(-1, 48.0f, 0, 16.0f, -8.0f, 16.0f, 16.0f));
-                    buttonLayout.setOnClickListener(new ChoiceListener(parent, handled, (byte) 22));
+                    buttonLayout.setOnClickListener(new ChoiceButtonListener(parent, handled, (byte) 22));
                     SheetDialog sheet = parent.sheet;
                     sheet.customView = layout;
                     sheet.fullWidth = true;
@@ -250,7 +250,7 @@ public final class ItemClickHandler implements OnItemClickListener {
                 MediaSelectionHelper selection = storyFragment.selection;
                 BaseFragment fragment = selection.fragment;
                 if (view instanceof MessageCell) {
-                    MessageObject messageObject = ((MessageCell) view).getMessageObject();
+                    DocumentUtils messageObject = ((MessageCell) view).getMessageObject();
                     // In selection mode a tap toggles the message. Otherwise it opens the story
                     // viewer. Views that are not MessageCell are ignored.
                     if (selection.host.selectionMode) {
@@ -304,7 +304,7 @@ public final class ItemClickHandler implements OnItemClickListener {
                 SectionAdapter sectionsAdapter = membersFragment.sectionsAdapter;
                 AnimatedPanel2 panel = membersFragment.chatPanel;
                 RecyclerAdapter2 adapter = membersFragment.listView.getAdapter();
-                SearchResultsAdapter searchAdapter = membersFragment.searchAdapter;
+                MemberSearchAdapter searchAdapter = membersFragment.searchAdapter;
                 Object item = null;
                 if (adapter == searchAdapter) {
                     ArrayList results = searchAdapter.results;
@@ -408,7 +408,7 @@ public final class ItemClickHandler implements OnItemClickListener {
                     builder.dialog.message = formattedMessage;
                     builder.setPositiveButton(LocaleStrings.getString(2131751331, null), new DialogClickDispatcher(chatListFragment, (byte) 23));
                     builder.setNegativeButton(LocaleStrings.getString(2131752562, null), null);
-                    AlertDialogView dialog = builder.dialog;
+                    ActionEvent dialog = builder.dialog;
                     chatListFragment.showDialog(dialog);
                     // -1 is DialogInterface.BUTTON_POSITIVE. It is tinted with the destructive
                     // color only if the dialog returns it.
@@ -460,7 +460,7 @@ public final class ItemClickHandler implements OnItemClickListener {
                 return;
             }
             case 12: {
-                ChatFragment chatFragment = (ChatFragment) owner;
+                SuggestionSheet chatFragment = (SuggestionSheet) owner;
                 ViewGroup itemsView = chatFragment.itemsView;
                 ItemAdapter itemAdapter = chatFragment.itemAdapter;
                 // Re-tapping the selected item, or tapping while an action is pending, is ignored.
@@ -600,14 +600,14 @@ public final class ItemClickHandler implements OnItemClickListener {
                 // The first four rows are not peers, so position 4 maps to peers[0].
                 if (position > 3) {
                     peerFragment.selectedPeer = (TLRPC.Peer) peerFragment.peers.get(position - 4);
-                    if (view instanceof PeerView) {
-                        ((PeerView) view).setChecked(true, true);
+                    if (view instanceof PeerCheckView) {
+                        ((PeerCheckView) view).setChecked(true, true);
                     }
-                    // Single choice: every other visible PeerView is unchecked.
+                    // Single choice: every other visible PeerCheckView is unchecked.
                     for (int index = 0; index < listView.getChildCount(); index++) {
                         View childAt = listView.getChildAt(index);
-                        if (childAt != view && (childAt instanceof PeerView)) {
-                            ((PeerView) childAt).setChecked(false, true);
+                        if (childAt != view && (childAt instanceof PeerCheckView)) {
+                            ((PeerCheckView) childAt).setChecked(false, true);
                         }
                     }
                 }
@@ -640,7 +640,7 @@ public final class ItemClickHandler implements OnItemClickListener {
                     builder.dialog.message = message;
                     builder.setPositiveButton(LocaleStrings.getString(2131745832, null), new DialogListener(itemsFragment));
                     builder.setNegativeButton(LocaleStrings.getString(2131752562, null), null);
-                    AlertDialogView dialog = builder.dialog;
+                    ActionEvent dialog = builder.dialog;
                     parentFragment.showDialog(dialog);
                     TextView button = (TextView) dialog.getButton(-1);
                     if (button != null) {
@@ -920,30 +920,30 @@ public final class ItemClickHandler implements OnItemClickListener {
                         adminSettingsFragment.shakeAmplitude = -adminSettingsFragment.shakeAmplitude;
                         DisplayUtils.shakeView(adminSettingsFragment.shakeAmplitude, view, null);
                         haptic.perform();
-                        NoticeFactory noticeFactory;
+                        ChoiceListener noticeFactory;
                         int textRes;
                         // The notice text depends on the first condition that blocked the save:
                         // empty link and about, stray flag bits (split by whether exceptions
                         // exist), or empty members.
                         if (TextUtils.isEmpty(adminSettingsFragment.link) && TextUtils.isEmpty(settings.about)) {
-                            noticeFactory = NoticeFactory.of(adminSettingsFragment);
+                            noticeFactory = ChoiceListener.of(adminSettingsFragment);
                             textRes = 2131750719;
                         } else {
                             int flags = adminSettingsFragment.flags;
                             int updateMask = AccountInstances.updateMask;
                             if ((flags & ~0x600) != 0) {
                                 if (!adminSettingsFragment.exceptions.isEmpty()) {
-                                    noticeFactory = NoticeFactory.of(adminSettingsFragment);
+                                    noticeFactory = ChoiceListener.of(adminSettingsFragment);
                                     textRes = 2131750716;
                                 } else {
-                                    noticeFactory = NoticeFactory.of(adminSettingsFragment);
+                                    noticeFactory = ChoiceListener.of(adminSettingsFragment);
                                     textRes = 2131750717;
                                 }
                             } else if (adminSettingsFragment.members.isEmpty()) {
-                                noticeFactory = NoticeFactory.of(adminSettingsFragment);
+                                noticeFactory = ChoiceListener.of(adminSettingsFragment);
                                 textRes = 2131750720;
                             } else {
-                                noticeFactory = NoticeFactory.of(adminSettingsFragment);
+                                noticeFactory = ChoiceListener.of(adminSettingsFragment);
                                 textRes = 2131750718;
                             }
                         }

@@ -34,6 +34,13 @@ public final class LayoutParamsUtils {
         return params;
     }
 
+    public static LinearLayout.LayoutParams createLinear(int width, float height, int gravity, float left, float top, float right, float bottom) {
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width < 0 ? width : DisplayUtils.dp(width), height < 0 ? (int) height : DisplayUtils.dp(height));
+        params.gravity = gravity;
+        params.setMargins(DisplayUtils.dp(left), DisplayUtils.dp(top), DisplayUtils.dp(right), DisplayUtils.dp(bottom));
+        return params;
+    }
+
     public static FrameLayout.LayoutParams createFrame(int width, float height, int gravity, float left, float top, float right, float bottom) {
         return createFrameGravity(width, height, gravity, left, top, right, bottom);
     }

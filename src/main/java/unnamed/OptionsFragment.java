@@ -8,6 +8,7 @@ import ir.privofen.ui.ActionBar.BaseFragment;
 
 /** A screen whose action bar only goes back (DialogResultListener kind 7). */
 public class OptionsFragment extends BaseFragment {
+    public final ListItemsAdapter<Object> adapter = new ListItemsAdapter<>();
     @Override
     public View createView(Context context) {
         simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);

@@ -35,6 +35,25 @@ public class PaddedListView extends RecyclerView {
         }
     }
 
+    /** Reports a click on an item by its position and view. */
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        setOnItemClickListener(new ExtendedItemClickListener() {
+            @Override
+            public boolean hasDoubleTap(View view) {
+                return false;
+            }
+
+            @Override
+            public void onItemClick(float x, float y, int position, View view) {
+                listener.onItemClick(position, view);
+            }
+
+            @Override
+            public void onDoubleTap(View view, float x, float y) {
+            }
+        });
+    }
+
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);

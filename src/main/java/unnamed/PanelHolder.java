@@ -6,6 +6,7 @@ import android.view.View;
 public class PanelHolder {
     public Panel panel;
     public View view;
+    public long openedDialogId;
 
     public static class Panel {
         public View contentView;

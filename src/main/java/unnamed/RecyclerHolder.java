@@ -6,6 +6,8 @@ import android.view.View;
 public class RecyclerHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public int position = -1;
     public int flags;
+    /** The obfuscated item view type. */
+    public int f;
     public int preLayoutPosition = -1;
     public java.util.List<Object> payloads;
     public java.util.List<Object> unmodifiablePayloads;

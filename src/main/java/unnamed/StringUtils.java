@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.TextView;
+
 import ir.privofen.messenger.ApplicationLoader;
 
 /** Short notices. */
@@ -15,5 +17,11 @@ public final class StringUtils {
     /** Shows the text (or the string with textId) as a notice of `factory`; the icon is not drawn. */
     public static void showMessage(CharSequence text, int textId, ChoiceListener factory, int icon, int iconSize) {
         factory.setContent(icon, text != null ? text : LocaleStrings.getString(textId, null), null).show();
+    }
+
+    /** Sets the text with textId on the view, size in the unit given (TypedValue). */
+    public static void setupText(float size, int unit, int textId, TextView view, AccountSession resourcesProvider) {
+        view.setTextSize(unit, size);
+        view.setText(LocaleStrings.getString(textId, null));
     }
 }

@@ -364,6 +364,7 @@ public class TLRPC {
     }
 
     public static class BotInlineResult extends TLObject {
+        public Document document;
     }
 
     public static class Document extends TLObject {
@@ -384,10 +385,22 @@ public class TLRPC {
     }
 
     public static class InputStickerSet extends TLObject {
+        public long id;
+        public long access_hash;
         public String short_name;
     }
 
     public static class TL_inputStickerSetShortName extends InputStickerSet {
+    }
+
+    public static class TL_inputStickerSetID extends InputStickerSet {
+    }
+
+    public static class StickerSetCovered extends TLObject {
+        public StickerSet set;
+    }
+
+    public static class TL_stickerSetNoCovered extends StickerSetCovered {
     }
 
     public static class TL_inputStickerSetPremiumGifts extends InputStickerSet {
@@ -807,7 +820,14 @@ public class TLRPC {
     public static class TL_username extends TLObject {
     }
 
+    public static class GlobalPrivacySettings extends TLObject {
+        public boolean archive_and_mute_new_noncontact_peers;
+        public boolean keep_archived_unmuted;
+        public boolean keep_archived_folders;
+    }
+
     public static class ChatFull extends TLObject {
+        public long linked_chat_id;
         public boolean hidden_prehistory;
     }
 

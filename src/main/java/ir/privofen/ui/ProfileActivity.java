@@ -25,6 +25,8 @@ public class ProfileActivity extends BaseFragment {
     public ExpandableOverlay overlay;
     /** Set when the profile was opened over a chat: back reopens that chat. */
     public boolean openChatOnBack;
+    /** The avatar is pulled down to full size. */
+    public boolean pulledDown;
     public long chatId;
     public long userId;
     public TLRPC.UserFull userFull;

@@ -80,4 +80,9 @@ public class AlertDialog extends Dialog {
         });
         buttons.addView(button, new LinearLayout.LayoutParams(-2, -1));
     }
+
+    /** The button for `which` (BUTTON_POSITIVE...), once the dialog is shown; null before or without it. */
+    public View getButton(int which) {
+        return getWindow() == null ? null : getWindow().getDecorView().findViewWithTag(which);
+    }
 }

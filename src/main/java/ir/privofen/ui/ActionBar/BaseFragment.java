@@ -219,4 +219,26 @@ public abstract class BaseFragment implements unnamed.SheetContext {
     public unnamed.PaddedListView getListViewForSimpleGlass() {
         return null;
     }
+
+    public int getClassGuid() {
+        return classGuid;
+    }
+
+    private unnamed.StoryViewer storyViewer;
+
+    public unnamed.StoryViewer getOrCreateStoryViewer() {
+        if (storyViewer == null) {
+            storyViewer = new unnamed.StoryViewer();
+        }
+        return storyViewer;
+    }
+
+    /** Whether the status bar's icons are dark: the top bar's colour is light. */
+    public boolean isLightStatusBar() {
+        return android.graphics.Color.luminance(unnamed.ColorUtils2.getColor(resourceProvider, unnamed.ColorUtils2.keyActionBarBackground, false)) > 0.7f;
+    }
+
+    public unnamed.Analytics getNotificationCenter() {
+        return unnamed.Analytics.getInstance(currentAccount);
+    }
 }

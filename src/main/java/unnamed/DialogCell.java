@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+/** A dialog's row; openInPlace rows open without leaving the list. */
+public class DialogCell extends View {
+    public boolean openInPlace;
+    public long dialogId;
+
+    public DialogCell(Context context) {
+        super(context);
+    }
+
+    public long getDialogId() {
+        return dialogId;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/** A notice's content: an icon and a text beside it. */
+public class InfoToast extends LinearLayout {
+    public final ImageView imageView;
+    public final TextView textView;
+
+    public InfoToast(Context context, AccountSession resourcesProvider) {
+        super(context);
+        imageView = new ImageView(context);
+        textView = new TextView(context);
+        addView(imageView);
+        addView(textView);
+    }
+}

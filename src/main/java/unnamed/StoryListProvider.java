@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The stories a viewer pages through; the build holds none. */
+public interface StoryListProvider {
+}
