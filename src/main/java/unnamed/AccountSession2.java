@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import ir.privofen.ui.ActionBar.BaseFragment;
-import android.widget.FrameLayout;
 
 /**
  * A layout of header, content and footer layers, each drawn into the blur pass; as the host of the

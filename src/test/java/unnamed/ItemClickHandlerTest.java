@@ -170,6 +170,11 @@ public class ItemClickHandlerTest {
         fragment.chatsStartRow = 1;
         fragment.chatsEndRow = 2;
         fragment.createChatRow = 2;
+        chat.title = "Talk";
+        tap(fragment, 10, 2, new View(activity));
+        ir.privofen.ui.ActionBar.AlertDialog unlink = (ir.privofen.ui.ActionBar.AlertDialog) fragment.getVisibleDialog();
+        assertEquals("Unlink channel", unlink.title);
+        assertEquals("Unlink this group from Talk?", unlink.message.toString());
         tap(fragment, 10, 1, new View(activity));
         assertEquals(5, LaunchActivity.getActionBarLayout().getArguments().getLong("chat_id"));
         fragment.isChannel = true;
