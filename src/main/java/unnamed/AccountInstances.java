@@ -110,6 +110,14 @@ public class AccountInstances {
         return ConnectionsManager.getInstance(currentAccount);
     }
 
+    public Analytics getNotificationCenter() {
+        return Analytics.getInstance(currentAccount);
+    }
+
+    /** The in-app browser's settings as last fetched; WebBrowserSettingsTask stores them. */
+    public ir.privofen.tgnet.tl.TL_account.TL_webBrowserSettings webBrowserSettings;
+    public final SettingsRefreshTask settingsRefreshTask = new SettingsRefreshTask(this);
+
     public TLRPC.User getUser(Long id) {
         return users.get(id);
     }
@@ -330,5 +338,25 @@ public class AccountInstances {
     /** Whether the chat or user in args may be opened from the fragment; the build knows no closed chats. */
     public boolean checkCanOpenChat(android.os.Bundle args, BaseFragment fragment, Object message, Object progress) {
         return true;
+    }
+
+    // The bot that inline results are asked of (InlineResultsAdapter); no config sets it yet.
+    public String username;
+
+    /** The known user with that username, or null. */
+    public Object getUserByUsername(String username) {
+        for (TLRPC.User user : users.values()) {
+            if (user.username != null && user.username.equalsIgnoreCase(username)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public TLRPC.InputUser getInputUser(TLRPC.User user) {
+        TLRPC.InputUser input = user.self ? new TLRPC.TL_inputUserSelf() : new TLRPC.TL_inputUser();
+        input.user_id = user.id;
+        input.access_hash = user.access_hash;
+        return input;
     }
 }

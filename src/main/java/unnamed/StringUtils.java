@@ -24,4 +24,8 @@ public final class StringUtils {
         view.setTextSize(unit, size);
         view.setText(LocaleStrings.getString(textId, null));
     }
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
 }
