@@ -109,6 +109,17 @@ public class ItemClickHandlerTest {
     }
 
     @Test
+    public void storyGridTapsToggleSelectionInSelectionMode() {
+        StoryFragment stories = new StoryFragment(activity);
+        stories.selectionMode = true;
+        MessageCell cell = new MessageCell(activity, new DocumentUtils(5, "story"), null);
+        tap(stories, 7, 0, cell);
+        assertTrue(stories.selection.isSelected(cell.getMessageObject()));
+        tap(stories, 7, 0, cell);
+        assertTrue(stories.selection.selected.isEmpty());
+    }
+
+    @Test
     public void suggestionPickerSelectsScrollsAndReportsTheValue() {
         SuggestionPicker picker = new SuggestionPicker(activity);
         picker.items.add(new SuggestionItem("a", new SuggestionInfo()));
