@@ -603,7 +603,7 @@ public final class ItemClickHandler implements OnItemClickListener {
                     if (view instanceof PeerCheckView) {
                         ((PeerCheckView) view).setChecked(true, true);
                     }
-                    // Single choice: every other visible PeerCheckView is unchecked.
+                    // Single choice: every other visible PeerView is unchecked.
                     for (int index = 0; index < listView.getChildCount(); index++) {
                         View childAt = listView.getChildAt(index);
                         if (childAt != view && (childAt instanceof PeerCheckView)) {
