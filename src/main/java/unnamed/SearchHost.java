@@ -12,4 +12,11 @@ public class SearchHost {
     }
 
     public final GLView searchGLView = new GLView();
+
+    /** Whether the search field is open. */
+    public boolean searching = true;
+
+    public void closeSearch() {
+        searching = false;
+    }
 }
