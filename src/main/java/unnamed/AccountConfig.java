@@ -11,4 +11,11 @@ public class AccountConfig {
     public static class StarGiftsConfig {
         public boolean offersEnabled;
     }
+
+    /** Whether new non-contacts may be archived and muted without premium. */
+    public final Feature nonContactArchive = new Feature();
+
+    public static class Feature {
+        public boolean allowed;
+    }
 }

@@ -28,6 +28,8 @@ public class AccountInstances {
     public final VisibilityTracker visibilityTracker = new VisibilityTracker();
     public final AccountConfig appConfig = new AccountConfig();
     public final AccountSettings settings = new AccountSettings();
+    /** The visible rows' update mask of a selection change. */
+    public static final int updateMask = 512;
     private boolean loadingAppConfig;
 
     private AccountInstances(int account) {
@@ -368,6 +370,11 @@ public class AccountInstances {
         if (!args.isEmpty()) {
             fragment.presentFragment(new BaseChatContext(args));
         }
+    }
+
+    /** Whether the chat or user in args may be opened from the fragment; the build knows no closed chats. */
+    public boolean checkCanOpenChat(android.os.Bundle args, BaseFragment fragment, Object message, Object progress) {
+        return true;
     }
 
     // The bot that inline results are asked of (InlineResultsAdapter); no config sets it yet.
