@@ -67,4 +67,8 @@ public final class FileLog {
     public static void debug(String message) {
         d(message);
     }
+
+    public static void error(String message, Throwable e) {
+        e(message + ": " + e);
+    }
 }

@@ -26,7 +26,7 @@ import java.util.logging.Logger;
  * One class behind many interfaces; S0, e0 and i change their result with kind, and the other
  * methods ignore it.
  */
-public final class PrefsSerializer implements un2, u6e, v30, a40, ai0, RenderCallback, Loadable, ug2, SuccessContinuation {
+public final class PrefsSerializer implements un2, u6e, v30, a40, ai0, RenderCallback2, Loadable, ug2, SuccessContinuation {
    public static PrefsSerializer instance;
    public static final PrefsSerializer KIND_1 = new PrefsSerializer((byte)1);
    public static final PrefsSerializer KIND_3 = new PrefsSerializer((byte)3);
@@ -50,8 +50,8 @@ public final class PrefsSerializer implements un2, u6e, v30, a40, ai0, RenderCal
     * Yields afe.b with an UnsupportedOperationException as soon as any element has a null b.
     * Otherwise it yields afe.c over the whole list. An empty list goes straight to afe.c.
     */
-   public static j36 whenAllOrFail(t49 list) {
-      t2 i = list.listIterator(0);
+   public static j36 whenAllOrFail(ImmutableItems list) {
+      ReadOnlyListIterator i = list.listIterator(0);
 
       while(i.hasNext()) {
          if (((ko6)i.next()).b == null) {
@@ -364,7 +364,7 @@ public final class PrefsSerializer implements un2, u6e, v30, a40, ai0, RenderCal
 
    @Override
    public final void log(String message) {
-      if (BuildVars.LOGS_ENABLED) {
+      if (AppConfig.loggingEnabled) {
          FileLog.debug("AudioRecorderV2 ".concat(message));
       }
    }
@@ -376,7 +376,7 @@ public final class PrefsSerializer implements un2, u6e, v30, a40, ai0, RenderCal
       registry.a(h4f.class, ofe.a);
       registry.a(c4f.class, ife.a);
       registry.a(f4f.class, sfe.a);
-      registry.a(b0f.class, t7e.a);
+      registry.a(b0g.class, t7e.a);
       registry.a(yze.class, o7e.a);
       registry.a(h2f.class, wce.a);
       registry.a(daf.class, fue.a);
@@ -600,7 +600,7 @@ public final class PrefsSerializer implements un2, u6e, v30, a40, ai0, RenderCal
    }
 
    /**
-    * Always logs, unlike log, which runs only when BuildVars.LOGS_ENABLED is set.
+    * Always logs, unlike log, which runs only when AppConfig.loggingEnabled is set.
     */
    @Override
    public final void logError(String message, Throwable error) {

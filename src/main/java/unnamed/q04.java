@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A dependency vu5 is built from; the code names it only. */
+public interface q04 {
+}
