@@ -26,7 +26,7 @@ import java.util.logging.Logger;
  * One class behind many interfaces; S0, e0 and i change their result with kind, and the other
  * methods ignore it.
  */
-public final class PrefsSerializer implements un2, u6e, v30, a40, ai0, RenderCallback2, Loadable, ug2, SuccessContinuation {
+public final class PrefsSerializer implements un2, u6e, v30, a40, ai0, RenderCallback2, LoadTask, ug2, SuccessContinuation {
    public static PrefsSerializer instance;
    public static final PrefsSerializer KIND_1 = new PrefsSerializer((byte)1);
    public static final PrefsSerializer KIND_3 = new PrefsSerializer((byte)3);

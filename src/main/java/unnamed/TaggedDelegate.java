@@ -851,8 +851,8 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
       case 11:
          ErrorSink sink = (ErrorSink)this.target;
          boolean enabled;
-         synchronized(SyncFlags.LOCK) {
-            enabled = SyncFlags.enabled;
+         synchronized(tbd.b) {
+            enabled = tbd.c;
          }
 
          if(!enabled) {

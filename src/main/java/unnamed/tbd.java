@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * ExoPlayer's SntpClient: a guards loading, b guards c (loaded) and d (the time offset). The NTP
- * exchange is not in the code, so b() answers an offset of 0: the device clock.
+ * Media3's SntpClient: a guards loading, b guards c (whether the time offset is known) and d (the
+ * offset). The NTP exchange is not in the code, so b() answers an offset of 0: the device clock.
  */
 public final class tbd {
     public static final Object a = new Object();
