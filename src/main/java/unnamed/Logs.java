@@ -29,4 +29,9 @@ public abstract class Logs {
     public static void w(String tag, String message) {
         android.util.Log.w(tag, message);
     }
+
+    /** A measure spec of `mode` for `size` less `dp` density-independent pixels. */
+    public static int measureSpec(float dp, int size, int mode) {
+        return android.view.View.MeasureSpec.makeMeasureSpec(size - DisplayUtils.dp(dp), mode);
+    }
 }

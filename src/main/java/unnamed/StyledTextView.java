@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import ir.privofen.ui.ThemePaints;
-
 public final class StyledTextView extends TextView {
     public final byte variant;
 
@@ -63,7 +61,7 @@ public final class StyledTextView extends TextView {
             case 11:
                 // Drawn before the text so glyphs paint over it; the line sits one pixel above the
                 // bottom edge across the full measured width.
-                canvas.drawLine(0, getMeasuredHeight() - 1, getMeasuredWidth(), getMeasuredHeight() - 1, ThemePaints.dividerPaint);
+                canvas.drawLine(0, getMeasuredHeight() - 1, getMeasuredWidth(), getMeasuredHeight() - 1, ColorUtils2.dividerPaint);
                 super.onDraw(canvas);
                 return;
             default:

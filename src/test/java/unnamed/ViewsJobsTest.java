@@ -1,0 +1,34 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ir.privofen.ui.LaunchActivity;
+
+/** Jobs of first-commit views that no screen in the build creates yet, on LaunchActivity's context. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewsJobsTest {
+    private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+
+    private static int spec(int size, int mode) {
+        return View.MeasureSpec.makeMeasureSpec(size, mode);
+    }
+
+    @Test
+    public void styledTextViewMeasuresByVariant() {
+        StyledTextView half = new StyledTextView(activity, (byte) 19);
+        half.measure(spec(300, View.MeasureSpec.AT_MOST), spec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals((300 - DisplayUtils.dp(8)) / 2, half.getMeasuredWidth());
+        assertEquals(DisplayUtils.dp(42), half.getMeasuredHeight());
+        StyledTextView inset = new StyledTextView(activity, (byte) 23);
+        inset.setText("a long line of text that would take the whole width offered ".repeat(8));
+        inset.measure(spec(300, View.MeasureSpec.AT_MOST), spec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(300 - DisplayUtils.dp(52), inset.getMeasuredWidth());
+    }
+}
