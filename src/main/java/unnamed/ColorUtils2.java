@@ -91,6 +91,10 @@ public final class ColorUtils2 {
     }
 
     public static final int KEY_ACCENT = keyRadioChecked;
+    public static final int ACCENT = KEY_ACCENT;
+    public static final int TEXT_PRIMARY = keyPrimaryText;
+    public static final int TEXT_SECONDARY = keyInfoText;
+    public static final int LINK = keyLinkText;
     public static final int KEY_POPUP_BACKGROUND = keyWindowBackground;
     public static final int CARD_BACKGROUND = keyFieldBackground;
     public static final int keySheetBackground = keyFieldBackground;

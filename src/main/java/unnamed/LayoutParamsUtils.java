@@ -81,4 +81,25 @@ public final class LayoutParamsUtils {
     public static FrameLayout.LayoutParams paramsWeight(int width, float height, int gravity, float left, float top, float right, float bottom) {
         return createFrame(width, height, gravity, left, top, right, bottom);
     }
+
+    public static LinearLayout.LayoutParams weightedMarginParams(int width, int height, float weight, int gravity, int left, int top, int right, int bottom) {
+        LinearLayout.LayoutParams params = createLinear(width, height, gravity, left, top, right, bottom);
+        params.weight = weight;
+        return params;
+    }
+
+    public static LinearLayout.LayoutParams insetParams(int width, int height, int gravity, int left, int top, int right, int bottom) {
+        return createLinear(width, height, gravity, left, top, right, bottom);
+    }
+
+    /** Margins in dp, then width and height. */
+    public static LinearLayout.LayoutParams weightedParams(float left, float top, float right, float bottom, int width, int height) {
+        LinearLayout.LayoutParams params = createLinear(width, height);
+        params.setMargins(DisplayUtils.dp(left), DisplayUtils.dp(top), DisplayUtils.dp(right), DisplayUtils.dp(bottom));
+        return params;
+    }
+
+    public static LinearLayout.LayoutParams sizeParams(int width, int height) {
+        return createLinear(width, height);
+    }
 }

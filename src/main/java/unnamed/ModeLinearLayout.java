@@ -107,10 +107,10 @@ public class ModeLinearLayout extends LinearLayout {
       switch (currentMode) {
          case 13: {
             super.onLayout(changed, left, top, right, bottom);
-            // After each layout, a ModeHost parent is invalidated so it redraws against the new
+            // After each layout, a ChildBoundsLayout parent is invalidated so it redraws against the new
             // child positions.
-            if (this.getParent() instanceof ModeHost) {
-               ModeHost host = (ModeHost) this.getParent();
+            if (this.getParent() instanceof ChildBoundsLayout) {
+               ChildBoundsLayout host = (ChildBoundsLayout) this.getParent();
                host.invalidate();
             }
             return;

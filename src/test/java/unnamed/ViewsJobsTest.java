@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,5 +31,14 @@ public class ViewsJobsTest {
         inset.setText("a long line of text that would take the whole width offered ".repeat(8));
         inset.measure(spec(300, View.MeasureSpec.AT_MOST), spec(0, View.MeasureSpec.UNSPECIFIED));
         assertEquals(300 - DisplayUtils.dp(52), inset.getMeasuredWidth());
+    }
+
+    @Test
+    public void modeLinearLayoutBuildsTheInfoBlockAndCapsItsWidthByMode() {
+        ModeLinearLayout block = new ModeLinearLayout(activity, (byte) 10);
+        assertEquals(activity.getString(0x7f0fffbc), ((TextView) block.getChildAt(0)).getText().toString());
+        assertEquals("First, the main point.", ((TextView) block.getChildAt(1)).getText().toString());
+        block.measure(spec(DisplayUtils.dp(400), View.MeasureSpec.AT_MOST), spec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(DisplayUtils.dp(350), block.getMeasuredWidth());
     }
 }
