@@ -95,6 +95,11 @@ public final class ColorUtils2 {
     public static final int TEXT_PRIMARY = keyPrimaryText;
     public static final int TEXT_SECONDARY = keyInfoText;
     public static final int LINK = keyLinkText;
+    /** A button's background and label, normal and active. */
+    public static final int buttonBackground = keyFieldBackground;
+    public static final int buttonBackgroundActive = keyRadioChecked;
+    public static final int buttonText = keyButtonText;
+    public static final int buttonTextActive = keyFieldBackground;
     public static final int KEY_POPUP_BACKGROUND = keyWindowBackground;
     public static final int CARD_BACKGROUND = keyFieldBackground;
     public static final int keySheetBackground = keyFieldBackground;

@@ -10,7 +10,7 @@ import android.os.Build;
  * colorAnimator's value moves, over 320 ms.
  */
 public final class ThemedButtonView extends BaseButton implements AnimatedValueListener {
-    public final SearchController colorAnimator;
+    public final AnimatedValue colorAnimator;
     public final AccountSession resourceProvider;
     public boolean hasColors;
 
@@ -18,7 +18,7 @@ public final class ThemedButtonView extends BaseButton implements AnimatedValueL
         super(resourceProvider, context, true);
         // The animator is created before resourceProvider is assigned. getThemedColor falls back
         // to the global theme while that field is null.
-        this.colorAnimator = new SearchController(0, this, CubicBezierInterpolator.EASE_OUT, 320L, true);
+        this.colorAnimator = new AnimatedValue(0, this, CubicBezierInterpolator.EASE_OUT, 320L, true);
         this.resourceProvider = resourceProvider;
         applyStyle();
         setOutlineProvider(OutlineProviders.ROUNDED);
@@ -31,7 +31,7 @@ public final class ThemedButtonView extends BaseButton implements AnimatedValueL
         this.hasColors = true;
         AccountSession resourceProvider = this.resourceProvider;
         boolean dark = resourceProvider != null ? resourceProvider.isDark() : ColorUtils2.currentTheme.isDark();
-        SearchController searchController = this.colorAnimator;
+        AnimatedValue searchController = this.colorAnimator;
         float f3 = searchController.value;
         // Elevation goes from 1dp at value 0 down to 0 at value 1.
         setElevation((1.0f - f3) * DisplayUtils.dp(1.0f));
@@ -69,7 +69,7 @@ public final class ThemedButtonView extends BaseButton implements AnimatedValueL
     @Override
     public final void updateColors() {
         super.updateColors();
-        SearchController searchController = this.colorAnimator;
+        AnimatedValue searchController = this.colorAnimator;
         // Guards against a call before colorAnimator is assigned, for example one made while the
         // superclass is still constructing.
         if (searchController == null || !this.hasColors) {

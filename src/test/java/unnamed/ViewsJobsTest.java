@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,5 +41,17 @@ public class ViewsJobsTest {
         assertEquals("First, the main point.", ((TextView) block.getChildAt(1)).getText().toString());
         block.measure(spec(DisplayUtils.dp(400), View.MeasureSpec.AT_MOST), spec(0, View.MeasureSpec.UNSPECIFIED));
         assertEquals(DisplayUtils.dp(350), block.getMeasuredWidth());
+    }
+
+    @Test
+    public void themedButtonViewBlendsToTheActiveColoursAsItsAnimatorMoves() {
+        ThemedButtonView button = new ThemedButtonView(activity, null);
+        button.colorAnimator.set(false, 1f);
+        assertEquals(ColorUtils2.resolveColor(ColorUtils2.buttonBackgroundActive), ((ShapeDrawable) button.getBackground()).getPaint().getColor());
+        assertEquals(ColorUtils2.resolveColor(ColorUtils2.buttonTextActive), button.getCurrentTextColor());
+        assertEquals(0f, button.getElevation(), 0f);
+        button.colorAnimator.set(false, 0f);
+        assertEquals(ColorUtils2.resolveColor(ColorUtils2.buttonBackground), ((ShapeDrawable) button.getBackground()).getPaint().getColor());
+        assertEquals(DisplayUtils.dp(1), button.getElevation(), 0f);
     }
 }
