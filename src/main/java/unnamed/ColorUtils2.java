@@ -92,6 +92,7 @@ public final class ColorUtils2 {
 
     public static final int KEY_ACCENT = keyRadioChecked;
     public static final int ACCENT = KEY_ACCENT;
+    public static final int BADGE_BACKGROUND_KEY = KEY_ACCENT;
     public static final int TEXT_PRIMARY = keyPrimaryText;
     public static final int TEXT_SECONDARY = keyInfoText;
     public static final int LINK = keyLinkText;

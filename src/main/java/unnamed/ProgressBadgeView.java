@@ -40,7 +40,7 @@ public final class ProgressBadgeView extends View {
     public ProgressBadgeView(Activity fragment, AccountSession account) {
         super(fragment);
         mode=0;
-        holder = new SearchController(380L, this, CubicBezierInterpolator.DEFAULT);
+        holder = new AnimatedProgress(380L, this, CubicBezierInterpolator.DEFAULT);
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.data = account;
         drawable = new ProgressDrawable(true);
@@ -55,7 +55,7 @@ public final class ProgressBadgeView extends View {
             // The spinner is accepted only until the controller finishes, so its invalidations
             // stop being honoured after that.
             case 0 ->
-                super.verifyDrawable(who) || who == (ProgressDrawable) drawable && !((SearchController) holder).finished;
+                super.verifyDrawable(who) || who == (ProgressDrawable) drawable && !((AnimatedProgress) holder).finished;
             default -> super.verifyDrawable(who);
         };
 
@@ -98,7 +98,7 @@ public final class ProgressBadgeView extends View {
             case 0:
                 super.onSizeChanged(w, h, oldw, oldh);
                 // The spinner is re-centred on every size change.
-                DrawableHelper.setBoundsCentered(((ProgressDrawable) drawable), w / 2f, h / 2f, Gravity.CENTER);
+                DrawableUtils.placeCentered(((ProgressDrawable) drawable), w / 2f, h / 2f, Gravity.CENTER);
                 break;
 
         }
@@ -162,10 +162,10 @@ public final class ProgressBadgeView extends View {
                 canvas.drawCircle(cx, cy, DisplayUtils.dp(19f), this.paint);
                 // The controller's progress is the dismiss amount; the spinner gets the rest, e.g.
                 // dismiss 0.4 scales it by 1.35 × 0.6 = 0.81.
-                final float dismiss = ((SearchController) holder).progress;
+                final float dismiss = ((AnimatedProgress) holder).progress;
                 final float progress = 1f - dismiss;
                 if (progress > 0) {
-                    DrawableHelper.drawScaled(canvas, (ProgressDrawable) drawable, 1.35f * progress);
+                    DrawableUtils.drawScaled(canvas, (ProgressDrawable) drawable, 1.35f * progress);
                     // Redraws every frame while any spinner is still visible.
                     invalidate();
                 }
@@ -173,7 +173,7 @@ public final class ProgressBadgeView extends View {
                     // The square's half-size and corner radius grow with dismiss, up to 6.666dp
                     // and 2.666dp at 1.
                     final float s = DisplayUtils.dp(6.666f) * dismiss, p = DisplayUtils.dp(2.666f) * dismiss;
-                    canvas.drawRoundRect(cx - s, cy - s, cx + s, cy + s, p, p, ColorUtils2.getColorPaint(Color.WHITE));
+                    canvas.drawRoundRect(cx - s, cy - s, cx + s, cy + s, p, p, ColorUtils2.getFillPaint(Color.WHITE));
                 }
                 break;
         }

@@ -1,15 +1,23 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import ir.privofen.ui.LaunchActivity;
 
@@ -53,5 +61,39 @@ public class ViewsJobsTest {
         button.colorAnimator.set(false, 0f);
         assertEquals(ColorUtils2.resolveColor(ColorUtils2.buttonBackground), ((ShapeDrawable) button.getBackground()).getPaint().getColor());
         assertEquals(DisplayUtils.dp(1), button.getElevation(), 0f);
+    }
+
+    @Test
+    public void progressBadgeSpinsOnlyWhileAttached() {
+        ProgressBadgeView badge = new ProgressBadgeView(activity, null);
+        ProgressDrawable spinner = (ProgressDrawable) badge.drawable;
+        FrameLayout content = activity.findViewById(android.R.id.content);
+        content.addView(badge);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        float spun = spinner.progress;
+        assertTrue(spun > 0);
+        assertTrue(badge.verifyDrawable(spinner));
+        content.removeView(badge);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(spun, spinner.progress, 0f);
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void progressBadgePaintsThePanelBackgroundBehindVisiblePages() {
+        View page = new View(activity);
+        page.setPadding(10, 0, 0, 0);
+        PanelHost panel = new PanelHost();
+        panel.anchorView = new PagedView(activity, new View[]{page, new View(activity)});
+        ProgressBadgeView background = new ProgressBadgeView(panel, activity);
+        FrameLayout content = activity.findViewById(android.R.id.content);
+        content.addView(panel.anchorView, new FrameLayout.LayoutParams(100, 50));
+        content.addView(background, new FrameLayout.LayoutParams(100, 50));
+        content.measure(spec(100, View.MeasureSpec.EXACTLY), spec(50, View.MeasureSpec.EXACTLY));
+        content.layout(0, 0, 100, 50);
+        Bitmap bitmap = Bitmap.createBitmap(100, 50, Bitmap.Config.ARGB_8888);
+        background.draw(new Canvas(bitmap));
+        assertEquals(panel.getBackgroundColor(), bitmap.getPixel(50, 25));
+        assertEquals(0, bitmap.getPixel(5, 25));
     }
 }
