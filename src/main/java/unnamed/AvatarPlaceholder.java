@@ -31,6 +31,17 @@ public final class AvatarPlaceholder extends Drawable {
         letter = name.isEmpty() ? "" : name.substring(0, 1).toUpperCase();
     }
 
+    /** A user's placeholder, or a chat's: its colour by the chat's id, its title's first letter. */
+    public void setInfo(ir.privofen.tgnet.TLObject object) {
+        if (object instanceof TLRPC.User) {
+            setUser((TLRPC.User) object);
+        } else if (object instanceof TLRPC.Chat) {
+            TLRPC.Chat chat = (TLRPC.Chat) object;
+            paint.setColor(COLORS[(int) Math.abs(chat.id % COLORS.length)]);
+            letter = chat.title == null || chat.title.isEmpty() ? "" : chat.title.substring(0, 1).toUpperCase();
+        }
+    }
+
     @Override
     public void draw(Canvas canvas) {
         Rect bounds = getBounds();

@@ -15,7 +15,7 @@ public final class AvatarView extends View {
 
     public final ImageReceiver avatarReceiver = new ImageReceiver(this);
     public final ImageReceiver stubReceiver = new ImageReceiver(this);
-    public final AvatarPlaceholderDrawable avatarDrawable = new AvatarPlaceholderDrawable((AccountSession) null);
+    public final AvatarPlaceholder avatarDrawable = new AvatarPlaceholder((AccountSession) null);
 
     public final BlobShape outerWave = new BlobShape(9);
     public final BlobShape innerWave = new BlobShape(12);
@@ -48,17 +48,17 @@ public final class AvatarView extends View {
     }
 
     public final void setObject(TLObject object) {
-        AvatarPlaceholderDrawable localDrawable = avatarDrawable;
+        AvatarPlaceholder localDrawable = avatarDrawable;
         localDrawable.setInfo(object);
 
         avatarReceiver.setForObject(object, localDrawable, null);
 
-        ImageSource imageLocation;
+        ImageLocations imageLocation;
 
         if (object instanceof TLRPC.User) {
-            imageLocation = ImageSource.forUser(PremiumManager.currentAccount, 1, (TLRPC.User) object);
+            imageLocation = ImageLocations.forUser(PremiumManager.selectedAccount, 1, (TLRPC.User) object);
         } else if (object instanceof TLRPC.Chat) {
-            imageLocation = ImageSource.forChat(1, (TLRPC.Chat) object);
+            imageLocation = ImageLocations.forChat(1, (TLRPC.Chat) object);
         } else {
             imageLocation = null;
         }

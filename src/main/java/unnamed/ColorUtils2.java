@@ -93,6 +93,9 @@ public final class ColorUtils2 {
     public static final int KEY_ACCENT = keyRadioChecked;
     public static final int ACCENT = KEY_ACCENT;
     public static final int BADGE_BACKGROUND_KEY = KEY_ACCENT;
+    /** The ripple waves around an avatar, and the backdrop under its blurred copy. */
+    public static final int keyWave = KEY_ACCENT;
+    public static final int keyAvatarBackground = keyActionBarIcon;
     public static final int TEXT_PRIMARY = keyPrimaryText;
     public static final int TEXT_SECONDARY = keyInfoText;
     public static final int LINK = keyLinkText;
@@ -126,6 +129,10 @@ public final class ColorUtils2 {
     public static final int addressColorKey = keyInfoText;
     /** The theme in use: the light palette above. */
     public static final ThemeInfo currentTheme = new ThemeInfo(false);
+
+    public static int getThemeColor(AccountSession resources, int key, boolean ignoreMissing) {
+        return getColor(resources, key, ignoreMissing);
+    }
 
     public static int resolveColor(AccountSession resources, int key, boolean ignoreMissing) {
         return getColor(resources, key, ignoreMissing);

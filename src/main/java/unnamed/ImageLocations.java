@@ -27,4 +27,13 @@ public class ImageLocations {
         location.url = url;
         return location;
     }
+
+    /** Users and chats here carry no photo, so they have no image location. */
+    public static ImageLocations forUser(int account, int type, TLRPC.User user) {
+        return null;
+    }
+
+    public static ImageLocations forChat(int type, TLRPC.Chat chat) {
+        return null;
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.LaunchActivity;
 
 /** Jobs of first-commit views that no screen in the build creates yet, on LaunchActivity's context. */
@@ -95,5 +97,20 @@ public class ViewsJobsTest {
         background.draw(new Canvas(bitmap));
         assertEquals(panel.getBackgroundColor(), bitmap.getPixel(50, 25));
         assertEquals(0, bitmap.getPixel(5, 25));
+    }
+
+    @Test
+    public void avatarViewShowsThePlaceholderAndEasesItsRippleTowardTheTarget() {
+        AvatarView avatar = new AvatarView(activity);
+        TLRPC.User user = new TLRPC.TL_user();
+        user.first_name = "Ann";
+        avatar.setObject(user);
+        assertSame(avatar.avatarDrawable, avatar.avatarReceiver.getDrawable());
+        avatar.layout(0, 0, 200, 300);
+        avatar.rippleTargetRadius = 1f;
+        avatar.showRipple = true;
+        avatar.draw(new Canvas(Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888)));
+        assertEquals(16 / 120f, avatar.rippleRadius, 1e-5f);
+        assertEquals(16 / 200f, avatar.rippleAlpha, 1e-5f);
     }
 }

@@ -9,6 +9,8 @@ public class ImageReceiver {
     private View parentView;
     private Drawable currentDrawable;
     private String currentKey;
+    private final android.graphics.RectF imageCoords = new android.graphics.RectF();
+    private int roundRadius;
 
     public ImageReceiver(View parentView) {
         this.parentView = parentView;
@@ -44,6 +46,48 @@ public class ImageReceiver {
 
     public Drawable getDrawable() {
         return currentDrawable;
+    }
+
+    /** Shows the user's or chat's photo; they carry none here, so the placeholder. */
+    public void setForObject(ir.privofen.tgnet.TLObject object, Drawable placeholder, Object parentObject) {
+        setImageBitmap(placeholder);
+    }
+
+    /** Shows the image at location; nothing is loaded from a location here, so the thumb. */
+    public void setImage(unnamed.ImageLocations location, String filter, Drawable thumb, String ext, Object parentObject, int cacheType) {
+        setImageBitmap(thumb);
+    }
+
+    /** Attaching and detaching start and stop loading, which does not happen here. */
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+
+    public void setImageCoords(float x, float y, float width, float height) {
+        imageCoords.set(x, y, x + width, y + height);
+    }
+
+    public void setRoundRadius(int radius) {
+        roundRadius = radius;
+    }
+
+    /** Draws the image in its coordinates, its corners rounded; the holder is not used. */
+    public boolean draw(Canvas canvas, Object holder) {
+        if (currentDrawable == null) {
+            return false;
+        }
+        canvas.save();
+        android.graphics.Path clip = new android.graphics.Path();
+        clip.addRoundRect(imageCoords, roundRadius, roundRadius, android.graphics.Path.Direction.CW);
+        canvas.clipPath(clip);
+        android.graphics.Rect bounds = new android.graphics.Rect();
+        imageCoords.round(bounds);
+        currentDrawable.setBounds(bounds);
+        currentDrawable.draw(canvas);
+        canvas.restore();
+        return true;
     }
 
     public boolean draw(Canvas canvas, int width, int height) {
