@@ -2,10 +2,49 @@ package unnamed;
 
 import android.graphics.drawable.ColorDrawable;
 
-/** An animated image: its current frame, and whether it is playing. Frames are not drawn here. */
+/**
+ * An animated image: its current frame, its progress and whether it is playing. Frames are not
+ * drawn here; one made from an animation resource shows a plain opaque square of its size.
+ */
 public class AnimatedIconDrawable extends ColorDrawable {
     public boolean playing;
     public int currentFrame;
+    public float progress;
+    private int width = -1;
+    private int height = -1;
+
+    public AnimatedIconDrawable() {
+    }
+
+    public AnimatedIconDrawable(int rawRes, int width, int height) {
+        super(0xffffffff);
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public int getIntrinsicWidth() {
+        return width;
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return height;
+    }
+
+    public float getProgress() {
+        return progress;
+    }
+
+    /** The flag's meaning is not shown by the code. */
+    public void setProgress(boolean flag, float progress) {
+        this.progress = progress;
+        invalidateSelf();
+    }
+
+    public void start(boolean force) {
+        restart(force);
+    }
 
     public void setCurrentFrame(int frame, boolean async, boolean resetFrame) {
         currentFrame = frame;

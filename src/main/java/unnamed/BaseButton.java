@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.ShapeDrawable;
-import android.graphics.drawable.shapes.RoundRectShape;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -18,12 +17,12 @@ public class BaseButton extends TextView {
     }
 
     public void setColor(int color) {
-        if (!(getBackground() instanceof ShapeDrawable)) {
-            float r = DisplayUtils.dp(8);
-            setBackground(new ShapeDrawable(new RoundRectShape(new float[]{r, r, r, r, r, r, r, r}, null, null)));
+        if (getBackground() instanceof ShapeDrawable) {
+            ((ShapeDrawable) getBackground()).getPaint().setColor(color);
+            getBackground().invalidateSelf();
+        } else {
+            setBackground(ColorUtils2.createRoundRectDrawable(DisplayUtils.dp(8), color));
         }
-        ((ShapeDrawable) getBackground()).getPaint().setColor(color);
-        getBackground().invalidateSelf();
     }
 
     /** Subclasses reapply their theme colours. */

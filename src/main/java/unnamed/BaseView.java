@@ -7,7 +7,6 @@ import android.view.View;
 
 /** A view that shows one image over its whole area. */
 public class BaseView extends View {
-    private Drawable image;
     private final ir.privofen.messenger.ImageReceiver imageReceiver = new ir.privofen.messenger.ImageReceiver(this);
 
     public BaseView(Context context) {
@@ -15,7 +14,14 @@ public class BaseView extends View {
     }
 
     public void setImageDrawable(Drawable drawable) {
-        image = drawable;
+        imageReceiver.setImageBitmap(drawable);
+    }
+
+    /** Tints the image shown now. */
+    public void setColorFilter(android.graphics.ColorFilter filter) {
+        if (imageReceiver.getDrawable() != null) {
+            imageReceiver.getDrawable().setColorFilter(filter);
+        }
         invalidate();
     }
 
@@ -25,10 +31,7 @@ public class BaseView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (image != null) {
-            image.setBounds(0, 0, getWidth(), getHeight());
-            image.draw(canvas);
-        }
+        imageReceiver.draw(canvas, getWidth(), getHeight());
     }
 
     public int roundRadius;

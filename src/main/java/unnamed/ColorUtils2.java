@@ -96,6 +96,11 @@ public final class ColorUtils2 {
     /** The ripple waves around an avatar, and the backdrop under its blurred copy. */
     public static final int keyWave = KEY_ACCENT;
     public static final int keyAvatarBackground = keyActionBarIcon;
+    /** A tab bar's icons and labels, and the selected tab's highlight and label. */
+    public static final int key_icon = keyActionBarIcon;
+    public static final int key_labelText = keyInfoText;
+    public static final int key_selectedTab = KEY_ACCENT;
+    public static final int key_selectedLabelText = keyFieldBackground;
     public static final int TEXT_PRIMARY = keyPrimaryText;
     public static final int TEXT_SECONDARY = keyInfoText;
     public static final int LINK = keyLinkText;
@@ -129,6 +134,14 @@ public final class ColorUtils2 {
     public static final int addressColorKey = keyInfoText;
     /** The theme in use: the light palette above. */
     public static final ThemeInfo currentTheme = new ThemeInfo(false);
+
+    /** A rounded rectangle of `color` with corners of `radius` pixels. */
+    public static android.graphics.drawable.ShapeDrawable createRoundRectDrawable(int radius, int color) {
+        float[] radii = {radius, radius, radius, radius, radius, radius, radius, radius};
+        android.graphics.drawable.ShapeDrawable drawable = new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.RoundRectShape(radii, null, null));
+        drawable.getPaint().setColor(color);
+        return drawable;
+    }
 
     public static int getThemeColor(AccountSession resources, int key, boolean ignoreMissing) {
         return getColor(resources, key, ignoreMissing);

@@ -54,7 +54,7 @@ public final class IconTabBar extends LinearLayout implements ColorUpdatable {
         for (int index = 0; index < 3; ++index) {
             FrameLayout tabFrame = new FrameLayout(context);
             tabFrame.setClipChildren(false);
-            ScaleEffects.attach(tabFrame, 0.05F, 1.25F);
+            PressEffects.apply(tabFrame, 0.05F, 1.25F);
             tabFrame.setOnClickListener(new v0(this, index, (byte) 6));
             this.addView(tabFrame, LayoutParamsUtils.createLinear(0, -1, 1.0F, 119));
             this.iconFrames[index] = tabFrame;
@@ -75,7 +75,7 @@ public final class IconTabBar extends LinearLayout implements ColorUpdatable {
             int radius = DisplayUtils.dp(13.0F);
             int backgroundKey = ColorUtils2.key_selectedTab;
             ShapeDrawable background = ColorUtils2.createRoundRectDrawable(radius, ColorUtils2.getColor(backgroundKey, currentAccount));
-            TintInfo tint = TintUtils.tintFor(backgroundKey);
+            ThemeColor tint = TintUtils.tintFor(backgroundKey);
 
             labelBackground.setBackground(background);
             TintUtils.applyTint(labelBackground, background, tint, null, currentAccount);
@@ -103,7 +103,7 @@ public final class IconTabBar extends LinearLayout implements ColorUpdatable {
             int normalColor = ColorUtils2.getColor(ColorUtils2.key_icon, this.theme);
             int selectedColor = ColorUtils2.getColor(ColorUtils2.key_selectedTab, this.theme);
             // Progress 0 gives the normal icon colour and 1 the selected-tab colour.
-            int color = ColorMixer.mix(this.animProgress[index], normalColor, selectedColor);
+            int color = ColorUtils.blend(this.animProgress[index], normalColor, selectedColor);
             if (color != this.iconColors[index]) {
                 this.iconColors[index] = color;
                 this.iconViews[index].setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN));

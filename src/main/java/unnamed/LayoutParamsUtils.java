@@ -102,4 +102,15 @@ public final class LayoutParamsUtils {
     public static LinearLayout.LayoutParams sizeParams(int width, int height) {
         return createLinear(width, height);
     }
+
+    public static LinearLayout.LayoutParams createLinear(int width, int height, float weight, int gravity) {
+        LinearLayout.LayoutParams params = createLinear(width, height);
+        params.weight = weight;
+        params.gravity = gravity;
+        return params;
+    }
+
+    public static FrameLayout.LayoutParams createFrameWithMargins(int width, float height, int gravity, float left, float top, float right, float bottom) {
+        return createFrame(width, height, gravity, left, top, right, bottom);
+    }
 }

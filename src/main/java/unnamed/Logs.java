@@ -34,4 +34,8 @@ public abstract class Logs {
     public static int measureSpec(float dp, int size, int mode) {
         return android.view.View.MeasureSpec.makeMeasureSpec(size - DisplayUtils.dp(dp), mode);
     }
+
+    public static void startAnimation(android.view.ViewPropertyAnimator animator, android.animation.TimeInterpolator interpolator, long duration) {
+        animator.setInterpolator(interpolator).setDuration(duration).start();
+    }
 }

@@ -106,4 +106,12 @@ public final class TintUtils {
     public static ColorState pressedState(int key, int overlayKey) {
         return new ColorState(key, overlayKey);
     }
+
+    public static ThemeColor tintFor(int key) {
+        return new ThemeColor(key);
+    }
+
+    public static void applyTint(View view, android.graphics.drawable.Drawable background, ThemeColor normal, ThemeColor pressed, AccountSession resources) {
+        setBackground(view, background, normal, pressed, resources);
+    }
 }

@@ -113,4 +113,29 @@ public class ViewsJobsTest {
         assertEquals(16 / 120f, avatar.rippleRadius, 1e-5f);
         assertEquals(16 / 200f, avatar.rippleAlpha, 1e-5f);
     }
+
+    @Test
+    public void iconTabBarAnimatesTheTappedTabIntoSelection() {
+        IconTabBar bar = new IconTabBar(activity, null);
+        assertEquals("Second", ((TextView) bar.labelFrames[1].getChildAt(0)).getText().toString());
+        bar.iconFrames[2].performClick();
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        assertEquals(2, bar.selectedIndex);
+        assertEquals(1f, bar.animProgress[2], 0f);
+        assertEquals(0f, bar.animProgress[0], 0f);
+        assertEquals(ColorUtils2.resolveColor(ColorUtils2.key_selectedTab), bar.iconColors[2]);
+        assertEquals(1f, bar.labelBackgrounds[2].getAlpha(), 0f);
+        assertEquals(0f, bar.labelBackgrounds[0].getAlpha(), 0f);
+        assertSame(null, bar.selectAnimator);
+    }
+
+    @Test
+    public void iconTabBarSizesIconsToItsWidth() {
+        IconTabBar bar = new IconTabBar(activity, null);
+        int width = DisplayUtils.dp(16) + 3 * (DisplayUtils.dp(8) + DisplayUtils.dp(61));
+        bar.measure(spec(width, View.MeasureSpec.EXACTLY), spec(0, View.MeasureSpec.UNSPECIFIED));
+        int size = (int) (DisplayUtils.dp(61) / 0.61f);
+        assertEquals(size, bar.iconViews[0].getLayoutParams().width);
+        assertEquals(size + DisplayUtils.dp(66), bar.getMeasuredHeight());
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Hears IconTabBar's tab selections; the code shows no call to it. */
+public interface TabSelectListener {
+}
