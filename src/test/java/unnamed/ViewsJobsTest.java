@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,8 @@ import android.graphics.drawable.ShapeDrawable;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,5 +140,26 @@ public class ViewsJobsTest {
         int size = (int) (DisplayUtils.dp(61) / 0.61f);
         assertEquals(size, bar.iconViews[0].getLayoutParams().width);
         assertEquals(size + DisplayUtils.dp(66), bar.getMeasuredHeight());
+    }
+
+    @Test
+    public void pagerChildViewKnowsItsPageAndQueuesRedrawsWhileBatching() {
+        PagerHost host = new PagerHost();
+        host.viewPager = new ViewPager(activity);
+        PagerChildView child = new PagerChildView(host, activity, null, null, null);
+        FrameLayout page = new FrameLayout(activity);
+        page.addView(child);
+        page.setTag(1);
+        assertFalse(child.isCurrentPage());
+        page.setTag(0);
+        assertTrue(child.isCurrentPage());
+        Redraw.batching = true;
+        try {
+            child.invalidate();
+            assertTrue(Redraw.pendingViews.contains(child));
+        } finally {
+            Redraw.batching = false;
+            Redraw.pendingViews.clear();
+        }
     }
 }
