@@ -162,4 +162,51 @@ public class ViewsJobsTest {
             Redraw.pendingViews.clear();
         }
     }
+
+    @Test
+    public void pageChangeListenerSelectsOneTabAndForwardsToTheStripDelegate() {
+        TabStripView strip = new TabStripView(activity);
+        strip.tabsContainer = new FrameLayout(activity);
+        for (int i = 0; i < 3; i++) {
+            strip.tabsContainer.addView(new View(activity));
+        }
+        int[] forwarded = {-1};
+        strip.delegate = new PageCallback() {
+            public void onPageSelected(int position) {
+                forwarded[0] = position;
+            }
+
+            public void onPageScrolled(float positionOffset, int position, int offsetPixels) {
+            }
+
+            public void onPageScrollStateChanged(int state) {
+            }
+        };
+        new PageChangeListener(strip, (byte) 2).onPageSelected(1);
+        assertEquals(1, forwarded[0]);
+        assertFalse(strip.tabsContainer.getChildAt(0).isSelected());
+        assertTrue(strip.tabsContainer.getChildAt(1).isSelected());
+    }
+
+    @Test
+    public void pageChangeListenerMovesIndicatorsWithThePager() {
+        PagerIndicator indicator = new PagerIndicator();
+        indicator.pager = new View(activity);
+        indicator.pager.measure(spec(100, View.MeasureSpec.EXACTLY), spec(10, View.MeasureSpec.EXACTLY));
+        indicator.indicatorView = new View(activity);
+        indicator.selectedPage = 1;
+        new PageChangeListener(indicator, (byte) 0).onPageScrolled(0.5f, 1, 50);
+        assertEquals(0.5f, indicator.scrollOffset, 0f);
+        PagerScrollTracker tracker = new PagerScrollTracker();
+        tracker.indicator = new ScrollingIndicatorView(activity);
+        tracker.indicator.measure(spec(200, View.MeasureSpec.EXACTLY), spec(10, View.MeasureSpec.EXACTLY));
+        tracker.indicator.itemSize = 10;
+        tracker.indicator.itemSpacing = 6;
+        PageChangeListener listener = new PageChangeListener(tracker, (byte) 4);
+        listener.onPageScrolled(0.5f, 2, 0);
+        assertEquals(0f, tracker.indicator.currentOffset, 0f);
+        listener.onPageScrollStateChanged(1);
+        listener.onPageScrolled(0.5f, 2, 0);
+        assertEquals(-55f, tracker.indicator.currentOffset, 1e-4f);
+    }
 }
