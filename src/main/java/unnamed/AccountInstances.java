@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.widget.Toast;
 
 import ir.privofen.messenger.ApplicationLoader;
@@ -27,6 +28,8 @@ public class AccountInstances {
     public final VisibilityTracker visibilityTracker = new VisibilityTracker();
     public final AccountConfig appConfig = new AccountConfig();
     public final AccountSettings settings = new AccountSettings();
+    /** The visible rows' update mask of a selection change. */
+    public static final int updateMask = 512;
     private boolean loadingAppConfig;
 
     private AccountInstances(int account) {
@@ -343,6 +346,35 @@ public class AccountInstances {
 
     public void removeDialogFilter(DialogFilterHolder filter) {
         dialogFilters.remove(filter);
+    }
+
+    /** The channel as a request's input, by its id. */
+    public static TLRPC.InputChannel getInputChannel(long chatId) {
+        TLRPC.TL_inputChannel channel = new TLRPC.TL_inputChannel();
+        channel.channel_id = chatId;
+        return channel;
+    }
+
+    /** Opens the chat of the user or channel with this username, among those the account knows. */
+    public void openByUsername(String username, BaseFragment fragment, int type, Object progress) {
+        Bundle args = new Bundle();
+        Object user = getUserByUsername(username);
+        if (user != null) {
+            args.putLong("user_id", ((TLRPC.User) user).id);
+        }
+        for (TLRPC.Chat chat : chats.values()) {
+            if (args.isEmpty() && username.equalsIgnoreCase(chat.username)) {
+                args.putLong("chat_id", chat.id);
+            }
+        }
+        if (!args.isEmpty()) {
+            fragment.presentFragment(new BaseChatContext(args));
+        }
+    }
+
+    /** Whether the chat or user in args may be opened from the fragment; the build knows no closed chats. */
+    public boolean checkCanOpenChat(android.os.Bundle args, BaseFragment fragment, Object message, Object progress) {
+        return true;
     }
 
     // The bot that inline results are asked of (InlineResultsAdapter); no config sets it yet.

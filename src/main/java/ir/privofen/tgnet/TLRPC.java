@@ -17,6 +17,9 @@ public class TLRPC {
     public static class TL_boolTrue extends Bool {
     }
 
+    public static class TL_boolFalse extends Bool {
+    }
+
     public static class InputPeer extends TLObject {
         public long channel_id;
         public long user_id;
@@ -171,6 +174,7 @@ public class TLRPC {
 
     public static class Message extends TLObject {
         public int id;
+        public boolean noforwards;
         public Peer peer_id;
         /** The ephemeral message's own id; 0 for a message that stays. */
         public int ephemeral_id;
@@ -203,6 +207,7 @@ public class TLRPC {
     public static class Chat extends TLObject {
         public long id;
         public long access_hash;
+        public String username;
         public String title;
         public boolean signatures;
         public boolean forum;
@@ -366,6 +371,7 @@ public class TLRPC {
     }
 
     public static class BotInlineResult extends TLObject {
+        public Document document;
         public WebDocument thumb;
     }
 
@@ -387,10 +393,22 @@ public class TLRPC {
     }
 
     public static class InputStickerSet extends TLObject {
+        public long id;
+        public long access_hash;
         public String short_name;
     }
 
     public static class TL_inputStickerSetShortName extends InputStickerSet {
+    }
+
+    public static class TL_inputStickerSetID extends InputStickerSet {
+    }
+
+    public static class StickerSetCovered extends TLObject {
+        public StickerSet set;
+    }
+
+    public static class TL_stickerSetNoCovered extends StickerSetCovered {
     }
 
     public static class TL_inputStickerSetPremiumGifts extends InputStickerSet {
@@ -626,6 +644,13 @@ public class TLRPC {
     public static class TL_messageEncryptedAction extends MessageAction {
     }
 
+    /** A unique gift received in a message; flag 0x10: gift is set. */
+    public static class TL_messageActionStarGiftUnique extends MessageAction {
+        public int flags;
+        public TL_stars.StarGift gift;
+        public int can_resell_at;
+    }
+
     public static class DecryptedMessageAction extends TLObject {
     }
 
@@ -812,7 +837,14 @@ public class TLRPC {
     public static class TL_username extends TLObject {
     }
 
+    public static class GlobalPrivacySettings extends TLObject {
+        public boolean archive_and_mute_new_noncontact_peers;
+        public boolean keep_archived_unmuted;
+        public boolean keep_archived_folders;
+    }
+
     public static class ChatFull extends TLObject {
+        public long linked_chat_id;
         public boolean hidden_prehistory;
         public int ttl_period;
     }
@@ -911,6 +943,15 @@ public class TLRPC {
 
     public static class TL_dataJSON extends TLObject {
         public String data;
+    }
+
+    public static class TL_inputChannelEmpty extends InputChannel {
+    }
+
+    /** Links a group to a channel as its discussion group; an empty side unlinks. */
+    public static class TL_channels_setDiscussionGroup extends TLObject {
+        public InputChannel broadcast;
+        public InputChannel group;
     }
 
     // RequestCallback3's requests and answers, and the inline results' thumbnails.
