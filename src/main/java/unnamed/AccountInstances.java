@@ -70,6 +70,11 @@ public class AccountInstances {
         return optionEnabled;
     }
 
+    /** Whether a dialog (or a topic in it) is muted; no mute setting is kept yet. */
+    public boolean p2(long dialogId, long topicId, Object settings) {
+        return false;
+    }
+
     /** Whether the topics of a dialog are matched by their sender (a dialog id); no dialog is yet. */
     public boolean usesPeerTopics(long dialogId) {
         return false;

@@ -36,6 +36,13 @@ public final class Analytics {
     /** Location requests still waiting for a fix; args[0] is their map, by message. */
     public static final int pendingLocationsChanged = 1004;
 
+    /** The voice recorder failed; args[0] is the guid of the screen that started it. */
+    public static final int recordStartError = 1005;
+    /** The voice recorder stopped. */
+    public static final int recordStopped = 1006;
+    /** A voice recording is ready; args are the guid, the send option and the file's path. */
+    public static final int audioRecordSaved = 1007;
+
     public static Analytics getGlobalInstance() {
         return getInstance(GLOBAL);
     }

@@ -86,7 +86,7 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
             }
 
             else -> {
-                val castContext = ba1.c(ir.privofen.messenger.a.b_2)
+                val castContext = ba1.c(ir.privofen.messenger.ApplicationLoader.applicationContext)
                 val stateListener = az1(11.toByte())
                 qoe.e("Must be called from the main thread.")
                 val castManager = castContext.c
@@ -452,7 +452,7 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
         val owner = delegate as z42
         val parent = owner.d
         val fragment = parent.k1
-        if (fragment != null && block != null && block.b is TL_iv.pageBlockMap && gl.J1(fragment)) {
+        if (fragment != null && block != null && block.b is TL_iv.pageBlockMap && DisplayUtils.J1(fragment)) {
             val dialog = my1(owner.context, parent.k1, false, false, false, null)
             dialog.d3 = ob5(15.toByte())
             dialog.Q0 = true
@@ -640,8 +640,8 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
             val error = IllegalStateException("Preview file is unavailable")
             val controller: MediaController = callback.a
             val instanceMap = MediaController.W1
-            r74.e("AudioRecorderV2 failed", error)
-            gj7.f(controller.i1).k(gj7.l2, controller.h1)
+            FileLog.e("AudioRecorderV2 failed", error)
+            Analytics.getInstance(controller.i1).postNotificationName(Analytics.recordStartError, controller.h1)
             controller.u(false)
             return
         }
@@ -650,8 +650,8 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
         controller.l1 = duration
         controller.K0(previewFile, duration, data)
         pn6.d0(controller.i1).E1(controller.n1, controller.o1, kn6.a(controller, previewFile.absolutePath, controller.K1))
-        gj7.f(controller.i1).k(gj7.n2)
-        gj7.f(controller.i1).k(gj7.q2, controller.h1, controller.g1, previewFile.absolutePath)
+        Analytics.getInstance(controller.i1).postNotificationName(Analytics.recordStopped)
+        Analytics.getInstance(controller.i1).postNotificationName(Analytics.audioRecordSaved, controller.h1, controller.g1, previewFile.absolutePath)
         controller.b0(false)
         MediaController.l0(false)
     }
@@ -913,15 +913,15 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
                     qoe.e("Must be called from the main thread.")
                     val device: CastDevice? = castSession.k
                     val deviceName: String? = if (device != null) device.d else null
-                    val viewer = PhotoViewer.r0()
+                    val viewer = PhotoViewer.getInstance()
                     te2.h()
-                    if (viewer.F != null && viewer.f0 != null && viewer.V0()) {
+                    if (viewer.F != null && viewer.f0 != null && viewer.isVisible) {
                         val container = viewer.f0
                         val provider = l13()
                         uz0(container, provider).Q(2131624028, 36, if (!TextUtils.isEmpty(deviceName)) {
-                            a76.a0(null, null, 2131752059, deviceName)
+                            LocaleStrings.formatString(null, null, 2131752059, deviceName)
                         } else {
-                            a76.M0(2131752060, null)
+                            LocaleStrings.getString(2131752060, null)
                         }).j()
                     }
                 }
@@ -1014,10 +1014,10 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
     }
 
     // hand-written resumable state machine for the collecting coroutine
-    final override fun l(collector: oh4, continuation: eu2): Any? {
+    final override fun l(collector: ScopeState, continuation: Continuation2): Any? {
         val kind = this.kind
-        val done: Any? = l3c.a
-        val suspended: Any? = av2.COROUTINE_SUSPENDED
+        val done: Any? = UnitObject.UNIT
+        val suspended: Any? = CoroutineIntrinsics.COROUTINE_SUSPENDED
         when (kind) {
             27.toByte() -> {
                 val frame: th4 = if (continuation is th4 && (continuation.b and Int.MIN_VALUE) != 0) {
@@ -1029,34 +1029,34 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
                 val result: Any? = frame.a
                 val label = frame.b
                 var scope: fu2
-                var currentCollector: oh4 = collector
+                var currentCollector: ScopeState = collector
                 var owner: CastSessionHolder
                 kotlin.run body@{
                     if (label != 0) {
                         if (label != 1) {
                             if (label == 2) {
-                                xpe.b(result)
+                                ResultUtils.throwOnFailure(result)
                                 return done
                             }
                             xbb.c("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         scope = frame.f
-                        currentCollector = frame.e as oh4
+                        currentCollector = frame.e as ScopeState
                         owner = frame.d as CastSessionHolder
                         try {
-                            xpe.b(result)
+                            ResultUtils.throwOnFailure(result)
                             return@body
                         } catch (t: Throwable) {
                             scope.releaseIntercepted()
                             throw t
                         }
                     }
-                    xpe.b(result)
+                    ResultUtils.throwOnFailure(result)
                     val safeScope = yn9(currentCollector, frame.context)
                     val outcome: Any?
                     try {
-                        val block = payload as g33
+                        val block = payload as TwoArgFunction
                         frame.d = this
                         frame.e = currentCollector
                         frame.f = safeScope
@@ -1101,16 +1101,16 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
                     }
                     wrapper = frame.d as yh4
                     try {
-                        xpe.b(result)
+                        ResultUtils.throwOnFailure(result)
                         return done
-                    } catch (g: g1) {
-                        if (g.a !== wrapper) {
+                    } catch (g: FlowAbortException) {
+                        if (g.collector !== wrapper) {
                             throw g
                         }
                         return done
                     }
                 } else {
-                    xpe.b(result)
+                    ResultUtils.throwOnFailure(result)
                     val upstream = payload as CastSessionHolder
                     wrapper = yh4(delegate as h33, collector)
                     try {
@@ -1120,8 +1120,8 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
                             return suspended
                         }
                         return done
-                    } catch (g: g1) {
-                        if (g.a !== wrapper) {
+                    } catch (g: FlowAbortException) {
+                        if (g.collector !== wrapper) {
                             throw g
                         }
                         return done
@@ -1201,8 +1201,8 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
         owner.r0(true)
         owner.v0()
         val runnable = owner.m0
-        gl.r(runnable)
-        gl.e3(runnable, 1000L)
+        DisplayUtils.cancelRunOnUIThread(runnable)
+        DisplayUtils.runOnUIThread(runnable, 1000L)
     }
 
     final override fun p(session: l4a) {

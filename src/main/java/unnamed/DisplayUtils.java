@@ -299,6 +299,11 @@ public final class DisplayUtils {
         cancelRunOnUiThread(runnable);
     }
 
+    /** Whether the fragment can open a map (it is on screen in an activity). */
+    public static boolean J1(ir.privofen.ui.ActionBar.BaseFragment fragment) {
+        return fragment.getParentActivity() != null;
+    }
+
     public static void runDelayed(Runnable runnable, long delay) {
         runOnUiThreadDelayed(runnable, delay);
     }

@@ -52,6 +52,10 @@ public final class FileLog {
         getInstance().logQueue.postRunnable(new TaskRunnable2(message, (byte) 4));
     }
 
+    public static void e(String message, Throwable e) {
+        e(message + ": " + e);
+    }
+
     public static void e(Throwable e) {
         e(String.valueOf(e));
     }

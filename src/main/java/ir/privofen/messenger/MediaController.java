@@ -175,4 +175,35 @@ public class MediaController implements SensorEventListener, NotificationObserve
     @Override
     public void onAccuracyChanged(Sensor sensor, int accuracy) {
     }
+
+    /** The voice recorder v2's state: i1 its account, h1 the guid of the screen that records, g1 the
+     *  send option, k1/l1 the recorded file and its length, n1/o1 the dialog and the reply, K1 the topic. */
+    public static final java.util.HashMap<Integer, MediaController> W1 = new java.util.HashMap<>();
+    public int i1;
+    public int h1;
+    public Object g1;
+    public java.io.File k1;
+    public long l1;
+    public long n1;
+    public Object o1;
+    public Object K1;
+    public boolean recordingV2;
+
+    /** Keeps the recorded file, its length and its waveform for the preview. */
+    public void K0(java.io.File file, long duration, byte[] waveform) {
+        k1 = file;
+        l1 = duration;
+    }
+
+    /** Ends the recording state. */
+    public void b0(boolean cancel) {
+        recordingV2 = false;
+    }
+
+    public void u(boolean send) {
+        recordingV2 = false;
+    }
+
+    public static void l0(boolean enabled) {
+    }
 }

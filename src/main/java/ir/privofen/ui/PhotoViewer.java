@@ -6,6 +6,9 @@ import android.graphics.drawable.Drawable;
 public class PhotoViewer {
     private static volatile PhotoViewer instance;
     public boolean isVisible;
+    /** The activity the viewer is attached to, and its container view (f0). */
+    public android.app.Activity F;
+    public android.widget.FrameLayout f0;
     public static Drawable[] cachedDrawables;
 
     public static PhotoViewer getInstance() {

@@ -25,6 +25,9 @@ public class TL_iv {
     public static class pageBlockParagraph extends PageBlock {
     }
 
+    public static class pageBlockMap extends PageBlock {
+    }
+
     /** A message written with instant view blocks. */
     /** Items of a list block; checked is the state of a check list's item. */
     public static class PageListItem extends TLObject {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The colour provider of the rich-block owner. */
+public class dib {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of the rich-block list. */
+public class ib9 {
+}

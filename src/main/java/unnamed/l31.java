@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of slider presets. */
+public class l31 {
+}

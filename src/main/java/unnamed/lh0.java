@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A rich block; b is its page block. */
+public class lh0 {
+    public Object b;
+}

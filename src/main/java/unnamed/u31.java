@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A received slider preset. */
+public class u31 {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The collector of a takeWhile-like flow: it passes values to collector while predicate holds. */
+public final class yh4 implements ScopeState {
+    public final h33 predicate;
+    public final ScopeState collector;
+
+    public yh4(h33 predicate, ScopeState collector) {
+        this.predicate = predicate;
+        this.collector = collector;
+    }
+}

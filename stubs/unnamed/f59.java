@@ -1,0 +1,5 @@
+// Stands in for the Cast SDK's RemoteMediaClient (renamed).
+package unnamed;
+
+public class f59 {
+}

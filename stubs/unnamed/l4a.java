@@ -1,0 +1,5 @@
+// Stands in for the Cast SDK's Session (renamed).
+package unnamed;
+
+public abstract class l4a {
+}

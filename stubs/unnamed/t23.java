@@ -1,0 +1,5 @@
+// Stands in for Media3's DataSource (renamed).
+package unnamed;
+
+public class t23 {
+}

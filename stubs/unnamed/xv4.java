@@ -1,0 +1,5 @@
+// Stands in for Play services' ResultCallback (renamed).
+package unnamed;
+
+public interface xv4 {
+}
