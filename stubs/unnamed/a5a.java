@@ -7,13 +7,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class a5a {
     public static final Logger c = new Logger();
-    private final CopyOnWriteArrayList<b5a> listeners = new CopyOnWriteArrayList<>();
+    private final CopyOnWriteArrayList<SessionListener> listeners = new CopyOnWriteArrayList<>();
 
-    public void a(b5a listener) {
+    public void a(SessionListener listener) {
         listeners.add(listener);
     }
 
-    public fa1 c() {
+    public RemoteSession c() {
         return null;
     }
 

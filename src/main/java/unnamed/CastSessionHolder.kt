@@ -34,7 +34,6 @@ import android.widget.AbsSeekBar
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.gms.cast.CastDevice
-import com.google.android.gms.common.api.Status
 import com.google.android.gms.common.api.internal.BasePendingResult
 import ir.privofen.messenger.MediaController
 import ir.privofen.tgnet.tl.TL_iv
@@ -57,7 +56,7 @@ import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
-open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
+open class CastSessionHolder : SessionListener, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
     @JvmField
     var payload: Any? = null
 
@@ -88,7 +87,7 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
             else -> {
                 val castContext = ba1.c(ir.privofen.messenger.ApplicationLoader.applicationContext)
                 val stateListener = az1(11.toByte())
-                qoe.e("Must be called from the main thread.")
+                Preconditions.checkMainThread("Must be called from the main thread.")
                 val castManager = castContext.c
                 try {
                     val proxy = castManager.a
@@ -773,7 +772,7 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
             val callback = watcher.b
             if (callback != null) {
                 val registry = ks3.a()
-                woe.a(callback, "initCallback cannot be null")
+                Preconditions.checkNotNull(callback, "initCallback cannot be null")
                 val lock = registry.a
                 lock.writeLock().lock()
                 try {
@@ -899,10 +898,10 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
         return list
     }
 
-    fun onCastSessionReady(castSession: fa1?) {
+    fun onCastSessionReady(castSession: RemoteSession?) {
         val controller = payload as ws6
         if (castSession != null) {
-            qoe.e("Must be called from the main thread.")
+            Preconditions.checkMainThread("Must be called from the main thread.")
             val client: f59? = castSession.j
             val sessionId = castSession.a()
             if (!TextUtils.isEmpty(sessionId) && client != null) {
@@ -910,7 +909,7 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
                 if (active == null || !TextUtils.equals(active.c.a(), sessionId)) {
                     val session = qe2(castSession, delegate as a5a, client)
                     controller.p0(session)
-                    qoe.e("Must be called from the main thread.")
+                    Preconditions.checkMainThread("Must be called from the main thread.")
                     val device: CastDevice? = castSession.k
                     val deviceName: String? = if (device != null) device.d else null
                     val viewer = PhotoViewer.getInstance()
@@ -943,8 +942,8 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
         }
     }
 
-    final override fun g(session: l4a, error: Int) {
-        Log.d("CAST_SESSION", "onSessionEnded " + (session as fa1).a() + " " + error)
+    final override fun onSessionEnded(session: SessionBase, error: Int) {
+        Log.d("CAST_SESSION", "onSessionEnded " + (session as RemoteSession).a() + " " + error)
         val controller = payload as ws6
         controller.p0(null)
     }
@@ -990,8 +989,8 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
         return false
     }
 
-    final override fun i(session: l4a) {
-        val castSession = session as fa1
+    final override fun onSessionStarting(session: SessionBase) {
+        val castSession = session as RemoteSession
         Log.d("CAST_SESSION", "onSessionStarting " + castSession.a())
         onCastSessionReady(castSession)
     }
@@ -1009,8 +1008,8 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
         preview.L()
     }
 
-    final override fun k(session: l4a, reason: Int) {
-        Log.d("CAST_SESSION", "onSessionStartSuspended " + (session as fa1).a() + " " + reason)
+    final override fun onSessionSuspended(session: SessionBase, reason: Int) {
+        Log.d("CAST_SESSION", "onSessionStartSuspended " + (session as RemoteSession).a() + " " + reason)
     }
 
     // hand-written resumable state machine for the collecting coroutine
@@ -1205,12 +1204,12 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
         DisplayUtils.runOnUIThread(runnable, 1000L)
     }
 
-    final override fun p(session: l4a) {
-        Log.d("CAST_SESSION", "onSessionEnding " + (session as fa1).a())
+    final override fun onSessionEnding(session: SessionBase) {
+        Log.d("CAST_SESSION", "onSessionEnding " + (session as RemoteSession).a())
     }
 
-    final override fun q(session: l4a, wasSuspended: Boolean) {
-        Log.d("CAST_SESSION", "onSessionResumed " + (session as fa1).a() + " " + wasSuspended)
+    final override fun onSessionResumed(session: SessionBase, wasSuspended: Boolean) {
+        Log.d("CAST_SESSION", "onSessionResumed " + (session as RemoteSession).a() + " " + wasSuspended)
     }
 
     final override fun q1(item: rd9, view: View) {
@@ -1248,8 +1247,8 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
         }
     }
 
-    final override fun s(session: l4a, error: Int) {
-        Log.d("CAST_SESSION", "onSessionResumeFailed " + (session as fa1).a() + " " + error)
+    final override fun onSessionResumeFailed(session: SessionBase, error: Int) {
+        Log.d("CAST_SESSION", "onSessionResumeFailed " + (session as RemoteSession).a() + " " + error)
     }
 
     final override fun t() {
@@ -1270,8 +1269,8 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
         fragment.yd(false)
     }
 
-    final override fun u(session: l4a, error: Int) {
-        Log.d("CAST_SESSION", "onSessionStartFailed " + (session as fa1).a() + " " + error)
+    final override fun onSessionStartFailed(session: SessionBase, error: Int) {
+        Log.d("CAST_SESSION", "onSessionStartFailed " + (session as RemoteSession).a() + " " + error)
     }
 
     final override fun v() {
@@ -1287,14 +1286,14 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
         }
     }
 
-    final override fun w(session: l4a, sessionId: String) {
-        Log.d("CAST_SESSION", "onSessionResuming " + (session as fa1).a() + " " + sessionId)
+    final override fun onSessionResuming(session: SessionBase, sessionId: String) {
+        Log.d("CAST_SESSION", "onSessionResuming " + (session as RemoteSession).a() + " " + sessionId)
     }
 
     final override fun x() {}
 
-    final override fun y(session: l4a, sessionId: String) {
-        val castSession = session as fa1
+    final override fun onSessionStarted(session: SessionBase, sessionId: String) {
+        val castSession = session as RemoteSession
         Log.d("CAST_SESSION", "onSessionStarted " + castSession.a() + " " + sessionId)
         onCastSessionReady(castSession)
     }
@@ -1328,7 +1327,7 @@ open class CastSessionHolder : b5a, lu9, t92, qd9, r23, d41, zo3, gu7, nh4 {
         var instance: CastSessionHolder? = null
 
         @JvmField
-        val CONNECTION_LOST_STATUS: Status = Status(8, "The connection to Google Play services was lost", null, null)
+        val CONNECTION_LOST_STATUS: ApiStatus = ApiStatus(8, "The connection to Google Play services was lost", null, null)
 
         @JvmStatic
         fun getInstance(): CastSessionHolder {

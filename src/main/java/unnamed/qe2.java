@@ -2,14 +2,14 @@ package unnamed;
 
 /** A running cast session: c the Cast session, d the media it plays, g/h the item and position. */
 public class qe2 {
-    public final fa1 c;
+    public final RemoteSession c;
     public final a5a sessionManager;
     public final f59 client;
     public we2 d;
     public int g;
     public int h;
 
-    public qe2(fa1 session, a5a sessionManager, f59 client) {
+    public qe2(RemoteSession session, a5a sessionManager, f59 client) {
         this.c = session;
         this.sessionManager = sessionManager;
         this.client = client;
