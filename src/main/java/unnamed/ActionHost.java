@@ -5,4 +5,13 @@ public class ActionHost {
     public ActionDispatcher dispatcher;
     public Object anchor;
     public Object chat;
+    public Object subject;
+
+    /** What the action does the code doesn't show. */
+    public void handleAction() {
+    }
+
+    /** What the two flags set on the subject the code doesn't show. */
+    public static void applyFlags(Object subject, boolean first, boolean second) {
+    }
 }

@@ -96,6 +96,14 @@ public final class Analytics {
         postEvent(id, args);
     }
 
+    /** A list item's view was attached at position; what is reported the code doesn't show. */
+    public void onItemAttached(ListItem item, int position) {
+    }
+
+    /** A list item's view was detached; what is reported the code doesn't show. */
+    public void onItemDetached(ListItem item, int position) {
+    }
+
     /** Runs the task at once: this centre never holds notifications back. */
     public void run(PendingTask task) {
         task.run();

@@ -20,7 +20,7 @@ public final class DeferredAction3 implements Runnable {
             // if viewHelper is null.
             default:
                 viewHelper.getClass();
-                Notices.show(null, 2131752217, ChoiceListener.of(viewHelper), 2131624000, 36);
+                StringUtils.showMessage(null, 2131752217, ChoiceListener.of(viewHelper), 2131624000, 36);
                 return;
         }
     }

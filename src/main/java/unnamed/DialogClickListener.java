@@ -5,7 +5,7 @@ import ir.privofen.ui.LaunchActivity;
 
 /**
  * Kinds 0, 2 and any other kind only stop the action button's loading state. Kind 1 opens a
- * DestinationFragment.
+ * PremiumPreviewFragment.
  */
 public final class DialogClickListener implements ActionListener {
    public final byte kind;
@@ -30,7 +30,7 @@ public final class DialogClickListener implements ActionListener {
             if (fragment != null) {
                // The dialog is dismissed before the new fragment is presented.
                dialog.dismiss();
-               fragment.presentFragment(new DestinationFragment(6, null));
+               fragment.presentFragment(new ir.privofen.ui.PremiumPreviewFragment(6, null));
             }
 
             return;

@@ -1,5 +1,13 @@
 package unnamed;
 
-/** A type that unnamed.RequestCallback casts one of its slots to; the code shows no members. */
-public class DialogHolder {
+import android.app.Dialog;
+import android.content.Context;
+
+/** A dialog with an action button that shows a loading state. */
+public class DialogHolder extends Dialog {
+    public ActionButton actionButton;
+
+    public DialogHolder(Context context) {
+        super(context);
+    }
 }

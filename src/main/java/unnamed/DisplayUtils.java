@@ -255,6 +255,10 @@ public final class DisplayUtils {
         return builder;
     }
 
+    /** What releasing the target frees the code doesn't show. */
+    public static void releaseTarget(ReleasableTarget target) {
+    }
+
     public static void runOnUiThread(Runnable runnable) {
         uiHandler().post(runnable);
     }

@@ -6,6 +6,7 @@ import android.animation.Animator;
 public class ToggleContainerView {
     public Animator toggleAnimator;
     public boolean toggleAnimating;
+    public ToggleParent parentFragment;
 
     /** What follows the toggle's animation the code doesn't show. */
     public static void onToggleAnimationEnd(ToggleContainerView view) {

@@ -112,6 +112,11 @@ public class MediaController implements SensorEventListener, NotificationObserve
         AccountInstances.getPreferences().edit().putFloat(music ? "musicPlaybackSpeed" : "playbackSpeed", speed).apply();
     }
 
+    /** Which items can be played the code doesn't show: none. */
+    public boolean isPlayable(DocumentUtils item) {
+        return false;
+    }
+
     public boolean isPlaying() {
         return player != null && !player.paused;
     }

@@ -47,6 +47,11 @@ public final class DictationAsr {
         return false;
     }
 
+    /** What loading a model from its files makes the code doesn't show: none. */
+    public static Object loadModel(String fileName, Object files, Object options, boolean useCache) {
+        return null;
+    }
+
     public static void onDownloadFinished(String fileName) {
         downloads.remove(fileName);
     }
