@@ -326,6 +326,16 @@ public class AccountInstances {
     public void requestChat(long chatId, boolean force) {
     }
 
+    /** Refreshes a chat's info when it is older than `after`; the code shows only the call. */
+    public void refreshChat(TLRPC.Chat chat, long after) {
+    }
+
+    public final NotificationsController notificationsController = new NotificationsController();
+
+    public NotificationsController getNotificationsController() {
+        return notificationsController;
+    }
+
     public void updateForumFlags(long chatId, boolean forum, boolean tabs, boolean sidebar) {
     }
 
