@@ -23,7 +23,7 @@ public final class MediaCountsTask implements Runnable {
       this.payload = request;
    }
 
-   public MediaCountsTask(MessagesHost host, long topicId, long dialogId, int mediaType, int count, byte kind) {
+   public MediaCountsTask(BaseController host, long topicId, long dialogId, int mediaType, int count, byte kind) {
       this.kind = kind;
       this.payload = host;
       this.topicId = topicId;
@@ -45,7 +45,7 @@ public final class MediaCountsTask implements Runnable {
             MediaCountsStore.loadCounts(this.mediaType, this.topicId, this.dialogId, count + 1, request);
             return;
          case 1:
-            MessagesHost host = (MessagesController)payload;
+            BaseController host = (MessagesController)payload;
             long dialogId = this.dialogId;
             int mediaType = this.mediaType;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The account's local store, written on its own queue. */
-public class MediaStorage {
+public class MediaStorage extends BaseController {
     private static final MediaStorage[] instances = new MediaStorage[ConnectionsManager.MAX_ACCOUNT_COUNT];
 
     public final DispatchQueue storageQueue = new DispatchQueue("storageQueue");
@@ -70,5 +70,14 @@ public class MediaStorage {
     /** Stores a user's full info on the storage queue. */
     public void updateUserFull(TLRPC.UserFull userFull, boolean withTransaction) {
         storageQueue.postRunnable(() -> userFulls.put(userFull.id, userFull));
+    }
+
+    @Override
+    public MediaStorage getMessagesStorage() {
+        return this;
+    }
+
+    /** Takes a dialog's count of one media type; the code shows only the call. */
+    public void putMediaCount(int mediaType, int count, long topicId, long dialogId) {
     }
 }

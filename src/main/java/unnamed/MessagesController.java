@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The account's media data: sticker sets, recent stickers and the available reactions. */
-public class MessagesController {
+public class MessagesController extends BaseController {
     private static final long STICKER_PACK_RELOAD_MS = 24 * 60 * 60 * 1000L;
     private static final MessagesController[] instances = new MessagesController[ConnectionsManager.MAX_ACCOUNT_COUNT];
 
@@ -65,6 +65,7 @@ public class MessagesController {
         return encryptedChats.get(id);
     }
 
+    @Override
     public MediaStorage getMessagesStorage() {
         return MediaStorage.getInstance(currentAccount);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteStatement;
+import ir.privofen.SQLite.SQLitePreparedStatement;
 
 /** The account's local database: statements are compiled and run once. */
 public class StorageDatabase {

@@ -2,6 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,5 +29,27 @@ public class MiscJobsTest {
         new NotificationTask(account, new ArrayList<>(Arrays.asList(5L, 7L)), (byte) 6).run();
         account.getNotificationCenter().removeObserver(observer, 80);
         assertEquals(Arrays.asList(5L, 7L), seen);
+    }
+
+    @Test
+    public void mediaCountsTaskReplacesTheCountRowOfItsTable() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE media_counts_v2(uid INTEGER, type INTEGER, count INTEGER, old INTEGER, PRIMARY KEY(uid, type))");
+        db.execSQL("CREATE TABLE media_counts_topics(uid INTEGER, topic INTEGER, type INTEGER, count INTEGER, old INTEGER, PRIMARY KEY(uid, topic, type))");
+        MediaStorage.getInstance(0).database = new StorageDatabase(db);
+        MessagesController controller = MessagesController.getInstance(0);
+        new MediaCountsTask(controller, 0, 42, 3, 9, (byte) 1).run();
+        new MediaCountsTask(controller, 0, 42, 3, 11, (byte) 1).run();
+        new MediaCountsTask(controller, 7, 42, 3, 5, (byte) 1).run();
+        try (Cursor c = db.rawQuery("SELECT count, old FROM media_counts_v2 UNION ALL SELECT count, topic FROM media_counts_topics", null)) {
+            assertEquals(2, c.getCount());
+            c.moveToNext();
+            assertEquals(11, c.getInt(0));
+            assertEquals(0, c.getInt(1));
+            c.moveToNext();
+            assertEquals(5, c.getInt(0));
+            assertEquals(7, c.getInt(1));
+        }
+        MediaStorage.getInstance(0).database = null;
     }
 }
