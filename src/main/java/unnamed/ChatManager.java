@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+
 /** Contact names. */
 public final class ChatManager {
     private static final ChatManager[] instances = new ChatManager[ir.privofen.tgnet.ConnectionsManager.MAX_ACCOUNT_COUNT];
@@ -22,5 +25,21 @@ public final class ChatManager {
         String last = lastName == null ? "" : lastName.trim();
         String name = first.isEmpty() ? last : last.isEmpty() ? first : first + " " + last;
         return maxLength > 0 && name.length() > maxLength ? name.substring(0, maxLength) : name;
+    }
+
+    /** The loaded contact maps that DialogsUpdateTask installs, and the updates queued until ready. */
+    public HashMap primaryMap = new HashMap();
+    public HashMap secondaryMap = new HashMap();
+    public final ArrayList pendingUpdates = new ArrayList();
+    public volatile boolean loading;
+    public volatile boolean loaded;
+    public volatile boolean ready;
+
+    /** Applies queued contact updates; the code shows only the call. */
+    public void processUpdates(ArrayList updates, HashMap users, ArrayList added, ArrayList removed) {
+    }
+
+    public MediaStorage getMessagesStorage() {
+        return MediaStorage.getInstance(currentAccount);
     }
 }

@@ -80,4 +80,8 @@ public class MediaStorage extends BaseController {
     /** Takes a dialog's count of one media type; the code shows only the call. */
     public void putMediaCount(int mediaType, int count, long topicId, long dialogId) {
     }
+
+    /** Saves loaded contact entries; the code shows only the call. */
+    public void putEntries(java.util.HashMap entries, boolean replace, boolean useQueue) {
+    }
 }

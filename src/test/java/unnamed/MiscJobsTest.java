@@ -1,6 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -12,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 
 import ir.privofen.ui.LaunchActivity;
 
@@ -51,5 +55,21 @@ public class MiscJobsTest {
             assertEquals(7, c.getInt(1));
         }
         MediaStorage.getInstance(0).database = null;
+    }
+
+    @Test
+    public void dialogsUpdateTaskInstallsMapsAndFlushesUpdatesOnceReady() {
+        ChatManager manager = ChatManager.getInstance(1);
+        manager.loading = true;
+        manager.pendingUpdates.add("update");
+        HashMap primary = new HashMap();
+        new DialogsUpdateTask(manager, primary, new HashMap(), false, null, null, null, (byte) 1).run();
+        assertSame(primary, manager.primaryMap);
+        assertTrue(manager.loaded);
+        assertFalse(manager.loading);
+        assertEquals(1, manager.pendingUpdates.size());
+        new DialogsUpdateTask(manager, primary, new HashMap(), true, null, null, null, (byte) 0).run();
+        assertTrue(manager.ready);
+        assertTrue(manager.pendingUpdates.isEmpty());
     }
 }
