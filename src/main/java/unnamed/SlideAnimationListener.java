@@ -30,7 +30,7 @@ public final class SlideAnimationListener implements SlideListener {
     }
 
     @Override
-    public final void onSlideComplete(PanelState state, boolean isFinal, float velocity, float progress) {
+    public final void onSlideComplete(androidx.dynamicanimation.animation.DynamicAnimation state, boolean isFinal, float velocity, float progress) {
         byte kind = this.kind;
         Object anchor = this.anchor;
         float translation = this.translation;

@@ -72,4 +72,26 @@ public class MiscJobsTest {
         assertTrue(manager.ready);
         assertTrue(manager.pendingUpdates.isEmpty());
     }
+
+    @Test
+    public void slideAnimationListenerResetsTheViewOrPanelWhenTheSlideEnds() {
+        android.view.View view = new android.view.View(activity);
+        view.setTag(2131296665, "spring");
+        int[] ran = new int[1];
+        new SlideAnimationListener(12f, view, () -> ran[0]++).onSlideComplete(null, false, 0, 0);
+        assertEquals(1, ran[0]);
+        assertEquals(12f, view.getTranslationX(), 0);
+        assertEquals(null, view.getTag(2131296665));
+        SlidePanel panel = new SlidePanel();
+        panel.contentView = new PanelContent(activity);
+        panel.contentView.animating = true;
+        panel.pendingCallback = () -> { };
+        new SlideAnimationListener(panel, 30f, () -> ran[0]++).onSlideComplete(null, true, 0, 0);
+        assertTrue(panel.contentView.animating);
+        new SlideAnimationListener(panel, 30f, () -> ran[0]++).onSlideComplete(null, false, 0, 0);
+        assertFalse(panel.contentView.animating);
+        assertEquals(30f, panel.contentView.getTranslationY(), 0);
+        assertEquals(null, panel.pendingCallback);
+        assertEquals(2, ran[0]);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What runs once a panel's slide has ended. */
+public interface EndAction {
+    void run();
+}
