@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public final class HostRunnable implements Runnable {
     public final byte mode;
-    public final FloatingViewHost host;
+    public final FloatingWindowHost host;
 
-    public HostRunnable(FloatingViewHost host, byte mode) {
+    public HostRunnable(FloatingWindowHost host, byte mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -20,7 +20,7 @@ public final class HostRunnable implements Runnable {
     @Override
     public final void run() {
         byte mode = this.mode;
-        FloatingViewHost host = this.host;
+        FloatingWindowHost host = this.host;
         switch (mode) {
             case 0:
                 // Teardown is skipped if a view was attached before this ran, so the host stays
@@ -30,7 +30,7 @@ public final class HostRunnable implements Runnable {
                 }
                 host.released = true;
                 // Clearing the static instance makes the next use create a fresh host.
-                FloatingViewHost.instance = null;
+                FloatingWindowHost.instance = null;
                 HostHolder holder = host.holder;
                 if (holder != null) {
                     holder.active = false;

@@ -94,4 +94,28 @@ public class MiscJobsTest {
         assertEquals(null, panel.pendingCallback);
         assertEquals(2, ran[0]);
     }
+
+    @Test
+    public void hostRunnableTearsTheFloatingHostDownOnlyOnceEmpty() {
+        FloatingWindowHost host = new FloatingWindowHost();
+        FloatingWindowHost.instance = host;
+        host.container = new android.widget.FrameLayout(activity);
+        host.contentView = new android.view.View(activity);
+        host.container.addView(host.contentView);
+        android.widget.FrameLayout root = new android.widget.FrameLayout(activity);
+        root.addView(host.container);
+        host.holder = new HostHolder();
+        host.holder.active = true;
+        host.attachedViews.add(new android.view.View(activity));
+        new HostRunnable(host, (byte) 0).run();
+        assertFalse(host.released);
+        host.attachedViews.clear();
+        HostHolder holder = host.holder;
+        new HostRunnable(host, (byte) 0).run();
+        assertTrue(host.released);
+        assertFalse(holder.active);
+        assertEquals(null, FloatingWindowHost.instance);
+        assertEquals(0, host.container.getChildCount());
+        assertEquals(0, root.getChildCount());
+    }
 }
