@@ -54,6 +54,13 @@ public final class DisplayUtils {
     /** The screen's refresh rate in frames per second. */
     public static float refreshRate = 60f;
 
+    /** Hides the view; null is let be. */
+    public static void hideView(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
     public static void hideKeyboard(View view) {
         if (view != null) {
             ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);

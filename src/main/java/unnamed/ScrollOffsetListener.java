@@ -30,7 +30,7 @@ public final class ScrollOffsetListener implements ScrollListener {
                 }
                 return;
             case 1:
-                AuthFragment loginActivityNewPasswordFragment = (AuthFragment) target;
+                NewPasswordPage loginActivityNewPasswordFragment = (NewPasswordPage) target;
                 // Hides the view only above 20dp, and only when the fragment reports it is
                 // scrolled down.
                 if (offset > DisplayUtils.dp(20.0f) && loginActivityNewPasswordFragment.isScrolledDown()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -117,5 +118,29 @@ public class MiscJobsTest {
         assertEquals(null, FloatingWindowHost.instance);
         assertEquals(0, host.container.getChildCount());
         assertEquals(0, root.getChildCount());
+    }
+
+    @Test
+    public void scrollOffsetListenerActsOnEachSideOf20dp() {
+        int limit = DisplayUtils.dp(20);
+        int[] ran = new int[2];
+        NewPasswordPage page = new NewPasswordPage();
+        page.fragmentView = new android.view.View(activity);
+        page.scrolledDown = true;
+        page.pendingAction = () -> ran[0]++;
+        ScrollOffsetListener pageListener = new ScrollOffsetListener(page, (byte) 1);
+        pageListener.onScroll(limit + 1, false);
+        assertEquals(android.view.View.GONE, page.fragmentView.getVisibility());
+        pageListener.onScroll(limit, false);
+        pageListener.onScroll(limit, false);
+        ir.privofen.ui.PasscodeActivity passcode = new ir.privofen.ui.PasscodeActivity();
+        passcode.pendingAction = () -> ran[1]++;
+        new ScrollOffsetListener(passcode, (byte) 2).onScroll(limit, false);
+        assertArrayEquals(new int[]{1, 1}, ran);
+        InsetsHolder insets = new InsetsHolder();
+        new ScrollOffsetListener(insets, (byte) 3).onScroll(limit, false);
+        assertEquals(0, insets.topOffset);
+        new ScrollOffsetListener(insets, (byte) 3).onScroll(limit + 5, false);
+        assertEquals(limit + 5, insets.topOffset);
     }
 }
