@@ -330,6 +330,13 @@ public class AccountInstances {
     public void refreshChat(TLRPC.Chat chat, long after) {
     }
 
+    /** A per-account flag that ReplyReadTask turns off; the code shows no reader. */
+    public volatile boolean active = true;
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
     public final NotificationsController notificationsController = new NotificationsController();
 
     public NotificationsController getNotificationsController() {

@@ -263,6 +263,16 @@ public class BaseChatContext extends BaseFragment {
         listView.invalidateViews();
     }
 
+    /** The scheduled ReplyReadTask that stores the highest read reply; it clears this when it runs. */
+    public Runnable pendingReplyRead;
+
+    /** Shows the message's new state and reloads its replies; the code shows only the calls. */
+    public void updateMessage(DocumentUtils message) {
+    }
+
+    public void refreshReplies(DocumentUtils message) {
+    }
+
     public void runDelayedUpdate() {
         updateTitle();
         updateSubtitle();

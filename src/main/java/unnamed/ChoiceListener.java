@@ -85,6 +85,11 @@ public final class ChoiceListener {
         }
     }
 
+    /** A notice with a text only. */
+    public ChoiceListener createSimpleBulletin(CharSequence text) {
+        return setContent(0, text, null);
+    }
+
     /** A notice with an animation, a title and a subtitle. */
     public ChoiceListener createBulletin(int animation, CharSequence title, CharSequence subtitle) {
         return setContent(0, title, subtitle);

@@ -37,11 +37,11 @@ public final class ReplyReadTask implements Runnable
             int i = messageId;
             // Clears the pending handle, then stores the id as the highest read reply.
             fragment.pendingReplyRead = null;
-            message.messageOwner.replies.read_max_id = i;
+            message.message.replies.read_max_id = i;
             return;
 
         default:
-            ChoiceListener.of(fragment).createSimpleBulletin(LocaleStrings.getString(2131754481, null)).show();
+            ChoiceListener.create(fragment).createSimpleBulletin(LocaleStrings.getString(2131754481, null)).show();
             // In this mode messageId is passed as the account index.
             AccountInstances.getInstance(messageId).setActive(false);
             fragment.updateMessage(message);

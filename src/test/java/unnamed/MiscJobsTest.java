@@ -143,4 +143,21 @@ public class MiscJobsTest {
         new ScrollOffsetListener(insets, (byte) 3).onScroll(limit + 5, false);
         assertEquals(limit + 5, insets.topOffset);
     }
+
+    @Test
+    public void replyReadTaskStoresTheReadReplyOrShowsANotice() {
+        BaseChatContext chat = new BaseChatContext(null);
+        activity.presentFragment(chat);
+        ir.privofen.tgnet.TLRPC.Message owner = new ir.privofen.tgnet.TLRPC.Message();
+        owner.replies = new ir.privofen.tgnet.TLRPC.MessageReplies();
+        DocumentUtils message = new DocumentUtils(0, owner, false, false);
+        chat.pendingReplyRead = new ReplyReadTask(chat, message, 40);
+        chat.pendingReplyRead.run();
+        assertEquals(40, owner.replies.read_max_id);
+        assertEquals(null, chat.pendingReplyRead);
+        int shown = ((android.view.ViewGroup) chat.fragmentView).getChildCount();
+        new ReplyReadTask(chat, 1, message).run();
+        assertEquals(shown + 1, ((android.view.ViewGroup) chat.fragmentView).getChildCount());
+        assertFalse(AccountInstances.getInstance(1).active);
+    }
 }

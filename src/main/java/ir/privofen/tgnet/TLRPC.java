@@ -182,6 +182,12 @@ public class TLRPC {
         public String originalLanguage;
         /** The media shows above the text. */
         public boolean invert_media;
+        public MessageReplies replies;
+    }
+
+    public static class MessageReplies extends TLObject {
+        /** The highest reply id that has been read. */
+        public int read_max_id;
     }
 
     public static class Peer extends TLObject {
