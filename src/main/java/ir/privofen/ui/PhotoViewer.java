@@ -37,4 +37,17 @@ public class PhotoViewer {
     public void close(boolean animated, boolean fromEditMode) {
         isVisible = false;
     }
+
+    /** PhotoViewerTask's steps: the viewer's controls state and its updates; the code shows only the calls. */
+    public void applyControlsState(boolean show, int a, int b, boolean c, boolean d, boolean e) {
+    }
+
+    public void refreshViews() {
+    }
+
+    public void runPendingUpdate() {
+    }
+
+    public void updateState() {
+    }
 }
