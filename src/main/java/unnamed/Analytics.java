@@ -35,6 +35,10 @@ public final class Analytics {
     public static final int heavyWorkEvent = 1003;
     /** Location requests still waiting for a fix; args[0] is their map, by message. */
     public static final int pendingLocationsChanged = 1004;
+    /** Chats close; args[0], when given, is the dialog id of the one to close. */
+    public static final int closeChats = 1201;
+    /** A chat's setup finished: the dialog id, null, the chat and the result. */
+    public static final int chatSetupDone = 1202;
 
     public static Analytics getGlobalInstance() {
         return getInstance(GLOBAL);

@@ -5,7 +5,7 @@ import ir.privofen.tgnet.TLRPC;
 /**
  * One instance serves several callbacks. type only affects run and onDismiss.
  */
-public final class ChatLocationCallback implements ActionListener, LocationDelegate, DoneDelegate, ChatIdCallback {
+public final class ChatLocationCallback implements DialogCloseListener, LocationDelegate, DoneDelegate, ChatIdCallback {
     public final byte type;
     public final ChatSetupFragment fragment;
 
@@ -24,12 +24,12 @@ public final class ChatLocationCallback implements ActionListener, LocationDeleg
         // Sets bit 32768 (1 << 15) in flags alongside the new location.
         setupFragment.chatInfo.flags |= 32768;
         setupFragment.updateRows(false, true);
-        setupFragment.getMessagesController().reloadChat(0, setupFragment.chatId, true);
+        setupFragment.getMessagesController().loadFullChat(0, setupFragment.chatId, true);
     }
 
     @Override
     public final void onDone(boolean result) {
-        boolean wideLayout = DisplayUtils.isWideLayout();
+        boolean wideLayout = DisplayUtils.isTablet();
         ChatSetupFragment setupFragment = this.fragment;
         if (wideLayout) {
             // Wide layouts post closeChats with the negated chat id; other layouts post it with no

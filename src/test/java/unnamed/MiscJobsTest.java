@@ -160,4 +160,31 @@ public class MiscJobsTest {
         assertEquals(shown + 1, ((android.view.ViewGroup) chat.fragmentView).getChildCount());
         assertFalse(AccountInstances.getInstance(1).active);
     }
+
+    @Test
+    public void chatLocationCallbackFillsTheSetupAndClosesItWhenDone() {
+        ChatSetupFragment setup = new ChatSetupFragment();
+        activity.presentFragment(setup);
+        setup.chatInfo = new ir.privofen.tgnet.TLRPC.ChatFull();
+        ir.privofen.tgnet.TLRPC.MessageMedia media = new ir.privofen.tgnet.TLRPC.MessageMedia();
+        media.address = "Main St";
+        new ChatLocationCallback(setup, (byte) 0).onLocationSent(media, 0, true, 0, 0);
+        assertEquals("Main St", setup.chatInfo.location.address);
+        assertEquals(32768, setup.chatInfo.flags);
+        ir.privofen.tgnet.TLRPC.Chat chat = new ir.privofen.tgnet.TLRPC.Chat();
+        chat.id = 77;
+        setup.getMessagesController().putChats(new ArrayList<>(Arrays.asList(chat)), false);
+        setup.loading = true;
+        new ChatLocationCallback(setup, (byte) 3).run(77);
+        assertSame(chat, setup.currentChat);
+        assertTrue(setup.chatInfo.hidden_prehistory);
+        assertFalse(setup.loading);
+        ArrayList<Object> done = new ArrayList<>();
+        NotificationObserver observer = (id, acc, args) -> done.add(args[0]);
+        setup.getNotificationCenter().addObserver(observer, Analytics.chatSetupDone);
+        new ChatLocationCallback(setup, (byte) 3).onDone(true);
+        setup.getNotificationCenter().removeObserver(observer, Analytics.chatSetupDone);
+        assertEquals(Arrays.asList(-77L), done);
+        assertTrue(setup.isFinished);
+    }
 }

@@ -564,6 +564,7 @@ public class TLRPC {
     }
 
     public static class MessageMedia extends TLObject {
+        public String address;
         public Photo photo;
         public Document document;
         public GeoPoint geo;
@@ -819,6 +820,16 @@ public class TLRPC {
 
     public static class ChatFull extends TLObject {
         public boolean hidden_prehistory;
+        public int flags;
+        public ChannelLocation location;
+    }
+
+    public static class ChannelLocation extends TLObject {
+        public GeoPoint geo_point;
+        public String address;
+    }
+
+    public static class TL_channelLocation extends ChannelLocation {
     }
 
     public static class TL_channels_updateUsername extends TLObject {
