@@ -87,6 +87,37 @@ public class AnimatedPanel2 extends FrameLayout {
         DisplayUtils.removeFromParent(this);
     }
 
+    /** The insets the panel keeps clear and the screen size it lays its pages out in. */
+    public int topInset;
+    public int bottomInset;
+    public final ScreenSize screenSize = new ScreenSize();
+
+    public static class ScreenSize {
+        /** Width and height. */
+        public final int[] dimensions = new int[2];
+    }
+
+    public int getBottomInset() {
+        return bottomInset;
+    }
+
+    /** How much of the panel shows: its height. */
+    public int getVisibleHeight() {
+        return getHeight();
+    }
+
+    public View getCurrentFocus() {
+        return findFocus();
+    }
+
+    public void hideKeyboard(View view) {
+        DisplayUtils.hideKeyboard(view);
+    }
+
+    /** A page's list moved by dy; the code shows only the call. */
+    public void onPageScrolled(PanelPage page, int dy) {
+    }
+
     /** A transition of the panel's pages; closing once it is being dismissed. */
     public static class TransitionState {
         public boolean closing;

@@ -39,9 +39,9 @@ public final class PanelScrollListener extends f39 {
                     // With 2000 and a bottom inset of 100, 1900 is compared against the visible
                     // height.
                     if (panel.screenSize.dimensions[0] - topInset - bottomInset + topInset < panel.getVisibleHeight()) {
-                        p39 holder = (ListHolder) listView.L(0);
+                        RecyclerView.ViewHolder holder = (ListHolder) listView.L(0);
                         if (holder != null) {
-                            View itemView = holder.a;
+                            View itemView = holder.itemView;
                             if (itemView.getTop() > 0) {
                                 listView.A0(0, itemView.getTop(), null);
                             }

@@ -187,4 +187,31 @@ public class MiscJobsTest {
         assertEquals(Arrays.asList(-77L), done);
         assertTrue(setup.isFinished);
     }
+
+    @Test
+    public void panelScrollListenerSnapsTheFirstRowAndSumsScrollWhileAnchored() {
+        AnimatedPanel2 panel = new AnimatedPanel2(activity);
+        panel.layout(0, 0, 100, 500);
+        panel.screenSize.dimensions[0] = 400;
+        PanelPage page = new PanelPage(panel);
+        android.view.View row = new android.view.View(activity);
+        page.listView = new androidx.recyclerview.widget.RecyclerView(activity);
+        page.listView.setAdapter(new androidx.recyclerview.widget.RecyclerView.Adapter<ListHolder>() {
+            public int getItemCount() { return 1; }
+            public ListHolder onCreateViewHolder(android.view.ViewGroup parent, int type) { return new ListHolder(row); }
+            public void onBindViewHolder(ListHolder holder, int position) { }
+        });
+        row.layout(0, 30, 100, 60);
+        PanelScrollListener listener = new PanelScrollListener(page, (byte) 0);
+        page.scrollAnchor = row;
+        listener.a(page.listView, 1);
+        listener.b(page.listView, 0, 7);
+        assertTrue(page.scrolling);
+        assertEquals(7f, page.scrollOffset, 0);
+        listener.a(page.listView, 0);
+        listener.b(page.listView, 0, 7);
+        assertFalse(page.scrolling);
+        assertEquals(7f, page.scrollOffset, 0);
+        assertEquals(30, page.listView.getScrollY());
+    }
 }

@@ -103,6 +103,11 @@ public class RecyclerView extends LinearLayout {
         layout.list = this;
     }
 
+    /** smoothScrollBy: the stub list scrolls at once; the interpolator has nothing to pace. */
+    public void A0(int dx, int dy, android.view.animation.Interpolator interpolator) {
+        scrollBy(dx, dy);
+    }
+
     public void scrollToPosition(int position) {
         if (position >= 0 && position < getChildCount()) {
             scrollTo(0, getChildAt(position).getTop());
