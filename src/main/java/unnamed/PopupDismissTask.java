@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 public final class PopupDismissTask implements Runnable {
     // Selects which step of the dismissal this task performs.
     public final byte action;
-    public final OverlayHost owner;
+    public final ScreenOverlayHost owner;
 
-    public PopupDismissTask(OverlayHost host, byte action) {
+    public PopupDismissTask(ScreenOverlayHost host, byte action) {
         this.action = action;
         this.owner = host;
     }
@@ -18,7 +18,7 @@ public final class PopupDismissTask implements Runnable {
     @Override
     public final void run() {
         byte action = this.action;
-        OverlayHost host = this.owner;
+        ScreenOverlayHost host = this.owner;
         switch (action) {
             case 0:
                 host.dismiss();
@@ -26,7 +26,7 @@ public final class PopupDismissTask implements Runnable {
             case 1:
                 FrameLayout container = host.container;
                 OverlayScreen screen = host.screen;
-                TransitionCallback callback = host.transitionCallback;
+                OverlayTransitionCallback callback = host.transitionCallback;
                 // The callback hears progress 0 and then finished only when the screen is not on
                 // top.
                 if (callback != null && !screen.top) {

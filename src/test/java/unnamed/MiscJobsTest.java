@@ -214,4 +214,24 @@ public class MiscJobsTest {
         assertEquals(7f, page.scrollOffset, 0);
         assertEquals(30, page.listView.getScrollY());
     }
+
+    @Test
+    public void popupDismissTaskTakesTheOverlayOutAndTellsItsListeners() {
+        ScreenOverlayHost host = new ScreenOverlayHost();
+        host.container = new android.widget.FrameLayout(activity);
+        host.view = new android.view.View(activity);
+        host.container.addView(host.view);
+        host.screen = new OverlayScreen();
+        host.screen.transitionRunningExit = true;
+        ArrayList<Object> heard = new ArrayList<>();
+        host.transitionCallback = new OverlayTransitionCallback() {
+            public void onProgress(float progress) { heard.add(progress); }
+            public void onFinished(ScreenOverlayHost h) { heard.add(h); }
+        };
+        host.onDismissed = () -> heard.add("dismissed");
+        new PopupDismissTask(host, (byte) 1).run();
+        assertEquals(Arrays.asList(0f, host, "dismissed"), heard);
+        assertFalse(host.screen.transitionRunningExit);
+        assertEquals(0, host.container.getChildCount());
+    }
 }
