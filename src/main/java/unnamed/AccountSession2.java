@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
+
+import ir.privofen.ui.ActionBar.BaseFragment;
 
 /**
  * A layout of header, content and footer layers, each drawn into the blur pass; as the host of the
@@ -13,6 +16,12 @@ public class AccountSession2 extends FrameLayout {
     public BlurLayerView footerLayer;
     public AccountSession resourcesProvider;
     public Object defaultUrl;
+    public int currentAccount;
+    public BaseFragment parentFragment;
+    public SheetPresenter sheetHost;
+    public View primaryView;
+    public View secondaryView;
+    public View tertiaryView;
 
     public AccountSession2(Context context) {
         super(context);

@@ -45,6 +45,8 @@ public class MessageCell extends ViewHost {
         return super.onTouchEvent(event);
     }
 
+    public MediaState mediaState;
+
     public final TransitionParams transitionParams = new TransitionParams();
 
     public TransitionParams getTransitionParams() {

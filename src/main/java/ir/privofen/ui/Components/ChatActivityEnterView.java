@@ -37,7 +37,7 @@ public class ChatActivityEnterView extends FrameLayout {
     public boolean invertMedia;
     public static int staticState;
     public static int viewState;
-    public final EditText messageEditText;
+    public final EditTextBoldCursor messageEditText;
     public PopupWindowHelper currentPopup;
     /** The send button: the record icon while the input is empty (state 0), the send icon (1) else. */
     public final AnimatedIconView iconView;
@@ -61,7 +61,7 @@ public class ChatActivityEnterView extends FrameLayout {
     public ChatActivityEnterView(Context context) {
         super(context);
         parentActivity = context instanceof Activity ? (Activity) context : null;
-        messageEditText = new EditText(context);
+        messageEditText = new EditTextBoldCursor(context);
         addView(messageEditText, new LayoutParams(-1, -2, Gravity.BOTTOM));
         iconDrawable = icon(0xff3a8fd8);
         recordDrawable = icon(0xff8a8a8a);
@@ -201,7 +201,7 @@ public class ChatActivityEnterView extends FrameLayout {
         return iconView;
     }
 
-    public EditText getEditField() {
+    public EditTextBoldCursor getEditField() {
         return messageEditText;
     }
 
@@ -329,5 +329,28 @@ public class ChatActivityEnterView extends FrameLayout {
     /** Shows the message being edited again after its options changed. */
     public void refreshInput() {
         messageEditText.invalidate();
+    }
+
+    /** Set while the input takes no content. */
+    public boolean inputLocked;
+    /** Set when what is sent must first be confirmed. */
+    public boolean confirmSending;
+
+    public boolean needsSendConfirmation() {
+        return confirmSending;
+    }
+
+    /** A bot command: put in the field to edit, or sent at once. */
+    public void setCommand(Object message, String command, boolean longPress, boolean username) {
+        if (longPress) {
+            setFieldText(command + " ");
+        } else if (delegate != null) {
+            delegate.onSend(command);
+        }
+    }
+
+    /** The field's text, null when it is empty. */
+    public CharSequence getFieldText() {
+        return messageEditText.length() == 0 ? null : messageEditText.getText();
     }
 }
