@@ -141,10 +141,6 @@ public abstract class BaseFragment implements unnamed.SheetContext {
         return AccountInstances.getInstance(currentAccount);
     }
 
-    public unnamed.Analytics getNotificationCenter() {
-        return unnamed.Analytics.getInstance(currentAccount);
-    }
-
     public unnamed.MediaStorage getMessagesStorage() {
         return unnamed.MediaStorage.getInstance(currentAccount);
     }
