@@ -57,7 +57,7 @@ public final class ForumTopicActionListener implements OnItemClickListener {
             // returns one.
             TextView button = (TextView) dialog.getButton(-1);
             if (button != null) {
-                TintUtils.applyTextColor(button, ColorUtils2.buttonTextKey, null);
+                TintUtils.applyTextColor(button, ColorUtils2.buttonTextColorKey, null);
             }
         }
     }

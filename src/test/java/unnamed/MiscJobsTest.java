@@ -234,4 +234,25 @@ public class MiscJobsTest {
         assertFalse(host.screen.transitionRunningExit);
         assertEquals(0, host.container.getChildCount());
     }
+
+    @Test
+    public void forumTopicActionListenerOpensThePickerTheTopicOrTheConfirm() {
+        ForumTopicHost host = new ForumTopicHost();
+        activity.presentFragment(host);
+        host.dialogId = -5;
+        ir.privofen.tgnet.TLRPC.TL_forumTopic topic = new ir.privofen.tgnet.TLRPC.TL_forumTopic();
+        topic.id = 9;
+        host.items.addAll(Arrays.asList(new TopicListItem(1, null), new TopicListItem(2, topic), new TopicListItem(4, null)));
+        ForumTopicActionListener listener = new ForumTopicActionListener(host);
+        listener.onItemClick(0, null);
+        TopicSelectFragment picker = (TopicSelectFragment) LaunchActivity.getActionBarLayout();
+        assertEquals(5L, picker.getArguments().getLong("chat_id"));
+        assertSame(host.exceptionTopics, picker.exceptionTopics);
+        listener.onItemClick(1, null);
+        TopicSettingsFragment settings = (TopicSettingsFragment) LaunchActivity.getActionBarLayout();
+        assertEquals(9L, settings.getArguments().getLong("topic_id"));
+        assertSame(topic, settings.delegate.topic);
+        listener.onItemClick(2, null);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
 }
