@@ -38,7 +38,7 @@ public final class MemberSelectClickListener implements View.OnClickListener {
         PeerSelectorFragment frag = this.fragment;
         int contactsSize = contacts.size();
 
-        PeerPickerPopup popup = PeerPickerPopup.create(frag.container, this.resourceProvider, frag.overlayLayout);
+        OptionsPopup popup = OptionsPopup.create(frag.container, this.resourceProvider, frag.overlayLayout);
         long user_id;
         for(int j = 0; j < contactsSize; ++j) {
             TLObject o = (TLObject) contacts.get(j);
@@ -68,7 +68,7 @@ public final class MemberSelectClickListener implements View.OnClickListener {
 
         popup.animateBackground = false;
         popup.roundedCorners = true;
-        popup.yOffset = 0;
+        popup.offsetY = 0;
         popup.setStyle(5);
         popup.show();
     }

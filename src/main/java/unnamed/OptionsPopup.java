@@ -55,6 +55,20 @@ public class OptionsPopup {
         return this;
     }
 
+    /** A row for a user or chat, ticked when checked. */
+    public OptionsPopup addItem(ir.privofen.tgnet.TLObject peer, boolean checked, Runnable action) {
+        CharSequence name = peer instanceof ir.privofen.tgnet.TLRPC.User
+                ? ChatManager.formatName(0, ((ir.privofen.tgnet.TLRPC.User) peer).first_name, ((ir.privofen.tgnet.TLRPC.User) peer).last_name)
+                : ((ir.privofen.tgnet.TLRPC.Chat) peer).title;
+        addItem(0, name, action, false);
+        items.getChildAt(items.getChildCount() - 1).setSelected(checked);
+        return this;
+    }
+
+    /** Whether the popup's background animates in and its corners are rounded; the stand-in draws neither. */
+    public boolean animateBackground = true;
+    public boolean roundedCorners;
+
     public OptionsPopup addItemIf(int icon, CharSequence text, Runnable action, boolean condition) {
         return condition ? addItem(icon, text, action, false) : this;
     }
