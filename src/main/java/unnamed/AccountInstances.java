@@ -346,6 +346,23 @@ public class AccountInstances {
     public void requestChat(long chatId, boolean force) {
     }
 
+    /** Refreshes a chat's info when it is older than `after`; the code shows only the call. */
+    public void refreshChat(TLRPC.Chat chat, long after) {
+    }
+
+    /** A per-account flag that ReplyReadTask turns off; the code shows no reader. */
+    public volatile boolean active = true;
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public final NotificationsController notificationsController = new NotificationsController();
+
+    public NotificationsController getNotificationsController() {
+        return notificationsController;
+    }
+
     public void updateForumFlags(long chatId, boolean forum, boolean tabs, boolean sidebar) {
     }
 

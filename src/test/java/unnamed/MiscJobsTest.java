@@ -1,0 +1,285 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+
+import ir.privofen.ui.LaunchActivity;
+
+/** Jobs of kept-out files brought in by helper misc; those with no owner run on LaunchActivity's context. */
+@RunWith(RobolectricTestRunner.class)
+public class MiscJobsTest {
+    private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+
+    @Test
+    public void notificationTaskPostsOneEventPerDialog() {
+        AccountInstances account = AccountInstances.getInstance(0);
+        ArrayList<Object> seen = new ArrayList<>();
+        NotificationObserver observer = (id, acc, args) -> seen.add(args[0]);
+        account.getNotificationCenter().addObserver(observer, 80);
+        new NotificationTask(account, new ArrayList<>(Arrays.asList(5L, 7L)), (byte) 6).run();
+        account.getNotificationCenter().removeObserver(observer, 80);
+        assertEquals(Arrays.asList(5L, 7L), seen);
+    }
+
+    @Test
+    public void mediaCountsTaskReplacesTheCountRowOfItsTable() {
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE media_counts_v2(uid INTEGER, type INTEGER, count INTEGER, old INTEGER, PRIMARY KEY(uid, type))");
+        db.execSQL("CREATE TABLE media_counts_topics(uid INTEGER, topic INTEGER, type INTEGER, count INTEGER, old INTEGER, PRIMARY KEY(uid, topic, type))");
+        MediaStorage.getInstance(0).database = new StorageDatabase(db);
+        MessagesController controller = MessagesController.getInstance(0);
+        new MediaCountsTask(controller, 0, 42, 3, 9, (byte) 1).run();
+        new MediaCountsTask(controller, 0, 42, 3, 11, (byte) 1).run();
+        new MediaCountsTask(controller, 7, 42, 3, 5, (byte) 1).run();
+        try (Cursor c = db.rawQuery("SELECT count, old FROM media_counts_v2 UNION ALL SELECT count, topic FROM media_counts_topics", null)) {
+            assertEquals(2, c.getCount());
+            c.moveToNext();
+            assertEquals(11, c.getInt(0));
+            assertEquals(0, c.getInt(1));
+            c.moveToNext();
+            assertEquals(5, c.getInt(0));
+            assertEquals(7, c.getInt(1));
+        }
+        MediaStorage.getInstance(0).database = null;
+    }
+
+    @Test
+    public void dialogsUpdateTaskInstallsMapsAndFlushesUpdatesOnceReady() {
+        ChatManager manager = ChatManager.getInstance(1);
+        manager.loading = true;
+        manager.pendingUpdates.add("update");
+        HashMap primary = new HashMap();
+        new DialogsUpdateTask(manager, primary, new HashMap(), false, null, null, null, (byte) 1).run();
+        assertSame(primary, manager.primaryMap);
+        assertTrue(manager.loaded);
+        assertFalse(manager.loading);
+        assertEquals(1, manager.pendingUpdates.size());
+        new DialogsUpdateTask(manager, primary, new HashMap(), true, null, null, null, (byte) 0).run();
+        assertTrue(manager.ready);
+        assertTrue(manager.pendingUpdates.isEmpty());
+    }
+
+    @Test
+    public void slideAnimationListenerResetsTheViewOrPanelWhenTheSlideEnds() {
+        android.view.View view = new android.view.View(activity);
+        view.setTag(2131296665, "spring");
+        int[] ran = new int[1];
+        new SlideAnimationListener(12f, view, () -> ran[0]++).onSlideComplete(null, false, 0, 0);
+        assertEquals(1, ran[0]);
+        assertEquals(12f, view.getTranslationX(), 0);
+        assertEquals(null, view.getTag(2131296665));
+        SlidePanel panel = new SlidePanel();
+        panel.contentView = new PanelContent(activity);
+        panel.contentView.animating = true;
+        panel.pendingCallback = () -> { };
+        new SlideAnimationListener(panel, 30f, () -> ran[0]++).onSlideComplete(null, true, 0, 0);
+        assertTrue(panel.contentView.animating);
+        new SlideAnimationListener(panel, 30f, () -> ran[0]++).onSlideComplete(null, false, 0, 0);
+        assertFalse(panel.contentView.animating);
+        assertEquals(30f, panel.contentView.getTranslationY(), 0);
+        assertEquals(null, panel.pendingCallback);
+        assertEquals(2, ran[0]);
+    }
+
+    @Test
+    public void hostRunnableTearsTheFloatingHostDownOnlyOnceEmpty() {
+        FloatingWindowHost host = new FloatingWindowHost();
+        FloatingWindowHost.instance = host;
+        host.container = new android.widget.FrameLayout(activity);
+        host.contentView = new android.view.View(activity);
+        host.container.addView(host.contentView);
+        android.widget.FrameLayout root = new android.widget.FrameLayout(activity);
+        root.addView(host.container);
+        host.holder = new HostHolder();
+        host.holder.active = true;
+        host.attachedViews.add(new android.view.View(activity));
+        new HostRunnable(host, (byte) 0).run();
+        assertFalse(host.released);
+        host.attachedViews.clear();
+        HostHolder holder = host.holder;
+        new HostRunnable(host, (byte) 0).run();
+        assertTrue(host.released);
+        assertFalse(holder.active);
+        assertEquals(null, FloatingWindowHost.instance);
+        assertEquals(0, host.container.getChildCount());
+        assertEquals(0, root.getChildCount());
+    }
+
+    @Test
+    public void scrollOffsetListenerActsOnEachSideOf20dp() {
+        int limit = DisplayUtils.dp(20);
+        int[] ran = new int[2];
+        NewPasswordPage page = new NewPasswordPage();
+        page.fragmentView = new android.view.View(activity);
+        page.scrolledDown = true;
+        page.pendingAction = () -> ran[0]++;
+        ScrollOffsetListener pageListener = new ScrollOffsetListener(page, (byte) 1);
+        pageListener.onScroll(limit + 1, false);
+        assertEquals(android.view.View.GONE, page.fragmentView.getVisibility());
+        pageListener.onScroll(limit, false);
+        pageListener.onScroll(limit, false);
+        ir.privofen.ui.PasscodeActivity passcode = new ir.privofen.ui.PasscodeActivity();
+        passcode.pendingAction = () -> ran[1]++;
+        new ScrollOffsetListener(passcode, (byte) 2).onScroll(limit, false);
+        assertArrayEquals(new int[]{1, 1}, ran);
+        InsetsHolder insets = new InsetsHolder();
+        new ScrollOffsetListener(insets, (byte) 3).onScroll(limit, false);
+        assertEquals(0, insets.topOffset);
+        new ScrollOffsetListener(insets, (byte) 3).onScroll(limit + 5, false);
+        assertEquals(limit + 5, insets.topOffset);
+    }
+
+    @Test
+    public void replyReadTaskStoresTheReadReplyOrShowsANotice() {
+        BaseChatContext chat = new BaseChatContext(null);
+        activity.presentFragment(chat);
+        ir.privofen.tgnet.TLRPC.Message owner = new ir.privofen.tgnet.TLRPC.Message();
+        owner.replies = new ir.privofen.tgnet.TLRPC.MessageReplies();
+        DocumentUtils message = new DocumentUtils(0, owner, false, false);
+        chat.pendingReplyRead = new ReplyReadTask(chat, message, 40);
+        chat.pendingReplyRead.run();
+        assertEquals(40, owner.replies.read_max_id);
+        assertEquals(null, chat.pendingReplyRead);
+        int shown = ((android.view.ViewGroup) chat.fragmentView).getChildCount();
+        new ReplyReadTask(chat, 1, message).run();
+        assertEquals(shown + 1, ((android.view.ViewGroup) chat.fragmentView).getChildCount());
+        assertFalse(AccountInstances.getInstance(1).active);
+    }
+
+    @Test
+    public void chatLocationCallbackFillsTheSetupAndClosesItWhenDone() {
+        ChatSetupFragment setup = new ChatSetupFragment();
+        activity.presentFragment(setup);
+        setup.chatInfo = new ir.privofen.tgnet.TLRPC.ChatFull();
+        ir.privofen.tgnet.TLRPC.MessageMedia media = new ir.privofen.tgnet.TLRPC.MessageMedia();
+        media.address = "Main St";
+        new ChatLocationCallback(setup, (byte) 0).onLocationSent(media, 0, true, 0, 0);
+        assertEquals("Main St", setup.chatInfo.location.address);
+        assertEquals(32768, setup.chatInfo.flags);
+        ir.privofen.tgnet.TLRPC.Chat chat = new ir.privofen.tgnet.TLRPC.Chat();
+        chat.id = 77;
+        setup.getMessagesController().putChats(new ArrayList<>(Arrays.asList(chat)), false);
+        setup.loading = true;
+        new ChatLocationCallback(setup, (byte) 3).run(77);
+        assertSame(chat, setup.currentChat);
+        assertTrue(setup.chatInfo.hidden_prehistory);
+        assertFalse(setup.loading);
+        ArrayList<Object> done = new ArrayList<>();
+        NotificationObserver observer = (id, acc, args) -> done.add(args[0]);
+        setup.getNotificationCenter().addObserver(observer, Analytics.chatSetupDone);
+        new ChatLocationCallback(setup, (byte) 3).onDone(true);
+        setup.getNotificationCenter().removeObserver(observer, Analytics.chatSetupDone);
+        assertEquals(Arrays.asList(-77L), done);
+        assertTrue(setup.isFinished);
+    }
+
+    @Test
+    public void panelScrollListenerSnapsTheFirstRowAndSumsScrollWhileAnchored() {
+        AnimatedPanel2 panel = new AnimatedPanel2(activity);
+        panel.layout(0, 0, 100, 500);
+        panel.screenSize.dimensions[0] = 400;
+        PanelPage page = new PanelPage(panel);
+        android.view.View row = new android.view.View(activity);
+        page.listView = new androidx.recyclerview.widget.RecyclerView(activity);
+        page.listView.setAdapter(new androidx.recyclerview.widget.RecyclerView.Adapter<ListHolder>() {
+            public int getItemCount() { return 1; }
+            public ListHolder onCreateViewHolder(android.view.ViewGroup parent, int type) { return new ListHolder(row); }
+            public void onBindViewHolder(ListHolder holder, int position) { }
+        });
+        row.layout(0, 30, 100, 60);
+        PanelScrollListener listener = new PanelScrollListener(page, (byte) 0);
+        page.scrollAnchor = row;
+        listener.a(page.listView, 1);
+        listener.b(page.listView, 0, 7);
+        assertTrue(page.scrolling);
+        assertEquals(7f, page.scrollOffset, 0);
+        listener.a(page.listView, 0);
+        listener.b(page.listView, 0, 7);
+        assertFalse(page.scrolling);
+        assertEquals(7f, page.scrollOffset, 0);
+        assertEquals(30, page.listView.getScrollY());
+    }
+
+    @Test
+    public void popupDismissTaskTakesTheOverlayOutAndTellsItsListeners() {
+        ScreenOverlayHost host = new ScreenOverlayHost();
+        host.container = new android.widget.FrameLayout(activity);
+        host.view = new android.view.View(activity);
+        host.container.addView(host.view);
+        host.screen = new OverlayScreen();
+        host.screen.transitionRunningExit = true;
+        ArrayList<Object> heard = new ArrayList<>();
+        host.transitionCallback = new OverlayTransitionCallback() {
+            public void onProgress(float progress) { heard.add(progress); }
+            public void onFinished(ScreenOverlayHost h) { heard.add(h); }
+        };
+        host.onDismissed = () -> heard.add("dismissed");
+        new PopupDismissTask(host, (byte) 1).run();
+        assertEquals(Arrays.asList(0f, host, "dismissed"), heard);
+        assertFalse(host.screen.transitionRunningExit);
+        assertEquals(0, host.container.getChildCount());
+    }
+
+    @Test
+    public void forumTopicActionListenerOpensThePickerTheTopicOrTheConfirm() {
+        ForumTopicHost host = new ForumTopicHost();
+        activity.presentFragment(host);
+        host.dialogId = -5;
+        ir.privofen.tgnet.TLRPC.TL_forumTopic topic = new ir.privofen.tgnet.TLRPC.TL_forumTopic();
+        topic.id = 9;
+        host.items.addAll(Arrays.asList(new TopicListItem(1, null), new TopicListItem(2, topic), new TopicListItem(4, null)));
+        ForumTopicActionListener listener = new ForumTopicActionListener(host);
+        listener.onItemClick(0, null);
+        TopicSelectFragment picker = (TopicSelectFragment) LaunchActivity.getActionBarLayout();
+        assertEquals(5L, picker.getArguments().getLong("chat_id"));
+        assertSame(host.exceptionTopics, picker.exceptionTopics);
+        listener.onItemClick(1, null);
+        TopicSettingsFragment settings = (TopicSettingsFragment) LaunchActivity.getActionBarLayout();
+        assertEquals(9L, settings.getArguments().getLong("topic_id"));
+        assertSame(topic, settings.delegate.topic);
+        listener.onItemClick(2, null);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void memberSelectClickListenerListsPeersAndPicksOne() {
+        PeerSelectorFragment selector = new PeerSelectorFragment();
+        activity.presentFragment(selector);
+        ir.privofen.tgnet.TLRPC.User friend = new ir.privofen.tgnet.TLRPC.User();
+        friend.id = 5;
+        friend.first_name = "Ann";
+        ir.privofen.tgnet.TLRPC.User left = new ir.privofen.tgnet.TLRPC.User();
+        left.id = 3;
+        ir.privofen.tgnet.TLRPC.Chat group = new ir.privofen.tgnet.TLRPC.Chat();
+        group.id = 8;
+        group.title = "Team";
+        ContactsStore.getInstance(0).peers = new ArrayList<>(Arrays.asList(friend, left, group));
+        selector.selectedPeerId = -8;
+        new MemberSelectClickListener(selector, 0, null, 3, false).onClick(selector.overlayLayout);
+        android.widget.LinearLayout rows = (android.widget.LinearLayout) org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        android.widget.TextView last = (android.widget.TextView) rows.getChildAt(rows.getChildCount() - 1);
+        android.widget.TextView ann = (android.widget.TextView) rows.getChildAt(rows.getChildCount() - 2);
+        assertEquals("Team", last.getText().toString());
+        assertTrue(last.isSelected());
+        assertEquals("Ann", ann.getText().toString());
+        assertFalse(ann.isSelected());
+        ann.performClick();
+        assertEquals(5L, selector.selectedPeerId);
+        ContactsStore.getInstance(0).peers = null;
+    }
+}
