@@ -103,6 +103,11 @@ public class RecyclerView extends LinearLayout {
         layout.list = this;
     }
 
+    /** smoothScrollBy: the stub list scrolls at once; the interpolator has nothing to pace. */
+    public void A0(int dx, int dy, android.view.animation.Interpolator interpolator) {
+        scrollBy(dx, dy);
+    }
+
     /** Stops a fling under way; this stand-in only jumps to positions, so none ever is. */
     public void stopScroll() {
     }

@@ -187,6 +187,12 @@ public class TLRPC {
         public String originalLanguage;
         /** The media shows above the text. */
         public boolean invert_media;
+        public MessageReplies replies;
+    }
+
+    public static class MessageReplies extends TLObject {
+        /** The highest reply id that has been read. */
+        public int read_max_id;
     }
 
     public static class Peer extends TLObject {
@@ -577,6 +583,7 @@ public class TLRPC {
     }
 
     public static class MessageMedia extends TLObject {
+        public String address;
         public Photo photo;
         public Document document;
         public GeoPoint geo;
@@ -847,6 +854,16 @@ public class TLRPC {
         public long linked_chat_id;
         public boolean hidden_prehistory;
         public int ttl_period;
+        public int flags;
+        public ChannelLocation location;
+    }
+
+    public static class ChannelLocation extends TLObject {
+        public GeoPoint geo_point;
+        public String address;
+    }
+
+    public static class TL_channelLocation extends ChannelLocation {
     }
 
     public static class TL_channels_updateUsername extends TLObject {
