@@ -7,6 +7,7 @@ public abstract class ListOwner {
     public ListHost listView = new ListHost();
     public SearchAdapter searchAdapter;
     public SectionsAdapter sectionsAdapter;
+    public ListState state = new ListState();
 
     public abstract boolean onItemLongPressed(View view, Object item);
 
