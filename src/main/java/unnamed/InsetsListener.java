@@ -10,14 +10,14 @@ public final class InsetsListener implements InsetsApplyListener, KeyboardHeight
     }
 
     @Override
-    public final InsetsCompat onApplyInsets(View view, InsetsCompat insets) {
+    public final SystemInsets onApplyInsets(View view, SystemInsets insets) {
         KeyboardAwareLayout host = this.host;
         host.applyInsets(insets.toWindowInsets());
         // A positive bottom inset of this type counts as the keyboard being visible.
         boolean imeVisible = insets.impl.getInsets(8).bottom > 0;
         host.keyboardVisibility.setVisible(imeVisible, true);
         // Returning CONSUMED stops these insets from being passed further down.
-        return InsetsCompat.CONSUMED;
+        return SystemInsets.CONSUMED;
     }
 
     @Override

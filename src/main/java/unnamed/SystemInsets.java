@@ -5,10 +5,17 @@ import android.view.WindowInsets;
 
 /** AndroidX's WindowInsetsCompat, the parts DispatchHolder uses: the system window insets. */
 public final class SystemInsets {
+    public static final SystemInsets CONSUMED = new SystemInsets(WindowInsets.CONSUMED);
     public final WindowInsets insets;
+    public final WindowInsets impl;
 
     public SystemInsets(WindowInsets insets) {
         this.insets = insets;
+        this.impl = insets;
+    }
+
+    public WindowInsets toWindowInsets() {
+        return insets;
     }
 
     public int getSystemWindowInsetLeft() {
