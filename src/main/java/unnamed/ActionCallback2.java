@@ -32,4 +32,8 @@ public final class ActionCallback2 {
             }
         }
     }
+
+    public void onValues(long first, long second) {
+        // What is done with the scaled values is not shown by the code.
+    }
 }

@@ -8,11 +8,11 @@ import ir.privofen.tgnet.TLRPC;
  */
 public final class WebViewResultTask implements Runnable {
     public final byte type;
-    public final ChatHolder owner;
+    public final InviteJoinHolder owner;
     public final TLRPC.TL_chatInviteJoinResultWebView result;
     public final long requestId;
 
-    public WebViewResultTask(ChatHolder owner, TLRPC.TL_chatInviteJoinResultWebView result, long requestId, byte type) {
+    public WebViewResultTask(InviteJoinHolder owner, TLRPC.TL_chatInviteJoinResultWebView result, long requestId, byte type) {
         this.type = type;
         this.owner = owner;
         this.result = result;
@@ -23,7 +23,7 @@ public final class WebViewResultTask implements Runnable {
     public final void run() {
         byte type = this.type;
         TLRPC.TL_chatInviteJoinResultWebView result = this.result;
-        ChatHolder owner = this.owner;
+        InviteJoinHolder owner = this.owner;
         switch(type) {
             case 0:
                 // putUsers runs before openWebView, so result.users are stored before the web view

@@ -476,6 +476,13 @@ public class TLRPC {
         public String hash;
     }
 
+    // An invite join answered by a bot's web view (WebViewResultTask).
+    public static class TL_chatInviteJoinResultWebView extends TLObject {
+        public long bot_id;
+        public long query_id;
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
     // The account's own user and a channel's members (users.getUsers, channels.getParticipants).
     public static class TL_inputUserSelf extends InputUser {
     }
