@@ -39,7 +39,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 }
                 // The callback runs on every click, even when the flag already had the requested
                 // value.
-                StateCallback callback = state.callback;
+                ToggleCallback callback = state.callback;
                 if (callback != null) {
                     callback.invoke();
                     return;
@@ -60,7 +60,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     state2.notifyChanged();
                     state2.observer.onStateChanged(state2);
                 }
-                StateCallback callback2 = state2.callback;
+                ToggleCallback callback2 = state2.callback;
                 if (callback2 != null) {
                     callback2.invoke();
                     return;

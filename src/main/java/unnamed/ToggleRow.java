@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 /** A row with a switch, shown for its group's state; dimmed and untappable while disabled. */
 public class ToggleRow extends FrameLayout {
     public Object state;
+    public ToggleCell cell;
     public final Check checkBox;
 
     public ToggleRow(Context context) {
