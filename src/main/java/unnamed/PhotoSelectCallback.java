@@ -46,7 +46,7 @@ public final class PhotoSelectCallback implements ResultCallback2 {
 		selectedPhotos.add(albumKey);
 		selectedAlbums.put(albumKey, this.attachment);
 		fragment = this.fragment;
-		RenderCallback callback = fragment.owner.renderCallback;
+		AttachSendDelegate callback = fragment.owner.renderCallback;
 		long chatId = userId;
 		callback.sendSelected(7, true, this.selectable, this.maxItems, 0, 0L, false, this.multiSelect, chatId);
 	}

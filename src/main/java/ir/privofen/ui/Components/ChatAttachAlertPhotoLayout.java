@@ -9,6 +9,9 @@ import unnamed.AnimatedPanel2;
 public class ChatAttachAlertPhotoLayout extends FrameLayout {
     public static boolean takingVideo;
     public static int lastImageId = -1;
+    /** The selected entries' keys in order, and the entries by key; shared by every page. */
+    public static final java.util.ArrayList<Object> selectedOrder = new java.util.ArrayList<>();
+    public static final java.util.HashMap<Object, Object> selectedEntries = new java.util.HashMap<>();
     public AnimatedPanel2 parentAlert;
     public long starsPrice;
     // The running show/hide animation and whether the last one ran to its end.
