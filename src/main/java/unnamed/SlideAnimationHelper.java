@@ -10,9 +10,9 @@ import java.io.IOException;
 public final class SlideAnimationHelper implements SlideTransition {
    public long durationMs;
 
-   public SlideAnimationHelper(DocumentUtils source) {
+   public SlideAnimationHelper(SegmentSource source) {
       // Reads the value, then advances the source past it.
-      this.durationMs = DocumentUtils.readLong(source.rawValue);
+      this.durationMs = SegmentSource.readLong(source.rawValue);
       source.advance();
    }
 
@@ -35,13 +35,13 @@ public final class SlideAnimationHelper implements SlideTransition {
       ObjectAnimator animator = ObjectAnimator.ofFloat(view, FragmentRecord.IN_OUT_OFFSET_Y2, new float[]{(float)view.getHeight()});
       animator.setDuration(175L);
       animator.setInterpolator(Interpolators.exitInterpolator);
-      animator.addListener(new TransitionEndListener(context, onEnd, false, (byte)6));
+      animator.addListener(new SlideEndListener(context, onEnd, false, (byte)6));
       animator.addUpdateListener(new OffsetUpdateListener(listener, view, (byte)4));
       animator.start();
    }
 
    @Override
-   public final void animateIn(FragmentRecord view, TransitionContext context, SlideCallback onEnd, Consumer2 offsetConsumer) {
+   public final void animateIn(FragmentRecord view, TransitionContext context, Runnable onEnd, OffsetConsumer offsetConsumer) {
       // The offset starts one measured height down, and the consumer receives that starting
       // translation before the animation begins.
       FragmentRecord.setInOutOffsetY(view, view.getMeasuredHeight());
@@ -49,7 +49,7 @@ public final class SlideAnimationHelper implements SlideTransition {
       ObjectAnimator animator = ObjectAnimator.ofFloat(view, FragmentRecord.IN_OUT_OFFSET_Y2, new float[]{0.0F});
       animator.setDuration(this.durationMs);
       animator.setInterpolator(Interpolators.enterInterpolator);
-      animator.addListener(new TransitionEndListener(context, onEnd, false, (byte)5));
+      animator.addListener(new SlideEndListener(context, onEnd, false, (byte)5));
       animator.addUpdateListener(new OffsetUpdateListener(offsetConsumer, view, (byte)5));
       animator.start();
    }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A segment of media, by its duration. */
+public class MediaSegment {
+    public long duration;
+}
