@@ -22,4 +22,13 @@ public final class ListUtils {
     public static <T> T get(int index, java.util.List<T> list) {
         return index < list.size() ? list.get(index) : null;
     }
+
+    public static int[] toIntArray(java.util.Collection<Integer> values) {
+        int[] result = new int[values.size()];
+        int i = 0;
+        for (Integer value : values) {
+            result[i++] = value;
+        }
+        return result;
+    }
 }

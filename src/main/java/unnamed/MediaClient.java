@@ -24,4 +24,15 @@ public final class MediaClient {
     public static void enqueue(ResumeTask task) {
         task.run();
     }
+
+    /** The answer to a queue request made with no session: a result failed with status 17. */
+    public static ApiRequest failedResult() {
+        ApiRequest result = new ApiRequest(null, new int[0]);
+        result.setResult(new ApiStatus(17));
+        return result;
+    }
+
+    /** Sending the request to the receiver over the session's channel is not in the code. */
+    public static void enqueue(ApiRequest request) {
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Deferred tasks; kind 4 shows the keyboard for a chat screen's input. */
+/** Deferred tasks; kind 4 shows the keyboard for a chat screen's input; kind 2's work (a timer's follow-up) is not in the code. */
 public final class SyncTask implements Runnable {
     public final Object target;
     public final byte kind;
@@ -12,6 +12,9 @@ public final class SyncTask implements Runnable {
 
     @Override
     public void run() {
+        if (kind != 4) {
+            return;
+        }
         ChatFragment chat = (ChatFragment) target;
         if (chat.chatActivityEnterView != null) {
             DisplayUtils.showKeyboard(chat.chatActivityEnterView.messageEditText);

@@ -49,29 +49,29 @@ public final class TimeoutTask extends TimerTask {
 
                 break;
             default:
-                PendingTask pendingTask = (PendingTask)target;
+                MediaQueue pendingTask = (MediaQueue)target;
                 ArrayDeque<Integer> items = pendingTask.queuedIds;
                 // A request is sent only when ids are queued, no request is outstanding, and the
                 // session id is non-zero.
                 if (!items.isEmpty() && pendingTask.pendingResult == null && pendingTask.sessionId != 0L) {
-                    ApiClient client = pendingTask.client;
+                    MediaClient client = pendingTask.client;
                     int[] ints = ListUtils.toIntArray(items);
                     client.getClass();
-                    ThreadChecks.checkMainThread("Must be called from the main thread.");
+                    Preconditions.checkMainThread("Must be called from the main thread.");
                     BasePendingResult result;
-                    if (!client.isReady()) {
+                    if (!client.hasSession()) {
                         // A failed result is still stored and gets the listener, so the not-ready
                         // case goes through the same completion path.
-                        result = ApiClient.failedResult();
+                        result = MediaClient.failedResult();
                     } else {
                         ApiRequest request = new ApiRequest(client, ints);
-                        ApiClient.enqueue(request);
+                        MediaClient.enqueue(request);
                         result = request;
                     }
 
                     // While pendingResult is non-null, later runs send nothing.
                     pendingTask.pendingResult = result;
-                    result.i(new ResultListener(pendingTask, (byte) 1));
+                    result.i(new QueueResultListener(pendingTask, (byte) 1));
                     // The ids were already copied into ints, so clearing the queue sends each
                     // batch once.
                     items.clear();
