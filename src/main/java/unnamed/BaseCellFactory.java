@@ -39,4 +39,9 @@ public abstract class BaseCellFactory {
     public abstract View createView(Context context, PaddedListView parent, int viewType, InviteDialogHost lifecycleState);
 
     public abstract void bindView(View view, CellItem item, boolean divider, CellCallback callback, CellExtras extras);
+
+    /** Whether the row stays pinned at the top of the list. */
+    public boolean isSticky() {
+        return false;
+    }
 }

@@ -8,6 +8,8 @@ import ir.privofen.tgnet.TLRPC;
 public class CellItem {
     public final int viewType;
     public Object object;
+    /** A second object the row's factory reads besides object. */
+    public Object extra;
     public CharSequence subtitle;
     public View.OnClickListener options;
 

@@ -10,4 +10,15 @@ public class EditableText extends EditTextBoldCursor {
         super(context);
         setCustomSelectionActionModeCallback(new PasteActionCallback(this, (byte) 1));
     }
+
+    /** Replaces the text as a bind does, not as typing. */
+    public void setTextSilently(CharSequence text) {
+        setText(text);
+    }
+
+    /** Lays out and draws the new text again. */
+    public void refresh() {
+        requestLayout();
+        invalidate();
+    }
 }

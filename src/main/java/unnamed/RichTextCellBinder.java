@@ -5,27 +5,27 @@ import android.view.View;
 
 import ir.privofen.tgnet.tl.TL_iv;
 
-public final class RichTextCellBinder extends ItemFactory {
+public final class RichTextCellBinder extends BaseCellFactory {
     public static final int VIEW_TYPE;
 
     static {
         // Registration happens when the class loads, so loading the class is what makes this
         // factory available.
         VIEW_TYPE = 0;
-        ItemFactory.register(new RichTextCellBinder());
+        BaseCellFactory.register(new RichTextCellBinder());
     }
 
     @Override
-    public final View createView(Context context, ItemListAdapter adapter, int i, AccountSession accountSession) {
+    public final View createView(Context context, PaddedListView adapter, int i, InviteDialogHost accountSession) {
         return new RichTextCell(context, accountSession);
     }
 
     @Override
-    public final void bindView(View view, ListItem item, boolean z, ListBindContext bindContext, ListBindState bindState) {
+    public final void bindView(View view, CellItem item, boolean z, CellCallback bindContext, CellExtras bindState) {
         RichTextCell cell = (RichTextCell) view;
         // The payload must be an ArticleBlock. extra may be null; when non-null it must be a
         // RichTextProvider.
-        ArticleBlock block = (ArticleBlock) item.payload;
+        ArticleBlock block = (ArticleBlock) item.object;
         RichTextSource source = (RichTextSource) item.extra;
         EditableText editableText = cell.textView;
         cell.block = block;
@@ -44,7 +44,7 @@ public final class RichTextCellBinder extends ItemFactory {
         // Text is replaced only when its plain form differs. Rebinding an unchanged cell leaves
         // the current editable content alone.
         if (!String.valueOf(editableText.getText()).equals(plainText)) {
-            editableText.setTextSilently(StickerPermissions.applyEmoji(RichTextUtils.getFormattedText(richText, null, true), editableText.getPaint().getFontMetricsInt(), false, null, 0));
+            editableText.setTextSilently(StickerPermissions.replaceEmoji(RichTextUtils.getFormattedText(richText, null, true), editableText.getPaint().getFontMetricsInt(), false, null, 0));
             editableText.refresh();
         }
     }

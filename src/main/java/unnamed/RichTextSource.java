@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a rich-text cell's texts come from. */
+public interface RichTextSource {
+}
