@@ -6,7 +6,7 @@ import ir.privofen.tgnet.TLRPC;
 
 import java.util.Locale;
 
-public final class ValueChangeListener implements ResultCallback2 {
+public final class ValueChangeListener implements ValueChangeCallback {
     public final byte kind;
     public final ContactsFragment owner;
 
@@ -75,7 +75,7 @@ public final class ValueChangeListener implements ResultCallback2 {
                     if (user == null) {
                         DisplayUtils.postTask(new RefreshTask(owner, (byte) 17));
                     } else {
-                        UserProfileFragment fragment = new UserProfileFragment(user);
+                        ir.privofen.ui.ProfileActivity fragment = ir.privofen.ui.ProfileActivity.newInstance(user.id);
                         owner.presentFragment(fragment);
                     }
                 }
