@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 
 public final class PlayingBitmapHolder extends BaseAnimator {
     public final PlayerOwner owner;
-    public final PlaybackListener listener;
+    public final PlaybackTarget listener;
 
-    public PlayingBitmapHolder(PlayerOwner owner, Context context, AnimationSettings settings, AnimationTiming timing, PlaybackListener listener) {
+    public PlayingBitmapHolder(PlayerOwner owner, Context context, AnimationSettings settings, AnimationTiming timing, PlaybackTarget listener) {
         super(context, settings, timing);
         this.owner = owner;
         this.listener = listener;
@@ -19,7 +19,7 @@ public final class PlayingBitmapHolder extends BaseAnimator {
         // PlayerWrapper.
         PlayerHolder playerHolder = this.owner.playerHolder;
         if(playerHolder != null) {
-            PlaybackListener target = ((PlayerWrapper)playerHolder).target;
+            PlaybackTarget target = ((PlayerWrapper)playerHolder).target;
             // The flag is set before update so update sees the new state.
             target.playing = isPlaying;
             target.update();
