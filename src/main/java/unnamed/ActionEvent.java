@@ -19,4 +19,29 @@ public class ActionEvent extends AlertDialog {
         negativeText = text;
         negativeListener = (dialog, which) -> listener.onAction(this, which);
     }
+
+    /** How long a progress alert waits before it shows, in ms: a quick job ends before it appears. */
+    public long showDelay;
+
+    public void setDuration(long delay) {
+        showDelay = delay;
+    }
+
+    /** Shows the alert after its delay unless it is dismissed first. */
+    public void showDelayed() {
+        cancelled = false;
+        DisplayUtils.runOnUiThread(() -> {
+            if (!cancelled) {
+                show();
+            }
+        }, showDelay);
+    }
+
+    private boolean cancelled;
+
+    @Override
+    public void dismiss() {
+        cancelled = true;
+        super.dismiss();
+    }
 }

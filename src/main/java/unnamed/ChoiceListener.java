@@ -98,4 +98,15 @@ public final class ChoiceListener {
     public ChoiceListener createBulletin(int animation, CharSequence title, CharSequence subtitle) {
         return setContent(0, title, subtitle);
     }
+
+    public ChoiceMode mode = ChoiceMode.DEFAULT;
+
+    /** Lays the notice out in `mode`; a notice with no content yet starts empty. */
+    public ChoiceListener setMode(ChoiceMode mode, AccountSession resourcesProvider) {
+        this.mode = mode;
+        if (layout == null) {
+            setContent(0, null, null);
+        }
+        return this;
+    }
 }

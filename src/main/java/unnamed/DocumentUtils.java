@@ -106,4 +106,12 @@ public class DocumentUtils {
     public static boolean isForwardAllowed(ir.privofen.tgnet.TLRPC.Message message) {
         return false;
     }
+
+    /** Its document: the bare one, else the one in its message's media; null for none. */
+    public TLRPC.Document getDocument() {
+        if (document != null) {
+            return document;
+        }
+        return message != null && message.media != null ? message.media.document : null;
+    }
 }

@@ -42,4 +42,19 @@ public class ImageLoader {
         }
         return closest;
     }
+
+    /** Reads the local file at path on the background queue and hands its bytes (null when unreadable) to callback on the UI thread. */
+    public void loadFile(FileLoadCallback callback, String path) {
+        callback.onFileLoadStarted(path);
+        ir.privofen.messenger.Utilities.backgroundQueue.postRunnable(() -> {
+            byte[] data;
+            try {
+                data = java.nio.file.Files.readAllBytes(new File(path).toPath());
+            } catch (java.io.IOException e) {
+                data = null;
+            }
+            byte[] loaded = data;
+            DisplayUtils.runOnUiThread(() -> callback.onFileLoaded(path, loaded));
+        });
+    }
 }

@@ -82,4 +82,10 @@ public class PaddedListView extends RecyclerView {
     public void refreshLayout() {
         requestLayout();
     }
+
+    /** Lays the list out again after its items changed size or number. */
+    public void refresh() {
+        requestLayout();
+        invalidate();
+    }
 }

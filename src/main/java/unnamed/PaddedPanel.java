@@ -22,6 +22,13 @@ public class PaddedPanel extends BaseFragment {
     public PaddedListView secondList;
     public final PlayerBindingCallback speedCallback = new PlayerBindingCallback(this, (byte) 0);
     public final PlayerBindingCallback coverCallback = new PlayerBindingCallback(this, (byte) 1);
+    /** The account's saved music, shown on its profile: MusicPicker adds to it. */
+    public int accountId;
+    public AccountSession session;
+    public FrameLayout container;
+    public MusicListAdapter musicAdapter;
+    public final java.util.ArrayList<Object> musicItems = new java.util.ArrayList<>();
+    public PaddedListView recycler;
 
     @Override
     public View createView(Context context) {
@@ -48,7 +55,26 @@ public class PaddedPanel extends BaseFragment {
             }
         });
         frame.addView(speedSlider);
+        accountId = currentAccount;
+        session = getResourceProvider();
+        container = frame;
+        musicAdapter = new MusicListAdapter();
+        recycler = new PaddedListView(context, session);
+        recycler.setAdapter(musicAdapter);
+        frame.addView(recycler, new FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+        android.widget.TextView addMusic = new android.widget.TextView(context);
+        addMusic.setText(ir.privofen.messenger.R.string.AddMusic);
+        addMusic.setOnClickListener(v -> MusicPicker.show(this));
+        frame.addView(addMusic, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.END));
         fragmentView = frame;
         return frame;
+    }
+
+    /** A file picked in the system's picker (MusicPicker's "Choose a file"). */
+    @Override
+    public void onActivityResultFragment(int requestCode, int resultCode, android.content.Intent data) {
+        if (requestCode == MusicPicker.REQUEST_FILE && resultCode == android.app.Activity.RESULT_OK && data != null && data.getData() != null) {
+            new SaveMusicCallback(this, (byte) 1).onResult(data.getData());
+        }
     }
 }

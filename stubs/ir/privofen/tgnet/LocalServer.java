@@ -53,6 +53,8 @@ public final class LocalServer {
     private final List<String> reports = new ArrayList<>();
     private final Map<String, Integer> privacy = new HashMap<>();
     private int lastMessageId;
+    /** The documents of the account's saved music, newest first. */
+    private final List<Long> savedMusic = new ArrayList<>();
     /** The version of the account's web browser settings; none of their values is set here. */
     private final long browserSettingsHash = random.nextLong();
 
@@ -496,6 +498,15 @@ public final class LocalServer {
             rules.key = req.key;
             rules.rule = privacy.get(req.key);
             return rules;
+        } else if (request instanceof TLRPC.TL_account_saveMusic) {
+            // A track put in the account's saved music: once each, newest first.
+            TLRPC.InputDocument id = ((TLRPC.TL_account_saveMusic) request).id;
+            if (id == null || id.id == 0) {
+                return error(400, "DOCUMENT_INVALID");
+            }
+            savedMusic.remove(Long.valueOf(id.id));
+            savedMusic.add(0, id.id);
+            return new TLRPC.TL_boolTrue();
         }
         return error(400, "INPUT_METHOD_INVALID");
     }

@@ -1,8 +1,5 @@
 package ir.privofen.tgnet;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
@@ -76,15 +73,9 @@ public class ConnectionsManager {
         });
     }
 
+    /** A callback hears its answer on the UI thread; a null one hears nothing. */
     public int sendRequest(TLObject request, ResultCallback callback) {
-        Handler handler = new Handler(Looper.getMainLooper());
-        return sendRequest(request, (response, error) -> handler.post(() -> {
-            if (error != null) {
-                callback.onError(error);
-            } else {
-                callback.onComplete(response);
-            }
-        }));
+        return sendRequest(request, callback, 0);
     }
 
     public void cancelRequest(int token, boolean notifyServer) {

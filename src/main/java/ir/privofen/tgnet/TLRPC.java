@@ -1025,4 +1025,15 @@ public class TLRPC {
     public static class TL_attachMenuBots extends TLObject {
         public long hash;
     }
+
+    /** Puts a document in the account's saved music, shown on its profile. */
+    public static class TL_account_saveMusic extends TLObject {
+        public InputDocument id;
+    }
+
+    /** A music file's title and performer. */
+    public static class TL_documentAttributeAudio extends TLObject {
+        public String title;
+        public String performer;
+    }
 }

@@ -120,6 +120,15 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
     }
 
     @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        BaseFragment fragment = actionBarLayout.getLastFragment();
+        if (fragment != null) {
+            fragment.onActivityResultFragment(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         actionBarLayout.onPause();

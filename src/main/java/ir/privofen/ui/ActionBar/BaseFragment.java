@@ -176,6 +176,10 @@ public abstract class BaseFragment implements unnamed.SheetContext {
         }
     }
 
+    /** A result from an activity that this screen started with startActivityForResult. */
+    public void onActivityResultFragment(int requestCode, int resultCode, Intent data) {
+    }
+
     public Context getContext() {
         return getParentActivity();
     }

@@ -1,0 +1,93 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import ir.privofen.messenger.MediaController;
+import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class MusicPanelTest {
+    private static PaddedPanel openPanel(LaunchActivity activity) {
+        PaddedPanel panel = new PaddedPanel();
+        activity.presentFragment(panel);
+        clickText(panel.fragmentView, "Add music");
+        return panel;
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static DocumentUtils track(long id, String title) {
+        TLRPC.Message message = new TLRPC.Message();
+        message.media = new TLRPC.TL_messageMediaDocument();
+        message.media.document = new TLRPC.TL_document();
+        message.media.document.id = id;
+        TLRPC.TL_documentAttributeAudio audio = new TLRPC.TL_documentAttributeAudio();
+        audio.performer = "Band";
+        audio.title = title;
+        message.media.document.attributes.add(audio);
+        return new DocumentUtils(0, message, false, false);
+    }
+
+    @Test
+    public void thePlayingTrackIsSavedFirstAndALocalOneListedOnceRead() throws Exception {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        MediaController.getInstance().playMessage(track(77, "Song"), false);
+        PaddedPanel panel = openPanel(activity);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Band – Song");
+        assertEquals("Band – Song", ((TextView) panel.recycler.getChildAt(0)).getText().toString());
+
+        File file = File.createTempFile("track", ".mp3");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        DocumentUtils local = track(0, "Demo");
+        local.message.attachPath = file.getPath();
+        MediaController.getInstance().playMessage(local, false);
+        clickText(panel.fragmentView, "Add music");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Band – Demo");
+        Waits.until(() -> panel.musicItems.size() == 2);
+        assertEquals("Band – Demo", ((TextView) panel.recycler.getChildAt(0)).getText().toString());
+        assertEquals(3, local.getDocument().size);
+    }
+
+    @Test
+    public void aPickedFileShowsANoticeOverThePanel() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        PaddedPanel panel = openPanel(activity);
+        int children = panel.container.getChildCount();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Choose a file");
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/audio/5")));
+        assertEquals(children + 1, panel.container.getChildCount());
+    }
+}
