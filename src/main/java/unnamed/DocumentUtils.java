@@ -2,8 +2,11 @@ package unnamed;
 
 import ir.privofen.tgnet.TLRPC;
 
-/** A message of a chat: its id and text; for media, its playback speed and whether it is music. */
-public class DocumentUtils {
+/**
+ * A message of a chat: its id and text; for media, its playback speed and whether it is music.
+ * It is the chat's message object (MessageObject) as the cells hold it.
+ */
+public class DocumentUtils extends MessageObject {
     public int id;
     public CharSequence text;
     public TLRPC.Document document;
@@ -26,6 +29,7 @@ public class DocumentUtils {
     public boolean reloadRequired;
 
     public DocumentUtils(int id, CharSequence text) {
+        super(null);
         this.id = id;
         this.text = text;
     }
@@ -76,7 +80,9 @@ public class DocumentUtils {
     }
 
     public DocumentUtils(int account, ir.privofen.tgnet.TLRPC.Message message, boolean generateLayout, boolean checkMediaExists) {
-        this(message.id, message.message);
+        super(message);
+        this.id = message.id;
+        this.text = message.message;
         currentAccount = account;
         this.message = message;
     }

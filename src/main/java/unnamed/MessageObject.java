@@ -6,6 +6,8 @@ import ir.privofen.tgnet.TLRPC;
 public class MessageObject {
     public final TLRPC.Message messageOwner;
     public byte[] sponsoredId;
+    /** Set once its hidden parts are revealed: no covers are drawn over its text. */
+    public boolean effectsDisabled;
 
     public MessageObject(TLRPC.Message message) {
         messageOwner = message;

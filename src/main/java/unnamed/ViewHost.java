@@ -10,11 +10,19 @@ public class ViewHost extends TextView {
     public final StateHolder state = new StateHolder(this);
     public final StateModel stateModel = new StateModel(this);
     public DocumentUtils messageObject;
+    /** Its text laid out centred, with the covers of its hidden parts and its emoji spans. */
+    public final TextLayoutCache textLayout = new TextLayoutCache(this);
 
     public ViewHost(Context context, CharSequence text) {
         super(context);
         setText(text);
         stateModel.update();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        textLayout.buildLayout(Math.max(0, w - getPaddingLeft() - getPaddingRight()), getPaint(), getText());
     }
 
     public DocumentUtils getMessageObject() {

@@ -149,4 +149,23 @@ public class ChatScreenJobsTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Copy me", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    @Test
+    public void aSentMessageIsLaidOutCentredWithACoverOverItsHiddenPart() {
+        Bundle args = new Bundle();
+        args.putLong("user_id", 2000);
+        ChatFragment chat = new ChatFragment(args);
+        activity.presentFragment(chat);
+        android.text.SpannableString text = new android.text.SpannableString("Guess who");
+        text.setSpan(new LayoutEffects.HiddenSpan(), 6, 9, 0);
+        chat.sendMessage(text);
+        ViewHost cell = (ViewHost) chat.chatListView.getChildAt(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextLayoutCache cache = cell.textLayout;
+        assertEquals(cell.getWidth() - cell.getPaddingLeft() - cell.getPaddingRight(), cache.layout.getWidth());
+        assertEquals(android.text.Layout.Alignment.ALIGN_CENTER, cache.layout.getAlignment());
+        assertEquals(1, cache.lines.size());
+        assertTrue(((LayoutEffects.Effect) cache.lines.get(0)).bounds.width() > 0);
+        assertSame(cell, cache.layoutUpdate.parent);
+    }
 }
