@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import ir.privofen.messenger.Utilities;
 import ir.privofen.tgnet.ConnectionsManager;
+import ir.privofen.tgnet.ResultCallback;
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.Components.ChatActivityEnterView;
 
@@ -85,15 +86,37 @@ public class ChatFragment extends BaseChatContext {
         return true;
     }
 
+    /** The header menu's item that archives the chat. */
+    public static final int archive_item = 1;
+
+    /** Moves the chat to the archive folder once the server has taken the move. */
     public void archiveChat() {
-        AccountController.getInstance(accountId).setFolder(dialogId, 1);
+        AccountController controller = AccountController.getInstance(accountId);
+        long archived = dialogId;
+        ToastResultCallback done = new ToastResultCallback(this, controller);
         TLRPC.TL_inputFolderPeer folderPeer = new TLRPC.TL_inputFolderPeer();
         folderPeer.peer = AccountController.getInputPeer(dialogId);
         folderPeer.folder_id = 1;
         TLRPC.TL_folders_editPeerFolders req = new TLRPC.TL_folders_editPeerFolders();
         req.folder_peers.add(folderPeer);
         loading = true;
-        ConnectionsManager.getInstance(accountId).sendRequest(req, new ToastResultCallback(this, AccountController.getInstance(accountId)));
+        ConnectionsManager.getInstance(accountId).sendRequest(req, new ResultCallback() {
+            @Override
+            public void onComplete(Object result) {
+                controller.setFolder(archived, 1);
+                done.onComplete(result);
+            }
+
+            @Override
+            public void onError(TLRPC.TL_error error) {
+                done.onError(error);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                done.onError(throwable);
+            }
+        });
     }
 
     /** Lists the message at once; it is marked ready when the server has taken it. */
@@ -122,6 +145,15 @@ public class ChatFragment extends BaseChatContext {
     @Override
     public View createView(Context context) {
         FrameLayout layout = (FrameLayout) super.createView(context);
+        simpleActionBar.addOverflowItem(archive_item, context.getString(ir.privofen.messenger.R.string.ArchiveChat));
+        simpleActionBar.setActionBarMenuOnItemClick(new ActionBarMenuOnItemClick() {
+            @Override
+            public void onItemClick(int id) {
+                if (id == archive_item) {
+                    archiveChat();
+                }
+            }
+        });
         chatActivityEnterView = new ChatActivityEnterView(context);
         chatActivityEnterView.delegate = this::sendMessage;
         chatActivityEnterView.parentFragment = this;

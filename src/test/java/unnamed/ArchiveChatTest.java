@@ -1,9 +1,11 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import ir.privofen.ui.ActionBar.ActionBar;
 import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,17 +26,24 @@ public class ArchiveChatTest {
         return chat;
     }
 
+    /** Picks "Archive" in the chat's header menu. */
+    private static void archive(LaunchActivity activity) {
+        ActionBar bar = (ActionBar) activity.mainLayout.getChildAt(activity.mainLayout.getChildCount() - 1);
+        bar.overflow.overflowButton.performClick();
+        bar.overflow.overflowPopup.popup.list.listView.performItemClick(null, 0, 0);
+    }
+
     @Test
-    public void archivingAChatListsTheArchiveAndAnUnknownPeerShowsTheError() {
+    public void theMenuArchivesTheChatAndARefusedOneIsNotListed() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         ChatFragment unknown = openChat(activity, 424242);
-        unknown.archiveChat();
+        archive(activity);
         Waits.until(() -> "PEER_ID_INVALID".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(unknown.loading);
 
         ChatFragment channel = openChat(activity, -3000);
-        channel.archiveChat();
+        archive(activity);
         Waits.until(() -> !channel.loading);
-        assertTrue(channel.archivedDialogs.contains(-3000L));
+        assertEquals(List.of(-3000L), channel.archivedDialogs);
     }
 }
