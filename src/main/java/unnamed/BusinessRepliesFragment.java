@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -14,20 +15,63 @@ import ir.privofen.ui.ActionBar.AlertDialog$Builder;
 import ir.privofen.ui.ActionBar.BaseFragment;
 import ir.privofen.ui.Components.EditTextBoldCursor;
 
-/** The business quick replies; its action bar (DialogResultListener kind 6) edits and deletes the selected ones. */
+/**
+ * The business quick replies, listed as their shortcuts; a tap selects or unselects one. Its action
+ * bar (DialogResultListener kind 6) edits the one selected reply and deletes the selected ones.
+ */
 public class BusinessRepliesFragment extends BaseFragment {
     public final ArrayList<Integer> selectedIds = new ArrayList<>();
     private long peerId;
+    public LinearLayout listView;
+    public MenuItemView editItem;
+    public MenuItemView deleteItem;
 
     @Override
     public View createView(Context context) {
         simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 6));
-        return fragmentView = new FrameLayout(context);
+        editItem = simpleActionBar.addTextItem(1, LocaleStrings.getString(ir.privofen.messenger.R.string.Edit, null), null, resourceProvider);
+        deleteItem = simpleActionBar.addTextItem(2, LocaleStrings.getString(ir.privofen.messenger.R.string.Delete, null), null, resourceProvider);
+        listView = new LinearLayout(context);
+        listView.setOrientation(LinearLayout.VERTICAL);
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(listView);
+        FrameLayout frame = new FrameLayout(context);
+        frame.addView(scroll);
+        fragmentView = frame;
+        updateRows();
+        QuickRepliesController.getInstance(currentAccount).load(this::updateRows);
+        return frame;
+    }
+
+    /** Lists the replies again and shows the items that the selection allows. */
+    public void updateRows() {
+        if (listView == null) {
+            return;
+        }
+        listView.removeAllViews();
+        for (QuickReply reply : QuickRepliesController.getInstance(currentAccount).replies) {
+            TextView row = new TextView(listView.getContext());
+            row.setText("/" + reply.name);
+            row.setTextSize(16);
+            row.setPadding(DisplayUtils.dp(21), DisplayUtils.dp(14), DisplayUtils.dp(21), DisplayUtils.dp(14));
+            row.setSelected(selectedIds.contains(reply.id));
+            row.setBackgroundColor(row.isSelected() ? ColorUtils2.getColor(resourceProvider, ColorUtils2.keyListSelector, false) : 0);
+            row.setOnClickListener(v -> {
+                if (!selectedIds.remove(Integer.valueOf(reply.id))) {
+                    selectedIds.add(reply.id);
+                }
+                updateRows();
+            });
+            listView.addView(row);
+        }
+        editItem.setVisibility(selectedIds.size() == 1 ? View.VISIBLE : View.GONE);
+        deleteItem.setVisibility(selectedIds.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     public void clearSelection() {
         selectedIds.clear();
+        updateRows();
     }
 
     public static int accessCurrentAccount(BusinessRepliesFragment fragment) {
@@ -62,15 +106,17 @@ public class BusinessRepliesFragment extends BaseFragment {
         content.addView(status);
         AlertDialog$Builder builder = new AlertDialog$Builder(0, resources, activity);
         builder.dialog.customView = content;
+        // The listener closes the dialog itself once the shortcut is taken.
+        builder.dialog.dismissByButtons = false;
         ActionEvent[] dialogs = {builder.dialog};
         UsernameEditorListener listener = new UsernameEditorListener(field, PremiumManager.selectedAccount, reply, status,
                 clash -> status.setVisibility(View.VISIBLE), name -> {
-                    reply.name = (String) name;
+                    QuickRepliesController.getInstance(PremiumManager.selectedAccount).renameReply(reply, (String) name);
                     done.run();
                 }, dialogs, null);
         field.setOnEditorActionListener(listener);
         builder.setPositiveButton(LocaleStrings.getString(ir.privofen.messenger.R.string.Done, null), (dialog, which) -> listener.onEditorAction(field, EditorInfo.IME_ACTION_DONE, null));
-        builder.setNegativeButton(LocaleStrings.getString(ir.privofen.messenger.R.string.Cancel, null), null);
+        builder.setNegativeButton(LocaleStrings.getString(ir.privofen.messenger.R.string.Cancel, null), (dialog, which) -> dialog.dismiss());
         currentDialog = builder.dialog;
         builder.dialog.show();
     }

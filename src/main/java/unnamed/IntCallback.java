@@ -15,7 +15,9 @@ public final class IntCallback implements Runnable {
     @Override
     public void run() {
         if (kind == 4) {
-            ((BusinessRepliesFragment) listener.target).selectedIds.remove(Integer.valueOf(value));
+            BusinessRepliesFragment fragment = (BusinessRepliesFragment) listener.target;
+            fragment.selectedIds.remove(Integer.valueOf(value));
+            fragment.updateRows();
         }
     }
 }

@@ -100,32 +100,54 @@ public class DialogResultListenerTest {
         assertNull(profile.getParentLayout());
     }
 
+    private static TextView row(BusinessRepliesFragment fragment, String text) {
+        for (int i = 0; i < fragment.listView.getChildCount(); i++) {
+            TextView row = (TextView) fragment.listView.getChildAt(i);
+            if (row.getText().toString().equals(text)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void quickRepliesAreEditedAndDeletedAfterConfirmation() {
-        ArrayList<QuickReply> replies = QuickRepliesController.getInstance(0).replies;
-        replies.addAll(Arrays.asList(new QuickReply(1, "hi"), new QuickReply(2, "bye"), new QuickReply(3, "later")));
+    public void quickRepliesFromTheServerAreRenamedAndDeleted() {
         BusinessRepliesFragment fragment = new BusinessRepliesFragment();
         ActionBar bar = open(fragment);
-        fragment.selectedIds.add(1);
-        item(bar, 1);
-        ViewGroup content = (ViewGroup) dialog().customView;
+        Waits.until(() -> fragment.listView.getChildCount() == 3);
+        assertEquals(View.GONE, fragment.editItem.getVisibility());
+        row(fragment, "/hello").performClick();
+        fragment.editItem.performClick();
+        AlertDialog dialog = dialog();
+        ViewGroup content = (ViewGroup) dialog.customView;
         EditText field = (EditText) content.getChildAt(0);
-        field.setText("bye");
-        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        field.setText("thanks");
+        View done = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        done.performClick();
+        assertTrue(dialog.isShowing());
         assertEquals("This shortcut already exists.", ((TextView) content.getChildAt(1)).getText().toString());
         assertEquals(View.VISIBLE, content.getChildAt(1).getVisibility());
-        assertEquals("hi", replies.get(0).name);
-        field.setText("hello");
-        dialog().getWindow().getDecorView().findViewWithTag(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("hello", replies.get(0).name);
+        field.setText("hi");
+        done.performClick();
+        assertFalse(dialog.isShowing());
         assertTrue(fragment.selectedIds.isEmpty());
+        assertEquals(View.GONE, fragment.editItem.getVisibility());
 
-        fragment.selectedIds.addAll(Arrays.asList(2, 3));
-        item(bar, 2);
+        row(fragment, "/thanks").performClick();
+        row(fragment, "/later").performClick();
+        assertEquals(View.GONE, fragment.editItem.getVisibility());
+        fragment.deleteItem.performClick();
         assertEquals("Delete 2 quick replies", dialog().title);
-        dialog().getWindow().getDecorView().findViewWithTag(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(1, replies.size());
-        fragment.selectedIds.add(1);
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(1, fragment.listView.getChildCount());
+        ArrayList<QuickReply> replies = QuickRepliesController.getInstance(0).replies;
+        replies.clear();
+        fragment.updateRows();
+        QuickRepliesController.getInstance(0).load(fragment::updateRows);
+        Waits.until(() -> fragment.listView.getChildCount() == 1);
+        assertEquals("/hi", ((TextView) fragment.listView.getChildAt(0)).getText().toString());
+
+        row(fragment, "/hi").performClick();
         bar.backButton.performClick();
         assertTrue(fragment.selectedIds.isEmpty());
         bar.backButton.performClick();

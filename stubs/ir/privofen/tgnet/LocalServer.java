@@ -52,6 +52,7 @@ public final class LocalServer {
     private final List<String> reportReasons = List.of("Spam", "Violence", "Other");
     private final List<String> reports = new ArrayList<>();
     private final Map<String, Integer> privacy = new HashMap<>();
+    private final Map<Integer, String> quickReplies = new LinkedHashMap<>();
     private int lastMessageId;
     /** The version of the account's web browser settings; none of their values is set here. */
     private final long browserSettingsHash = random.nextLong();
@@ -74,6 +75,9 @@ public final class LocalServer {
         for (int i = 1; i <= 25; i++) {
             collectibles.add("Plush Pepe #" + i);
         }
+        quickReplies.put(1, "hello");
+        quickReplies.put(2, "thanks");
+        quickReplies.put(3, "later");
     }
 
     public static synchronized LocalServer getInstance(int account) {
@@ -427,6 +431,28 @@ public final class LocalServer {
             }
             peers.users.addAll(List.of(self, contact, bot));
             return peers;
+        } else if (request instanceof TLRPC.TL_messages_getQuickReplies) {
+            TLRPC.TL_messages_quickReplies res = new TLRPC.TL_messages_quickReplies();
+            for (Map.Entry<Integer, String> entry : quickReplies.entrySet()) {
+                TLRPC.TL_quickReply reply = new TLRPC.TL_quickReply();
+                reply.shortcut_id = entry.getKey();
+                reply.shortcut = entry.getValue();
+                res.quick_replies.add(reply);
+            }
+            return res;
+        } else if (request instanceof TLRPC.TL_messages_editQuickReplyShortcut) {
+            TLRPC.TL_messages_editQuickReplyShortcut req = (TLRPC.TL_messages_editQuickReplyShortcut) request;
+            if (!quickReplies.containsKey(req.shortcut_id)) {
+                return error(400, "SHORTCUT_INVALID");
+            }
+            if (quickReplies.containsValue(req.shortcut) && !req.shortcut.equals(quickReplies.get(req.shortcut_id))) {
+                return error(400, "SHORTCUT_OCCUPIED");
+            }
+            quickReplies.put(req.shortcut_id, req.shortcut);
+            return new TLRPC.TL_boolTrue();
+        } else if (request instanceof TLRPC.TL_messages_deleteQuickReplyShortcut) {
+            int id = ((TLRPC.TL_messages_deleteQuickReplyShortcut) request).shortcut_id;
+            return quickReplies.remove(id) != null ? new TLRPC.TL_boolTrue() : error(400, "SHORTCUT_INVALID");
         } else if (request instanceof TLRPC.TL_users_getFullUser) {
             TLRPC.InputUser id = ((TLRPC.TL_users_getFullUser) request).id;
             TLRPC.User user = id instanceof TLRPC.TL_inputUserSelf || id != null && id.user_id == self.id ? self : id != null && id.user_id == contact.id ? contact : null;

@@ -962,6 +962,30 @@ public class TLRPC {
     public static class TL_messages_sendQuickReplyMessages extends TLObject {
     }
 
+    /** The account's business quick replies. */
+    public static class TL_messages_getQuickReplies extends TLMethod {
+        public long hash;
+    }
+
+    public static class TL_quickReply extends TLObject {
+        public int shortcut_id;
+        public String shortcut;
+    }
+
+    public static class TL_messages_quickReplies extends TLObject {
+        public ArrayList<TL_quickReply> quick_replies = new ArrayList<>();
+    }
+
+    /** Renames a quick reply's shortcut. */
+    public static class TL_messages_editQuickReplyShortcut extends TLMethod {
+        public int shortcut_id;
+        public String shortcut;
+    }
+
+    public static class TL_messages_deleteQuickReplyShortcut extends TLMethod {
+        public int shortcut_id;
+    }
+
     public static class TL_webAuthorization extends TLObject {
     }
 

@@ -23,6 +23,8 @@ public class AlertDialog extends Dialog {
     public DialogInterface.OnClickListener positiveListener;
     public DialogInterface.OnClickListener negativeListener;
     protected final AccountSession resources;
+    /** False where a button's listener decides itself whether the dialog closes. */
+    public boolean dismissByButtons = true;
 
     public AlertDialog(Context context, int progressStyle, AccountSession resources) {
         super(context);
@@ -76,7 +78,9 @@ public class AlertDialog extends Dialog {
             if (listener != null) {
                 listener.onClick(this, which);
             }
-            dismiss();
+            if (dismissByButtons) {
+                dismiss();
+            }
         });
         buttons.addView(button, new LinearLayout.LayoutParams(-2, -1));
     }
