@@ -43,6 +43,34 @@ public final class HintPreferences {
         storedText = preferences.getString("storedText", "");
         hasStoredText = preferences.getBoolean("hasStoredText", false);
         pushToken = preferences.getString("pushToken", "");
+        loadProxyList();
+    }
+
+    /**
+     * Reads the proxy list back from "proxy_list"; the entry with the settings saved as the
+     * connection's proxy is the one in use.
+     */
+    public static void loadProxyList() {
+        SharedPreferences preferences = AccountInstances.getGlobalPreferences();
+        proxyList.clear();
+        currentProxy = null;
+        try {
+            JSONArray list = new JSONArray(preferences.getString("proxy_list", "[]"));
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject proxy = list.getJSONObject(i);
+                proxyList.add(new ProxyState(new ProxyInfo(proxy.getInt("mode"), proxy.getString("address"), proxy.getInt("port"),
+                        proxy.getString("username"), proxy.getString("password"), proxy.getString("secret"))));
+            }
+        } catch (JSONException e) {
+            Logger2.logError(e);
+        }
+        ProxyState saved = new ProxyState(new ProxyInfo(preferences.getInt("proxy_mode", 0), preferences.getString("proxy_ip", ""),
+                preferences.getInt("proxy_port", 0), preferences.getString("proxy_user", ""), preferences.getString("proxy_pass", ""),
+                preferences.getString("proxy_secret", "")));
+        int index = proxyList.indexOf(saved);
+        if (index >= 0) {
+            currentProxy = proxyList.get(index);
+        }
     }
 
     public static void save() {

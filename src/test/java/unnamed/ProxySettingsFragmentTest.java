@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,16 +23,33 @@ import java.util.ArrayList;
 
 import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.ui.LaunchActivity;
+import ir.privofen.ui.ProxyListActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProxySettingsFragmentTest {
     private LaunchActivity activity;
 
+    private ProxyListActivity list;
+
+    /** Starts the app on the proxy list and taps its row `text`; returns the editor it opens. */
+    private ProxySettingsFragment open(String text) {
+        if (activity == null) {
+            activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+            list = new ProxyListActivity();
+            assertTrue(activity.presentFragment(list));
+        }
+        for (int i = 0; i < list.listView.getChildCount(); i++) {
+            TextView row = (TextView) list.listView.getChildAt(i);
+            if (row.getText().toString().equals(text)) {
+                row.performClick();
+                return (ProxySettingsFragment) LaunchActivity.getLastFragment();
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
     private ProxySettingsFragment open() {
-        activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ProxySettingsFragment fragment = new ProxySettingsFragment();
-        assertTrue(activity.presentFragment(fragment));
-        return fragment;
+        return open("Add proxy");
     }
 
     private static boolean shown(ProxySettingsFragment fragment, int field) {
@@ -84,33 +102,38 @@ public class ProxySettingsFragmentTest {
     }
 
     @Test
-    public void savingAddsTheProxyAndAppliesIt() {
+    public void savedProxiesAreListedOnceKeptOverARestartAndEdited() {
         ArrayList<Integer> events = new ArrayList<>();
         Analytics.getGlobalInstance().addObserver((id, account, args) -> events.add(id), 281);
-        ProxySettingsFragment fragment = open();
-        fragment.inputFields[0].setText("proxy.example");
-        fragment.inputFields[2].setText("ann");
-        fragment.doneMenuItem.performClick();
-        ProxyState saved = fragment.settings;
-        assertTrue(HintPreferences.proxyList.contains(saved));
-        assertSame(saved, HintPreferences.currentProxy);
-        assertEquals("ann", saved.proxy.username);
+        for (int i = 0; i < 2; i++) {
+            ProxySettingsFragment fragment = open();
+            fragment.inputFields[0].setText("proxy.example");
+            fragment.inputFields[2].setText("ann");
+            fragment.doneMenuItem.performClick();
+            assertNull(fragment.getParentLayout());
+            assertSame(fragment.settings, HintPreferences.currentProxy);
+        }
+        assertEquals(2, events.size());
+        assertEquals(2, list.listView.getChildCount());
         assertTrue(AccountInstances.getGlobalPreferences().getBoolean("proxy_enabled", false));
         assertTrue(ConnectionsManager.proxyEnabled);
-        assertSame(saved.proxy, ConnectionsManager.proxySettings);
-        assertEquals(1, events.size());
-        assertNull(fragment.getParentLayout());
+        assertSame(HintPreferences.currentProxy.proxy, ConnectionsManager.proxySettings);
 
+        // a restart: the lists in memory are gone, the saved one is read back
+        HintPreferences.proxyList.clear();
+        HintPreferences.currentProxy = null;
         AccountInstances.getGlobalPreferences().edit().putBoolean("proxy_enabled", false).commit();
-        ProxySettingsFragment editor = new ProxySettingsFragment();
-        editor.settings = saved;
-        editor.focusOnTransition = false;
-        activity.presentFragment(editor);
+        activity = null;
+        ProxySettingsFragment editor = open("proxy.example:1080");
+        assertFalse(editor.focusOnTransition);
+        assertEquals("ann", editor.inputFields[2].getText().toString());
         editor.inputFields[1].setText("1090");
         editor.doneMenuItem.performClick();
-        assertEquals(1090, saved.proxy.port);
+        assertEquals(1090, HintPreferences.proxyList.get(0).proxy.port);
+        assertSame(HintPreferences.proxyList.get(0).proxy, ConnectionsManager.proxySettings);
         assertFalse(ConnectionsManager.proxyEnabled);
         assertFalse(AccountInstances.getGlobalPreferences().getBoolean("proxy_enabled", true));
+        assertEquals("proxy.example:1090", ((TextView) list.listView.getChildAt(0)).getText().toString());
     }
 
     @Test

@@ -34,6 +34,7 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         mainLayout = actionBarLayout;
         setContentView(actionBarLayout);
         EngineHost.start(this);
+        unnamed.HintPreferences.load();
         PremiumManager.getInstance(PremiumManager.selectedAccount).loadCurrentUser();
         // With a speech model downloaded, dictation is in use: its language model is prepared.
         new DeferredAction2((byte) 5).run();
