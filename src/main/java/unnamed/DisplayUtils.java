@@ -498,6 +498,21 @@ public final class DisplayUtils {
         return Typeface.createFromAsset(ir.privofen.messenger.ApplicationLoader.applicationContext.getAssets(), path);
     }
 
+    /** Shows or hides the view, fading it when animated. */
+    public static void updateViewVisibilityAnimated(View view, boolean show, boolean animated) {
+        if (view == null || (view.getVisibility() == View.VISIBLE) == show) {
+            return;
+        }
+        view.animate().cancel();
+        view.setVisibility(show ? View.VISIBLE : View.GONE);
+        if (animated && show) {
+            view.setAlpha(0f);
+            view.animate().alpha(1f).setDuration(150).start();
+        } else {
+            view.setAlpha(1f);
+        }
+    }
+
     /** Shows or hides the view; scale, animation and the last flag are not shown by the code. */
     public static void setVisibleAnimated(View view, boolean visible, float scale, boolean animated, boolean removeOnHide) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);

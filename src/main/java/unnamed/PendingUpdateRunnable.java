@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view's posted update (PendingUpdateView.pendingUpdate). */
+public interface PendingUpdateRunnable extends Runnable {
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import ir.privofen.tgnet.tl.TL_iv;
+import ir.privofen.ui.ArticleViewer;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ArticleViewerTest {
+    @Test
+    public void typedTextIsSearchedInTheArticleOnceTypingPausesAndClearingResetsIt() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ArrayList<TL_iv.PageBlock> blocks = new ArrayList<>();
+        for (String text : new String[]{"Alpha beta", "Gamma", "Beta again"}) {
+            TL_iv.PageBlock block = new TL_iv.pageBlockParagraph();
+            block.text = text;
+            blocks.add(block);
+        }
+        ArticleViewer viewer = new ArticleViewer(blocks);
+        activity.presentFragment(viewer);
+        SearchContainer search = viewer.searchContainer;
+        search.searchField.setText("Gam");
+        search.searchField.setText("BETA");
+        assertEquals(View.VISIBLE, search.clearButton.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(399));
+        assertTrue(viewer.searchResults.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertEquals(Arrays.asList(0, 2), viewer.searchResults);
+        assertEquals("1/2", viewer.searchCountText.getText().toString());
+        viewer.searchDownButton.performClick();
+        assertEquals("2/2", viewer.searchCountText.getText().toString());
+        search.clearButton.performClick();
+        assertTrue(viewer.searchResults.isEmpty() && viewer.pages[0].adapter.searchMatches.isEmpty());
+        assertEquals(View.GONE, search.clearButton.getVisibility());
+        assertEquals("", viewer.searchCountText.getText().toString());
+    }
+}
