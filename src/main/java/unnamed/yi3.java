@@ -53,9 +53,13 @@ public final class yi3 {
         return "model_version_" + file.getName();
     }
 
-    /** True when the server's model is newer than the file (or there is no file yet). */
+    /**
+     * True when the server's model is newer than the file, or the file is missing or not the
+     * model's size (a damaged download).
+     */
     public static boolean hasNewerModel(TLRPC.TL_transcriptionModel model, File file) {
-        return model != null && (!file.exists() || model.version > AccountInstances.getGlobalPreferences().getInt(versionKey(file), 0));
+        return model != null && (!file.exists() || file.length() != model.size
+                || model.version > AccountInstances.getGlobalPreferences().getInt(versionKey(file), 0));
     }
 
     /**

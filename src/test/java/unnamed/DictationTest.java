@@ -45,5 +45,11 @@ public class DictationTest {
         Robolectric.buildActivity(LaunchActivity.class).setup();
         assertFalse(DictationLid.downloading);
         assertEquals(checked, AccountInstances.getGlobalPreferences().getLong("tinylid_checked", 0));
+
+        // A damaged model (emptied) is fetched again at the next day's check.
+        Files.write(DictationLid.modelFile(context).toPath(), new byte[0]);
+        AccountInstances.getGlobalPreferences().edit().putLong("tinylid_checked", checked - 25 * 60 * 60 * 1000L).apply();
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Waits.until(() -> DictationLid.modelFile(context).length() == 10000);
     }
 }
