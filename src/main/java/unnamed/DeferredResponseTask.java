@@ -1,11 +1,12 @@
 package unnamed;
 
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.ui.PrivacyControlActivity;
 
 /**
  * Gives a request's answer and error to its screen (RequestCallbackDispatcher kinds 6, 9, 10, 12,
- * 13, 14). Runs on the UI thread. Kind 24: the privacy screen's saved rule; the owners of the other
+ * 13, 14). Runs on the UI thread. Kind 24: the privacy screen's saved rule, or the error shown; the owners of the other
  * kinds are not in the build yet.
  */
 public final class DeferredResponseTask implements Runnable {
@@ -25,8 +26,14 @@ public final class DeferredResponseTask implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 24 && second == null && third instanceof TL_account.privacyRules) {
-            ((PrivacyControlActivity) first).onPrivacySaved((TL_account.privacyRules) third, ((boolean[]) fourth)[0]);
+        if (kind == 24) {
+            PrivacyControlActivity screen = (PrivacyControlActivity) first;
+            if (second == null && third instanceof TL_account.privacyRules) {
+                screen.onPrivacySaved((TL_account.privacyRules) third, ((boolean[]) fourth)[0]);
+            } else if (second instanceof TLRPC.TL_error && screen.getParentActivity() != null) {
+                // The choice was not kept: the server's reason shows and the screen stays.
+                ToastHelper.showToast(screen.getParentActivity(), ((TLRPC.TL_error) second).text);
+            }
         }
     }
 }

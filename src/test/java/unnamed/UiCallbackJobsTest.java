@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import ir.privofen.ui.Components.ChatActivityEnterView;
 import ir.privofen.ui.LaunchActivity;
@@ -160,13 +161,13 @@ public class UiCallbackJobsTest {
     @Test
     public void privacyChoiceIsSavedOnTheServerOrDiscardedWhenLeaving() {
         LaunchActivity activity = start();
-        activity.presentFragment(new ProxyListActivity());
         Bundle args = new Bundle();
         args.putString("key", "phone");
         PrivacyControlActivity discarded = new PrivacyControlActivity(args);
         activity.presentFragment(discarded);
         discarded.optionsGroup.check(3);
         activity.onBackPressed();
+        assertFalse(activity.isFinishing());
         clickDialogButton(discarded, DialogInterface.BUTTON_NEGATIVE);
         assertNull(discarded.getParentLayout());
         PrivacyControlActivity saved = new PrivacyControlActivity(args);
@@ -179,6 +180,15 @@ public class UiCallbackJobsTest {
         PrivacyControlActivity reopened = new PrivacyControlActivity(args);
         activity.presentFragment(reopened);
         assertEquals(2, reopened.currentRule);
+        reopened.finishFragment();
+
+        PrivacyControlActivity keyless = new PrivacyControlActivity(new Bundle());
+        activity.presentFragment(keyless);
+        keyless.optionsGroup.check(2);
+        activity.onBackPressed();
+        clickDialogButton(keyless, DialogInterface.BUTTON_POSITIVE);
+        Waits.until(() -> "PRIVACY_VALUE_INVALID".equals(ShadowToast.getTextOfLatestToast()));
+        assertSame(keyless, activity.getLastFragment());
     }
 
     private static void clickDialogButton(ir.privofen.ui.ActionBar.BaseFragment screen, int which) {

@@ -171,12 +171,17 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
 
     public boolean onBackPressed() {
         BaseFragment last = getLastFragment();
-        if (last == null || fragmentsStack.size() < 2) {
+        if (last == null) {
             return false;
         }
-        if (last.onBackPressed()) {
-            closeLastFragment();
+        // The screen is asked even when it is the only one: it may keep the user (unsaved changes).
+        if (!last.onBackPressed()) {
+            return true;
         }
+        if (fragmentsStack.size() < 2) {
+            return false;
+        }
+        closeLastFragment();
         return true;
     }
 
