@@ -69,7 +69,6 @@ public class BaseChatContext extends BaseFragment {
         layout.setLayoutTransition(transition);
         if (dialogId < 0) {
             membersRow = new PeerListHost(context);
-            layout.addView(membersRow.layout, new FrameLayout.LayoutParams(-1, -2));
             getMessagesController().loadChannelParticipants(-dialogId, this::showMembers);
         }
         fragmentView = layout;
@@ -83,6 +82,10 @@ public class BaseChatContext extends BaseFragment {
             users.add(getMessagesController().getUser(participants.get(i).user_id));
         }
         membersRow.setPeers(users, getMessagesController().getUser(getUserConfig().getClientUserId()));
+        // The row is shown once its members are in: its first measure places the own user.
+        if (membersRow.layout.getParent() == null && contentLayout != null) {
+            contentLayout.addView(membersRow.layout, new FrameLayout.LayoutParams(-1, -2));
+        }
     }
 
     /** The message's choices: copying its text. */

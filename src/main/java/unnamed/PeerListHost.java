@@ -38,6 +38,7 @@ public class PeerListHost {
         peers.clear();
         peers.addAll(users);
         selectedPeer = selected;
-        layout.requestLayout();
+        // The names are built when the inner row measures, so it is the one asked to lay out again.
+        listView.requestLayout();
     }
 }

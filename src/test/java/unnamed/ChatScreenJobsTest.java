@@ -47,14 +47,17 @@ public class ChatScreenJobsTest {
     }
 
     @Test
-    public void membersRowFillsTheWidthOnlyWhenTheMembersOverflowIt() {
+    public void membersRowShowsTheNamesAndFillsTheWidthOnlyWhenTheyOverflowIt() {
         Bundle args = new Bundle();
         args.putLong("chat_id", 3000);
         Waits.until(() -> PremiumManager.getInstance(0).getCurrentUser() != null);
         ChatFragment chat = new ChatFragment(args);
         activity.presentFragment(chat);
         PeerListHost row = chat.membersRow;
-        Waits.until(() -> row.peers.size() == 2);
+        View window = activity.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
+        Waits.until(() -> row.listView.getChildCount() == 2 && row.listView.getChildAt(1).getWidth() > 0);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) row.listView.getLayoutParams();
         row.layout.measure(View.MeasureSpec.makeMeasureSpec(DisplayUtils.dp(150), View.MeasureSpec.EXACTLY), 0);
         assertEquals(-1, params.width);
