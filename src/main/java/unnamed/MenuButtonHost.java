@@ -34,8 +34,9 @@ public final class MenuButtonHost {
         return true;
     }
 
+    /** A bar button's submenu drops from that button (the bar's view tagged with the item's id). */
     public void openSubMenu(MenuContext subMenu) {
-        submenuPopup = new ActionMenuPopup(this, context, subMenu, null);
+        submenuPopup = new ActionMenuPopup(this, context, subMenu, menuView.findViewWithTag(subMenu.item.itemId));
         submenuPopup.show();
     }
 }

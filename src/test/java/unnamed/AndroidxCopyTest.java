@@ -65,6 +65,21 @@ public class AndroidxCopyTest {
     }
 
     @Test
+    public void barButtonsSubmenuDropsFromThatButton() {
+        ActionBar bar = new ActionBar(activity);
+        activity.addContentView(bar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
+        View sort = bar.addTextItem(4, "Sort", null, null);
+        bar.addOverflowItem(4, "Sort").flags = 32;
+        MenuContext orders = new MenuContext(activity, bar.overflow.menu.items.get(0));
+        orders.items.add(new PopupMenuItem(0, 5, "By name", 0));
+        bar.overflow.openSubMenu(orders);
+        ListPopup popup = bar.overflow.submenuPopup.popup.list;
+        assertTrue(popup.window.isShowing());
+        assertSame(sort, popup.anchorView);
+        assertEquals("By name", ((TextView) popup.listView.getAdapter().getView(0, null, popup.listView)).getText().toString());
+    }
+
+    @Test
     public void searchSuggestionFillsTheQuery() {
         SearchView search = new SearchView(activity);
         MatrixCursor rows = new MatrixCursor(new String[] {"_id", "suggest_text_1", "suggest_intent_query"});
