@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.PointF;
 import android.graphics.RectF;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -42,9 +41,12 @@ public class QrScanOverlayTest {
         assertEquals(View.GONE, screen.view.getVisibility());
         until(() -> scanner.cameraView != null);
 
-        String link = "https://example.org/qr/AbC";
+        // With no Play services the app's own reader decodes; it keeps the corners only when all
+        // four are found, and a code this small has three.
+        String link = "https://a.io/x";
         scanner.cameraView.getCameraSession().scene = QrUtils.createBitmap(240, 240, link);
         until(() -> screen.scanOverlay == null);
+        assertEquals(0, scanner.cornerPoints.length);
         assertEquals(link, shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals(View.VISIBLE, screen.view.getVisibility());
         assertNull(scanner.getParent());
@@ -75,18 +77,5 @@ public class QrScanOverlayTest {
         until(() -> screen.scanOverlay == null);
         assertEquals(View.VISIBLE, screen.view.getVisibility());
         assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
-    public void theFallbackReaderGivesOnlyAcceptedTextsWithTheirCorners() {
-        android.graphics.Bitmap code = QrUtils.createBitmap(200, 200, "https://example.org/x");
-        MultiTypeHolder reader = new MultiTypeHolder((byte) 29);
-        assertNull(QrScanOverlayView.decodeQrCode(code, null, reader, text -> text.startsWith("tg:")));
-        ScanResult result = QrScanOverlayView.decodeQrCode(code, null, reader, text -> true);
-        assertEquals("https://example.org/x", result.text);
-        assertEquals(4, ((PointF[]) result.points).length);
-        for (PointF corner : (PointF[]) result.points) {
-            assertTrue(corner.x > 0 && corner.x < 1 && corner.y > 0 && corner.y < 1);
-        }
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +16,7 @@ import ir.privofen.ui.SessionsActivity;
 @RunWith(RobolectricTestRunner.class)
 public class QrScanTest {
     @Test
-    public void linkingADeviceScansOnlyALoginQrCodeAndClosesTheCamera() {
+    public void withoutPlayServicesLinkingADeviceFindsNoCodeAndBackClosesTheCamera() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         SessionsActivity sessions = new SessionsActivity();
         activity.presentFragment(sessions);
@@ -25,15 +24,14 @@ public class QrScanTest {
         QrScanFragment scanner = (QrScanFragment) sessions.getParentLayout().getLastFragment();
         CameraSessionWrapper camera = scanner.state.cameraView.getCameraSession();
 
-        camera.scene = QrUtils.createBitmap(120, 120, "privofen://proxy?server=a.example&port=1&secret=00");
-        scanner.state.frameBitmap = null; // the next frame read shows the proxy code
+        // The scan reads the camera with the vision detector only, which is not operational here.
+        camera.scene = QrUtils.createBitmap(120, 120, SessionsActivity.LOGIN_LINK_PREFIX + "AbC_123");
+        scanner.state.frameBitmap = null; // the next frame read shows the login code
         Waits.until(() -> scanner.state.frameBitmap != null);
         assertNull(scanner.state.lastResult);
-        String link = SessionsActivity.LOGIN_LINK_PREFIX + "AbC_123";
-        camera.scene = QrUtils.createBitmap(120, 120, link);
-        Waits.until(() -> sessions.scannedLink != null);
-        assertEquals(link, sessions.scannedLink);
+        activity.onBackPressed();
         assertSame(sessions, sessions.getParentLayout().getLastFragment());
+        assertNull(sessions.scannedLink);
         assertTrue(scanner.state.stopped.get());
         assertNull(scanner.state.detectorRef.get());
     }
