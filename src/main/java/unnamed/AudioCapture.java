@@ -11,7 +11,14 @@ public class AudioCapture {
         this.recorder = recorder;
     }
 
-    /** Takes each read block: the code shows no more. */
+    /** The live voice session fed by the blocks read, if any (VoiceLiveSession's recorder tap). */
+    public VoiceLiveSession tap;
+
+    /** Takes each read block: hands it to the tap. */
     public void onAudio(int length, byte[] buffer) {
+        VoiceLiveSession session = tap;
+        if (session != null) {
+            session.onPcm(VoiceLiveSession.SOURCE_AUDIO_RECORDER, buffer, length);
+        }
     }
 }

@@ -15,6 +15,10 @@ public final class Logger2 {
         Log.e("privofen", "error", e);
     }
 
+    public static void warn(String message) {
+        Log.w("privofen", message);
+    }
+
     public static void d(String message) {
         Log.d("privofen", message);
     }

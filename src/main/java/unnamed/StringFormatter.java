@@ -22,6 +22,12 @@ public final class StringFormatter {
         paint.setTextSize(size);
     }
 
+    /** Appends text to the message and logs it. */
+    public static void appendAndLog(String text, StringBuilder message) {
+        message.append(text);
+        Logger2.d(message.toString());
+    }
+
     /** `prefix`, `value` and `suffix`. */
     /** The first length bytes of data, as the source formatted them. */
     public static ByteArrayResult format(Object source, byte[] data, int length) {

@@ -18,7 +18,7 @@ import unnamed.ScrollableGlass;
 import unnamed.ThemeDescription;
 
 /** A screen of the app, shown on the ActionBarLayout's stack. */
-public abstract class BaseFragment implements unnamed.SheetContext {
+public abstract class BaseFragment implements unnamed.SheetContext, FragmentPresenter {
     public View fragmentView;
     protected ActionBarLayout parentLayout;
     public int currentAccount;

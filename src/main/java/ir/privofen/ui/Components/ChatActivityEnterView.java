@@ -72,8 +72,11 @@ public class ChatActivityEnterView extends FrameLayout {
             if (sendState == 1 && delegate != null) {
                 delegate.onSend(messageEditText.getText().toString());
                 post(new EnterViewTask(this, (byte) 9));
+            } else if (sendState == 0 && parentFragment != null) {
+                getVoiceLive().onRecordClick();
             }
         });
+        iconView.setOnLongClickListener(v -> voiceLive != null && voiceLive.onRecordLongClick());
         messageEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -165,6 +168,15 @@ public class ChatActivityEnterView extends FrameLayout {
     public Runnable pendingTask;
     public int pendingId;
     public boolean recording;
+    /** Its live voice messages, made when the record button is first tapped. */
+    public unnamed.VoiceLiveController voiceLive;
+
+    public unnamed.VoiceLiveController getVoiceLive() {
+        if (voiceLive == null) {
+            voiceLive = new unnamed.VoiceLiveController(this, parentFragment);
+        }
+        return voiceLive;
+    }
     public boolean editing;
     public TooltipPopup tooltip;
     public TL_iv.RichMessage richMessage;

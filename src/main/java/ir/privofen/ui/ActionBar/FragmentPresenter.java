@@ -1,0 +1,6 @@
+package ir.privofen.ui.ActionBar;
+
+/** What presents a screen over itself. */
+public interface FragmentPresenter {
+    boolean presentFragment(BaseFragment fragment);
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+
+import ir.privofen.ui.Components.ChatActivityEnterView;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class VoiceLiveTest {
+    private ChatActivityEnterView input;
+
+    @Before
+    public void openChat() {
+        // The microphone gives a 3200-byte block (1600 samples at 48 kHz) every 33 ms.
+        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(33);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return size;
+            }
+        });
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Bundle args = new Bundle();
+        args.putLong("user_id", 2000);
+        ChatFragment chat = new ChatFragment(args);
+        activity.presentFragment(chat);
+        input = chat.chatActivityEnterView;
+    }
+
+    @Test
+    public void aLockedLiveVoiceMessageChecksItsPcmShowsItsTimeAndStopsIntoAPreview() {
+        input.iconView.performClick();
+        VoiceLiveSession session = input.voiceLive.session;
+        assertTrue(input.recording && session.state == 2);
+        Waits.until(() -> session.chunkCount > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertTrue(ShadowLog.getLogsForTag("privofen").stream().anyMatch(log -> log.msg.matches(
+                "VoiceLive: self-check ok: chunks=\\d+ in=\\d+B out=\\d+B \\(ratio 3.00, expect 3.00 at 48 kHz\\) source=AudioRecorderV2")));
+        assertTrue(input.messageEditText.getHint().toString().matches("0:0\\d"));
+        input.iconView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        assertEquals(3, session.state);
+        assertFalse(input.recording);
+        assertEquals(session.bytesOut, input.voiceLive.preview.pcm.length);
+    }
+
+    @Test
+    public void holdingTheRecordButtonCancelsTheLiveVoiceMessageForItsScreen() {
+        input.iconView.performClick();
+        VoiceLiveSession session = input.voiceLive.session;
+        assertTrue(input.iconView.performLongClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, session.state);
+        assertFalse(input.recording);
+        assertTrue(LaunchActivity.getLastFragment() instanceof VoiceLiveFragment);
+    }
+}
