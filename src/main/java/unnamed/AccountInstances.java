@@ -187,6 +187,16 @@ public class AccountInstances {
         });
     }
 
+    /** Asks for the full info of a user known only by id; the answer brings the user too. */
+    public void loadFullUser(long userId, Runnable onLoaded) {
+        TLRPC.User user = getUser(userId);
+        if (user == null) {
+            user = new TLRPC.TL_user();
+            user.id = userId;
+        }
+        loadFullUser(user, 0, true, onLoaded);
+    }
+
     public void putChats(ArrayList<TLRPC.Chat> list, boolean fromCache) {
         for (TLRPC.Chat chat : list) {
             chats.put(chat.id, chat);

@@ -39,6 +39,8 @@ public final class Analytics {
     public static final int closeChats = 1201;
     /** A chat's setup finished: the dialog id, null, the chat and the result. */
     public static final int chatSetupDone = 1202;
+    /** A call ended (VoIPService.hangUp). */
+    public static final int didEndCall = 1231;
 
     /** The voice recorder failed; args[0] is the guid of the screen that started it. */
     public static final int recordStartError = 1005;

@@ -1,17 +1,15 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 
 import java.util.concurrent.TimeUnit;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,6 +21,7 @@ import org.webrtc.VideoFrame;
 
 import ir.privofen.messenger.voip.VoIPService;
 import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.ActionBar.ActionBar;
 import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.ProfileActivity;
 
@@ -35,46 +34,52 @@ public class CallsTest {
         }
     }
 
-    private ProfileActivity openProfile(LaunchActivity activity, TLRPC.UserFull userFull) {
-        TLRPC.TL_user user = new TLRPC.TL_user();
-        user.id = 777;
-        user.first_name = "Bob";
-        AccountInstances.getInstance(0).putUsers(new ArrayList<>(List.of(user)), false);
-        ProfileActivity profile = new ProfileActivity();
-        profile.userId = 777;
-        profile.userFull = userFull;
-        activity.presentFragment(profile);
+    /** From the channel's screen, picks the user in its member picker: their profile opens and loads. */
+    private static ProfileActivity openProfile(LaunchActivity activity, long userId) {
+        Bundle args = new Bundle();
+        args.putLong("chat_id", 3000);
+        AccountFragment channel = new AccountFragment(args);
+        activity.presentFragment(channel);
+        TLRPC.User user = new TLRPC.TL_user();
+        user.id = userId;
+        channel.openMemberPicker().selectUser(user);
+        ProfileActivity profile = (ProfileActivity) LaunchActivity.getLastFragment();
+        Waits.until(() -> profile.userFull != null && profile.headerButtons != null);
         return profile;
     }
 
+    /** Taps the item on the top screen's action bar. */
+    private static void tapItem(LaunchActivity activity, int id) {
+        ActionBar bar = (ActionBar) activity.mainLayout.getChildAt(activity.mainLayout.getChildCount() - 1);
+        bar.menu.findViewWithTag(id).performClick();
+    }
+
     @Test
-    public void profileCallButtonsStartAVoiceCallAndAVideoCallOnlyWhereTheUserTakesVideo() {
+    public void profileMenuStartsAVoiceCallAndAVideoCallOnlyWhereTheUserTakesVideo() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ProfileActivity profile = openProfile(activity, null);
-        profile.headerButtons.videoCallButton.performClick();
+        openProfile(activity, 1001);
+        tapItem(activity, ProfileActivity.video_call_item);
         VoIPService call = VoIPService.getSharedInstance();
-        assertEquals(777, call.user.id);
-        assertEquals(0, call.getVideoState(false));
+        assertEquals(1001, call.user.id);
+        assertEquals(2, call.getVideoState(false));
         assertTrue(call.peerConnection.hasStream(call.localStream));
-        profile.headerButtons.callButton.performClick();
+        tapItem(activity, ProfileActivity.call_item);
         assertSame(call, VoIPService.getSharedInstance());
         call.hangUp();
         assertNull(VoIPService.getSharedInstance());
         assertFalse(call.peerConnection.hasStream(call.localStream));
 
-        TLRPC.UserFull full = new TLRPC.UserFull();
-        full.video_calls_available = true;
-        openProfile(activity, full).headerButtons.videoCallButton.performClick();
-        assertEquals(2, VoIPService.getSharedInstance().getVideoState(false));
+        // a bot takes no video: its video item starts a voice call
+        openProfile(activity, 2000);
+        tapItem(activity, ProfileActivity.video_call_item);
+        assertEquals(0, VoIPService.getSharedInstance().getVideoState(false));
     }
 
     @Test
-    public void ownCameraPreviewShowsWhileVideoFramesComeAndHidesWhenTheyStop() {
+    public void ownCameraPreviewShowsWhileVideoFramesComeAndGoesWithTheCall() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS); // the clock passes the first second
-        TLRPC.UserFull full = new TLRPC.UserFull();
-        full.video_calls_available = true;
-        openProfile(activity, full).headerButtons.videoCallButton.performClick();
+        openProfile(activity, 1001).headerButtons.videoCallButton.performClick();
         VideoPreviewView preview = activity.callPreview;
         assertSame(preview.renderer, preview.renderer.textureRenderer.getParent());
         assertEquals(View.INVISIBLE, preview.container.getVisibility());
@@ -90,7 +95,7 @@ public class CallsTest {
         assertFalse(preview.previewVisible);
         assertEquals(View.INVISIBLE, preview.container.getVisibility());
         VoIPService.getSharedInstance().hangUp();
-        activity.updateCallPreview();
+        assertFalse(preview.sinkAttached);
         assertNull(preview.renderer.textureRenderer.eglContext);
     }
 }

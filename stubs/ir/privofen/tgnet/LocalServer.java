@@ -455,13 +455,15 @@ public final class LocalServer {
             return quickReplies.remove(id) != null ? new TLRPC.TL_boolTrue() : error(400, "SHORTCUT_INVALID");
         } else if (request instanceof TLRPC.TL_users_getFullUser) {
             TLRPC.InputUser id = ((TLRPC.TL_users_getFullUser) request).id;
-            TLRPC.User user = id instanceof TLRPC.TL_inputUserSelf || id != null && id.user_id == self.id ? self : id != null && id.user_id == contact.id ? contact : null;
+            TLRPC.User user = id instanceof TLRPC.TL_inputUserSelf || id != null && id.user_id == self.id ? self : id != null && id.user_id == contact.id ? contact : id != null && id.user_id == bot.id ? bot : null;
             if (user == null) {
                 return error(400, "USER_ID_INVALID");
             }
             TLRPC.TL_users_userFull full = new TLRPC.TL_users_userFull();
             full.full_user = new TLRPC.UserFull();
             full.full_user.id = user.id;
+            // Another person who is no bot can take a video call.
+            full.full_user.video_calls_available = user != self && !user.bot;
             full.users.add(user);
             return full;
         } else if (request instanceof TLRPC.TL_channels_getParticipants) {

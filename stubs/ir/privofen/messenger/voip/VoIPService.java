@@ -48,6 +48,7 @@ public class VoIPService {
         if (sharedInstance == this) {
             sharedInstance = null;
         }
+        unnamed.Analytics.getGlobalInstance().postNotificationName(unnamed.Analytics.didEndCall);
     }
 
     public boolean active = true;

@@ -34,6 +34,7 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         mainLayout = actionBarLayout;
         setContentView(actionBarLayout);
         EngineHost.start(this);
+        unnamed.Analytics.getGlobalInstance().addObserver(callEnded, unnamed.Analytics.didEndCall);
         unnamed.HintPreferences.load();
         PremiumManager.getInstance(PremiumManager.selectedAccount).loadCurrentUser();
         // With a speech model downloaded, dictation is in use: its language model is prepared.
@@ -105,6 +106,9 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         updateCallPreview();
     }
 
+    /** An ended call takes the preview away at once. */
+    private final unnamed.NotificationObserver callEnded = (id, account, args) -> updateCallPreview();
+
     /** The own-camera corner preview, over the screens while a call goes on. */
     public VideoPreviewView callPreview;
 
@@ -155,6 +159,7 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
             instance = null;
         }
         EngineHost.stop();
+        unnamed.Analytics.getGlobalInstance().removeObserver(callEnded, unnamed.Analytics.didEndCall);
         super.onDestroy();
     }
 }

@@ -9,8 +9,11 @@ import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.ActionBar;
 import ir.privofen.ui.ActionBar.BaseFragment;
 import unnamed.ActionBarHolder;
+import unnamed.ActionBarMenuOnItemClick;
 import unnamed.DialogResultListener;
 import unnamed.ExpandableOverlay;
+import unnamed.LocaleStrings;
+import unnamed.UserCallTask;
 
 /**
  * A user's or chat's profile. Its simple action bar goes back (DialogResultListener kind 3); its
@@ -67,15 +70,54 @@ public class ProfileActivity extends BaseFragment {
     public View createView(Context context) {
         simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 3));
+        // The profile's own bar handles its menu items: the simple bar's listener hands them on.
+        obtainActionBar(this).setActionBarMenuOnItemClick(new ActionBarMenuOnItemClick() {
+            @Override
+            public void onItemClick(int id) {
+                if ((id == call_item || id == video_call_item) && headerButtons != null) {
+                    new UserCallTask(headerButtons, getMessagesController().getUser(userId), userFull, (byte) (id == video_call_item ? 1 : 0)).run();
+                }
+            }
+        });
         FrameLayout frame = new FrameLayout(context);
+        fragmentView = frame;
         overlay = new ExpandableOverlay(context);
         frame.addView(overlay);
-        TLRPC.User user = userId == 0 ? null : getMessagesController().getUser(userId);
-        if (user != null) {
-            headerButtons = new ActionBarHolder(this, context, user, userFull);
-            frame.addView(headerButtons.buttons, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        if (userId != 0) {
+            if (userFull == null) {
+                userFull = getMessagesController().getUserFull(userId);
+            }
+            updateHeaderButtons();
+            if (userFull == null) {
+                // The user's full info says whether they take video calls.
+                getMessagesController().loadFullUser(userId, () -> {
+                    userFull = getMessagesController().getUserFull(userId);
+                    updateHeaderButtons();
+                });
+            }
         }
-        return fragmentView = frame;
+        return frame;
+    }
+
+    /** The ids of the profile's menu items. */
+    public static final int call_item = 1;
+    public static final int video_call_item = 2;
+
+    /** Puts the call buttons and items for the user as now known, with their full info when loaded. */
+    private void updateHeaderButtons() {
+        TLRPC.User user = getMessagesController().getUser(userId);
+        if (user == null) {
+            return;
+        }
+        FrameLayout frame = (FrameLayout) fragmentView;
+        if (headerButtons != null) {
+            frame.removeView(headerButtons.buttons);
+        } else {
+            simpleActionBar.addTextItem(call_item, LocaleStrings.getString(ir.privofen.messenger.R.string.Call, null), null, resourcesProvider);
+            simpleActionBar.addTextItem(video_call_item, LocaleStrings.getString(ir.privofen.messenger.R.string.VideoCall, null), null, resourcesProvider);
+        }
+        headerButtons = new ActionBarHolder(this, frame.getContext(), user, userFull);
+        frame.addView(headerButtons.buttons, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
     }
 
     public static ActionBar peekActionBar(ProfileActivity activity) {
