@@ -100,23 +100,13 @@ public class DialogResultListenerTest {
         assertNull(profile.getParentLayout());
     }
 
-    private static TextView row(BusinessRepliesFragment fragment, String text) {
-        for (int i = 0; i < fragment.listView.getChildCount(); i++) {
-            TextView row = (TextView) fragment.listView.getChildAt(i);
-            if (row.getText().toString().equals(text)) {
-                return row;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void quickRepliesFromTheServerAreRenamedAndDeleted() {
         BusinessRepliesFragment fragment = new BusinessRepliesFragment();
         ActionBar bar = open(fragment);
         Waits.until(() -> fragment.listView.getChildCount() == 3);
         assertEquals(View.GONE, fragment.editItem.getVisibility());
-        row(fragment, "/hello").performClick();
+        row(fragment.listView, "/hello").performClick();
         fragment.editItem.performClick();
         AlertDialog dialog = dialog();
         ViewGroup content = (ViewGroup) dialog.customView;
@@ -133,8 +123,8 @@ public class DialogResultListenerTest {
         assertTrue(fragment.selectedIds.isEmpty());
         assertEquals(View.GONE, fragment.editItem.getVisibility());
 
-        row(fragment, "/thanks").performClick();
-        row(fragment, "/later").performClick();
+        row(fragment.listView, "/thanks").performClick();
+        row(fragment.listView, "/later").performClick();
         assertEquals(View.GONE, fragment.editItem.getVisibility());
         fragment.deleteItem.performClick();
         assertEquals("Delete 2 quick replies", dialog().title);
@@ -147,7 +137,7 @@ public class DialogResultListenerTest {
         Waits.until(() -> fragment.listView.getChildCount() == 1);
         assertEquals("/hi", ((TextView) fragment.listView.getChildAt(0)).getText().toString());
 
-        row(fragment, "/hi").performClick();
+        row(fragment.listView, "/hi").performClick();
         bar.backButton.performClick();
         assertTrue(fragment.selectedIds.isEmpty());
         bar.backButton.performClick();
@@ -169,14 +159,31 @@ public class DialogResultListenerTest {
         assertTrue(chat.getArguments().getBoolean("immediate"));
     }
 
+    private static TextView row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = (TextView) list.getChildAt(i);
+            if (row.getText().toString().equals(text)) {
+                return row;
+            }
+        }
+        return null;
+    }
+
     @Test
-    public void stickersBackEndsTheSelectionFirst() {
+    public void stickerSetsAreRemovedAndBackEndsTheSelectionFirst() {
         StickersActivity stickers = new StickersActivity();
         ActionBar bar = open(stickers);
-        stickers.selectedSets.add(5L);
+        Waits.until(() -> row(stickers.listView, "Cats") != null);
+        assertEquals(View.GONE, stickers.removeItem.getVisibility());
+        row(stickers.listView, "Cats").performClick();
         bar.backButton.performClick();
         assertTrue(stickers.selectedSets.isEmpty());
         assertSame(stickers, layout.getLastFragment());
+        row(stickers.listView, "Cats").performClick();
+        stickers.removeItem.performClick();
+        assertTrue(stickers.selectedSets.isEmpty());
+        Waits.until(() -> stickers.sets.stream().noneMatch(set -> set.title.equals("Cats")));
+        assertNull(row(stickers.listView, "Cats"));
         bar.backButton.performClick();
         assertNull(stickers.getParentLayout());
     }

@@ -72,6 +72,7 @@ public final class LocalServer {
         invitePrices.put(3002L, 250L);
         stickerSets.put("GiftBoxes", List.of("gift1", "gift2", "gift3"));
         stickerSets.put("Cats", List.of("cat1", "cat2"));
+        installedSets.add("Cats");
         for (int i = 1; i <= 25; i++) {
             collectibles.add("Plush Pepe #" + i);
         }
@@ -260,6 +261,17 @@ public final class LocalServer {
             }
             installedSets.add(set.short_name);
             return new TLRPC.TL_messages_stickerSetInstallResultSuccess();
+        } else if (request instanceof TLRPC.TL_messages_getAllStickers) {
+            TLRPC.TL_messages_allStickers res = new TLRPC.TL_messages_allStickers();
+            for (String name : stickerSets.keySet()) {
+                if (installedSets.contains(name)) {
+                    res.sets.add(stickerSet(name).set);
+                }
+            }
+            return res;
+        } else if (request instanceof TLRPC.TL_messages_uninstallStickerSet) {
+            TLRPC.InputStickerSet set = ((TLRPC.TL_messages_uninstallStickerSet) request).stickerset;
+            return set != null && installedSets.remove(set.short_name) ? new TLRPC.TL_boolTrue() : error(400, "STICKERSET_INVALID");
         } else if (request instanceof TLRPC.TL_messages_getAvailableReactions) {
             if (((TLRPC.TL_messages_getAvailableReactions) request).hash == reactions.hashCode()) {
                 return new TLRPC.TL_messages_availableReactionsNotModified();

@@ -438,6 +438,19 @@ public class TLRPC {
     public static class TL_messages_stickerSetInstallResultSuccess extends TLObject {
     }
 
+    /** The sticker sets the account has installed. */
+    public static class TL_messages_getAllStickers extends TLMethod {
+        public long hash;
+    }
+
+    public static class TL_messages_allStickers extends TLObject {
+        public ArrayList<StickerSet> sets = new ArrayList<>();
+    }
+
+    public static class TL_messages_uninstallStickerSet extends TLMethod {
+        public InputStickerSet stickerset;
+    }
+
     public static class TL_availableReaction extends TLObject {
         public String reaction;
         public String title;
