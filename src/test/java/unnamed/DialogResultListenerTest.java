@@ -145,18 +145,25 @@ public class DialogResultListenerTest {
     }
 
     @Test
-    public void introOpensTheSetupSheetAndBackTheOwnChat() {
+    public void introAsTheFirstScreenOpensTheSetupSheetAndBackTheOwnChat() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         IntroFragment intro = new IntroFragment();
-        ActionBar bar = open(intro);
-        item(bar, 2);
-        assertTrue(layout.getLastFragment() instanceof SetupSheet);
-        layout.closeLastFragment();
-        intro.getUserConfig().clientUserId = 42;
-        intro.openProfileOnBack = true;
+        activity.presentFragment(intro);
+        ActionBar bar = (ActionBar) activity.mainLayout.getChildAt(activity.mainLayout.getChildCount() - 1);
+        bar.menu.findViewWithTag(IntroFragment.setup_item).performClick();
+        assertTrue(activity.mainLayout.getLastFragment() instanceof SetupSheet);
+        activity.mainLayout.closeLastFragment();
+        Waits.until(() -> intro.getUserConfig().getClientUserId() != 0);
         bar.backButton.performClick();
-        ChatFragment chat = (ChatFragment) layout.getLastFragment();
-        assertEquals(42, chat.getArguments().getLong("user_id"));
+        ChatFragment chat = (ChatFragment) activity.mainLayout.getLastFragment();
+        assertEquals(intro.getUserConfig().getClientUserId(), chat.getArguments().getLong("user_id"));
         assertTrue(chat.getArguments().getBoolean("immediate"));
+        // over another screen, back just closes it
+        IntroFragment second = new IntroFragment();
+        activity.presentFragment(second);
+        bar = (ActionBar) activity.mainLayout.getChildAt(activity.mainLayout.getChildCount() - 1);
+        bar.backButton.performClick();
+        assertNull(second.getParentLayout());
     }
 
     private static TextView row(ViewGroup list, String text) {
@@ -215,16 +222,36 @@ public class DialogResultListenerTest {
     }
 
     @Test
-    public void twoStepBackGoesOneStepBack() {
+    public void twoStepGoesOnByContinueAndBackOneStepAtATime() {
         TwoStepVerificationActivity twoStep = new TwoStepVerificationActivity();
         ActionBar bar = open(twoStep);
-        twoStep.currentStep = 1;
+        twoStep.continueButton.performClick();
+        twoStep.field.setText("tulip");
+        twoStep.continueButton.performClick();
+        twoStep.field.setText("tulips");
+        twoStep.continueButton.performClick();
+        assertEquals(1, twoStep.currentStep);
+        twoStep.field.setText("tulip");
+        twoStep.continueButton.performClick();
+        assertEquals("Add a hint for your password", twoStep.titleView.getText().toString());
         bar.backButton.performClick();
-        bar.backButton.performClick();
-        assertEquals(-1, twoStep.currentStep);
-        assertSame(twoStep, layout.getLastFragment());
-        bar.backButton.performClick();
+        assertEquals("Re-enter your password", twoStep.titleView.getText().toString());
+        twoStep.field.setText("tulip");
+        twoStep.continueButton.performClick();
+        twoStep.field.setText("flower");
+        twoStep.continueButton.performClick();
+        assertEquals("tulip", twoStep.pendingSettings.new_password);
+        assertEquals("flower", twoStep.pendingSettings.hint);
         assertNull(twoStep.getParentLayout());
+
+        TwoStepVerificationActivity again = new TwoStepVerificationActivity();
+        bar = open(again);
+        again.continueButton.performClick();
+        bar.backButton.performClick();
+        assertEquals(-1, again.currentStep);
+        assertSame(again, layout.getLastFragment());
+        bar.backButton.performClick();
+        assertNull(again.getParentLayout());
     }
 
     @Test

@@ -1,24 +1,91 @@
 package ir.privofen.ui;
 
 import android.content.Context;
+import android.text.InputType;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ir.privofen.messenger.R;
 
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.ui.ActionBar.BaseFragment;
 import unnamed.DialogResultListener;
+import unnamed.DisplayUtils;
+import unnamed.LocaleStrings;
 
-/** The two-step password setup, step by step; back (DialogResultListener kind 23) goes one step back. */
+/**
+ * The two-step password setup, step by step: the new password (step 0), the same again (1) and a
+ * hint (2); Continue goes one step on, back (DialogResultListener kind 23) one step back.
+ */
 public class TwoStepVerificationActivity extends BaseFragment {
     /** The step shown, from 0; -1 before the steps. */
     public int currentStep = -1;
+    public TextView titleView;
+    public EditText field;
+    public TextView continueButton;
+    private String newPassword;
+
+    private static final int[] stepTitles = {R.string.TwoStepIntro, R.string.TwoStepNewPassword, R.string.TwoStepRepeatPassword, R.string.TwoStepHint};
 
     @Override
     public View createView(Context context) {
         simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 23));
-        return fragmentView = new FrameLayout(context);
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        int padding = DisplayUtils.dp(24);
+        layout.setPadding(padding, padding, padding, padding);
+        titleView = new TextView(context);
+        titleView.setTextSize(18);
+        layout.addView(titleView);
+        field = new EditText(context);
+        field.setSingleLine(true);
+        layout.addView(field);
+        continueButton = new TextView(context);
+        continueButton.setText(LocaleStrings.getString(R.string.Continue, null));
+        continueButton.setTextSize(16);
+        continueButton.setPadding(0, padding, 0, 0);
+        continueButton.setOnClickListener(v -> nextStep());
+        layout.addView(continueButton);
+        fragmentView = layout;
+        updateStep();
+        return layout;
+    }
+
+    /** Shows the current step: its title, and the field from the first step on. */
+    private void updateStep() {
+        if (titleView == null) {
+            return;
+        }
+        titleView.setText(LocaleStrings.getString(stepTitles[currentStep + 1], null));
+        field.setVisibility(currentStep < 0 ? View.GONE : View.VISIBLE);
+        field.setText("");
+        field.setInputType(currentStep == 2 ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+    }
+
+    /** Takes the step's input and goes on; an empty password or one that differs stays on its step. */
+    public void nextStep() {
+        String text = field.getText().toString();
+        if (currentStep == 0 && text.isEmpty() || currentStep == 1 && !text.equals(newPassword)) {
+            DisplayUtils.markInvalid(field);
+            return;
+        }
+        if (currentStep == 0) {
+            newPassword = text;
+        }
+        if (currentStep == 2) {
+            TL_account.updatePasswordSettings req = new TL_account.updatePasswordSettings();
+            req.new_password = newPassword;
+            req.hint = text;
+            sendPasswordSettings(req);
+            finishFragment();
+            return;
+        }
+        currentStep++;
+        updateStep();
     }
 
     public byte[] currentPasswordHash;
@@ -42,5 +109,6 @@ public class TwoStepVerificationActivity extends BaseFragment {
 
     public void goBackStep() {
         currentStep--;
+        updateStep();
     }
 }

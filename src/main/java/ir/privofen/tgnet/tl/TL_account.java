@@ -121,6 +121,9 @@ public class TL_account {
 
     public static class updatePasswordSettings extends TLObject {
         public TLRPC.TL_inputCheckPasswordSRP password;
+        /** The new password and its hint, as the setup screen takes them. */
+        public String new_password;
+        public String hint;
     }
 
     public static class getWebBrowserSettings extends TLObject {
