@@ -6,7 +6,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class ChatScrollListener extends ScrollCallback {
+public final class ChatScrollListener extends PackScrollCallback {
     public final PackListView listOwner;
     public final int scrollMode;
 

@@ -517,4 +517,9 @@ public final class DisplayUtils {
     public static void setVisibleAnimated(View view, boolean visible, float scale, boolean animated, boolean removeOnHide) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
+
+    /** Shows or hides the view, fading it when animated; scale and the last flag are not shown by the code. */
+    public static void updateViewVisibilityAnimated(View view, boolean show, float scale, boolean animated, boolean checkVisibility) {
+        updateViewVisibilityAnimated(view, show, animated);
+    }
 }

@@ -88,4 +88,10 @@ public class PaddedListView extends RecyclerView {
         requestLayout();
         invalidate();
     }
+
+    /** How far the list is scrolled, in px. */
+    @Override
+    public int computeVerticalScrollOffset() {
+        return super.computeVerticalScrollOffset();
+    }
 }

@@ -30,4 +30,16 @@ public class LinearLayoutManager {
 
     public void Z(RecyclerView list, int positionStart, int itemCount, Object payload) {
     }
+
+    /** findFirstVisibleItemPosition: the first row whose bottom is below the list's scrolled top; -1 for none. */
+    public int H0() {
+        if (list != null) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAt(i).getBottom() > list.getScrollY() + list.getPaddingTop()) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
 }

@@ -41,6 +41,8 @@ public class ChatActivityEnterView extends FrameLayout {
     public PopupWindowHelper currentPopup;
     /** The send button: the record icon while the input is empty (state 0), the send icon (1) else. */
     public final AnimatedIconView iconView;
+    /** Opens and closes the sticker keyboard. */
+    public final android.widget.ImageView stickerButton;
     public final Drawable iconDrawable;
     public final Drawable recordDrawable;
     public final ChatEnterViewResetter resetter = new ChatEnterViewResetter(this);
@@ -76,6 +78,10 @@ public class ChatActivityEnterView extends FrameLayout {
                 getVoiceLive().onRecordClick();
             }
         });
+        stickerButton = new android.widget.ImageView(context);
+        stickerButton.setImageDrawable(icon(0xffe0a030));
+        addView(stickerButton, new LayoutParams(DisplayUtils.dp(48), DisplayUtils.dp(48), Gravity.BOTTOM | Gravity.START));
+        stickerButton.setOnClickListener(v -> showPopup(!(currentPopup instanceof unnamed.PackListView), false, true));
         iconView.setOnLongClickListener(v -> voiceLive != null && voiceLive.onRecordLongClick());
         messageEditText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -195,10 +201,12 @@ public class ChatActivityEnterView extends FrameLayout {
         }
     }
 
-    /** show false closes the popup; the input has no popup of its own to open. */
+    /** show false closes the popup; show opens the sticker keyboard (the input has no emoji one). */
     public void showPopup(boolean show, boolean emoji, boolean animated) {
         if (!show) {
             hidePopup(animated);
+        } else if (!emoji) {
+            showPopup(new unnamed.PackListView(getContext(), currentAccount, unnamed.PackListView.MODE_CHAT));
         }
     }
 

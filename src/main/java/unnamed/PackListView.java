@@ -1,0 +1,168 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import ir.privofen.tgnet.TLRPC;
+
+/**
+ * The chat input's sticker keyboard: a tab a pack over one list of the account's stickers (recent
+ * ones first, then each loaded pack under its header row). A header over the list slides away as
+ * the list scrolls down and snaps when the scroll ends; the list follows ChatScrollListener.
+ */
+public class PackListView extends PopupWindowHelper {
+    /** The keyboard of a chat's input: its shadow shows only once the list is scrolled. */
+    public static final int MODE_CHAT = 2;
+
+    public final TabStrip tabsStrip;
+    public final PaddedListView listView;
+    public final LinearLayoutManager layoutManager;
+    public final View headerView;
+    public final TopShadowView shadowView;
+    /** -1: no header; else the header's last snapped state (0 shown, 1 hidden). */
+    public int headerMode;
+    public boolean programmaticScroll;
+    public final ArrayList<Object> recentItems = new ArrayList<>();
+    public final ArrayList<Object> featuredItems = new ArrayList<>();
+    public final ArrayList<ItemPack> packs = new ArrayList<>();
+    /** A pack's header row position, to the pack's index. */
+    public final SparseIntArray packPositions = new SparseIntArray();
+    public boolean recentExpanded;
+    public boolean hasMoreRecent;
+    private final ArrayList<String> rows = new ArrayList<>();
+    private final PackScrollCallback scrollCallback;
+    private final Runnable scrollEnded;
+
+    public PackListView(Context context, int account, int mode) {
+        super(context);
+        tabsStrip = new TabStrip(context);
+        listView = new PaddedListView(context) {
+            @Override
+            protected void onScrollChanged(int left, int top, int oldLeft, int oldTop) {
+                super.onScrollChanged(left, top, oldLeft, oldTop);
+                onListScrolled(top - oldTop);
+            }
+        };
+        layoutManager = new LinearLayoutManager(context);
+        listView.setLayoutManager(layoutManager);
+        headerView = new TextView(context);
+        ((TextView) headerView).setText(ir.privofen.messenger.R.string.StickerSearchHint);
+        shadowView = new TopShadowView(context);
+        shadowView.setVisibility(View.GONE);
+
+        MessagesController controller = MessagesController.getInstance(account);
+        recentItems.addAll(controller.recentLists[0]);
+        hasMoreRecent = recentItems.size() > 40;
+        int shownRecent = recentExpanded || recentItems.size() <= 40 ? recentItems.size() : 40;
+        for (int i = 0; i < shownRecent; i++) {
+            rows.add(String.valueOf(((TLRPC.Document) recentItems.get(i)).id));
+        }
+        if (!recentItems.isEmpty()) {
+            tabsStrip.recentTab = addTab(context, "Recent", -1);
+        }
+        for (TLRPC.TL_messages_stickerSet set : controller.stickerSetsByName.values()) {
+            ItemPack pack = new ItemPack();
+            pack.title = set.set.title;
+            pack.items.addAll(set.documents);
+            packPositions.put(rows.size(), packs.size());
+            rows.add(pack.title);
+            for (int i = 0; i < Math.min(24, pack.items.size()); i++) {
+                rows.add(String.valueOf(((TLRPC.Document) pack.items.get(i)).id));
+            }
+            addTab(context, pack.title, packs.size());
+            packs.add(pack);
+        }
+        listView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public int getItemCount() {
+                return rows.size();
+            }
+
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                TextView row = new TextView(parent.getContext());
+                row.setLayoutParams(new LinearLayout.LayoutParams(-1, DisplayUtils.dp(40)));
+                return new RecyclerView.ViewHolder(row) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(rows.get(position));
+            }
+        });
+        headerMode = 0;
+        scrollCallback = new ChatScrollListener(this, context, mode);
+        scrollEnded = () -> scrollCallback.onScrollStateChanged(0);
+
+        int tabsHeight = DisplayUtils.dp(48);
+        addView(listView, new FrameLayout.LayoutParams(-1, DisplayUtils.dp(300), Gravity.TOP));
+        listView.setPadding(0, tabsHeight + DisplayUtils.dp(40), 0, 0);
+        addView(headerView, new FrameLayout.LayoutParams(-1, DisplayUtils.dp(40), Gravity.TOP));
+        headerView.setY(tabsHeight);
+        addView(shadowView, new FrameLayout.LayoutParams(-1, DisplayUtils.dp(2), Gravity.TOP));
+        shadowView.setY(tabsHeight);
+        addView(tabsStrip, new FrameLayout.LayoutParams(-1, tabsHeight, Gravity.TOP));
+    }
+
+    private View addTab(Context context, String title, int packIndex) {
+        TextView tab = new TextView(context);
+        tab.setText(title);
+        tab.setOnClickListener(v -> scrollToPack(packIndex));
+        tabsStrip.addView(tab);
+        return tab;
+    }
+
+    /** A tab's tap: the list moves to the pack (the recent items for -1), with the tab already chosen. */
+    public void scrollToPack(int packIndex) {
+        int position = 0;
+        for (int i = 0; i < packPositions.size(); i++) {
+            if (packPositions.valueAt(i) == packIndex) {
+                position = packPositions.keyAt(i);
+            }
+        }
+        programmaticScroll = true;
+        tabsStrip.selectTab(packIndex + (tabsStrip.recentTab != null ? 1 : 0), true);
+        layoutManager.scrollToPositionWithOffset(position, 0);
+    }
+
+    private void onListScrolled(int dy) {
+        scrollCallback.onScrolled(dy);
+        // The scroll has ended once a frame passes without movement.
+        removeCallbacks(scrollEnded);
+        postOnAnimation(scrollEnded);
+    }
+
+    /** The header follows the list: scrolling down slides it up under the tabs, scrolling up brings it back. */
+    public void onScrollUpdate() {
+        int offset = listView.computeVerticalScrollOffset();
+        float hidden = -Math.min(offset, headerView.getHeight());
+        if (headerView.getTranslationY() < hidden || offset < headerView.getHeight()) {
+            headerView.setTranslationY(hidden);
+        }
+    }
+
+    /** Snaps the header fully in (state 0) or out (1), after delay ms. */
+    public void animateHeader(int state, int delay) {
+        headerMode = state;
+        headerView.animate().translationY(state == 0 ? 0 : -headerView.getHeight()).setStartDelay(delay).setDuration(150).start();
+    }
+
+    public void refreshTabs() {
+        tabsStrip.invalidate();
+    }
+
+    public void invalidateLayout() {
+        invalidate();
+    }
+}

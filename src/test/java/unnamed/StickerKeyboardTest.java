@@ -1,0 +1,63 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class StickerKeyboardTest {
+    private PackListView openKeyboard() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        MessagesController controller = MessagesController.getInstance(0);
+        controller.loadGiftStickerPack(true);
+        Waits.until(() -> controller.stickerSetsByName.containsKey("GiftBoxes"));
+        controller.recentLists[0].clear();
+        for (int i = 1; i <= 2; i++) {
+            TLRPC.TL_document sent = new TLRPC.TL_document();
+            sent.id = i;
+            controller.recentLists[0].add(sent);
+        }
+        ChatFragment chat = new ChatFragment(new Bundle());
+        activity.presentFragment(chat);
+        chat.chatActivityEnterView.stickerButton.performClick();
+        PackListView keyboard = (PackListView) chat.chatActivityEnterView.currentPopup;
+        shadowOf(Looper.getMainLooper()).idle();
+        return keyboard;
+    }
+
+    @Test
+    public void theTabFollowsThePackUnderTheTopRowAndTheShadowTheScroll() {
+        PackListView keyboard = openKeyboard();
+        // rows: two recent stickers, the GiftBoxes header, its three stickers
+        keyboard.listView.scrollBy(0, DisplayUtils.dp(40) * 3 + 5);
+        assertEquals(1, keyboard.tabsStrip.selectedTab);
+        assertEquals(View.VISIBLE, keyboard.shadowView.getVisibility());
+        keyboard.listView.scrollTo(0, 0);
+        assertEquals(0, keyboard.tabsStrip.selectedTab);
+        assertEquals(View.GONE, keyboard.shadowView.getVisibility());
+    }
+
+    @Test
+    public void aHalfHiddenHeaderSnapsWhenTheScrollEnds() {
+        PackListView keyboard = openKeyboard();
+        keyboard.listView.scrollBy(0, DisplayUtils.dp(30));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(-DisplayUtils.dp(40), keyboard.headerView.getTranslationY(), 0.5f);
+        keyboard.listView.scrollTo(0, DisplayUtils.dp(10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(0, keyboard.headerView.getTranslationY(), 0.5f);
+    }
+}
