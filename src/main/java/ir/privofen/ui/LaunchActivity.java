@@ -35,7 +35,7 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         setContentView(actionBarLayout);
         EngineHost.start(this);
         unnamed.Analytics.getGlobalInstance().addObserver(callEnded, unnamed.Analytics.didEndCall);
-        unnamed.HintPreferences.load();
+        unnamed.HintPreferences.loadProxyList();
         PremiumManager.getInstance(PremiumManager.selectedAccount).loadCurrentUser();
         // With a speech model downloaded, dictation is in use: its language model is prepared.
         new DeferredAction2((byte) 5).run();
