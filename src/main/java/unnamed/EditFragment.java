@@ -23,6 +23,7 @@ public class EditFragment extends BaseFragment {
     public View createView(Context context) {
         simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 19));
+        simpleActionBar.addTextItem(1, LocaleStrings.getString(ir.privofen.messenger.R.string.Save, null), null, resourceProvider);
         field = new EditText(context);
         field.setText(text);
         return fragmentView = field;

@@ -22,6 +22,8 @@ public class ManageFragment extends BaseFragment {
     public View createView(Context context) {
         simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 27));
+        simpleActionBar.addTextItem(2, LocaleStrings.getString(ir.privofen.messenger.R.string.ManageInfo, null), null, resourceProvider);
+        simpleActionBar.addTextItem(3, LocaleStrings.getString(ir.privofen.messenger.R.string.ManageMore, null), null, resourceProvider);
         return fragmentView = new FrameLayout(context);
     }
 

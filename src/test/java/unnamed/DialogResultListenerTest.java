@@ -55,6 +55,10 @@ public class DialogResultListenerTest {
         bar.getActionBarMenuOnItemClick().onItemClick(id);
     }
 
+    private static void tap(ActionBar bar, int id) {
+        bar.menu.findViewWithTag(id).performClick();
+    }
+
     private static AlertDialog dialog() {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
@@ -201,7 +205,7 @@ public class DialogResultListenerTest {
         EditFragment edit = new EditFragment("a", text -> saved[0] = text);
         ActionBar bar = open(edit);
         edit.field.setText("b");
-        item(bar, 1);
+        tap(bar, 1);
         assertEquals("b", saved[0]);
         assertNull(edit.getParentLayout());
 
@@ -216,7 +220,7 @@ public class DialogResultListenerTest {
         UsersSelectActivity select = new UsersSelectActivity(applied::add);
         bar = open(select);
         select.selectedIds.add(11L);
-        item(bar, 1);
+        tap(bar, 1);
         assertEquals(Arrays.asList(11L), applied.get(0));
         assertNull(select.getParentLayout());
     }
@@ -258,10 +262,10 @@ public class DialogResultListenerTest {
     public void manageScreenShowsItsInfoAndMenu() {
         ManageFragment manage = new ManageFragment("Managed by you", "Edit");
         ActionBar bar = open(manage);
-        item(bar, 2);
+        tap(bar, 2);
         assertEquals("Managed by you", dialog().message);
         assertTrue(dialog().isShowing());
-        item(bar, 3);
+        tap(bar, 3);
         assertEquals("Edit", manage.menu.getMenu().getItem(0).getTitle().toString());
         bar.backButton.performClick();
         assertNull(manage.getParentLayout());

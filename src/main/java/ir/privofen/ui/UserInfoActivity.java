@@ -24,6 +24,7 @@ public class UserInfoActivity extends BaseFragment {
     public View createView(Context context) {
         simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 25));
+        simpleActionBar.addTextItem(1, unnamed.LocaleStrings.getString(ir.privofen.messenger.R.string.Save, null), null, resourceProvider);
         field = new EditText(context);
         field.setText(info);
         return fragmentView = field;

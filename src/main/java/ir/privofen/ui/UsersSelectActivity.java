@@ -23,6 +23,7 @@ public class UsersSelectActivity extends BaseFragment {
     public View createView(Context context) {
         simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
         simpleActionBar.setActionBarMenuOnItemClick(new DialogResultListener(this, (byte) 26));
+        simpleActionBar.addTextItem(1, unnamed.LocaleStrings.getString(ir.privofen.messenger.R.string.Done, null), null, resourceProvider);
         return fragmentView = new FrameLayout(context);
     }
 
