@@ -2,10 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import ir.privofen.ui.ActionBar.AlertDialog;
-
 /** The app's alert as most callers name it; its buttons report to ActionListeners. */
-public class ActionEvent extends AlertDialog {
+public class ActionEvent extends ActionDialog {
     public ActionEvent(int progressStyle, AccountSession resources, Context context) {
         super(context, progressStyle, resources);
     }

@@ -25,6 +25,23 @@ public abstract class BaseSheet extends AccountHolder {
         this.options = options;
     }
 
+    /** The sheet's own panel, its background and its side padding, for a sheet that builds its content itself. */
+    public FrameLayout content;
+    public android.graphics.drawable.Drawable background;
+    public int padding;
+
+    public BaseSheet(android.content.Context context, boolean needFocus) {
+        super(context, null);
+        this.options = null;
+        content = containerView;
+        android.graphics.drawable.GradientDrawable shape = new android.graphics.drawable.GradientDrawable();
+        shape.setColor(0xffffffff);
+        float radius = DisplayUtils.dp(12);
+        shape.setCornerRadii(new float[]{radius, radius, radius, radius, 0, 0, 0, 0});
+        background = shape;
+        padding = backgroundPaddingLeft;
+    }
+
     public BaseSheet(BaseFragment fragment, boolean needFocus) {
         super(fragment.getContext(), fragment.getResourceProvider());
         this.options = null;
@@ -68,6 +85,9 @@ public abstract class BaseSheet extends AccountHolder {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        if (content != null && content != containerView && content.getParent() == null) {
+            containerView.addView(content, new FrameLayout.LayoutParams(-1, -2));
+        }
         super.onCreate(savedInstanceState);
         getWindow().setDimAmount(backgroundAlpha);
         if (options != null && options.expanded) {

@@ -43,12 +43,51 @@ public final class ColorUtils2 {
     /** The background behind a code, and the shade it takes while pressed. */
     public static final int keyCodeBackground = keyWindowBackground;
     public static final int keyPressedOverlay = keyListSelector;
+    /** A dark sheet's background (24), a dialog's, a text field's line and its focused line, text, a dialog's buttons. */
+    public static final int keyBackground = 24;
+    public static final int keyDialogBackground = keyFieldBackground;
+    public static final int keyInputField = keyFieldLine;
+    public static final int keyInputFieldActive = keyFieldLineActive;
+    public static final int keyText = keyPrimaryText;
+    public static final int keyDialogButton = keyButtonText;
+
+    /** A rounded shape (radii top-left, top-right, bottom-right, bottom-left) of defaultColor, pressedColor while pressed. */
+    public static android.graphics.drawable.Drawable createRoundSelector(int topLeft, int topRight, int bottomRight, int bottomLeft, int defaultColor, int pressedColor, int rippleColor) {
+        float[] radii = {topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft};
+        android.graphics.drawable.StateListDrawable selector = new android.graphics.drawable.StateListDrawable();
+        android.graphics.drawable.GradientDrawable pressed = new android.graphics.drawable.GradientDrawable();
+        pressed.setCornerRadii(radii);
+        pressed.setColor(pressedColor);
+        android.graphics.drawable.GradientDrawable normal = new android.graphics.drawable.GradientDrawable();
+        normal.setCornerRadii(radii);
+        normal.setColor(defaultColor);
+        selector.addState(new int[]{android.R.attr.state_pressed}, pressed);
+        selector.addState(new int[0], normal);
+        return selector;
+    }
+
+    /** A text field's underline: color, activeColor while the field has focus. */
+    public static android.graphics.drawable.Drawable createEditTextDrawable(Context context, int color, int activeColor) {
+        android.graphics.drawable.StateListDrawable selector = new android.graphics.drawable.StateListDrawable();
+        selector.addState(new int[]{android.R.attr.state_focused}, underline(activeColor, DisplayUtils.dp(2)));
+        selector.addState(new int[0], underline(color, DisplayUtils.dp(1)));
+        return selector;
+    }
+
+    private static android.graphics.drawable.Drawable underline(int color, int height) {
+        android.graphics.drawable.ShapeDrawable line = new android.graphics.drawable.ShapeDrawable();
+        line.getPaint().setColor(color);
+        android.graphics.drawable.LayerDrawable layer = new android.graphics.drawable.LayerDrawable(new android.graphics.drawable.Drawable[]{line});
+        layer.setLayerGravity(0, android.view.Gravity.BOTTOM | android.view.Gravity.FILL_HORIZONTAL);
+        layer.setLayerHeight(0, height);
+        return layer;
+    }
 
     private static final int[] colors = {
             0xfff0f0f0, 0xffffffff, 0x0f000000, 0xff979797, 0xff222222, 0xff3a8fd8, 0xffdbdbdb,
             0xff37a9f0, 0xffd24949, 0xff3a8fd8, 0xff9aa7b2, 0xff222222, 0xff595959, 0x1a000000,
             0xff3a8fd8, 0xffbababa, 0xffd9d9d9, 0xff929292, 0xff2678b6, 0x20000000, 0xffffffff,
-            0xff222222, 0x332678b6, 0xff26972c};
+            0xff222222, 0x332678b6, 0xff26972c, 0xff1e2830};
 
     private ColorUtils2() {
     }

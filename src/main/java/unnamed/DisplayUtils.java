@@ -131,6 +131,19 @@ public final class DisplayUtils {
     }
 
     /** The typeface of titles: the system's medium sans-serif. */
+    public static Typeface getBoldTypeface() {
+        return Typeface.DEFAULT_BOLD;
+    }
+
+    /** The overscroll glow of a scrolling view takes the colour; other views have none. */
+    public static void setEdgeGlowColor(View view, int color) {
+        if (view instanceof android.widget.AbsListView) {
+            ((android.widget.AbsListView) view).setEdgeEffectColor(color);
+        } else if (view instanceof ScrollView) {
+            ((ScrollView) view).setEdgeEffectColor(color);
+        }
+    }
+
     public static Typeface getTypeface() {
         return getTitleTypeface();
     }

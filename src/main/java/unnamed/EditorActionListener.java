@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
-/** A field's keyboard action. Kind 19: the proxy editor's "next" moves to the next field shown. */
+/** A field's keyboard action. Kind 2: done on a dialog's field presses its positive button. Kind 19: the proxy editor's "next" moves to the next field shown. */
 public final class EditorActionListener implements TextView.OnEditorActionListener {
     public final Object target;
     public final byte kind;
@@ -16,6 +16,15 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
     @Override
     public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        if (kind == 2) {
+            // Done on a dialog's field presses the dialog's positive button.
+            android.view.View button = ((ir.privofen.ui.ActionBar.AlertDialog$Builder) target).dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE);
+            if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_DONE && button != null) {
+                button.performClick();
+                return true;
+            }
+            return false;
+        }
         if (kind != 19) {
             return false;
         }

@@ -1,8 +1,32 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.View;
+
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.BaseFragment;
 
-/** The group call screen. */
+/** The group call screen. Opened for a chat with no call yet, it offers to start the chat's live stream. */
 public class GroupCallFragment extends BaseFragment {
     public GroupCallSession session;
+    public TLRPC.Chat chat;
+    public LiveStreamOwner liveStreamOwner;
+    /** The live stream started here. */
+    public LiveStream liveStream;
+
+    @Override
+    public View createView(Context context) {
+        View view = super.createView(context);
+        if (session == null && chat != null) {
+            liveStreamOwner = new LiveStreamOwner(this, chat);
+            DisplayUtils.runOnUiThread(() -> liveStreamOwner.showSheet(false));
+        }
+        return view;
+    }
+
+    public void onLiveStreamStarted(LiveStream stream) {
+        liveStream = stream;
+        session = new GroupCallSession();
+        session.account = currentAccount;
+    }
 }

@@ -52,6 +52,17 @@ public final class LayoutParamsUtils {
         return params;
     }
 
+    public static FrameLayout.LayoutParams createFrameWithGravity(int width, int height, int gravity) {
+        return createFrame(width, height, gravity);
+    }
+
+    public static LinearLayout.LayoutParams createLinearWithMargins(int width, int height, int gravity, int left, int top, int right, int bottom) {
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size(width), size(height));
+        params.gravity = gravity;
+        params.setMargins(DisplayUtils.dp(left), DisplayUtils.dp(top), DisplayUtils.dp(right), DisplayUtils.dp(bottom));
+        return params;
+    }
+
     public static LinearLayout.LayoutParams createLinear(int width, int height) {
         return new LinearLayout.LayoutParams(size(width), size(height));
     }

@@ -18,6 +18,10 @@ import ir.privofen.ui.Components.EditTextBoldCursor;
 public final class LiveStreamSheet extends BaseSheet {
 
     public final LiveStreamOwner owner;
+    public TextView[] tabs;
+    public PagerView pager;
+    public StartButton startButton;
+    public LinearLayout tabLayout;
 
     /** @noinspection deprecation*/
     public LiveStreamSheet(LiveStreamOwner owner, Context activity, TLRPC.Chat chat, boolean isAlready) {
@@ -76,7 +80,7 @@ public final class LiveStreamSheet extends BaseSheet {
         // The pager fills the area from 100 at the top to 130 above the bottom. The button below
         // needs 64 + 48 = 112 of that, which leaves 18 of spacing.
         content.addView(pagerView, LayoutParamsUtils.createFrame(-1, -1.0f, 1, 0.0f, 100.0f, 0.0f, 130.0f));
-        pagerView.addPageListener(new PageChangeListener(this));
+        pagerView.addPageListener(new LiveStreamPageListener(this));
         // Fading edges on both sides of the pager.
         View view = new View(getContext());
         GradientDrawable.Orientation left_right = GradientDrawable.Orientation.LEFT_RIGHT;
@@ -101,7 +105,7 @@ public final class LiveStreamSheet extends BaseSheet {
 
         int dpToPixel = DisplayUtils.dp(6.0f);
         // An alpha of 76 out of 255 is about 30% of the text color, used for the pressed state.
-        int colorValue_5 = ColorTools.withAlpha(ColorUtils2.getColor(null, colorValue_4, false), 76);
+        int colorValue_5 = ColorUtils.withAlpha(ColorUtils2.getColor(null, colorValue_4, false), 76);
         Drawable ripple = ColorUtils2.createRoundSelector(dpToPixel, dpToPixel, dpToPixel, dpToPixel, 0, colorValue_5, colorValue_5);
         startButton2.setForeground(ripple);
         startButton2.setPadding(0, DisplayUtils.dp(12.0f), 0, DisplayUtils.dp(12.0f));
@@ -228,7 +232,7 @@ public final class LiveStreamSheet extends BaseSheet {
         dialog.setButtonTextColor(data_button);
 
         dialog.setOnShowListener(new ShowListener(this, dialog, edittext, (byte) 1));
-        dialog.setOnDismissListener(new DismissListener(edittext, (byte) 2));
+        dialog.setOnDismissListener(new FieldDismissListener(edittext, (byte) 2));
 
         String text_positive = LocaleStrings.getString(2131744491, null);
         dialog_builder.setPositiveButton(text_positive, new PositiveClickListener(this, edittext, channel, (byte) 6));

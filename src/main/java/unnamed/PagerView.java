@@ -40,5 +40,34 @@ public class PagerView extends FrameLayout {
         for (int i = 0; i < pages.length; i++) {
             pages[i].setVisibility(i == position ? VISIBLE : GONE);
         }
+        for (PageListener listener : pageListeners) {
+            listener.onPageSelected(position);
+        }
+    }
+
+    /** Told which page is shown whenever it changes. */
+    public interface PageListener {
+        void onPageSelected(int position);
+    }
+
+    private final java.util.ArrayList<PageListener> pageListeners = new java.util.ArrayList<>();
+    /** Kept as set: every page is made and kept anyway. */
+    public int offscreenPageLimit;
+    public int pageMargin;
+
+    public void addPageListener(PageListener listener) {
+        pageListeners.add(listener);
+    }
+
+    public void setOffscreenPageLimit(int limit) {
+        offscreenPageLimit = limit;
+    }
+
+    public void setPageMargin(int margin) {
+        pageMargin = margin;
+    }
+
+    public void setCurrentItem(int position) {
+        scrollToPosition(position);
     }
 }

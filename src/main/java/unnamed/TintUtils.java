@@ -40,6 +40,28 @@ public final class TintUtils {
         setTextColor(view, key, resources);
     }
 
+    /** Tints the view's drawable with the key's colour. */
+    public static void tintDrawable(android.view.View view, android.graphics.drawable.Drawable drawable, int key, AccountSession resources, android.graphics.PorterDuff.Mode mode) {
+        if (drawable != null) {
+            drawable.setColorFilter(new android.graphics.PorterDuffColorFilter(ColorUtils2.getColor(resources, key, false), mode));
+        }
+    }
+
+    public static void setTextColorKey(TextView view, int key, AccountSession resources) {
+        setTextColor(view, key, resources);
+    }
+
+    public static void setHintColorKey(TextView view, int key, AccountSession resources) {
+        setHintColor(view, key, resources);
+    }
+
+    /** Colours a part of a field with the key's colour; 30: its cursor. */
+    public static void setColorKey(EditTextBoldCursor view, int part, int key, AccountSession resources) {
+        if (part == 30) {
+            setCursorColor(view, key, resources);
+        }
+    }
+
     public static void setHintColor(TextView view, int key, AccountSession resources) {
         view.setHintTextColor(ColorUtils2.getColor(resources, key, false));
     }

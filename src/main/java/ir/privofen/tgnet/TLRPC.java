@@ -223,6 +223,7 @@ public class TLRPC {
     }
 
     public static class TL_channel extends Chat {
+        public boolean megagroup;
     }
 
     public static class Update extends TLObject {

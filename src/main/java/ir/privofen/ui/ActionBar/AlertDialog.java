@@ -39,7 +39,7 @@ public class AlertDialog extends Dialog {
         int padding = DisplayUtils.dp(24);
         layout.setPadding(padding, padding, padding, DisplayUtils.dp(8));
         layout.setBackgroundColor(ColorUtils2.getColor(resources, ColorUtils2.keyFieldBackground, false));
-        addText(layout, title, 20);
+        titleView = addText(layout, title, 20);
         addText(layout, message, 16);
         if (customView != null) {
             layout.addView(customView, new LinearLayout.LayoutParams(-2, -2));
@@ -52,15 +52,20 @@ public class AlertDialog extends Dialog {
         setContentView(layout);
     }
 
-    private void addText(LinearLayout layout, CharSequence text, int size) {
+    /** The title's view once the dialog is made, null without a title. */
+    protected TextView titleView;
+
+    private TextView addText(LinearLayout layout, CharSequence text, int size) {
+        TextView view = null;
         if (text != null) {
-            TextView view = new TextView(getContext());
+            view = new TextView(getContext());
             view.setText(text);
             view.setTextSize(size);
             view.setTextColor(ColorUtils2.getColor(resources, ColorUtils2.keyPrimaryText, false));
             view.setPadding(0, 0, 0, DisplayUtils.dp(12));
             layout.addView(view);
         }
+        return view;
     }
 
     private void addButton(LinearLayout buttons, CharSequence text, DialogInterface.OnClickListener listener, int which) {
