@@ -35,7 +35,7 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         setContentView(actionBarLayout);
         EngineHost.start(this);
         unnamed.Analytics.getGlobalInstance().addObserver(callEnded, unnamed.Analytics.didEndCall);
-        unnamed.HintPreferences.load();
+        unnamed.HintPreferences.loadProxyList();
         PremiumManager.getInstance(PremiumManager.selectedAccount).loadCurrentUser();
         // With a speech model downloaded, dictation is in use: its language model is prepared.
         new DeferredAction2((byte) 5).run();
@@ -121,6 +121,15 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
             callPreview.start();
         } else if (callPreview != null) {
             callPreview.stop();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        BaseFragment fragment = actionBarLayout.getLastFragment();
+        if (fragment != null) {
+            fragment.onActivityResultFragment(requestCode, resultCode, data);
         }
     }
 
