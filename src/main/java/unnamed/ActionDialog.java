@@ -31,6 +31,12 @@ public class ActionDialog extends AlertDialog {
         applyButtonTextColor();
     }
 
+    @Override
+    public void setCancelable(boolean flag) {
+        cancelable = flag;
+        super.setCancelable(flag);
+    }
+
     public void setButtonTextColor(int color) {
         buttonTextColor = color;
         buttonTextColorSet = true;
