@@ -15,6 +15,7 @@ public class AccountFragment extends BaseFragment {
     public final long chatId;
     public TLRPC.Chat chat;
     public CheckableItem signaturesItem;
+    public android.widget.TextView settingsRow;
     public android.view.ViewGroup listContainer;
 
     public AccountFragment(Bundle args) {
@@ -31,9 +32,21 @@ public class AccountFragment extends BaseFragment {
     @Override
     public View createView(Context context) {
         FrameLayout frame = new FrameLayout(context);
+        android.widget.LinearLayout rows = new android.widget.LinearLayout(context);
+        rows.setOrientation(android.widget.LinearLayout.VERTICAL);
         signaturesItem = new CheckableItem(context);
         signaturesItem.setOnClickListener(v -> toggleSignatures());
-        frame.addView(signaturesItem);
+        rows.addView(signaturesItem);
+        // The channel's settings screen, where its recent actions are too.
+        settingsRow = new android.widget.TextView(context);
+        settingsRow.setText(ir.privofen.messenger.R.string.ChannelSettingsRow);
+        settingsRow.setOnClickListener(v -> {
+            ChatSettingsController settings = new ChatSettingsController(getArguments());
+            settings.currentAccount = currentAccount;
+            presentFragment(settings);
+        });
+        rows.addView(settingsRow);
+        frame.addView(rows);
         updateRows();
         return fragmentView = frame;
     }

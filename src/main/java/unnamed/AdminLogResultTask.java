@@ -16,12 +16,6 @@ public final class AdminLogResultTask implements Runnable {
 
     @Override
     public void run() {
-        controller.getMessagesController().putUsers(results.users, false);
-        controller.getMessagesController().putChats(results.chats, false);
-        if (kind == 0) {
-            controller.events.clear();
-        }
-        controller.events.addAll(results.events);
-        controller.loading = false;
+        controller.onEventsLoaded(results, kind == 1);
     }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ir.privofen.messenger.R;
 
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.BaseFragment;
@@ -19,6 +24,13 @@ public class ChannelController extends BaseFragment {
     public boolean selecting;
     public android.animation.Animator runningAnimator;
 
+    /** The events' rows, and the row under them: "no actions", the last error (tap: try again) or "more". */
+    public LinearLayout eventsView;
+    public TextView statusView;
+    public TLRPC.TL_error lastError;
+    /** Whether the server has no older events than those listed. */
+    public boolean endReached;
+
     public ChannelController(Bundle args) {
         super(args);
         channelId = args.getLong("chat_id");
@@ -30,18 +42,116 @@ public class ChannelController extends BaseFragment {
         return true;
     }
 
+    @Override
+    public View createView(Context context) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        eventsView = new LinearLayout(context);
+        eventsView.setOrientation(LinearLayout.VERTICAL);
+        layout.addView(eventsView);
+        statusView = new TextView(context);
+        statusView.setOnClickListener(v -> {
+            if (lastError != null) {
+                loadEvents();
+            } else if (!endReached) {
+                loadMore();
+            }
+        });
+        layout.addView(statusView);
+        updateRows();
+        return fragmentView = layout;
+    }
+
+    /** Loads the newest events; the answer, or the server's error, comes back through kind 0. */
     public void loadEvents() {
         if (loading) {
             return;
         }
         loading = true;
+        lastError = null;
+        updateRows();
+        getConnectionsManager().sendRequest(request(0), new ChannelRequestDelegate(this, (byte) 0));
+    }
+
+    /** Loads the events older than those listed (kind 1 adds them). */
+    public void loadMore() {
+        if (loading || events.isEmpty()) {
+            return;
+        }
+        loading = true;
+        getConnectionsManager().sendRequest(request(events.get(events.size() - 1).id), new ChannelRequestDelegate(this, (byte) 1));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back on the screen: the newest events replace those listed (kind 4), without a notice.
+        if (!loading && !events.isEmpty()) {
+            loading = true;
+            getConnectionsManager().sendRequest(request(0), new ChannelRequestDelegate(this, (byte) 4));
+        }
+    }
+
+    private TLRPC.TL_channels_getAdminLog request(long maxId) {
         TLRPC.Chat chat = getMessagesController().getChat(channelId);
         TLRPC.TL_channels_getAdminLog req = new TLRPC.TL_channels_getAdminLog();
         req.channel = new TLRPC.TL_inputChannel();
         req.channel.channel_id = channelId;
         req.channel.access_hash = chat == null ? 0 : chat.access_hash;
-        req.limit = 50;
-        getConnectionsManager().sendRequest(req, new ChannelRequestDelegate(this, (byte) 4));
+        req.max_id = maxId;
+        req.limit = PAGE_SIZE;
+        return req;
+    }
+
+    private static final int PAGE_SIZE = 50;
+
+    /** Puts a page of events on the screen; a short page is the last one. */
+    public void onEventsLoaded(TLRPC.TL_channels_adminLogResults results, boolean append) {
+        getMessagesController().putUsers(results.users, false);
+        getMessagesController().putChats(results.chats, false);
+        if (!append) {
+            events.clear();
+        }
+        events.addAll(results.events);
+        endReached = results.events.size() < PAGE_SIZE;
+        loading = false;
+        listAdapter.notifyChanged();
+        updateRows();
+    }
+
+    public void onLoadFailed(TLRPC.TL_error error) {
+        loading = false;
+        lastError = error;
+        updateRows();
+    }
+
+    private void updateRows() {
+        if (eventsView == null) {
+            return;
+        }
+        eventsView.removeAllViews();
+        for (TLRPC.TL_channelAdminLogEvent event : events) {
+            TextView row = new TextView(eventsView.getContext());
+            row.setText(describe(event));
+            eventsView.addView(row);
+        }
+        if (lastError != null) {
+            statusView.setText(lastError.text);
+        } else if (loading) {
+            statusView.setText(R.string.AdminLogLoading);
+        } else if (events.isEmpty()) {
+            statusView.setText(R.string.AdminLogEmpty);
+        } else {
+            statusView.setText(endReached ? "" : getContext().getString(R.string.AdminLogMore));
+        }
+    }
+
+    private String describe(TLRPC.TL_channelAdminLogEvent event) {
+        if (event.action instanceof TLRPC.TL_channelAdminLogEventActionToggleSignatures) {
+            boolean on = ((TLRPC.TL_channelAdminLogEventActionToggleSignatures) event.action).new_value;
+            return getContext().getString(on ? R.string.AdminLogSignaturesOn : R.string.AdminLogSignaturesOff);
+        }
+        return "";
     }
 
     /** Selection mode lasts while any event is selected. */

@@ -83,6 +83,8 @@ public class ChatFragment extends BaseChatContext {
     @Override
     public boolean onFragmentCreate() {
         accountId = currentAccount;
+        // The reactions that messages may get.
+        MessagesController.getInstance(currentAccount).loadAvailableReactions();
         return true;
     }
 

@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ir.privofen.messenger.R;
 
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.BaseFragment;
@@ -9,6 +15,8 @@ import ir.privofen.ui.ActionBar.BaseFragment;
 public class ChatSettingsController extends BaseFragment {
     public final long channelId;
     public boolean signatures;
+    public CheckableItem signaturesItem;
+    public TextView recentActionsRow;
 
     public ChatSettingsController(Bundle args) {
         super(args);
@@ -19,6 +27,26 @@ public class ChatSettingsController extends BaseFragment {
     public boolean onFragmentCreate() {
         refresh();
         return true;
+    }
+
+    @Override
+    public View createView(Context context) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        signaturesItem = new CheckableItem(context);
+        signaturesItem.setText(R.string.SignMessages);
+        signaturesItem.setOnClickListener(v -> toggleSignatures(!signatures));
+        layout.addView(signaturesItem);
+        recentActionsRow = new TextView(context);
+        recentActionsRow.setText(R.string.RecentActions);
+        recentActionsRow.setOnClickListener(v -> {
+            ChannelController log = new ChannelController(getArguments());
+            log.currentAccount = currentAccount;
+            presentFragment(log);
+        });
+        layout.addView(recentActionsRow);
+        refresh();
+        return fragmentView = layout;
     }
 
     public void toggleSignatures(boolean enabled) {
@@ -34,5 +62,8 @@ public class ChatSettingsController extends BaseFragment {
     public void refresh() {
         TLRPC.Chat chat = getMessagesController().getChat(channelId);
         signatures = chat != null && chat.signatures;
+        if (signaturesItem != null) {
+            signaturesItem.setChecked(signatures);
+        }
     }
 }

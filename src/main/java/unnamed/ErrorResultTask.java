@@ -17,8 +17,13 @@ public final class ErrorResultTask implements Runnable {
         this.kind = kind;
     }
 
+    /** Kind 15: the newest events, or the error the server gave instead. */
     @Override
     public void run() {
-        controller.loading = false;
+        if (response instanceof TLRPC.TL_channels_adminLogResults) {
+            controller.onEventsLoaded((TLRPC.TL_channels_adminLogResults) response, false);
+        } else {
+            controller.onLoadFailed(error);
+        }
     }
 }

@@ -10,6 +10,8 @@ public final class JoinRequestCallback implements RequestDelegate {
     public final boolean[] doneFlags;
     public final ProgressReporter reporter;
     int account;
+    /** Whether the invite had a price: only then is the join reported as "paid". */
+    boolean paid;
 
     public JoinRequestCallback(Callback callback, boolean[] doneFlags, ProgressReporter reporter) {
         this.callback = callback;
@@ -27,7 +29,7 @@ public final class JoinRequestCallback implements RequestDelegate {
             if (callback != null) {
                 callback.accept(error == null);
             }
-            if (!doneFlags[0]) {
+            if (!doneFlags[0] && (error != null || paid)) {
                 reporter.report(error == null ? "paid" : "failed", 0L);
                 doneFlags[0] = true;
             }

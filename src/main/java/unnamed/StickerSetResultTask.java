@@ -28,8 +28,10 @@ public final class StickerSetResultTask implements Runnable {
     @Override
     public void run() {
         if (error != null) {
-            if (showResult && fragment.getContext() != null) {
-                Toast.makeText(fragment.getContext(), error.text, Toast.LENGTH_SHORT).show();
+            // Shown on the screen the request came from, or on the sheet's button without one.
+            android.content.Context context = fragment != null ? fragment.getContext() : view != null ? view.getContext() : null;
+            if (showResult && context != null) {
+                Toast.makeText(context, error.text, Toast.LENGTH_SHORT).show();
             }
             return;
         }

@@ -70,6 +70,7 @@ public class WalletManager {
         TLRPC.TL_messages_importChatInvite req = new TLRPC.TL_messages_importChatInvite();
         req.hash = hash;
         callback.account = currentAccount;
+        callback.paid = invite.subscription_pricing != null && invite.subscription_pricing.amount > 0;
         ConnectionsManager.getInstance(currentAccount).sendRequest(req, callback);
     }
 

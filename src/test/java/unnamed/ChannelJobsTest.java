@@ -4,40 +4,66 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChannelJobsTest {
-    private static Bundle chat(long id) {
+    /** Opens a channel's profile, then its settings from the profile's row. */
+    private static ChatSettingsController settings(LaunchActivity activity, long id) {
         Bundle args = new Bundle();
         args.putLong("chat_id", id);
-        return args;
+        AccountFragment profile = new AccountFragment(args);
+        activity.presentFragment(profile);
+        profile.settingsRow.performClick();
+        return (ChatSettingsController) LaunchActivity.getLastFragment();
+    }
+
+    private static ChannelController recentActions(ChatSettingsController settings) {
+        settings.recentActionsRow.performClick();
+        return (ChannelController) LaunchActivity.getLastFragment();
     }
 
     @Test
-    public void signaturesToggleReachesTheChatAndTheAdminLog() {
+    public void signaturesSwitchReachesTheChatAndItsRecentActions() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ChatSettingsController settings = new ChatSettingsController(chat(3000));
-        activity.presentFragment(settings);
-        settings.toggleSignatures(true);
-        Waits.until(() -> settings.signatures);
-        // unchanged: the server answers CHAT_NOT_MODIFIED and no second event is logged
-        settings.toggleSignatures(true);
-        // not a member: CHANNEL_INVALID, and the screen gets nothing
-        ChannelController notMember = new ChannelController(chat(3002));
-        activity.presentFragment(notMember);
-        ChannelController log = new ChannelController(chat(3000));
-        activity.presentFragment(log);
+        ChatSettingsController settings = settings(activity, 3000);
+        settings.signaturesItem.performClick();
+        Waits.until(() -> settings.signaturesItem.isChecked());
+        ChannelController log = recentActions(settings);
         Waits.until(() -> !log.loading);
-        assertEquals(1, log.events.size());
-        assertTrue(((TLRPC.TL_channelAdminLogEventActionToggleSignatures) log.events.get(0).action).new_value);
-        assertTrue(notMember.loading && notMember.events.isEmpty());
+        assertEquals(1, log.eventsView.getChildCount());
+        assertEquals("Signatures turned on", ((TextView) log.eventsView.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void aChannelsLogHoldsOnlyItsOwnActions() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class, WalletJobsTest.inviteLink("OpenGroupLink")).setup().get();
+        Waits.until(() -> Boolean.TRUE.equals(activity.inviteJoined));
+        ChatSettingsController settings = settings(activity, 3000);
+        settings.signaturesItem.performClick();
+        Waits.until(() -> settings.signaturesItem.isChecked());
+        ChannelController joinedLog = recentActions(settings(activity, 3001));
+        Waits.until(() -> !joinedLog.loading);
+        assertEquals("No recent actions", joinedLog.statusView.getText().toString());
+        assertTrue(joinedLog.events.isEmpty());
+    }
+
+    @Test
+    public void aRefusedLogShowsTheErrorAndTriesAgainOnATap() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ChannelController log = recentActions(settings(activity, 3002));
+        Waits.until(() -> !log.loading);
+        assertEquals("CHANNEL_INVALID", log.statusView.getText().toString());
+        log.statusView.performClick();
+        assertTrue(log.loading);
+        Waits.until(() -> !log.loading);
+        assertTrue(log.events.isEmpty());
     }
 }

@@ -3,24 +3,33 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityJobsTest {
+    private static Intent passportLink(long botId) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/passport?bot_id=" + botId
+                + "&scope=personal_details,passport&public_key=KEY&payload=payload&nonce=nonce&callback_url=https://bot.example/done"));
+    }
+
     @Test
-    public void authorizationFormComesWithThePasswordStateAndAnUnknownBotIsShown() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        activity.openAuthorizationForm(2001, "passport", "KEY", "payload", "nonce", "https://bot.example/done");
+    public void aPassportLinkAsksForTheFormWithThePasswordStateAndAnUnknownBotIsShown() {
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class, passportLink(2001)).setup();
         Waits.until(() -> "BOT_INVALID".equals(ShadowToast.getTextOfLatestToast()));
-        activity.openAuthorizationForm(2000, "personal_details,passport", "KEY", "payload", "nonce", "https://bot.example/done");
+        LaunchActivity activity = controller.get();
+        controller.newIntent(passportLink(2000));
         Waits.until(() -> activity.authorizationForm != null);
         assertEquals(List.of("personal_details", "passport"), activity.authorizationForm.required_types);
         assertEquals(2000, activity.authorizationForm.users.get(0).id);
@@ -28,9 +37,8 @@ public class LaunchActivityJobsTest {
     }
 
     @Test
-    public void passwordStateIsPostedToTheActivity() {
+    public void theStartLoadsThePasswordState() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        activity.loadPasswordState();
         Waits.until(() -> activity.currentPassword != null);
         assertEquals("flower", activity.currentPassword.hint);
     }

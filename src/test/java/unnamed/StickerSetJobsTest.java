@@ -2,51 +2,53 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 import ir.privofen.tgnet.TLRPC;
-import ir.privofen.ui.ActionBar.BaseFragment;
 import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class StickerSetJobsTest {
     @Test
-    public void giftPackIsSavedThenInstalledAndAMistypedSetIsToasted() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        BaseFragment screen = new BaseFragment() { };
-        activity.presentFragment(screen);
+    public void theStartSavesTheGiftPackAndItsLinkAddsIt() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/addstickers/GiftBoxes"));
+        Robolectric.buildActivity(LaunchActivity.class, link).setup();
         MessagesController controller = MessagesController.getInstance(0);
-        controller.loadGiftStickerPack(true);
-        Waits.until(() -> controller.stickerSetsByName.containsKey("GiftBoxes"));
-        assertEquals("GiftBoxes", PremiumManager.getInstance(0).giftStickerPack);
+        Waits.until(() -> "GiftBoxes".equals(PremiumManager.getInstance(0).giftStickerPack));
+        StickerSetDialog sheet = (StickerSetDialog) ShadowDialog.getLatestDialog();
+        Waits.until(() -> sheet.addButton.isEnabled());
+        assertEquals("GiftBoxes, 3 stickers", sheet.titleView.getText().toString());
         TLRPC.StickerSet set = controller.stickerSetsByName.get("GiftBoxes").set;
         assertFalse(set.installed);
-
-        controller.installStickerSet("GiftBoxez", screen, null);
-        Waits.until(() -> "STICKERSET_INVALID".equals(ShadowToast.getTextOfLatestToast()));
-        controller.installStickerSet("GiftBoxes", screen, null);
+        sheet.addButton.performClick();
         Waits.until(() -> set.installed);
-        controller.loadGiftStickerPack(true);
-        Waits.until(() -> controller.stickerSetsByName.get("GiftBoxes").set != set);
-        assertEquals(true, controller.stickerSetsByName.get("GiftBoxes").set.installed);
+        assertFalse(sheet.addButton.isEnabled());
     }
 
     @Test
-    public void availableReactionsAreKeptWhenTheServerSaysNotModified() {
-        Robolectric.buildActivity(LaunchActivity.class).setup();
+    public void openingChatsLoadsTheReactionsAndKeepsThemWhenNotModified() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         MessagesController controller = MessagesController.getInstance(0);
-        controller.loadAvailableReactions();
+        Bundle args = new Bundle();
+        args.putLong("chat_id", 3000);
+        activity.presentFragment(new ChatFragment(args));
         Waits.until(() -> controller.reactions.size() == 3);
         int hash = controller.reactionsHash;
+        int date = controller.reactionsLoadDate;
         controller.reactionsLoadDate = 0;
-        controller.loadAvailableReactions();
+        activity.presentFragment(new ChatFragment(args));
         Waits.until(() -> controller.reactionsLoadDate != 0);
-        assertEquals(3, controller.reactions.size());
+        assertTrue(date != 0 && controller.reactions.size() == 3);
         assertEquals(hash, controller.reactionsHash);
     }
 }

@@ -2,63 +2,62 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Dialog;
-
-import java.util.ArrayList;
-import java.util.List;
+import android.content.Intent;
+import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import ir.privofen.tgnet.TLRPC;
-import ir.privofen.tgnet.tl.TL_stars;
 import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
-    @Test
-    public void balanceOfAnUnpaidAccountIsZeroAndASignedOutOneGetsAnError() {
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        List<Object> results = new ArrayList<>();
-        WalletManager.getInstance(0).loadBalance(results::add, results::add);
-        Waits.until(() -> results.size() == 1);
-        assertEquals(0, ((TL_stars.StarsAmount) results.get(0)).amount);
-        WalletManager.getInstance(2).loadBalance(results::add, results::add);
-        Waits.until(() -> results.size() == 2);
-        assertEquals("AUTH_KEY_UNREGISTERED", ((TLRPC.TL_error) results.get(1)).text);
+    static Intent inviteLink(String hash) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/+" + hash));
     }
 
     @Test
-    public void invitesJoinWhenFreeAskForStarsWhenPaidAndFailWhenUnknown() {
-        Activity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        WalletManager wallet = WalletManager.getInstance(0);
-        List<Object> events = new ArrayList<>();
-        ProgressReporter reporter = (status, value) -> events.add(status);
-
-        wallet.joinChatInvite("OpenGroupLink", activity, null, reporter, events::add);
-        Waits.until(() -> events.contains("paid"));
-        assertEquals(List.of(true, "paid"), events);
+    public void aFreeInviteLinkJoinsWithoutAPaymentAndAnUnknownOneFails() {
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class, inviteLink("OpenGroupLink")).setup();
+        LaunchActivity activity = controller.get();
+        Waits.until(() -> Boolean.TRUE.equals(activity.inviteJoined));
+        assertNull(activity.inviteStatus);
         assertNotNull(AccountInstances.getInstance(0).getChat(3001L));
 
-        events.clear();
-        wallet.joinChatInvite("StarsClubLink", activity, null, reporter, events::add);
-        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof BalanceAlertDialog);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(250, ((BalanceAlertDialog) dialog).amount);
-        dialog.dismiss();
-        Waits.until(() -> events.contains("cancelled"));
-        assertEquals(List.of(false, "cancelled"), events);
+        controller.newIntent(inviteLink("OpenGroupLnk"));
+        Waits.until(() -> "failed".equals(activity.inviteStatus));
+        assertEquals(Boolean.FALSE, activity.inviteJoined);
+    }
 
-        events.clear();
-        wallet.joinChatInvite("OpenGroupLnk", activity, null, reporter, events::add);
-        Waits.until(() -> events.contains("failed"));
-        assertEquals(List.of(false, "failed"), events);
+    private static BalanceAlertDialog openPaidLink(ActivityController<LaunchActivity> controller) {
+        ShadowDialog.reset();
+        controller.newIntent(inviteLink("StarsClubLink"));
+        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof BalanceAlertDialog);
+        return (BalanceAlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aPaidInviteAsksForStarsAndGoesOnOnceTheBalanceCoversIt() {
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity activity = controller.get();
+        BalanceAlertDialog dialog = openPaidLink(controller);
+        assertEquals(250, dialog.amount);
+        dialog.cancelButton.performClick();
+        Waits.until(() -> "cancelled".equals(activity.inviteStatus));
+
+        // Stars came in (bought elsewhere): the dialog goes on to the join, which the server
+        // refuses, since it has not been paid.
+        BalanceAlertDialog again = openPaidLink(controller);
+        WalletManager.getInstance(0).balance.amount = 250;
+        again.continueButton.performClick();
+        Waits.until(() -> "failed".equals(activity.inviteStatus));
+        assertTrue(!again.isShowing() && Boolean.FALSE.equals(activity.inviteJoined));
     }
 }

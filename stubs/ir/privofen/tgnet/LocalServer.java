@@ -32,7 +32,7 @@ public final class LocalServer {
     private final Map<Long, TLRPC.Chat> channels = new HashMap<>();
     private final Set<Long> joined = new HashSet<>();
     private final Map<Long, Integer> folders = new HashMap<>();
-    private final List<TLRPC.TL_channelAdminLogEvent> adminLog = new ArrayList<>();
+    private final Map<Long, List<TLRPC.TL_channelAdminLogEvent>> adminLogs = new HashMap<>();
     private final Set<String> pendingSuggestions = new HashSet<>(List.of("VALIDATE_PASSWORD"));
     private final Map<String, List<String>> stickerSets = new LinkedHashMap<>();
     private final Set<String> installedSets = new HashSet<>();
@@ -184,6 +184,7 @@ public final class LocalServer {
                 return error(400, "CHAT_NOT_MODIFIED");
             }
             chat.signatures = req.signatures_enabled;
+            List<TLRPC.TL_channelAdminLogEvent> adminLog = adminLogs.computeIfAbsent(chat.id, id -> new ArrayList<>());
             TLRPC.TL_channelAdminLogEvent event = new TLRPC.TL_channelAdminLogEvent();
             event.id = adminLog.size() + 1;
             event.date = now();
@@ -234,7 +235,7 @@ public final class LocalServer {
                 return error(400, "CHANNEL_INVALID");
             }
             TLRPC.TL_channels_adminLogResults results = new TLRPC.TL_channels_adminLogResults();
-            for (TLRPC.TL_channelAdminLogEvent event : adminLog) {
+            for (TLRPC.TL_channelAdminLogEvent event : adminLogs.getOrDefault(chat.id, List.of())) {
                 if ((req.max_id == 0 || event.id < req.max_id) && results.events.size() < req.limit) {
                     results.events.add(event);
                 }

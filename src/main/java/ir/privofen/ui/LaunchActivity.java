@@ -1,11 +1,14 @@
 package ir.privofen.ui;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
 import ir.privofen.messenger.voip.VoIPService;
 import ir.privofen.tgnet.ConnectionsManager;
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.ActionBar.BaseFragment;
@@ -37,6 +40,45 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         PremiumManager.getInstance(PremiumManager.selectedAccount).loadCurrentUser();
         // With a speech model downloaded, dictation is in use: its language model is prepared.
         new DeferredAction2((byte) 5).run();
+        // The account's two-step password state, and the gift sticker pack when a day old.
+        loadPasswordState();
+        unnamed.MessagesController.getInstance(currentAccount).loadGiftStickerPack(false);
+        handleIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleIntent(intent);
+    }
+
+    /** How the last invite link's join ended ("paid", "cancelled", "failed"), and whether it joined. */
+    public Object inviteStatus;
+    public Object inviteJoined;
+
+    /**
+     * Opens a link given to the app: an invite link ("/+hash", "/joinchat/hash") joins its chat, a
+     * sticker set link ("/addstickers/name") shows the set, a passport link asks for a bot's form.
+     */
+    public void handleIntent(Intent intent) {
+        Uri data = intent == null || !Intent.ACTION_VIEW.equals(intent.getAction()) ? null : intent.getData();
+        if (data == null) {
+            return;
+        }
+        java.util.List<String> path = data.getPathSegments();
+        String first = path.isEmpty() ? "" : path.get(0);
+        String second = path.size() > 1 ? path.get(1) : null;
+        if ("passport".equals(data.getHost()) || "passport".equals(first)) {
+            String botId = data.getQueryParameter("bot_id");
+            openAuthorizationForm(botId == null ? 0 : Long.parseLong(botId), data.getQueryParameter("scope"), data.getQueryParameter("public_key"), data.getQueryParameter("payload"), data.getQueryParameter("nonce"), data.getQueryParameter("callback_url"));
+        } else if (first.length() > 1 && first.startsWith("+") || "joinchat".equals(first) && second != null) {
+            String hash = first.startsWith("+") ? first.substring(1) : second;
+            unnamed.WalletManager.getInstance(currentAccount).joinChatInvite(hash, this, null, (status, value) -> inviteStatus = status, joined -> inviteJoined = joined);
+        } else if ("addstickers".equals(first) && second != null) {
+            TLRPC.TL_inputStickerSetShortName set = new TLRPC.TL_inputStickerSetShortName();
+            set.short_name = second;
+            new unnamed.StickerSetDialog(this, getLastFragment(), set, null, null, null).show();
+        }
     }
 
     public boolean presentFragment(BaseFragment fragment) {
