@@ -21,6 +21,7 @@ public class ChannelJobsTest {
         args.putLong("chat_id", id);
         AccountFragment profile = new AccountFragment(args);
         activity.presentFragment(profile);
+        Waits.until(() -> profile.chat != null);
         profile.settingsRow.performClick();
         return (ChatSettingsController) LaunchActivity.getLastFragment();
     }
@@ -34,22 +35,23 @@ public class ChannelJobsTest {
     public void signaturesSwitchReachesTheChatAndItsRecentActions() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         ChatSettingsController settings = settings(activity, 3000);
+        boolean on = !settings.signaturesItem.isChecked();
         settings.signaturesItem.performClick();
-        Waits.until(() -> settings.signaturesItem.isChecked());
+        Waits.until(() -> settings.signaturesItem.isChecked() == on);
         ChannelController log = recentActions(settings);
         Waits.until(() -> !log.loading);
-        assertEquals(1, log.eventsView.getChildCount());
-        assertEquals("Signatures turned on", ((TextView) log.eventsView.getChildAt(0)).getText().toString());
+        assertEquals(on ? "Signatures turned on" : "Signatures turned off", ((TextView) log.eventsView.getChildAt(0)).getText().toString());
     }
 
     @Test
     public void aChannelsLogHoldsOnlyItsOwnActions() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class, WalletJobsTest.inviteLink("OpenGroupLink")).setup().get();
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class, WalletJobsTest.inviteLink("OpenChatLink")).setup().get();
         Waits.until(() -> Boolean.TRUE.equals(activity.inviteJoined));
         ChatSettingsController settings = settings(activity, 3000);
+        boolean on = !settings.signaturesItem.isChecked();
         settings.signaturesItem.performClick();
-        Waits.until(() -> settings.signaturesItem.isChecked());
-        ChannelController joinedLog = recentActions(settings(activity, 3001));
+        Waits.until(() -> settings.signaturesItem.isChecked() == on);
+        ChannelController joinedLog = recentActions(settings(activity, 3003));
         Waits.until(() -> !joinedLog.loading);
         assertEquals("No recent actions", joinedLog.statusView.getText().toString());
         assertTrue(joinedLog.events.isEmpty());

@@ -64,10 +64,12 @@ public final class LocalServer {
         channels.put(3000L, channel(3000, "Channel"));
         channels.put(3001L, channel(3001, "Open Group"));
         channels.put(3002L, channel(3002, "Stars Club"));
+        channels.put(3003L, channel(3003, "Open Chat"));
         joined.add(3000L);
         otherMembers.put(3000L, new ArrayList<>(List.of(bot)));
         invites.put("OpenGroupLink", 3001L);
         invites.put("StarsClubLink", 3002L);
+        invites.put("OpenChatLink", 3003L);
         invitePrices.put(3002L, 250L);
         stickerSets.put("GiftBoxes", List.of("gift1", "gift2", "gift3"));
         stickerSets.put("Cats", List.of("cat1", "cat2"));
