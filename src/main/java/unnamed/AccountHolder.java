@@ -114,4 +114,7 @@ public class AccountHolder extends Dialog {
     public boolean lightStatusBar;
     public boolean lightNavigationBar;
     public boolean dimBehind = true;
+
+    /** The account that search lookups run for: the selected one. */
+    public static int current = PremiumManager.selectedAccount;
 }

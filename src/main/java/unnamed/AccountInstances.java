@@ -428,4 +428,8 @@ public class AccountInstances {
         input.access_hash = user.access_hash;
         return input;
     }
+
+    /** Readies sticker sets for a search: they arrive whole from the server, so nothing is left to do. */
+    public void prepareStickerSets(java.util.ArrayList<?> sets) {
+    }
 }

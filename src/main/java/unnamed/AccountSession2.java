@@ -26,4 +26,7 @@ public class AccountSession2 extends FrameLayout {
     public AccountSession2(Context context) {
         super(context);
     }
+
+    /** The keyboard languages that the last sticker search loaded keywords for. */
+    public String[] searchLanguages;
 }

@@ -535,4 +535,14 @@ public final class DisplayUtils {
     public static void updateViewVisibilityAnimated(View view, boolean show, float scale, boolean animated, boolean checkVisibility) {
         updateViewVisibilityAnimated(view, show, animated);
     }
+
+    /** The languages the user types in: the device's language. */
+    public static String[] getKeyboardLanguages() {
+        return new String[]{java.util.Locale.getDefault().getLanguage()};
+    }
+
+    /** Where query starts in text, ignoring case; -1 when it is not in it. */
+    public static int indexOfQuery(String text, String query) {
+        return text == null || query == null ? -1 : text.toLowerCase().indexOf(query.toLowerCase());
+    }
 }

@@ -120,4 +120,19 @@ public class DocumentUtils extends MessageObject {
         }
         return message != null && message.media != null ? message.media.document : null;
     }
+
+    /** A sticker's emoji; null when the document is no sticker. */
+    public static String stickerEmoji(TLRPC.Document document) {
+        for (Object attribute : document.attributes) {
+            if (attribute instanceof TLRPC.TL_documentAttributeSticker) {
+                return ((TLRPC.TL_documentAttributeSticker) attribute).alt;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the document can be shown as a sticker: it carries a sticker's emoji. */
+    public static boolean isValidSticker(TLRPC.Document document) {
+        return document != null && stickerEmoji(document) != null;
+    }
 }

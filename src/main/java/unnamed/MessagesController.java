@@ -103,6 +103,7 @@ public class MessagesController extends BaseController {
     public void processLoadedStickerSet(String name, boolean cache, TLRPC.TL_messages_stickerSet set, boolean emoji, int date) {
         if (name != null && set != null) {
             stickerSetsByName.put(name, set);
+            indexStickers(set);
         }
     }
 
@@ -125,6 +126,7 @@ public class MessagesController extends BaseController {
     public void storeStickerSet(TLRPC.TL_messages_stickerSet set, boolean cache) {
         if (set.set != null && set.set.short_name != null) {
             stickerSetsByName.put(set.set.short_name, set);
+            indexStickers(set);
         }
     }
 
@@ -177,5 +179,111 @@ public class MessagesController extends BaseController {
 
     public FileRefController getFileRefController() {
         return fileRefController;
+    }
+
+    /** The loaded stickers by their emoji, each once. */
+    public final java.util.HashMap<String, ArrayList<TLRPC.Document>> stickersByEmoji = new java.util.HashMap<>();
+    /** The featured sets of stickers (0) and emoji (1); nothing in the build loads them yet. */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<TLRPC.StickerSetCovered>[] featuredStickerSets = new ArrayList[]{new ArrayList<>(), new ArrayList<>()};
+    /** The emoji of each keyword, per language, once loaded. */
+    private final ConcurrentHashMap<String, java.util.Map<String, ArrayList<String>>> keywords = new ConcurrentHashMap<>();
+
+    private void indexStickers(TLRPC.TL_messages_stickerSet set) {
+        for (TLRPC.Document document : set.documents) {
+            String emoji = DocumentUtils.stickerEmoji(document);
+            if (emoji == null) {
+                continue;
+            }
+            ArrayList<TLRPC.Document> list = stickersByEmoji.get(emoji);
+            if (list == null) {
+                stickersByEmoji.put(emoji, list = new ArrayList<>());
+            }
+            boolean known = false;
+            for (TLRPC.Document other : list) {
+                known |= other.id == document.id;
+            }
+            if (!known) {
+                list.add(document);
+            }
+        }
+    }
+
+    /** The loaded sticker sets of a type: 0 the stickers; no other type is loaded in the build. */
+    public ArrayList<TLRPC.TL_messages_stickerSet> getStickerSets(int type) {
+        return type == 0 ? new ArrayList<>(stickerSetsByName.values()) : new ArrayList<>();
+    }
+
+    /** Asks for the emoji keywords of each language not loaded yet (all of them when forced). */
+    public void loadKeywords(String[] languages, boolean force) {
+        loadKeywords(languages, force, null);
+    }
+
+    private void loadKeywords(String[] languages, boolean force, Runnable onLoaded) {
+        ArrayList<String> missing = new ArrayList<>();
+        for (String language : languages) {
+            if (force || !keywords.containsKey(language)) {
+                missing.add(language);
+            }
+        }
+        if (missing.isEmpty()) {
+            if (onLoaded != null) {
+                onLoaded.run();
+            }
+            return;
+        }
+        int[] left = {missing.size()};
+        for (String language : missing) {
+            TLRPC.TL_messages_getEmojiKeywords req = new TLRPC.TL_messages_getEmojiKeywords();
+            req.lang_code = language;
+            getConnectionsManager().sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(() -> {
+                if (response instanceof TLRPC.TL_emojiKeywordsDifference) {
+                    java.util.Map<String, ArrayList<String>> map = new java.util.LinkedHashMap<>();
+                    for (TLRPC.TL_emojiKeyword keyword : ((TLRPC.TL_emojiKeywordsDifference) response).keywords) {
+                        map.put(keyword.keyword.toLowerCase(), keyword.emoticons);
+                    }
+                    keywords.put(language, map);
+                }
+                if (--left[0] == 0 && onLoaded != null) {
+                    onLoaded.run();
+                }
+            }));
+        }
+    }
+
+    /**
+     * The emoji whose keywords start with the query (equal it, for fullMatch), in the languages,
+     * each once, to callback on the UI thread; keywords not loaded yet are loaded first.
+     */
+    public void searchKeywords(String[] languages, String query, boolean fullMatch, KeywordResultsCallback callback, boolean allowAnimated) {
+        loadKeywords(languages, false, () -> {
+            ArrayList<KeywordResult> results = new ArrayList<>();
+            java.util.HashSet<String> seen = new java.util.HashSet<>();
+            String lower = query.toLowerCase();
+            for (String language : languages) {
+                java.util.Map<String, ArrayList<String>> map = keywords.get(language);
+                if (map == null) {
+                    continue;
+                }
+                for (java.util.Map.Entry<String, ArrayList<String>> entry : map.entrySet()) {
+                    if (fullMatch ? entry.getKey().equals(lower) : entry.getKey().startsWith(lower)) {
+                        for (String emoji : entry.getValue()) {
+                            if (seen.add(emoji)) {
+                                results.add(new KeywordResult(emoji, entry.getKey()));
+                            }
+                        }
+                    }
+                }
+            }
+            callback.run(results, languages.length > 0 ? languages[0] : null);
+        });
+    }
+
+    /** Asks the server for sticker sets (emoji sets, for emoji) whose title holds the query; the found ones go to callback on the UI thread. */
+    public void searchStickers(boolean emoji, String query, StickerSetsCallback callback) {
+        TLRPC.TL_messages_searchStickerSets req = new TLRPC.TL_messages_searchStickerSets();
+        req.q = query;
+        getConnectionsManager().sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(() -> callback.onSets(
+                response instanceof TLRPC.TL_messages_foundStickerSets ? ((TLRPC.TL_messages_foundStickerSets) response).sets : new ArrayList<>())));
     }
 }

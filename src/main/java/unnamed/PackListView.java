@@ -56,8 +56,10 @@ public class PackListView extends PopupWindowHelper {
         };
         layoutManager = new LinearLayoutManager(context);
         listView.setLayoutManager(layoutManager);
-        headerView = new TextView(context);
-        ((TextView) headerView).setText(ir.privofen.messenger.R.string.StickerSearchHint);
+        searchField = new ir.privofen.ui.Components.EditTextBoldCursor(context);
+        searchField.setHint(ir.privofen.messenger.R.string.StickerSearchHint);
+        searchField.setSingleLine(true);
+        headerView = searchField;
         shadowView = new TopShadowView(context);
         shadowView.setVisibility(View.GONE);
 
@@ -113,7 +115,46 @@ public class PackListView extends PopupWindowHelper {
         addView(shadowView, new FrameLayout.LayoutParams(-1, DisplayUtils.dp(2), Gravity.TOP));
         shadowView.setY(tabsHeight);
         addView(tabsStrip, new FrameLayout.LayoutParams(-1, tabsHeight, Gravity.TOP));
+
+        // The search: its results replace the packs while the field holds a query.
+        search = new SearchViews();
+        search.session = new AccountSession2(context);
+        search.session.currentAccount = account;
+        search.searchBar = listView;
+        search.emptyView = new TextView(context);
+        ((TextView) search.emptyView).setText(ir.privofen.messenger.R.string.NoStickersFound);
+        search.emptyView.setVisibility(View.GONE);
+        new SearchController2(search);
+        search.resultsAdapter = new StickerResultsAdapter(search.controller);
+        resultsList = new PaddedListView(context);
+        resultsList.setAdapter(search.resultsAdapter);
+        search.session.addView(resultsList, new FrameLayout.LayoutParams(-1, -1));
+        search.session.addView(search.emptyView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        search.searchLabel = search.session;
+        search.session.setVisibility(View.GONE);
+        FrameLayout.LayoutParams resultsParams = new FrameLayout.LayoutParams(-1, DisplayUtils.dp(300) - tabsHeight - DisplayUtils.dp(40), Gravity.TOP);
+        resultsParams.topMargin = tabsHeight + DisplayUtils.dp(40);
+        addView(search.session, resultsParams);
+        SearchFieldWatcher watcher = new SearchFieldWatcher(search);
+        searchField.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                watcher.onSearchTextChanged(searchField);
+            }
+        });
     }
+
+    public final ir.privofen.ui.Components.EditTextBoldCursor searchField;
+    public final SearchViews search;
+    public final PaddedListView resultsList;
 
     private View addTab(Context context, String title, int packIndex) {
         TextView tab = new TextView(context);

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Runnable that continues the chain. A stage either runs it directly or hands it on to a callback
  * or to search.
  */
-public final class StickerSearchTask implements ResultCallback2 {
+public final class StickerSearchTask implements Callback {
     public final byte kind;
     public final StickerSearchState owner;
 

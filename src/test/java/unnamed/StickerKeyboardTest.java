@@ -60,4 +60,33 @@ public class StickerKeyboardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(0, keyboard.headerView.getTranslationY(), 0.5f);
     }
+
+    private static String results(PackListView keyboard) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < keyboard.resultsList.getChildCount(); i++) {
+            rows.append(((android.widget.TextView) keyboard.resultsList.getChildAt(i)).getText()).append('|');
+        }
+        return rows.toString();
+    }
+
+    @Test
+    public void aWordFindsItsSetAndTheStickersOfItsKeywordsAnEmojiTheServersStickers() {
+        PackListView keyboard = openKeyboard();
+        keyboard.searchField.setText("gift");
+        Waits.until(() -> keyboard.resultsList.getChildCount() == 4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(View.GONE, keyboard.listView.getVisibility());
+        String gift = "🎁 " + "gift1".hashCode();
+        assertEquals("GiftBoxes|" + gift + "|🎁 " + "gift2".hashCode() + "|🎁 " + "gift3".hashCode() + "|", results(keyboard));
+
+        keyboard.searchField.setText("🐱");
+        Waits.until(() -> results(keyboard).equals("🐱 " + "cat1".hashCode() + "|🐱 " + "cat2".hashCode() + "|"));
+        keyboard.searchField.setText("zebra");
+        Waits.until(() -> keyboard.search.emptyView.getVisibility() == View.VISIBLE);
+        keyboard.searchField.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(View.VISIBLE, keyboard.listView.getVisibility());
+        assertEquals(View.GONE, keyboard.search.session.getVisibility());
+        assertEquals("", results(keyboard));
+    }
 }

@@ -36,6 +36,9 @@ public final class LocalServer {
     private final Set<String> pendingSuggestions = new HashSet<>(List.of("VALIDATE_PASSWORD"));
     private final Map<String, List<String>> stickerSets = new LinkedHashMap<>();
     private final Set<String> installedSets = new HashSet<>();
+    /** Each set's stickers share one emoji; the emoji keywords of every language. */
+    private final Map<String, String> stickerEmoji = new HashMap<>();
+    private final Map<String, List<String>> emojiKeywords = new LinkedHashMap<>();
     private final List<String> reactions = List.of("👍", "❤", "🔥");
     private final Map<String, Long> invites = new HashMap<>();
     private final Map<Long, Long> invitePrices = new HashMap<>();
@@ -76,6 +79,12 @@ public final class LocalServer {
         invitePrices.put(3002L, 250L);
         stickerSets.put("GiftBoxes", List.of("gift1", "gift2", "gift3"));
         stickerSets.put("Cats", List.of("cat1", "cat2"));
+        stickerEmoji.put("GiftBoxes", "🎁");
+        stickerEmoji.put("Cats", "🐱");
+        emojiKeywords.put("cat", List.of("🐱"));
+        emojiKeywords.put("kitten", List.of("🐱"));
+        emojiKeywords.put("gift", List.of("🎁"));
+        emojiKeywords.put("present", List.of("🎁"));
         installedSets.add("Cats");
         for (int i = 1; i <= 25; i++) {
             collectibles.add("Plush Pepe #" + i);
@@ -541,6 +550,38 @@ public final class LocalServer {
             rules.key = req.key;
             rules.rule = privacy.get(req.key);
             return rules;
+        } else if (request instanceof TLRPC.TL_messages_getStickers) {
+            // The stickers of every set whose emoji is the one asked for.
+            TLRPC.TL_messages_stickers res = new TLRPC.TL_messages_stickers();
+            for (String name : stickerSets.keySet()) {
+                if (stickerEmoji.get(name).equals(((TLRPC.TL_messages_getStickers) request).emoticon)) {
+                    res.stickers.addAll(stickerSet(name).documents);
+                }
+            }
+            return res;
+        } else if (request instanceof TLRPC.TL_messages_getEmojiKeywords) {
+            TLRPC.TL_emojiKeywordsDifference res = new TLRPC.TL_emojiKeywordsDifference();
+            res.lang_code = ((TLRPC.TL_messages_getEmojiKeywords) request).lang_code;
+            for (Map.Entry<String, List<String>> entry : emojiKeywords.entrySet()) {
+                TLRPC.TL_emojiKeyword keyword = new TLRPC.TL_emojiKeyword();
+                keyword.keyword = entry.getKey();
+                keyword.emoticons.addAll(entry.getValue());
+                res.keywords.add(keyword);
+            }
+            return res;
+        } else if (request instanceof TLRPC.TL_messages_searchStickerSets) {
+            String q = ((TLRPC.TL_messages_searchStickerSets) request).q;
+            TLRPC.TL_messages_foundStickerSets res = new TLRPC.TL_messages_foundStickerSets();
+            for (String name : stickerSets.keySet()) {
+                if (q != null && !q.isEmpty() && name.toLowerCase().contains(q.toLowerCase())) {
+                    TLRPC.TL_messages_stickerSet set = stickerSet(name);
+                    TLRPC.StickerSetCovered covered = new TLRPC.StickerSetCovered();
+                    covered.set = set.set;
+                    covered.cover = set.documents.get(0);
+                    res.sets.add(covered);
+                }
+            }
+            return res;
         } else if (request instanceof TLRPC.TL_account_saveMusic) {
             // A track put in the account's saved music: once each, newest first.
             TLRPC.InputDocument id = ((TLRPC.TL_account_saveMusic) request).id;
@@ -575,6 +616,9 @@ public final class LocalServer {
             TLRPC.TL_document document = new TLRPC.TL_document();
             document.id = sticker.hashCode();
             document.mime_type = "application/x-tgsticker";
+            TLRPC.TL_documentAttributeSticker alt = new TLRPC.TL_documentAttributeSticker();
+            alt.alt = stickerEmoji.get(name);
+            document.attributes.add(alt);
             res.documents.add(document);
         }
         res.set.count = res.documents.size();

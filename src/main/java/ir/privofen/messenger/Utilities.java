@@ -21,6 +21,8 @@ public final class Utilities {
     public static final DispatchQueue backgroundQueue = new DispatchQueue("backgroundQueue");
     /** The queue for work on answers that the UI thread must not wait for. */
     public static final DispatchQueue taskQueue = new DispatchQueue("taskQueue");
+    /** The queue that searches run on, one at a time. */
+    public static final DispatchQueue searchQueue = new DispatchQueue("searchQueue");
     public static final SecureRandom random = new SecureRandom();
     private static final Pattern NUMBER = Pattern.compile("-?\\d+");
 

@@ -413,6 +413,9 @@ public class TLRPC {
 
     public static class StickerSetCovered extends TLObject {
         public StickerSet set;
+        /** The set's cover sticker, and the few stickers shown for it (either may be null). */
+        public Document cover;
+        public ArrayList<Document> covers;
     }
 
     public static class TL_stickerSetNoCovered extends StickerSetCovered {
@@ -764,6 +767,7 @@ public class TLRPC {
 
     public static class TL_messages_getStickers extends TLObject {
         public String emoticon;
+        public long hash;
     }
 
     public static class TL_messages_stickers extends TLObject {
@@ -1073,5 +1077,34 @@ public class TLRPC {
     public static class TL_documentAttributeAudio extends TLObject {
         public String title;
         public String performer;
+    }
+
+    /** A sticker's emoji (alt). */
+    public static class TL_documentAttributeSticker extends TLObject {
+        public String alt;
+    }
+
+    /** The emoji keywords of a language. */
+    public static class TL_messages_getEmojiKeywords extends TLObject {
+        public String lang_code;
+    }
+
+    public static class TL_emojiKeyword extends TLObject {
+        public String keyword;
+        public ArrayList<String> emoticons = new ArrayList<>();
+    }
+
+    public static class TL_emojiKeywordsDifference extends TLObject {
+        public String lang_code;
+        public ArrayList<TL_emojiKeyword> keywords = new ArrayList<>();
+    }
+
+    /** Sticker sets whose title holds q. */
+    public static class TL_messages_searchStickerSets extends TLObject {
+        public String q;
+    }
+
+    public static class TL_messages_foundStickerSets extends TLObject {
+        public ArrayList<StickerSetCovered> sets = new ArrayList<>();
     }
 }

@@ -1,0 +1,34 @@
+package unnamed;
+
+/** A sticker search for one query (kind 0), run on the search queue once typing pauses. */
+public final class SearchTask implements Runnable {
+    public final SearchController2 controller;
+    public final String query;
+    public final int requestId;
+    public final byte kind;
+
+    public SearchTask(SearchController2 controller, String query, int requestId, byte kind) {
+        this.controller = controller;
+        this.query = query;
+        this.requestId = requestId;
+        this.kind = kind;
+    }
+
+    /** Whether a newer query has replaced this one. */
+    public boolean isStale() {
+        return requestId != controller.requestId;
+    }
+
+    @Override
+    public void run() {
+        // The search's steps read the app's sticker data, which lives on the UI thread.
+        DisplayUtils.runOnUiThread(() -> {
+            if (controller.pendingTask == this) {
+                controller.pendingTask = null;
+            }
+            if (!isStale()) {
+                new StickerLookupRunnable(this).run();
+            }
+        });
+    }
+}
