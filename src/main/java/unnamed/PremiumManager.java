@@ -32,6 +32,8 @@ public class PremiumManager {
     public int lastAppBotsSync;
     public int lastGuestBotsSync;
     public int lastTopPeersDisabledTime;
+    /** Set once the server has the device's push token for this account. */
+    public boolean registeredForPush;
 
     private PremiumManager(int account) {
         currentAccount = account;
@@ -50,6 +52,7 @@ public class PremiumManager {
         lastAppBotsSync = preferences.getInt("lastAppBotsSync", 0);
         lastGuestBotsSync = preferences.getInt("lastGuestBotsSync", 0);
         lastTopPeersDisabledTime = preferences.getInt("lastTopPeersDisabledTime", 0);
+        registeredForPush = preferences.getBoolean("registeredForPush", false);
     }
 
     public static synchronized PremiumManager getInstance(int account) {
@@ -88,6 +91,7 @@ public class PremiumManager {
                 .putInt("lastAppBotsSync", lastAppBotsSync)
                 .putInt("lastGuestBotsSync", lastGuestBotsSync)
                 .putInt("lastTopPeersDisabledTime", lastTopPeersDisabledTime)
+                .putBoolean("registeredForPush", registeredForPush)
                 .apply();
     }
 

@@ -97,6 +97,8 @@ public class SmallJobsTest {
         cursor.setBounds(0, 0, 2, 20);
         cursor.draw(new Canvas(Bitmap.createBitmap(4, 20, Bitmap.Config.ARGB_8888)));
         assertEquals(false, screen.inputFields[0].pendingDraw);
+        screen.inputFields[0].setCursorSize(DisplayUtils.dp(26));
+        assertEquals(DisplayUtils.dp(26), cursor.getIntrinsicHeight());
     }
 
     @Test

@@ -52,6 +52,7 @@ public final class LocalServer {
     private final List<String> reportReasons = List.of("Spam", "Violence", "Other");
     private final List<String> reports = new ArrayList<>();
     private final Map<String, Integer> privacy = new HashMap<>();
+    private String pushToken;
     private final Map<Integer, String> quickReplies = new LinkedHashMap<>();
     private int lastMessageId;
     /** The version of the account's web browser settings; none of their values is set here. */
@@ -522,6 +523,14 @@ public final class LocalServer {
             rules.key = req.key;
             rules.rule = privacy.get(req.key);
             return rules;
+        } else if (request instanceof TL_account.registerDevice) {
+            // The device's push token: kept for the account; an empty one is refused.
+            TL_account.registerDevice req = (TL_account.registerDevice) request;
+            if (req.token == null || req.token.isEmpty()) {
+                return error(400, "TOKEN_INVALID");
+            }
+            pushToken = req.token;
+            return new TLRPC.TL_boolTrue();
         }
         return error(400, "INPUT_METHOD_INVALID");
     }

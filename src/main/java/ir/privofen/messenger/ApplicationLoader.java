@@ -43,7 +43,20 @@ public class ApplicationLoader extends Application implements ServiceHost {
     public void onRequestPushToken() {
     }
 
-    /** Start-up work deferred until a service first needs the app; none is deferred yet. */
+    private static volatile boolean applicationInited;
+
+    /**
+     * Start-up work deferred until a service or receiver first needs the app (it may start
+     * without the launcher): the selected account's user is loaded, once.
+     */
     public static void postInit() {
+        if (applicationInited || applicationContext == null) {
+            return;
+        }
+        applicationInited = true;
+        unnamed.PremiumManager config = unnamed.PremiumManager.getInstance(unnamed.PremiumManager.selectedAccount);
+        if (config.getCurrentUser() == null) {
+            config.loadCurrentUser();
+        }
     }
 }

@@ -119,6 +119,12 @@ public class TL_account {
         public int rule;
     }
 
+    /** Registers the device's push token (of token_type) for the account. */
+    public static class registerDevice extends TLObject {
+        public int token_type;
+        public String token;
+    }
+
     public static class updatePasswordSettings extends TLObject {
         public TLRPC.TL_inputCheckPasswordSRP password;
     }

@@ -11,11 +11,13 @@ import unnamed.ActionModeCallbackWrapper;
 /** A text field with a thicker cursor in its own colour and a line under it. */
 public class EditTextBoldCursor extends EditText {
     private final Paint linePaint = new Paint();
-    private int cursorSize;
     public float cursorWidth = 2.0f;
     public static java.lang.reflect.Field reflectedField;
     public android.graphics.drawable.Drawable overlayDrawable;
-    /** Read by the cursor drawable: its height is dp(lineHeight + 20); while drawBlocked it only marks pendingDraw. */
+    /**
+     * Read by the cursor drawable: its height is dp(lineHeight + 20), so this is the cursor's height
+     * in dp beyond 20 (setCursorSize); while drawBlocked it only marks pendingDraw.
+     */
     public int lineHeight;
     public boolean drawBlocked;
     public boolean pendingDraw;
@@ -29,8 +31,10 @@ public class EditTextBoldCursor extends EditText {
         super(context);
     }
 
+    /** The cursor's height in pixels. */
     public void setCursorSize(int size) {
-        cursorSize = size;
+        lineHeight = Math.round(size / getResources().getDisplayMetrics().density) - 20;
+        invalidate();
     }
 
     public void setCursorWidth(float width) {
