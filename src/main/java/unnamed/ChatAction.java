@@ -1,6 +1,11 @@
 package unnamed;
 
-/** A chat-wide action run on the UI thread, picked by kind; no kind has a body yet. */
+import ir.privofen.messenger.ApplicationLoader;
+
+/**
+ * A chat-wide action run on the UI thread, picked by kind: 8, a scanned QR code held no link; 9, a
+ * link led to no chat or user. Each tells the user so.
+ */
 public final class ChatAction implements Runnable {
     public final byte kind;
 
@@ -10,5 +15,15 @@ public final class ChatAction implements Runnable {
 
     @Override
     public void run() {
+        switch (kind) {
+            case 8:
+                ToastHelper.showToast(ApplicationLoader.applicationContext, LocaleStrings.getString(0, "QrNoLinkFound"));
+                break;
+            case 9:
+                ToastHelper.showToast(ApplicationLoader.applicationContext, LocaleStrings.getString(0, "LinkNotFound"));
+                break;
+            default:
+                break;
+        }
     }
 }

@@ -11,6 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.ProfileActivity;
@@ -30,10 +32,13 @@ public class ActionCallback3Test {
     }
 
     @Test
-    public void resolvedPeerOpensItsProfile() {
+    public void resolvedPeerOpensItsProfileAndAnUnknownLinkSaysSo() {
         Robolectric.buildActivity(LaunchActivity.class).setup().get().presentFragment(new ProfileActivity());
         new ActionCallback3((byte) 20).accept(-42L);
         assertTrue(LaunchActivity.getLastFragment() instanceof ProfileActivity);
         assertEquals(42, ((ProfileActivity) LaunchActivity.getLastFragment()).chatId);
+        new ActionCallback3((byte) 20).accept(null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Nothing found for this link", ShadowToast.getTextOfLatestToast());
     }
 }
