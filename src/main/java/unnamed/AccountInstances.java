@@ -75,9 +75,13 @@ public class AccountInstances {
         return false;
     }
 
-    /** Whether the topics of a dialog are matched by their sender (a dialog id); no dialog is yet. */
+    /**
+     * Whether the topics of a dialog are matched by their sender (a dialog id): those of a
+     * channel's direct-messages chat, where each topic is one sender's conversation.
+     */
     public boolean usesPeerTopics(long dialogId) {
-        return false;
+        TLRPC.Chat chat = dialogId < 0 ? getChat(-dialogId) : null;
+        return chat != null && chat.monoforum;
     }
 
     /** Loads a chat's full info; the request is not part of the build yet. */

@@ -32,7 +32,7 @@ public class DispatchTaskTest {
     }
 
     @Test
-    public void deletedTopicLeavesTheChatsTopicList() {
+    public void deletedTopicLeavesTheChatsTopicListMatchedBySenderInDirectMessages() {
         TopicsModel topics = AccountInstances.getInstance(0).topicsController;
         topics.topicLists.put(100L, new ArrayList<>(List.of(topic(5, "a"), topic(6, "b"))));
         TopicUpdate update = new TopicUpdate();
@@ -44,6 +44,22 @@ public class DispatchTaskTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, topics.topicLists.get(100L).size());
         assertEquals(6, topics.topicLists.get(100L).get(0).id);
+
+        // In a channel's direct messages a topic is matched by its sender.
+        TLRPC.Chat direct = new TLRPC.TL_channel();
+        direct.id = 101;
+        direct.monoforum = true;
+        AccountInstances.getInstance(0).putChats(new ArrayList<>(List.of(direct)), false);
+        TLRPC.TL_forumTopic byUser = topic(7, "c");
+        byUser.from_id = new TLRPC.TL_peerUser();
+        byUser.from_id.user_id = 2000;
+        topics.topicLists.put(101L, new ArrayList<>(List.of(byUser)));
+        update.dialogId = -101;
+        update.topicId = 2000;
+        chat.chatId = 101;
+        new DispatchTask(chat, new ArrayList<>(List.of(update)), (byte) 21).run();
+        ShadowLooper.idleMainLooper();
+        assertTrue(topics.topicLists.get(101L).isEmpty());
     }
 
     @Test

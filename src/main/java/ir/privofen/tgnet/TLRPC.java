@@ -219,6 +219,8 @@ public class TLRPC {
         public boolean forum;
         public boolean forum_tabs;
         public boolean forum_sidebar;
+        /** A channel's direct-messages chat: each of its topics is one sender's conversation. */
+        public boolean monoforum;
         public int participants_count;
     }
 
