@@ -1,10 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
 
+import ir.privofen.messenger.MediaController;
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.BaseFragment;
 
 /**
@@ -49,6 +53,22 @@ public class PaddedPanel extends BaseFragment {
         });
         frame.addView(speedSlider);
         fragmentView = frame;
+        loadCover();
         return frame;
+    }
+
+    /** The playing track's cover: the first of its document's thumbnails that came inline. */
+    private void loadCover() {
+        DocumentUtils playing = MediaController.getInstance().currentMessage;
+        if (playing == null || playing.document == null) {
+            return;
+        }
+        for (TLRPC.PhotoSize size : playing.document.thumbs) {
+            Bitmap cover = size.bytes == null ? null : BitmapFactory.decodeByteArray(size.bytes, 0, size.bytes.length);
+            if (cover != null) {
+                coverCallback.onValueChanged(cover, null);
+                return;
+            }
+        }
     }
 }

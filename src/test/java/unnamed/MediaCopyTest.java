@@ -20,6 +20,7 @@ import android.os.Parcel;
 import android.widget.SeekBar;
 import androidx.versionedparcelable.ParcelImpl;
 import ir.privofen.messenger.MediaController;
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.LaunchActivity;
 import java.io.File;
 import java.io.IOException;
@@ -275,7 +276,14 @@ public class MediaCopyTest {
     }
 
     @Test
-    public void musicPlayerSpeedSliderAndCover() {
+    public void musicPlayerSpeedSliderAndCover() throws Exception {
+        TLRPC.Document track = new TLRPC.Document();
+        TLRPC.PhotoSize thumb = new TLRPC.PhotoSize();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        thumb.bytes = png.toByteArray();
+        track.thumbs.add(thumb);
+        MediaController.getInstance().playMessage(DocumentUtils.wrap(track), true);
         PaddedPanel panel = new PaddedPanel();
         Robolectric.buildActivity(LaunchActivity.class).setup().get().presentFragment(panel);
         SeekBar.OnSeekBarChangeListener slider = shadowOf(panel.speedSlider).getOnSeekBarChangeListener();
@@ -285,8 +293,6 @@ public class MediaCopyTest {
         slider.onStopTrackingTouch(panel.speedSlider);
         assertTrue(panel.speedSettled);
         assertEquals(1.6f, MediaController.getInstance().musicPlaybackSpeed, 1e-6f);
-        Bitmap cover = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        panel.coverCallback.onValueChanged(cover, null);
-        assertSame(cover, ((BitmapDrawable) panel.backgroundView.getBackground()).getBitmap());
+        assertEquals(4, ((BitmapDrawable) panel.backgroundView.getBackground()).getBitmap().getWidth());
     }
 }

@@ -629,6 +629,8 @@ public class TLRPC {
         public int w;
         public int h;
         public FileLocation location;
+        /** A small size sent inline (a cached size): the image file's bytes. */
+        public byte[] bytes;
     }
 
     public static class TL_photoSizeEmpty extends PhotoSize {
