@@ -25,7 +25,13 @@ public class ColorPickerHost extends BaseFragment {
         return fragmentView = frame;
     }
 
-    /** Told each picked colour (`which` 0: the picker), after selectedColor holds it. */
+    /**
+     * Told each picked colour (`which` 0: the picker), after selectedColor holds it: it is kept in
+     * the "color" argument, where the opener gave the first colour and reads the pick back.
+     */
     public void onColorChanged(int color, int which) {
+        if (arguments != null) {
+            arguments.putInt("color", color);
+        }
     }
 }

@@ -56,7 +56,8 @@ public class ViewJobsTest {
 
     @Test
     public void pickerTakesHueFromHeightAndShadeFromWidth() {
-        ColorPickerHost screen = present(new ColorPickerHost(new Bundle()));
+        Bundle args = new Bundle();
+        ColorPickerHost screen = present(new ColorPickerHost(args));
         View picker = screen.pickerView;
         // 14dp and 3dp padding at density 1 leave a 300 x 360 content area.
         picker.layout(0, 0, 328, 366);
@@ -66,6 +67,7 @@ public class ViewJobsTest {
         assertEquals(0xff000000, screen.selectedColor);
         touch(picker, MotionEvent.ACTION_UP, 14, 3);
         assertEquals(0xffffffff, screen.selectedColor);
+        assertEquals(0xffffffff, args.getInt("color"));
     }
 
     private static Bitmap draw(View view, int width, int height) {
@@ -116,8 +118,11 @@ public class ViewJobsTest {
     }
 
     @Test
-    public void popupShrinksWhilePressedUnlessTurnedOff() {
-        ScalingPopupLayout popup = present(new PopupMenuOwner()).popupLayout;
+    public void popupMenuShrinksWhilePressedAndAPickedRowCloses() {
+        Bundle args = new Bundle();
+        args.putStringArrayList("items", new java.util.ArrayList<>(java.util.List.of("Copy", "Share")));
+        PopupMenuOwner screen = present(new PopupMenuOwner(args));
+        ScalingPopupLayout popup = screen.popupLayout;
         touch(popup, MotionEvent.ACTION_DOWN, 20, 10);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals(0.95f, popup.scaleAnimator.getScale(0.05f), 1e-4f);
@@ -129,6 +134,10 @@ public class ViewJobsTest {
         touch(popup, MotionEvent.ACTION_DOWN, 20, 10);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals(1f, popup.scaleAnimator.getScale(0.05f), 0f);
+        assertEquals(2, popup.getItemsCount());
+        popup.itemsLayout.getChildAt(1).performClick();
+        assertEquals(1, args.getInt("selected", -1));
+        assertTrue(screen.isFinished);
     }
 
     @Test
