@@ -84,17 +84,50 @@ public class AccountInstances {
         return chat != null && chat.monoforum;
     }
 
-    /** Loads a chat's full info; the request is not part of the build yet. */
+    private final ConcurrentHashMap<Long, TLRPC.ChatFull> fullChats = new ConcurrentHashMap<>();
+
+    public TLRPC.ChatFull getChatFull(long chatId) {
+        return fullChats.get(chatId);
+    }
+
+    /** Loads a group's full info (its slow mode among it), unless it is loaded and not forced. */
     public void loadFullChat(int classGuid, long chatId, boolean force) {
+        if (!force && fullChats.containsKey(chatId)) {
+            return;
+        }
+        TLRPC.Chat chat = getChat(chatId);
+        TLRPC.TL_channels_getFullChannel req = new TLRPC.TL_channels_getFullChannel();
+        req.channel = new TLRPC.TL_inputChannel();
+        req.channel.channel_id = chatId;
+        req.channel.access_hash = chat == null ? 0 : chat.access_hash;
+        getConnectionsManager().sendRequest(req, (response, error) -> {
+            if (response instanceof TLRPC.TL_messages_chatFull) {
+                TLRPC.TL_messages_chatFull res = (TLRPC.TL_messages_chatFull) response;
+                putChats(res.chats, false);
+                fullChats.put(chatId, res.full_chat);
+            }
+        });
+    }
+
+    /** A message went to the dialog at `date`: under slow mode the next one waits its seconds. */
+    public void onMessageSent(long dialogId, int date) {
+        TLRPC.ChatFull full = dialogId < 0 ? fullChats.get(-dialogId) : null;
+        if (full != null && full.slowmode_seconds != 0) {
+            full.slowmode_next_send_date = date + full.slowmode_seconds;
+        }
     }
 
     public boolean isRichEditorEnabled() {
         return richEditorEnabled;
     }
 
-    /** Seconds left before the dialog takes another message: no dialog here has a slow mode. */
+    /** Seconds left before the dialog takes another message: a group's slow mode, else 0. */
     public int getSendDelay(long dialogId) {
-        return 0;
+        TLRPC.ChatFull full = dialogId < 0 ? fullChats.get(-dialogId) : null;
+        if (full == null || full.slowmode_seconds == 0) {
+            return 0;
+        }
+        return Math.max(0, full.slowmode_next_send_date - (int) (System.currentTimeMillis() / 1000));
     }
 
     /** The app's own settings, such as the playback speeds: the global ones. */

@@ -70,6 +70,7 @@ public class BaseChatContext extends BaseFragment {
         if (dialogId < 0) {
             membersRow = new PeerListHost(context);
             getMessagesController().loadChannelParticipants(-dialogId, this::showMembers);
+            getMessagesController().loadFullChat(classGuid, -dialogId, false);
         }
         fragmentView = layout;
         return layout;

@@ -135,6 +135,7 @@ public class ChatFragment extends BaseChatContext {
                     cell.messageObject.id = ((TLRPC.TL_updateShortSentMessage) response).id;
                     cell.setDate(((TLRPC.TL_updateShortSentMessage) response).date);
                     cell.state.markReady();
+                    getMessagesController().onMessageSent(dialogId, ((TLRPC.TL_updateShortSentMessage) response).date);
                     // With its id known, the message is marked seen on screen (ActionRunnable2 26).
                     listView.post(new ActionRunnable2(this, (byte) 26));
                 });

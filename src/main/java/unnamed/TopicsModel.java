@@ -23,8 +23,20 @@ public class TopicsModel {
         return Analytics.getInstance(currentAccount);
     }
 
-    /** Asks the server for the topics of a chat again; that request is not part of the build yet. */
+    /** Asks the server for the topics of a chat again; its answer replaces the chat's list. */
     public void reloadTopics(long chatId, boolean force) {
+        TLRPC.Chat chat = getMessagesController().getChat(chatId);
+        TLRPC.TL_channels_getForumTopics req = new TLRPC.TL_channels_getForumTopics();
+        req.channel = new TLRPC.TL_inputChannel();
+        req.channel.channel_id = chatId;
+        req.channel.access_hash = chat == null ? 0 : chat.access_hash;
+        req.limit = 100;
+        getMessagesController().getConnectionsManager().sendRequest(req, (response, error) -> {
+            if (response instanceof TLRPC.TL_messages_forumTopics) {
+                ArrayList<TLRPC.TL_forumTopic> topics = ((TLRPC.TL_messages_forumTopics) response).topics;
+                DisplayUtils.runOnUiThread(() -> topicLists.put(chatId, topics));
+            }
+        });
     }
 
     /** Topic updates of a dialog, applied on the UI thread (DispatchTask kind 17). */

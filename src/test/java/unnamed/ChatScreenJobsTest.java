@@ -70,6 +70,21 @@ public class ChatScreenJobsTest {
     }
 
     @Test
+    public void inASlowModeGroupASentMessageHoldsTheNextOneBack() {
+        Bundle args = new Bundle();
+        args.putLong("chat_id", 3003);
+        ChatFragment chat = new ChatFragment(args);
+        activity.presentFragment(chat);
+        AccountInstances messages = chat.getMessagesController();
+        Waits.until(() -> messages.getChatFull(3003) != null);
+        assertEquals(0, messages.getSendDelay(-3003));
+        chat.chatActivityEnterView.messageEditText.setText("Hello");
+        chat.chatActivityEnterView.iconView.performClick();
+        Waits.until(() -> messages.getSendDelay(-3003) > 0);
+        assertTrue(messages.getSendDelay(-3003) <= 30);
+    }
+
+    @Test
     public void sendButtonTurnsToSendWhileTypingAndIsResetOnceItsTurnEnds() {
         ChatFragment chat = new ChatFragment(new Bundle());
         activity.presentFragment(chat);

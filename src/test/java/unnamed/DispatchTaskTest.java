@@ -60,6 +60,14 @@ public class DispatchTaskTest {
         new DispatchTask(chat, new ArrayList<>(List.of(update)), (byte) 21).run();
         ShadowLooper.idleMainLooper();
         assertTrue(topics.topicLists.get(101L).isEmpty());
+
+        // After a removal the chat's topics are loaded from the server again.
+        topics.topicLists.put(3004L, new ArrayList<>(List.of(topic(1, "General"), topic(9, "Old"))));
+        update.dialogId = -3004;
+        update.topicId = 9;
+        chat.chatId = 3004;
+        new DispatchTask(chat, new ArrayList<>(List.of(update)), (byte) 21).run();
+        Waits.until(() -> topics.topicLists.get(3004L).size() == 2 && "News".equals(topics.topicLists.get(3004L).get(1).title));
     }
 
     @Test

@@ -53,6 +53,11 @@ public final class LocalServer {
     private final List<String> reports = new ArrayList<>();
     private final Map<String, Integer> privacy = new HashMap<>();
     private String pushToken;
+    /** Slow mode per group (seconds between a member's messages), and when the account last sent there. */
+    private final Map<Long, Integer> slowModes = new HashMap<>();
+    private final Map<Long, Integer> lastSent = new HashMap<>();
+    /** A forum group's topic titles; a topic's id is its place in the list, from 1. */
+    private final Map<Long, List<String>> forumTopics = new HashMap<>();
     private final Map<Integer, String> quickReplies = new LinkedHashMap<>();
     private int lastMessageId;
     /** The version of the account's web browser settings; none of their values is set here. */
@@ -67,6 +72,13 @@ public final class LocalServer {
         channels.put(3001L, channel(3001, "Open Group"));
         channels.put(3002L, channel(3002, "Stars Club"));
         joined.add(3000L);
+        channels.put(3003L, channel(3003, "Slow Group"));
+        joined.add(3003L);
+        slowModes.put(3003L, 30);
+        channels.put(3004L, channel(3004, "Topics Group"));
+        channels.get(3004L).forum = true;
+        joined.add(3004L);
+        forumTopics.put(3004L, new ArrayList<>(List.of("General", "News")));
         otherMembers.put(3000L, new ArrayList<>(List.of(bot)));
         invites.put("OpenGroupLink", 3001L);
         invites.put("StarsClubLink", 3002L);
@@ -419,11 +431,51 @@ public final class LocalServer {
             if (req.message == null || req.message.trim().isEmpty()) {
                 return error(400, "MESSAGE_EMPTY");
             }
+            int wait = slowModeWait(-id);
+            if (wait > 0) {
+                return error(420, "SLOWMODE_WAIT_" + wait);
+            }
             messages.computeIfAbsent(id, k -> new ArrayList<>()).add(req.message);
             TLRPC.TL_updateShortSentMessage sent = new TLRPC.TL_updateShortSentMessage();
             sent.id = ++lastMessageId;
             sent.date = now();
+            lastSent.put(-id, sent.date);
             return sent;
+        } else if (request instanceof TLRPC.TL_channels_getForumTopics) {
+            // A forum group's topics, as many as asked for.
+            TLRPC.TL_channels_getForumTopics req = (TLRPC.TL_channels_getForumTopics) request;
+            TLRPC.Chat chat = req.channel == null ? null : channels.get(req.channel.channel_id);
+            if (chat == null || !joined.contains(chat.id)) {
+                return error(400, "CHANNEL_PRIVATE");
+            }
+            if (!chat.forum) {
+                return error(400, "CHANNEL_FORUM_MISSING");
+            }
+            List<String> titles = forumTopics.getOrDefault(chat.id, List.of());
+            TLRPC.TL_messages_forumTopics res = new TLRPC.TL_messages_forumTopics();
+            res.count = titles.size();
+            for (int i = 0; i < titles.size() && i < req.limit; i++) {
+                TLRPC.TL_forumTopic topic = new TLRPC.TL_forumTopic();
+                topic.id = i + 1;
+                topic.title = titles.get(i);
+                res.topics.add(topic);
+            }
+            return res;
+        } else if (request instanceof TLRPC.TL_channels_getFullChannel) {
+            // A group's full info: its slow mode and when the account may send again.
+            TLRPC.TL_channels_getFullChannel req = (TLRPC.TL_channels_getFullChannel) request;
+            TLRPC.Chat chat = req.channel == null ? null : channels.get(req.channel.channel_id);
+            if (chat == null || !joined.contains(chat.id)) {
+                return error(400, "CHANNEL_PRIVATE");
+            }
+            TLRPC.TL_messages_chatFull res = new TLRPC.TL_messages_chatFull();
+            res.full_chat = new TLRPC.ChatFull();
+            res.full_chat.id = chat.id;
+            res.full_chat.slowmode_seconds = slowModes.getOrDefault(chat.id, 0);
+            int wait = slowModeWait(chat.id);
+            res.full_chat.slowmode_next_send_date = wait > 0 ? now() + wait : 0;
+            res.chats.add(copy(chat));
+            return res;
         } else if (request instanceof TLRPC.TL_users_getUsers) {
             Vector users = new Vector();
             for (TLRPC.InputUser id : ((TLRPC.TL_users_getUsers) request).id) {
@@ -547,6 +599,13 @@ public final class LocalServer {
             return new TLRPC.TL_boolTrue();
         }
         return error(400, "INPUT_METHOD_INVALID");
+    }
+
+    /** Seconds before the account may send to the group again under its slow mode; 0 when it may. */
+    private int slowModeWait(long chatId) {
+        int seconds = slowModes.getOrDefault(chatId, 0);
+        Integer last = lastSent.get(chatId);
+        return seconds == 0 || last == null ? 0 : Math.max(0, last + seconds - now());
     }
 
     private long peerId(TLRPC.InputPeer peer) {

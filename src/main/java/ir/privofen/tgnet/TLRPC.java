@@ -46,6 +46,26 @@ public class TLRPC {
     public static class TL_inputChannel extends InputChannel {
     }
 
+    public static class TL_channels_getForumTopics extends TLObject {
+        public InputChannel channel;
+        public int limit;
+    }
+
+    public static class TL_messages_forumTopics extends TLObject {
+        public int count;
+        public ArrayList<TL_forumTopic> topics = new ArrayList<>();
+    }
+
+    public static class TL_channels_getFullChannel extends TLObject {
+        public InputChannel channel;
+    }
+
+    public static class TL_messages_chatFull extends TLObject {
+        public ChatFull full_chat;
+        public ArrayList<Chat> chats = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
     public static class InputUser extends TLObject {
         public long user_id;
         public long access_hash;
@@ -875,6 +895,11 @@ public class TLRPC {
     }
 
     public static class ChatFull extends TLObject {
+        public long id;
+        /** Slow mode: a member may send one message per this many seconds (0: off). */
+        public int slowmode_seconds;
+        /** When the account may send its next message under slow mode (unix time, 0: now). */
+        public int slowmode_next_send_date;
         public long linked_chat_id;
         public boolean hidden_prehistory;
         public int ttl_period;
