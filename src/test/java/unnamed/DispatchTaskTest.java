@@ -62,12 +62,12 @@ public class DispatchTaskTest {
         assertTrue(topics.topicLists.get(101L).isEmpty());
 
         // After a removal the chat's topics are loaded from the server again.
-        topics.topicLists.put(3004L, new ArrayList<>(List.of(topic(1, "General"), topic(9, "Old"))));
-        update.dialogId = -3004;
+        topics.topicLists.put(3006L, new ArrayList<>(List.of(topic(1, "General"), topic(9, "Old"))));
+        update.dialogId = -3006;
         update.topicId = 9;
-        chat.chatId = 3004;
+        chat.chatId = 3006;
         new DispatchTask(chat, new ArrayList<>(List.of(update)), (byte) 21).run();
-        Waits.until(() -> topics.topicLists.get(3004L).size() == 2 && "News".equals(topics.topicLists.get(3004L).get(1).title));
+        Waits.until(() -> topics.topicLists.get(3006L).size() == 2 && "News".equals(topics.topicLists.get(3006L).get(1).title));
     }
 
     @Test

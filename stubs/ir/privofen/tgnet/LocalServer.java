@@ -32,7 +32,7 @@ public final class LocalServer {
     private final Map<Long, TLRPC.Chat> channels = new HashMap<>();
     private final Set<Long> joined = new HashSet<>();
     private final Map<Long, Integer> folders = new HashMap<>();
-    private final List<TLRPC.TL_channelAdminLogEvent> adminLog = new ArrayList<>();
+    private final Map<Long, List<TLRPC.TL_channelAdminLogEvent>> adminLogs = new HashMap<>();
     private final Set<String> pendingSuggestions = new HashSet<>(List.of("VALIDATE_PASSWORD"));
     private final Map<String, List<String>> stickerSets = new LinkedHashMap<>();
     private final Set<String> installedSets = new HashSet<>();
@@ -60,6 +60,8 @@ public final class LocalServer {
     private final Map<Long, List<String>> forumTopics = new HashMap<>();
     private final Map<Integer, String> quickReplies = new LinkedHashMap<>();
     private int lastMessageId;
+    /** The documents of the account's saved music, newest first. */
+    private final List<Long> savedMusic = new ArrayList<>();
     /** The version of the account's web browser settings; none of their values is set here. */
     private final long browserSettingsHash = random.nextLong();
 
@@ -71,17 +73,19 @@ public final class LocalServer {
         channels.put(3000L, channel(3000, "Channel"));
         channels.put(3001L, channel(3001, "Open Group"));
         channels.put(3002L, channel(3002, "Stars Club"));
+        channels.put(3003L, channel(3003, "Open Chat"));
         joined.add(3000L);
-        channels.put(3003L, channel(3003, "Slow Group"));
-        joined.add(3003L);
-        slowModes.put(3003L, 30);
-        channels.put(3004L, channel(3004, "Topics Group"));
-        channels.get(3004L).forum = true;
-        joined.add(3004L);
-        forumTopics.put(3004L, new ArrayList<>(List.of("General", "News")));
+        channels.put(3005L, channel(3005, "Slow Group"));
+        joined.add(3005L);
+        slowModes.put(3005L, 30);
+        channels.put(3006L, channel(3006, "Topics Group"));
+        channels.get(3006L).forum = true;
+        joined.add(3006L);
+        forumTopics.put(3006L, new ArrayList<>(List.of("General", "News")));
         otherMembers.put(3000L, new ArrayList<>(List.of(bot)));
         invites.put("OpenGroupLink", 3001L);
         invites.put("StarsClubLink", 3002L);
+        invites.put("OpenChatLink", 3003L);
         invitePrices.put(3002L, 250L);
         stickerSets.put("GiftBoxes", List.of("gift1", "gift2", "gift3"));
         stickerSets.put("Cats", List.of("cat1", "cat2"));
@@ -202,6 +206,7 @@ public final class LocalServer {
                 return error(400, "CHAT_NOT_MODIFIED");
             }
             chat.signatures = req.signatures_enabled;
+            List<TLRPC.TL_channelAdminLogEvent> adminLog = adminLogs.computeIfAbsent(chat.id, id -> new ArrayList<>());
             TLRPC.TL_channelAdminLogEvent event = new TLRPC.TL_channelAdminLogEvent();
             event.id = adminLog.size() + 1;
             event.date = now();
@@ -252,7 +257,7 @@ public final class LocalServer {
                 return error(400, "CHANNEL_INVALID");
             }
             TLRPC.TL_channels_adminLogResults results = new TLRPC.TL_channels_adminLogResults();
-            for (TLRPC.TL_channelAdminLogEvent event : adminLog) {
+            for (TLRPC.TL_channelAdminLogEvent event : adminLogs.getOrDefault(chat.id, List.of())) {
                 if ((req.max_id == 0 || event.id < req.max_id) && results.events.size() < req.limit) {
                     results.events.add(event);
                 }
@@ -596,6 +601,15 @@ public final class LocalServer {
                 return error(400, "TOKEN_INVALID");
             }
             pushToken = req.token;
+            return new TLRPC.TL_boolTrue();
+        } else if (request instanceof TLRPC.TL_account_saveMusic) {
+            // A track put in the account's saved music: once each, newest first.
+            TLRPC.InputDocument id = ((TLRPC.TL_account_saveMusic) request).id;
+            if (id == null || id.id == 0) {
+                return error(400, "DOCUMENT_INVALID");
+            }
+            savedMusic.remove(Long.valueOf(id.id));
+            savedMusic.add(0, id.id);
             return new TLRPC.TL_boolTrue();
         }
         return error(400, "INPUT_METHOD_INVALID");
