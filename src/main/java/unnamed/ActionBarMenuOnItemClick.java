@@ -4,4 +4,9 @@ package unnamed;
 public abstract class ActionBarMenuOnItemClick {
     public void onItemClick(int id) {
     }
+
+    /** Acts as if the item were clicked. */
+    public void selectItem(int id) {
+        onItemClick(id);
+    }
 }

@@ -178,6 +178,43 @@ public final class ColorUtils2 {
     /** The theme in use: the light palette above. */
     public static final ThemeInfo currentTheme = new ThemeInfo(false);
 
+    /** The theme as an object: its chat wallpaper (state 0: the theme's own, 1: one chosen) and its darkness. */
+    public static final ColorUtils2 instance = new ColorUtils2();
+    public final ThemeWallpaper settings = new ThemeWallpaper();
+    /** Whether the theme's wallpaper is being loaded for the chats. */
+    public static boolean wallpaperLoading;
+
+    public static class ThemeWallpaper {
+        public int state;
+        public String slug;
+        public int intensity;
+        public float scale = 1.0f;
+    }
+
+    public boolean isDark() {
+        return currentTheme.isDark();
+    }
+
+    /** A chosen wallpaper is in force. */
+    public static boolean isAvailable() {
+        return instance.settings.state != 0;
+    }
+
+    public static void setLoading(boolean loading) {
+        wallpaperLoading = loading;
+    }
+
+    /** Keeps the theme's wallpaper; night: the night theme's, full: with its colours too (not kept apart here). */
+    public static void save(boolean night, boolean full) {
+        ThemeWallpaper wallpaper = instance.settings;
+        ir.privofen.messenger.ApplicationLoader.applicationContext.getSharedPreferences("themeconfig", Context.MODE_PRIVATE).edit()
+                .putInt(night ? "nightWallpaperState" : "wallpaperState", wallpaper.state)
+                .putString(night ? "nightWallpaperSlug" : "wallpaperSlug", wallpaper.slug)
+                .putInt(night ? "nightWallpaperIntensity" : "wallpaperIntensity", wallpaper.intensity)
+                .putFloat(night ? "nightWallpaperScale" : "wallpaperScale", wallpaper.scale)
+                .apply();
+    }
+
     /** A rounded rectangle of `color` with corners of `radius` pixels. */
     public static android.graphics.drawable.ShapeDrawable createRoundRectDrawable(int radius, int color) {
         float[] radii = {radius, radius, radius, radius, radius, radius, radius, radius};

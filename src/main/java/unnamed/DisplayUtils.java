@@ -131,6 +131,11 @@ public final class DisplayUtils {
     }
 
     /** The typeface of titles: the system's medium sans-serif. */
+    /** Readies a drawable to be scaled: its bitmap is filtered. */
+    public static void prepareDrawable(android.graphics.drawable.Drawable drawable) {
+        drawable.setFilterBitmap(true);
+    }
+
     public static Typeface getBoldTypeface() {
         return Typeface.DEFAULT_BOLD;
     }

@@ -100,6 +100,13 @@ public class DocumentUtils extends MessageObject {
     public boolean forwardRestricted;
     public boolean contentProtected;
 
+    /** Sent by the account. */
+    public boolean out;
+
+    public boolean isOutgoing() {
+        return out;
+    }
+
     public boolean isForwardRestricted() {
         return forwardRestricted;
     }

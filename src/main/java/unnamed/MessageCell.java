@@ -45,6 +45,11 @@ public class MessageCell extends ViewHost {
         return super.onTouchEvent(event);
     }
 
+    /** A swipe counts when it is fast enough: 500dp a second across. */
+    public boolean isSwipeValid(float velocityX) {
+        return Math.abs(velocityX) >= DisplayUtils.dp(500);
+    }
+
     public MediaState mediaState;
 
     public final TransitionParams transitionParams = new TransitionParams();

@@ -9,7 +9,7 @@ import ir.privofen.tgnet.TLRPC;
 /**
  * kind is read only by onActionItemClick. The other callbacks act the same for every kind.
  */
-public final class WallpaperPreviewListener implements ActionCallback, ImageLoadListener, SwipeListener, ActionListener {
+public final class WallpaperPreviewListener implements WallpaperMotionListener, ImageLoadListener, CellSwipeListener, ActionItemListener {
     public final byte kind;
     public final WallpaperPreviewFragment owner;
 

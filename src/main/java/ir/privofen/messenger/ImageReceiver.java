@@ -30,8 +30,24 @@ public class ImageReceiver {
         setDrawableByKey(drawable, null, 0, false, 0);
     }
 
+    /** Whether a new image fades in; told of each image set and unset. */
+    public boolean transitionEnabled = true;
+    public unnamed.ImageLoadListener delegate;
+
+    public void setImage(Drawable drawable) {
+        setImageBitmap(drawable);
+    }
+
     public boolean setDrawableByKey(Drawable drawable, String key, int type, boolean fromCache, int guid) {
+        Drawable previous = currentDrawable;
         currentDrawable = drawable;
+        if (delegate != null) {
+            if (drawable != null) {
+                delegate.onImageLoaded(this, true, drawable != previous, true);
+            } else {
+                delegate.onImageUnloaded(this);
+            }
+        }
         currentKey = key;
         if (parentView != null) {
             parentView.invalidate();

@@ -222,6 +222,13 @@ public class TLRPC {
         public int participants_count;
     }
 
+    /** A wallpaper: a pattern ones is drawn over a colour at an intensity; its slug names it in links. */
+    public static class TL_wallPaper extends TLObject {
+        public long id;
+        public boolean pattern;
+        public String slug;
+    }
+
     public static class TL_channel extends Chat {
         public boolean megagroup;
     }
