@@ -2,6 +2,7 @@ package ir.privofen.utils.twidget;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.RemoteException;
 import android.os.SystemClock;
@@ -12,7 +13,10 @@ import android.view.View;
 import unnamed.EngineConnection;
 import unnamed.EngineLog;
 
-/** The widget's view: draws the last frame the sandbox recorded and passes its touches through the arbiter. */
+/**
+ * The widget's view: draws the last frame the sandbox recorded and passes its touches through the
+ * arbiter. A touch where the frame shows nothing is left to the screens below.
+ */
 public final class WidgetView extends View {
     public final EngineConnection connection;
     public final TouchArbiter arbiter = new TouchArbiter();
@@ -48,6 +52,10 @@ public final class WidgetView extends View {
         double time = event.getEventTime();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                if (!shows(event.getX(), event.getY())) {
+                    // Not the widget's: the touch goes on to the screen below.
+                    return false;
+                }
                 send(arbiter.down(x, y, time, event.isButtonPressed(MotionEvent.BUTTON_PRIMARY),
                         event.isButtonPressed(MotionEvent.BUTTON_SECONDARY),
                         (event.getMetaState() & KeyEvent.META_CAPS_LOCK_ON) != 0,
@@ -71,6 +79,17 @@ public final class WidgetView extends View {
             default:
                 return false;
         }
+    }
+
+    /** Whether the frame shows a pixel at the point: its picture, scaled to the frame, is not transparent there. */
+    private boolean shows(float x, float y) {
+        WidgetSandboxBackend.Frame frame = connection.backend.frame;
+        if (frame == null || x < 0 || y < 0 || x >= frame.width || y >= frame.height) {
+            return false;
+        }
+        int px = (int) (x * frame.picture.getWidth() / frame.width);
+        int py = (int) (y * frame.picture.getHeight() / frame.height);
+        return Color.alpha(frame.picture.getPixel(px, py)) != 0;
     }
 
     private void end() {

@@ -8,10 +8,15 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+
+import java.io.ByteArrayOutputStream;
 
 import java.time.Duration;
 import java.util.List;
@@ -28,6 +33,7 @@ import org.robolectric.shadows.ShadowLog;
 import ir.privofen.ui.LaunchActivity;
 import unnamed.EngineConnection;
 import unnamed.EngineLog;
+import unnamed.GroupSettingsFragment;
 
 /** The sandbox's calls into the host, made as Binder transactions on the stub that LaunchActivity's EngineHost hands it. */
 @RunWith(RobolectricTestRunner.class)
@@ -151,20 +157,43 @@ public class WidgetEngineTest {
         assertEquals(4321, connection.callerPid);
     }
 
-    @Test
-    public void touchSequencesDriveTheArbiter() {
-        WidgetView view = EngineHost.instance.view;
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        assertNotEquals(0, view.arbiter.handle);
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 6, 6, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 6, 6, 0));
-        assertEquals(0, view.arbiter.handle);
+    private static void touch(View view, int action, long down, long time, float x, float y) {
+        view.dispatchTouchEvent(MotionEvent.obtain(down, time, action, x, y, 0));
+    }
 
+    @Test
+    public void touchesWhereTheWidgetShowsDriveTheArbiterAndOthersReachTheScreenBelow() throws Exception {
+        LaunchActivity activity = (LaunchActivity) EngineHost.instance.view.getContext();
+        GroupSettingsFragment members = new GroupSettingsFragment(null);
+        activity.presentFragment(members);
+        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        for (int x = 20; x < 40; x++) {
+            for (int y = 0; y < 30; y++) {
+                picture.setPixel(x, y, Color.RED);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        sandbox.call(6, png.toByteArray(), null, 0d, 200, 150, 1f, 0f, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = activity.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        touch(window, MotionEvent.ACTION_DOWN, t, t, 20, 20);
+        touch(window, MotionEvent.ACTION_UP, t, t + 10, 20, 20);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(members.getParentLayout());
+        assertEquals(List.of(), sandbox.gestures);
+
+        WidgetView view = EngineHost.instance.view;
+        touch(window, MotionEvent.ACTION_DOWN, t, t, 150, 20);
+        assertNotEquals(0, view.arbiter.handle);
+        touch(window, MotionEvent.ACTION_MOVE, t, t + 10, 151, 21);
+        touch(window, MotionEvent.ACTION_UP, t, t + 20, 151, 21);
+        assertEquals(0, view.arbiter.handle);
         t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        touch(window, MotionEvent.ACTION_DOWN, t, t, 150, 20);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_CANCEL, 5, 5, 0));
+        touch(window, MotionEvent.ACTION_CANCEL, t, t + 600, 150, 20);
         assertEquals(0, view.arbiter.handle);
         assertEquals(List.of(1, 3), sandbox.gestures);
     }
