@@ -33,7 +33,7 @@ public class ChatPeerHandler extends BaseFragment {
         return layout;
     }
 
-    /** Opens the screen for args; this screen leaves the stack once it has opened. */
+    /** Opens the chat for args; this screen leaves the stack once the chat has opened. */
     public void openReplacing(Bundle args) {
         presentFragment(new RemoveOnTransitionEnd(args, this));
     }
@@ -143,8 +143,14 @@ public class ChatPeerHandler extends BaseFragment {
         presentFragment(new BaseChatContext(args));
     }
 
-    /** Opens the dialog of a row that opens in place. */
+    /** Opens the dialog of a row that opens in place: the chat takes this screen's place. */
     public void openDialog(long dialogId, View view) {
-        openChat(dialogId, 0, true, null);
+        Bundle args = new Bundle();
+        if (DialogObjectUtils.isUserDialog(dialogId)) {
+            args.putLong("user_id", dialogId);
+        } else {
+            args.putLong("chat_id", -dialogId);
+        }
+        openReplacing(args);
     }
 }

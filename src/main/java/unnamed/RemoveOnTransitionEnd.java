@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class RemoveOnTransitionEnd extends ir.privofen.ui.ActionBar.BaseFragment {
+public final class RemoveOnTransitionEnd extends BaseChatContext {
     public final ChatPeerHandler stackOwner;
 
     public RemoveOnTransitionEnd(Bundle args, ChatPeerHandler stackOwner) {

@@ -36,16 +36,22 @@ public class OtherScreensTest {
     private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
 
     @Test
-    public void chatsScreenLeavesTheStackOnceTheScreenItOpenedIsShown() {
+    public void aRowThatOpensInPlaceShowsItsChatInTheChatsScreensPlace() {
         ChatPeerHandler chats = new ChatPeerHandler(null);
         activity.presentFragment(chats);
-        Bundle args = new Bundle();
-        args.putLong("user_id", 1000);
         ActionBarLayout stack = chats.getParentLayout();
-        chats.openReplacing(args);
+        SearchFragment search = new SearchFragment();
+        search.delegate = new ChatPeerHandler2(chats);
+        DialogCell row = new DialogCell(activity);
+        row.openInPlace = true;
+        row.dialogId = 1000;
+        new ItemClickHandler(search, (byte) 21).onItemClick(0, row);
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(chats.getParentLayout());
         assertEquals(1, stack.fragmentsStack.size());
-        assertEquals(1000, stack.getLastFragment().getArguments().getLong("user_id"));
+        BaseChatContext chat = (BaseChatContext) stack.getLastFragment();
+        assertEquals(1000, chat.getDialogId());
+        assertSame(stack, chat.chatListView.getParent().getParent());
     }
 
     @Test
