@@ -14,8 +14,12 @@ public final class MenuClickCallback extends ActionBarMenuOnItemClick {
 
     @Override
     public void onItemClick(int id) {
-        if (id == -1) {
-            ((BaseFragment) target).finishFragment();
+        switch (kind) {
+            case 14:
+                if (id == -1) {
+                    ((BaseFragment) target).finishFragment();
+                }
+                break;
         }
     }
 }

@@ -14,6 +14,10 @@ public final class RefreshCallback {
     }
 
     public void onClick(TLRPC.User user) {
-        new UserAction((BaseFragment) target, user.id, (byte) 18).run();
+        switch (kind) {
+            case 4:
+                new UserAction((BaseFragment) target, user.id, (byte) 18).run();
+                break;
+        }
     }
 }

@@ -25,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.ActionBar;
@@ -110,25 +112,37 @@ public class OtherScreensTest {
         return text.toString();
     }
 
-    @Test
-    public void membersScreenListsTheChatMembersTheServerNamesAndOpensAChatWithOne() {
+    private GroupSettingsFragment members(int count) {
         GroupSettingsFragment members = new GroupSettingsFragment(null);
         members.chatId = -3000;
         activity.presentFragment(members);
+        Waits.until(() -> members.adapter.getChildCount() == count);
+        return members;
+    }
+
+    @Test
+    public void membersScreenLoadsItsChatListsItsMembersAndOneAddedSinceAndOpensAChatWithOne() {
+        GroupSettingsFragment members = members(2);
+        assertEquals("Channel", members.chat.title);
+        assertEquals("Account|Forms Bot|", texts(members.adapter));
         ActionBarLayout stack = members.getParentLayout();
         ActionBar bar = (ActionBar) stack.getChildAt(stack.getChildCount() - 1);
         assertEquals("Members", bar.titleTextView.getText().toString());
-        Waits.until(() -> members.adapter.getChildCount() == 2);
-        assertEquals("Account|Forms Bot|", texts(members.adapter));
         members.adapter.getChildAt(1).performClick();
         assertEquals(2000, stack.getLastFragment().getArguments().getLong("user_id"));
         activity.onBackPressed();
         bar.backButton.performClick();
         assertNull(members.getParentLayout());
-        GroupSettingsFragment again = new GroupSettingsFragment(null);
-        again.chatId = -3000;
-        activity.presentFragment(again);
-        assertEquals("Channel", again.chat.title);
+
+        Bundle args = new Bundle();
+        args.putLong("chat_id", 3000);
+        AccountFragment chatProfile = new AccountFragment(args);
+        activity.presentFragment(chatProfile);
+        TLRPC.User contact = new TLRPC.TL_user();
+        contact.id = 1001;
+        chatProfile.openMemberPicker().selectUsers(new ArrayList<>(List.of(contact)));
+        Waits.until(() -> chatProfile.chat.participants_count == 3);
+        assertEquals("Account|Forms Bot|Contact|", texts(members(3).adapter));
     }
 
     @Test
