@@ -18,7 +18,7 @@ import unnamed.ScrollableGlass;
 import unnamed.ThemeDescription;
 
 /** A screen of the app, shown on the ActionBarLayout's stack. */
-public abstract class BaseFragment implements unnamed.SheetContext {
+public abstract class BaseFragment implements unnamed.SheetContext, FragmentPresenter {
     public View fragmentView;
     protected ActionBarLayout parentLayout;
     public int currentAccount;
@@ -174,6 +174,10 @@ public abstract class BaseFragment implements unnamed.SheetContext {
         if (activity != null) {
             activity.startActivityForResult(intent, requestCode);
         }
+    }
+
+    /** A result from an activity that this screen started with startActivityForResult. */
+    public void onActivityResultFragment(int requestCode, int resultCode, Intent data) {
     }
 
     public Context getContext() {
