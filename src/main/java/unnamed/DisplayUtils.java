@@ -131,6 +131,19 @@ public final class DisplayUtils {
     }
 
     /** The typeface of titles: the system's medium sans-serif. */
+    public static Typeface getBoldTypeface() {
+        return Typeface.DEFAULT_BOLD;
+    }
+
+    /** The overscroll glow of a scrolling view takes the colour; other views have none. */
+    public static void setEdgeGlowColor(View view, int color) {
+        if (view instanceof android.widget.AbsListView) {
+            ((android.widget.AbsListView) view).setEdgeEffectColor(color);
+        } else if (view instanceof ScrollView) {
+            ((ScrollView) view).setEdgeEffectColor(color);
+        }
+    }
+
     public static Typeface getTypeface() {
         return getTitleTypeface();
     }
@@ -516,5 +529,10 @@ public final class DisplayUtils {
     /** Shows or hides the view; scale, animation and the last flag are not shown by the code. */
     public static void setVisibleAnimated(View view, boolean visible, float scale, boolean animated, boolean removeOnHide) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Shows or hides the view, fading it when animated; scale and the last flag are not shown by the code. */
+    public static void updateViewVisibilityAnimated(View view, boolean show, float scale, boolean animated, boolean checkVisibility) {
+        updateViewVisibilityAnimated(view, show, animated);
     }
 }
