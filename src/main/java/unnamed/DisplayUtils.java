@@ -502,4 +502,14 @@ public final class DisplayUtils {
     public static void setVisibleAnimated(View view, boolean visible, float scale, boolean animated, boolean removeOnHide) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
+    /** The text of a raw resource, read as UTF-8; null when it can't be read. */
+    public static String loadRawString(Context context, int rawId) {
+        Context from = context != null ? context : ir.privofen.messenger.ApplicationLoader.applicationContext;
+        try (java.io.InputStream in = from.getResources().openRawResource(rawId)) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            Logger2.error(e);
+            return null;
+        }
+    }
 }

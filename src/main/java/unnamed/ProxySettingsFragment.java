@@ -474,7 +474,8 @@ public final class ProxySettingsFragment extends BaseFragment {
     public final void showLinkQr(Context context, String link) {
         ProxyLinkDialog dialog = new ProxyLinkDialog(context, LocaleStrings.getString(2131745163, null), link, LocaleStrings.getString(2131746218, null), true);
 
-        Bitmap qrBitmap = QrUtils.createBitmap(DisplayUtils.dp(60.0f), DisplayUtils.dp(60.0f), link);
+        String rawData = DisplayUtils.loadRawString(null, 2131624169);
+        Bitmap qrBitmap = QrUtils.createBitmap(DisplayUtils.dp(60.0f), DisplayUtils.dp(60.0f), rawData);
         dialog.qrImageView.setImageBitmap(qrBitmap);
 
         showDialog(dialog);

@@ -129,7 +129,7 @@ public class ProxySettingsFragmentTest {
     }
 
     @Test
-    public void shareShowsTheLinkWithItsQrCode() {
+    public void shareShowsTheLinkWithItsQrCode() throws java.io.IOException {
         ProxySettingsFragment fragment = open();
         fragment.inputFields[0].setText("proxy.example");
         fragment.inputFields[2].setText("ann");
@@ -140,6 +140,8 @@ public class ProxySettingsFragmentTest {
         assertEquals(ProxyInfo.parse(android.net.Uri.parse(dialog.link)).hostname, "proxy.example");
         BitmapDrawable qr = (BitmapDrawable) dialog.qrImageView.getDrawable();
         assertEquals(fragment.inputFields[0].getContext().getResources().getDisplayMetrics().density * 60, qr.getBitmap().getWidth(), 1);
+        String art = new String(activity.getResources().openRawResource(2131624169).readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(QrUtils.createBitmap(qr.getBitmap().getWidth(), qr.getBitmap().getHeight(), art).sameAs(qr.getBitmap()));
         dialog.getWindow().getDecorView().findViewWithTag(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(dialog.link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
