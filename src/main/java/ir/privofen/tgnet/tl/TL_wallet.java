@@ -18,6 +18,15 @@ public class TL_wallet {
         public long fee;
     }
 
+    /** The other side of a transaction. */
+    public static class WalletTransactionPeer extends TLObject {
+        public String address;
+    }
+
+    /** A transaction's other side given by its wallet address. */
+    public static class walletTransactionPeerAddress extends WalletTransactionPeer {
+    }
+
     public static class getNftItems extends TLObject {
         public String offset = "";
         public int limit;

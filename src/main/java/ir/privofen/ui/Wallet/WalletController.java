@@ -1,8 +1,15 @@
 package ir.privofen.ui.Wallet;
 
+import android.content.Context;
+import android.widget.EditText;
+
 import java.util.ArrayList;
 
+import ir.privofen.messenger.R;
+import ir.privofen.tgnet.tl.TL_wallet;
+import unnamed.DismissRunnable;
 import unnamed.Logger2;
+import unnamed.PopupDialog;
 
 /** One wallet per account: its address and the listeners told when its state changes. */
 public class WalletController {
@@ -35,5 +42,21 @@ public class WalletController {
         for (Runnable listener : new ArrayList<>(listeners)) {
             listener.run();
         }
+    }
+
+    /** The menu of a transaction's address: the address in a field, to copy or to share once the menu closes. */
+    public PopupDialog showAddressMenu(Context context, TL_wallet.walletTransactionPeerAddress address) {
+        EditText field = new EditText(context);
+        field.setText(address.address);
+        field.setKeyListener(null);
+        PopupDialog[] popups = new PopupDialog[1];
+        PopupDialog popup = new PopupDialog(context, field);
+        popup.positiveText = context.getString(R.string.CopyAddress);
+        popup.positiveListener = (dialog, which) -> new DismissRunnable(popups, address, (byte) 0).run();
+        popup.negativeText = context.getString(R.string.ShareAddress);
+        popup.negativeListener = (dialog, which) -> new DismissRunnable(popups, address, (byte) 1).run();
+        popups[0] = popup;
+        popup.show();
+        return popup;
     }
 }

@@ -1,0 +1,44 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import ir.privofen.tgnet.tl.TL_wallet;
+import ir.privofen.ui.LaunchActivity;
+import ir.privofen.ui.Wallet.WalletController;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletPiecesTest {
+    @Test
+    public void theAddressMenuCopiesOrSharesTheAddressOnceClosed() {
+        Activity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        TL_wallet.walletTransactionPeerAddress address = new TL_wallet.walletTransactionPeerAddress();
+        address.address = "0:" + "ab".repeat(32);
+        PopupDialog menu = WalletController.getInstance(0).showAddressMenu(activity, address);
+        menu.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(menu.isShowing());
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(address.address, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        menu = WalletController.getInstance(0).showAddressMenu(activity, address);
+        menu.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent chooser = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(address.address, send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
