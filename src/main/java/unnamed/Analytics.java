@@ -40,6 +40,8 @@ public final class Analytics {
     /** A chat's setup finished: the dialog id, null, the chat and the result. */
     public static final int chatSetupDone = 1202;
 
+    /** The wallet's collectibles list changed (NftCollectionLoader). */
+    public static final int collectiblesUpdated = 1008;
     /** The voice recorder failed; args[0] is the guid of the screen that started it. */
     public static final int recordStartError = 1005;
     /** The voice recorder stopped. */

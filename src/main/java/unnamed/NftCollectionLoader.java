@@ -72,5 +72,6 @@ public class NftCollectionLoader {
         for (Runnable listener : new ArrayList<>(listeners)) {
             listener.run();
         }
+        Analytics.getInstance(currentAccount).postEvent(Analytics.collectiblesUpdated);
     }
 }

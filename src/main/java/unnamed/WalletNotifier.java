@@ -2,7 +2,7 @@ package unnamed;
 
 import ir.privofen.ui.Wallet.WalletController;
 
-public final class WalletNotifier  implements NotificationDelegate {
+public final class WalletNotifier  implements NotificationObserver {
     public final int[] state;
     public final WalletController wallet;
     public final WalletConfig config;

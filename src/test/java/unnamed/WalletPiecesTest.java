@@ -41,4 +41,17 @@ public class WalletPiecesTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(address.address, send.getStringExtra(Intent.EXTRA_TEXT));
     }
+
+    @Test
+    public void collectiblesAreReadyOnceTheConfigsCountIsLoaded() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        AccountInstances.getInstance(0).appConfig.walletConfig.required = 22;
+        int[] ready = {0};
+        WalletController.getInstance(0).loadCollectibles(() -> ready[0]++);
+        Waits.until(() -> ready[0] == 1);
+        assertEquals(25, NftCollectionLoader.getInstance(0).items.size());
+        NftCollectionLoader.getInstance(0).refresh();
+        Waits.until(() -> !NftCollectionLoader.getInstance(0).loading);
+        assertEquals(1, ready[0]);
+    }
 }

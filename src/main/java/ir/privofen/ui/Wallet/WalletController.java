@@ -7,9 +7,14 @@ import java.util.ArrayList;
 
 import ir.privofen.messenger.R;
 import ir.privofen.tgnet.tl.TL_wallet;
+import unnamed.AccountInstances;
+import unnamed.Analytics;
 import unnamed.DismissRunnable;
 import unnamed.Logger2;
+import unnamed.NftCollectionLoader;
 import unnamed.PopupDialog;
+import unnamed.WalletConfig;
+import unnamed.WalletNotifier;
 
 /** One wallet per account: its address and the listeners told when its state changes. */
 public class WalletController {
@@ -58,5 +63,37 @@ public class WalletController {
         popups[0] = popup;
         popup.show();
         return popup;
+    }
+
+    /** How many collectibles of the wallet are loaded. */
+    public int getCount() {
+        return NftCollectionLoader.getInstance(currentAccount).items.size();
+    }
+
+    /**
+     * Loads the wallet's collectibles and runs `onReady` once, on the UI thread, when as many as the
+     * wallet config requires are loaded; further pages are asked for until then.
+     */
+    public void loadCollectibles(Runnable onReady) {
+        int[] state = {0};
+        Runnable[] callbacks = new Runnable[1];
+        WalletConfig config = AccountInstances.getInstance(currentAccount).appConfig.walletConfig;
+        NftCollectionLoader loader = NftCollectionLoader.getInstance(currentAccount);
+        WalletNotifier notifier = new WalletNotifier(state, this, config, callbacks);
+        Runnable more = () -> {
+            if (state[0] == 2 && getCount() < config.required) {
+                loader.loadMore();
+            }
+        };
+        callbacks[0] = () -> {
+            state[0] = 3;
+            Analytics.getInstance(currentAccount).removeObserver(notifier, Analytics.collectiblesUpdated);
+            loader.listeners.remove(more);
+            onReady.run();
+        };
+        Analytics.getInstance(currentAccount).addObserver(notifier, Analytics.collectiblesUpdated);
+        loader.listeners.add(more);
+        state[0] = 2;
+        loader.refresh();
     }
 }
