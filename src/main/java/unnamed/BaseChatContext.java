@@ -341,4 +341,19 @@ public class BaseChatContext extends BaseFragment {
     public Analytics getNotificationCenter() {
         return Analytics.getInstance(currentAccount);
     }
+
+    /** Turns picking messages on or off; turning it off drops the picked ones. */
+    public void updateSelectionMode(boolean on) {
+        selectionController.active = on;
+        if (!on) {
+            selectionController.selected.clear();
+        }
+        updateSelectionBar(true);
+        selectionController.refresh(true);
+    }
+
+    /** Whether sheets over the chat take dark colours: the chat's background is dark. */
+    public boolean shouldUseDarkTheme() {
+        return android.graphics.Color.luminance(ColorUtils2.getColor(ColorUtils2.keyWindowBackground, getResourceProvider())) < 0.5f;
+    }
 }

@@ -88,6 +88,29 @@ public class ChatFragment extends BaseChatContext {
 
     /** The header menu's item that archives the chat. */
     public static final int archive_item = 1;
+    /** The header menu's item that reports messages of the chat. */
+    public static final int report_item = 2;
+
+    /** The bar of a report: picking the chat's messages, and reporting the picked ones. */
+    public android.widget.LinearLayout reportBar;
+
+    public void showReportBar() {
+        if (reportBar == null) {
+            Context context = getContext();
+            reportBar = new android.widget.LinearLayout(context);
+            reportBar.setBackgroundColor(ColorUtils2.getColor(ColorUtils2.keyWindowBackground, resourcesProvider));
+            android.widget.TextView select = new android.widget.TextView(context);
+            select.setText(ir.privofen.messenger.R.string.SelectMessages);
+            select.setOnClickListener(new DialogClickListener2(this, visibleMessages, (byte) 0));
+            android.widget.TextView report = new android.widget.TextView(context);
+            report.setText(ir.privofen.messenger.R.string.action_report);
+            report.setOnClickListener(new DialogClickListener2(this, selectionController.selected, (byte) 1));
+            reportBar.addView(select, new android.widget.LinearLayout.LayoutParams(0, -1, 1f));
+            reportBar.addView(report, new android.widget.LinearLayout.LayoutParams(0, -1, 1f));
+            contentLayout.addView(reportBar, new FrameLayout.LayoutParams(-1, DisplayUtils.dp(48), android.view.Gravity.BOTTOM));
+        }
+        reportBar.setVisibility(View.VISIBLE);
+    }
 
     /** Moves the chat to the archive folder once the server has taken the move. */
     public void archiveChat() {
@@ -146,11 +169,14 @@ public class ChatFragment extends BaseChatContext {
     public View createView(Context context) {
         FrameLayout layout = (FrameLayout) super.createView(context);
         simpleActionBar.addOverflowItem(archive_item, context.getString(ir.privofen.messenger.R.string.ArchiveChat));
+        simpleActionBar.addOverflowItem(report_item, context.getString(ir.privofen.messenger.R.string.action_report));
         simpleActionBar.setActionBarMenuOnItemClick(new ActionBarMenuOnItemClick() {
             @Override
             public void onItemClick(int id) {
                 if (id == archive_item) {
                     archiveChat();
+                } else if (id == report_item) {
+                    showReportBar();
                 }
             }
         });

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * A single click listener serving two actions chosen by mode: 0 opens a SelectionDialog, and any
- * other value opens the AccountHolder sheet.
+ * other value opens the report sheet.
  */
 public final class DialogClickListener2 implements View.OnClickListener {
     public final byte mode;
@@ -32,7 +32,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 break;
             default: {
                 BaseChatContext context = fragment;
-                SheetDialog localReportAlert = new AccountHolder(context, context, context.getParentActivity(), context.currentAccount, items);
+                SheetDialog localReportAlert = new MessagesReportSheet(context, context, context.getParentActivity(), context.currentAccount, items);
                 localReportAlert.useDarkTheme = localReportAlert.useDarkNavigation = context.shouldUseDarkTheme();
                 // The sheet follows the chat's dark setting and is shown without dimming.
                 localReportAlert.dimBehind = false;
