@@ -10,6 +10,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +22,7 @@ import org.robolectric.Shadows;
 import ir.privofen.tgnet.tl.TL_wallet;
 import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.Wallet.WalletController;
+import ir.privofen.ui.Wallet.WalletEngine2;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletPiecesTest {
@@ -53,5 +57,20 @@ public class WalletPiecesTest {
         NftCollectionLoader.getInstance(0).refresh();
         Waits.until(() -> !NftCollectionLoader.getInstance(0).loading);
         assertEquals(1, ready[0]);
+    }
+
+    @Test
+    public void theWalletApiTellsABalanceAndRefusesWhatItDoesNotKnow() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        WalletEngine2 engine = WalletEngine2.getInstance(0);
+        String address = "0:" + "cd".repeat(32);
+        List<String> answers = new ArrayList<>();
+        ProgressReporter reporter = (result, error) -> answers.add(result + "/" + error);
+        engine.request("getBalance", address, "", reporter);
+        engine.request("getBalance", "nowhere", "", reporter);
+        engine.request("getBalance", address, "", reporter).set(true);
+        engine.request("getSeqno", address, "", reporter);
+        Waits.until(() -> answers.size() == 3);
+        assertEquals(List.of("0/null", "null/ADDRESS_INVALID", "null/METHOD_INVALID"), answers);
     }
 }

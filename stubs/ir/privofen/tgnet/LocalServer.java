@@ -46,6 +46,8 @@ public final class LocalServer {
     private long starsBalance;
     private final List<TL_account.TL_businessChatLink> businessLinks = new ArrayList<>();
     private final List<String> collectibles = new ArrayList<>();
+    /** Wallet balances in nanotons by address; nothing has been paid in to any. */
+    private final Map<String, Long> walletBalances = new HashMap<>();
     private final List<String> chatThemes = List.of("🏠", "🐥", "⛄");
     private final Map<Long, List<TLRPC.User>> otherMembers = new HashMap<>();
     private final Map<Long, List<String>> messages = new HashMap<>();
@@ -320,6 +322,18 @@ public final class LocalServer {
                 update.folder_peers.add(peer);
             }
             return updates(update, null);
+        } else if (request instanceof TL_wallet.walletApiRequest) {
+            // The wallet's API: a valid address's balance, from what was paid in to it.
+            TL_wallet.walletApiRequest req = (TL_wallet.walletApiRequest) request;
+            if (!ir.privofen.ui.Wallet.AddressUtils.sameAddress(req.address, req.address)) {
+                return error(400, "ADDRESS_INVALID");
+            }
+            if (!"getBalance".equals(req.method)) {
+                return error(400, "METHOD_INVALID");
+            }
+            TL_wallet.walletApiResult res = new TL_wallet.walletApiResult();
+            res.result = String.valueOf(walletBalances.getOrDefault(req.address, 0L));
+            return res;
         } else if (request instanceof TL_wallet.getNftItems) {
             TL_wallet.getNftItems req = (TL_wallet.getNftItems) request;
             int from;

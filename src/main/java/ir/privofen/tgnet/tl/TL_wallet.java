@@ -27,6 +27,17 @@ public class TL_wallet {
     public static class walletTransactionPeerAddress extends WalletTransactionPeer {
     }
 
+    /** A call of the wallet's API: its method, the wallet address it asks about and its parameters. */
+    public static class walletApiRequest extends TLObject {
+        public String method;
+        public String address;
+        public String params;
+    }
+
+    public static class walletApiResult extends TLObject {
+        public String result;
+    }
+
     public static class getNftItems extends TLObject {
         public String offset = "";
         public int limit;
