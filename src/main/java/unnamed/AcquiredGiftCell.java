@@ -5,12 +5,12 @@ import android.view.View;
 
 import ir.privofen.tgnet.tl.TL_stars;
 
-public final class AcquiredGiftCell extends CellFactory {
+public final class AcquiredGiftCell extends BaseCellFactory {
     public static final int viewType;
 
     static {
         viewType = 0;
-        CellFactory.getType(new AcquiredGiftCell());
+        BaseCellFactory.register(new AcquiredGiftCell());
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class AcquiredGiftCell extends CellFactory {
     }
 
     @Override
-    public final void bindView(final View view, final ListCellItem item, final boolean divider, final CellListView listView, final CellListAdapter adapter) {
+    public final void bindView(final View view, final CellItem item, final boolean divider, final CellCallback listView, final CellExtras adapter) {
         final GiftRowLayout cell = (GiftRowLayout)view;
         final AuctionGiftEntry entry = (AuctionGiftEntry)item.extra;
         final TL_stars.TL_StarGiftAuctionAcquiredGift tl_StarGiftAuctionAcquiredGift = (TL_stars.TL_StarGiftAuctionAcquiredGift)item.object;
@@ -29,7 +29,7 @@ public final class AcquiredGiftCell extends CellFactory {
         cell.removeAllViews();
         // The "*" is a placeholder that the emoji span fully covers.
         final SpannableStringBuilder ssb = new SpannableStringBuilder((CharSequence)"*");
-        ssb.setSpan(new EmojiIconSpan(entry.emojiDocument, ThemePaints.textPaint.getFontMetricsInt()), 0, ssb.length(), 33);
+        ssb.setSpan(new EmojiIconSpan(entry.emojiDocument, LayoutPaints.textPaint.getFontMetricsInt()), 0, ssb.length(), 33);
         ssb.append(' ');
         ssb.append(LocaleStrings.formatString(null, null, 2131750262, entry.gift.title, tl_StarGiftAuctionAcquiredGift.gift_num, tl_StarGiftAuctionAcquiredGift.round));
         // The bold span is set after appending, so it covers both the emoji and the title text.
@@ -41,7 +41,7 @@ public final class AcquiredGiftCell extends CellFactory {
         final String position = LocaleStrings.formatString(null, null, 2131750261, tl_StarGiftAuctionAcquiredGift.pos);
         final DetailsTableView table = new DetailsTableView(cell.getContext(), cell.resourcesProvider);
         table.addFullRow(ssb).setFilled(true);
-        table.addUserRow(LocaleStrings.getString(2131750264, null), cell.currentAccount, PeerIds.fromPeer(tl_StarGiftAuctionAcquiredGift.peer), new ClickForwarder(cell, listener, (byte) 17));
+        table.addUserRow(LocaleStrings.getString(2131750264, null), cell.currentAccount, PeerUtils.getPeerId(tl_StarGiftAuctionAcquiredGift.peer), new ClickForwarder(cell, listener, (byte) 17));
         table.addDateRow(tl_StarGiftAuctionAcquiredGift.date, LocaleStrings.getString(2131750268, null));
         table.addRow(LocaleStrings.getString(2131750269, null), ssb2, position, null, null);
         // The table is added with the cell's layout parameters, replacing any earlier content.

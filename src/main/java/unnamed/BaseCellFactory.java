@@ -36,9 +36,17 @@ public abstract class BaseCellFactory {
         return null;
     }
 
-    public abstract View createView(Context context, PaddedListView parent, int viewType, InviteDialogHost lifecycleState);
+    /** The row's view; null for the rows whose list makes their views itself (GiftRowLayout). */
+    public View createView(Context context, PaddedListView parent, int viewType, InviteDialogHost lifecycleState) {
+        return null;
+    }
 
     public abstract void bindView(View view, CellItem item, boolean divider, CellCallback callback, CellExtras extras);
+
+    /** Whether a press on the row selects it. */
+    public boolean isSelectable() {
+        return true;
+    }
 
     /** Whether the row stays pinned at the top of the list. */
     public boolean isSticky() {

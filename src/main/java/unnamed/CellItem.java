@@ -12,6 +12,8 @@ public class CellItem {
     public Object extra;
     public CharSequence subtitle;
     public View.OnClickListener options;
+    /** Told of clicks on the row's parts (a gift row's user). */
+    public View.OnClickListener clickListener;
 
     public CellItem(int viewType) {
         this.viewType = viewType;

@@ -252,14 +252,7 @@ public final class DisplayUtils {
 
     /** The text with each star sign drawn as the star icon (a plain gold disc). */
     public static SpannableStringBuilder replaceStars(CharSequence text) {
-        SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        for (int i = builder.toString().indexOf('⭐'); i >= 0; i = builder.toString().indexOf('⭐', i + 1)) {
-            android.graphics.drawable.ShapeDrawable star = new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.OvalShape());
-            star.getPaint().setColor(0xffffb300);
-            star.setBounds(0, 0, dp(14), dp(14));
-            builder.setSpan(new android.text.style.ImageSpan(star), i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        }
-        return builder;
+        return StarsText.replaceStarIcon(false, text, 14 / 18f, null);
     }
 
     /** What releasing the target frees the code doesn't show. */

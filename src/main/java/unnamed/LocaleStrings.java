@@ -75,6 +75,19 @@ public final class LocaleStrings {
         return getString(key, "%s", 0, time);
     }
 
+    /** The number with its thousands parted by `separator`: 12345 and ',' give "12,345". */
+    public static String formatNumber(long number, char separator) {
+        String digits = Long.toString(Math.abs(number));
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < digits.length(); i++) {
+            if (i > 0 && (digits.length() - i) % 3 == 0) {
+                text.append(separator);
+            }
+            text.append(digits.charAt(i));
+        }
+        return number < 0 ? "-" + text : text.toString();
+    }
+
     public static String formatString(String key, String fallback, int id, Object... args) {
         return getString(key, fallback, id, args);
     }

@@ -46,6 +46,8 @@ public final class LocalServer {
     private long starsBalance;
     private final List<TL_account.TL_businessChatLink> businessLinks = new ArrayList<>();
     private final List<String> collectibles = new ArrayList<>();
+    /** The bids made in gift auctions, by gift: who bid, how many Stars, when. */
+    private final Map<Long, List<long[]>> auctionBids = new HashMap<>();
     /** Wallet balances in nanotons by address; nothing has been paid in to any. */
     private final Map<String, Long> walletBalances = new HashMap<>();
     private final List<String> chatThemes = List.of("🏠", "🐥", "⛄");
@@ -72,6 +74,7 @@ public final class LocalServer {
         invites.put("OpenGroupLink", 3001L);
         invites.put("StarsClubLink", 3002L);
         invitePrices.put(3002L, 250L);
+        auctionBids.put(7001L, List.of(new long[] {contact.id, 1500, 1760000000}, new long[] {bot.id, 900, 1760003600}, new long[] {contact.id, 1200, 1760007200}));
         stickerSets.put("GiftBoxes", List.of("gift1", "gift2", "gift3"));
         stickerSets.put("Cats", List.of("cat1", "cat2"));
         for (int i = 1; i <= 25; i++) {
@@ -326,6 +329,32 @@ public final class LocalServer {
                 update.folder_peers.add(peer);
             }
             return updates(update, null);
+        } else if (request instanceof ir.privofen.tgnet.tl.TL_payments.getStarGiftAuctionAcquiredGifts) {
+            // An auction's gifts go to the highest bids, two a round, in the order of the bids.
+            long giftId = ((ir.privofen.tgnet.tl.TL_payments.getStarGiftAuctionAcquiredGifts) request).gift_id;
+            if (!auctionBids.containsKey(giftId)) {
+                return error(400, "STARGIFT_INVALID");
+            }
+            List<long[]> bids = new ArrayList<>(auctionBids.get(giftId));
+            bids.sort((a, b) -> Long.compare(b[1], a[1]));
+            ir.privofen.tgnet.tl.TL_payments.starGiftAuctionAcquiredGifts res = new ir.privofen.tgnet.tl.TL_payments.starGiftAuctionAcquiredGifts();
+            for (int i = 0; i < bids.size(); i++) {
+                TL_stars.TL_StarGiftAuctionAcquiredGift gift = new TL_stars.TL_StarGiftAuctionAcquiredGift();
+                gift.gift_num = i + 1;
+                gift.round = i / 2 + 1;
+                gift.pos = i % 2 + 1;
+                gift.bid_amount = bids.get(i)[1];
+                gift.date = (int) bids.get(i)[2];
+                TLRPC.TL_peerUser peer = new TLRPC.TL_peerUser();
+                peer.user_id = bids.get(i)[0];
+                gift.peer = peer;
+                res.gifts.add(gift);
+                TLRPC.User user = peer.user_id == bot.id ? bot : contact;
+                if (!res.users.contains(user)) {
+                    res.users.add(user);
+                }
+            }
+            return res;
         } else if (request instanceof TL_wallet.walletApiRequest) {
             // The wallet's API: a valid address's balance, from what was paid in to it.
             TL_wallet.walletApiRequest req = (TL_wallet.walletApiRequest) request;

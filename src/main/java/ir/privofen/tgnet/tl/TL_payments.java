@@ -15,4 +15,14 @@ public class TL_payments {
         public ArrayList<TLRPC.User> users = new ArrayList<>();
         public ArrayList<TLRPC.Chat> chats = new ArrayList<>();
     }
+
+    /** The gifts won so far in the auction of a gift. */
+    public static class getStarGiftAuctionAcquiredGifts extends TLObject {
+        public long gift_id;
+    }
+
+    public static class starGiftAuctionAcquiredGifts extends TLObject {
+        public ArrayList<TL_stars.TL_StarGiftAuctionAcquiredGift> gifts = new ArrayList<>();
+        public ArrayList<TLRPC.User> users = new ArrayList<>();
+    }
 }

@@ -100,4 +100,14 @@ public class TL_stars {
         public TLRPC.InputPeer peer;
         public String slug;
     }
+
+    /** A gift of an auction that a bid won: its number, round, place, the bid, its owner and when. */
+    public static class TL_StarGiftAuctionAcquiredGift extends TLObject {
+        public int gift_num;
+        public int round;
+        public int pos;
+        public long bid_amount;
+        public TLRPC.Peer peer;
+        public int date;
+    }
 }
