@@ -153,6 +153,13 @@ public class AccountInstances {
         return chats.get(id);
     }
 
+    /** The dialog entry of a user (id > 0) or chat (id < 0): its id and its name as stored here. */
+    public MessageEntry getDialog(long dialogId) {
+        TLRPC.User user = dialogId > 0 ? getUser(dialogId) : null;
+        TLRPC.Chat chat = dialogId < 0 ? getChat(-dialogId) : null;
+        return new MessageEntry(dialogId, user != null ? user.first_name : chat != null ? chat.title : "");
+    }
+
     public void putUsers(ArrayList<TLRPC.User> list, boolean fromCache) {
         for (TLRPC.User user : list) {
             users.put(user.id, user);

@@ -90,6 +90,26 @@ public class ChatFragment extends BaseChatContext {
     public static final int archive_item = 1;
     /** The header menu's item that reports messages of the chat. */
     public static final int report_item = 2;
+    /** The header menu's item that joins the chat's voice chat. */
+    public static final int voice_chat_item = 3;
+
+    /** The dialog id the voice chat was joined as (0: not joined). */
+    public long voiceChatJoinAs;
+
+    /** Asks whom the account may join the chat's voice chat as: one choice joins, more are offered to pick from. */
+    public void startVoiceChat() {
+        ActionEvent progress = new ActionEvent(3, resourcesProvider, getContext());
+        showDialog(progress);
+        ir.privofen.tgnet.tl.TL_phone.getGroupCallJoinAs req = new ir.privofen.tgnet.tl.TL_phone.getGroupCallJoinAs();
+        req.peer = AccountInstances.getInstance(accountId).getInputPeer(dialogId);
+        ConnectionsManager.getInstance(accountId).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(
+                new TaskRunnable3(progress, response, AccountInstance.getInstance(accountId), this::joinVoiceChat, dialogId, getContext(), this, accountId, null)));
+    }
+
+    private void joinVoiceChat(MessageEntry joinAs, boolean first, boolean second, boolean third) {
+        voiceChatJoinAs = joinAs.id;
+        presentFragment(new GroupCallFragment());
+    }
 
     /** The bar of a report: picking the chat's messages, and reporting the picked ones. */
     public android.widget.LinearLayout reportBar;
@@ -170,6 +190,7 @@ public class ChatFragment extends BaseChatContext {
         FrameLayout layout = (FrameLayout) super.createView(context);
         simpleActionBar.addOverflowItem(archive_item, context.getString(ir.privofen.messenger.R.string.ArchiveChat));
         simpleActionBar.addOverflowItem(report_item, context.getString(ir.privofen.messenger.R.string.action_report));
+        simpleActionBar.addOverflowItem(voice_chat_item, context.getString(ir.privofen.messenger.R.string.VoiceChat));
         simpleActionBar.setActionBarMenuOnItemClick(new ActionBarMenuOnItemClick() {
             @Override
             public void onItemClick(int id) {
@@ -177,6 +198,8 @@ public class ChatFragment extends BaseChatContext {
                     archiveChat();
                 } else if (id == report_item) {
                     showReportBar();
+                } else if (id == voice_chat_item) {
+                    startVoiceChat();
                 }
             }
         });

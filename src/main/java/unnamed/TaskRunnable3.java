@@ -117,7 +117,7 @@ public final class TaskRunnable3 implements Runnable {
 				
 				long timestamp = this.timestamp;
 				accountId = this.accountId;
-				DisplayUtils.postToMain(new TonConnectResultTask(controller, session, callback, error, timestamp, accountId, keys, (byte) 1));
+				DisplayUtils.runOnUiThread(new TonConnectResultTask(controller, session, callback, error, timestamp, accountId, keys, (byte) 1));
 				return;
 			}
 			default: {
@@ -131,7 +131,7 @@ public final class TaskRunnable3 implements Runnable {
 				try {
 					actionEvent.dismiss();
 				} catch (Exception e) {
-					Logger2.log(e);
+					Logger2.error(e);
 				}
 				
 				if (request != null) {
@@ -139,7 +139,7 @@ public final class TaskRunnable3 implements Runnable {
 					if (response.peers.size() == 1) {
 						AccountInstances instances = AccountInstances.getInstance(account.accountNum);
 						TLRPC.Peer firstPeer = response.peers.get(0);
-						MessageEntry dialog = instances.getDialog(DocumentUtils.getPeerDialogId(firstPeer));
+						MessageEntry dialog = instances.getDialog(PeerUtils.getPeerId(firstPeer));
 						opener.open(dialog, false, false, false);
 					} else {
 						JoinPeerCache.peers = response.peers;

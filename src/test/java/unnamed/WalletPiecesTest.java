@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -72,5 +73,31 @@ public class WalletPiecesTest {
         engine.request("getSeqno", address, "", reporter);
         Waits.until(() -> answers.size() == 3);
         assertEquals(List.of("0/null", "null/ADDRESS_INVALID", "null/METHOD_INVALID"), answers);
+    }
+
+    @Test
+    public void aDappsRequestIsSignedWithTheConnectionsSecretOrRefused() throws Exception {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        TonConnectController controller = new TonConnectController(WalletController.getInstance(0));
+        TL_wallet.tonConnectPending pending = new TL_wallet.tonConnectPending();
+        pending.session = new TL_wallet.tonConnectSession();
+        pending.session.id = "s1";
+        TL_wallet.tonConnectRequest request = new TL_wallet.tonConnectRequest();
+        request.body = "{\"method\":\"sendTransaction\"}";
+        TonConnectKeys keys = new TonConnectKeys("secret".getBytes());
+        List<Object> results = new ArrayList<>();
+        TonConnectCallback callback = (session, error) -> results.add(session != null ? session : error);
+        controller.prepareRequest(pending, request, keys, "https://dapp.example", new byte[] {1}, callback);
+        TL_wallet.tonConnectRequest broken = new TL_wallet.tonConnectRequest();
+        broken.body = "not json";
+        controller.prepareRequest(pending, broken, keys, "https://dapp.example", null, callback);
+        Waits.until(() -> results.size() == 2);
+        org.json.JSONObject signed = ((TonConnectSession) results.get(0)).signedRequest;
+        assertEquals("sendTransaction", signed.getJSONObject("body").getString("method"));
+        String signature = (String) signed.remove("signature");
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+        mac.init(new javax.crypto.spec.SecretKeySpec(keys.secret, "HmacSHA256"));
+        assertEquals(java.util.Base64.getEncoder().encodeToString(mac.doFinal(signed.toString().getBytes())), signature);
+        assertTrue(((String) results.get(1)).startsWith("decode request: "));
     }
 }

@@ -355,6 +355,23 @@ public final class LocalServer {
                 }
             }
             return res;
+        } else if (request instanceof ir.privofen.tgnet.tl.TL_phone.getGroupCallJoinAs) {
+            // A known chat's call may be joined as the account itself or as a channel it is in.
+            if (peerId(((ir.privofen.tgnet.tl.TL_phone.getGroupCallJoinAs) request).peer) == 0) {
+                return error(400, "PEER_ID_INVALID");
+            }
+            ir.privofen.tgnet.tl.TL_phone.joinAsPeers res = new ir.privofen.tgnet.tl.TL_phone.joinAsPeers();
+            TLRPC.TL_peerUser me = new TLRPC.TL_peerUser();
+            me.user_id = self.id;
+            res.peers.add(me);
+            res.users.add(self);
+            for (long channelId : joined) {
+                TLRPC.TL_peerChannel channel = new TLRPC.TL_peerChannel();
+                channel.channel_id = channelId;
+                res.peers.add(channel);
+                res.chats.add(copy(channels.get(channelId)));
+            }
+            return res;
         } else if (request instanceof TL_wallet.walletApiRequest) {
             // The wallet's API: a valid address's balance, from what was paid in to it.
             TL_wallet.walletApiRequest req = (TL_wallet.walletApiRequest) request;

@@ -250,6 +250,10 @@ public class TLRPC {
         public int id;
     }
 
+    /** A bot's inline message made ready to be shared. */
+    public static class TL_messages_preparedInlineMessage extends TLObject {
+    }
+
     public static class TL_messages_sendMessage extends TLObject {
         public InputPeer peer;
         public String message;

@@ -52,6 +52,17 @@ public class TL_wallet {
     }
 
     public static class tonConnectSession extends TLObject {
+        public String id;
+    }
+
+    /** A connection a dapp asks for and the session it is to run in. */
+    public static class tonConnectPending extends TLObject {
+        public tonConnectSession session;
+    }
+
+    /** A dapp's request over a connection: its JSON body. */
+    public static class tonConnectRequest extends TLObject {
+        public String body;
     }
 
     public static class tonConnectSessions extends TLObject {

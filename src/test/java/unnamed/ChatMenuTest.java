@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.RadioButton;
 
 import java.util.List;
 
@@ -24,21 +25,30 @@ import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
-public class ChatReportBarTest {
-    @Test
-    public void pickedMessagesAreReportedWithTheServersReason() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+public class ChatMenuTest {
+    private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    private final ChatFragment chat = new ChatFragment(channel());
+
+    private static Bundle channel() {
         Bundle args = new Bundle();
         args.putLong("chat_id", 3000);
-        ChatFragment chat = new ChatFragment(args);
+        return args;
+    }
+
+    private void pickFromMenu(int position, int id) {
         ActionBarLayout layout = (ActionBarLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         layout.presentFragment(chat);
         ActionBar bar = (ActionBar) layout.getChildAt(layout.getChildCount() - 1);
-        chat.sendMessage("first");
-        chat.sendMessage("second");
         bar.overflow.overflowButton.performClick();
         ListView menu = bar.overflow.overflowPopup.popup.list.listView;
-        menu.performItemClick(null, 1, ChatFragment.report_item);
+        menu.performItemClick(null, position, id);
+    }
+
+    @Test
+    public void pickedMessagesAreReportedWithTheServersReason() {
+        pickFromMenu(1, ChatFragment.report_item);
+        chat.sendMessage("first");
+        chat.sendMessage("second");
 
         chat.reportBar.getChildAt(0).performClick();
         SelectionDialog picker = (SelectionDialog) ShadowDialog.getLatestDialog();
@@ -53,5 +63,19 @@ public class ChatReportBarTest {
         sheet.listView.getChildAt(0).performClick();
         Waits.until(() -> !sheet.isShowing());
         assertEquals(activity.getString(R.string.ReportSent), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVoiceChatIsJoinedAsThePeerPickedFromTheServersChoices() {
+        pickFromMenu(2, ChatFragment.voice_chat_item);
+        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ActionEvent && ((ActionEvent) ShadowDialog.getLatestDialog()).customView != null);
+        ActionEvent picker = (ActionEvent) ShadowDialog.getLatestDialog();
+        ViewGroup peers = (ViewGroup) picker.customView;
+        assertEquals(2, peers.getChildCount());
+        assertTrue(((RadioButton) peers.getChildAt(0)).isChecked());
+        assertEquals("Channel", ((RadioButton) peers.getChildAt(1)).getText().toString());
+        peers.getChildAt(1).performClick();
+        assertEquals(-3000, chat.voiceChatJoinAs);
+        assertTrue(activity.getLastFragment() instanceof GroupCallFragment);
     }
 }
