@@ -19,4 +19,11 @@ public class ActionEvent extends AlertDialog {
         negativeText = text;
         negativeListener = (dialog, which) -> listener.onAction(this, which);
     }
+
+    /** How far the work the dialog waits on has come, in percent. */
+    public int progress;
+
+    public void setProgress(int percent) {
+        progress = percent;
+    }
 }

@@ -505,4 +505,24 @@ public final class DisplayUtils {
             return null;
         }
     }
+
+    /** A new picture's (type 0) or video's (type 1) file name from the time now, with the extension. */
+    public static String buildFileName(int type, String extension) {
+        String time = new java.text.SimpleDateFormat("yyyyMMdd_HHmmss_SSS", java.util.Locale.US).format(new java.util.Date());
+        return (type == 0 ? "IMG_" : "VID_") + time + (extension.isEmpty() ? "" : "." + extension);
+    }
+
+    /** Whether the open file `fd` lies in the app's own data, which is never copied out. */
+    public static boolean isRestrictedFile(String path, Integer fd) throws java.io.IOException {
+        String file = path != null ? path : new java.io.File("/proc/self/fd/" + fd).getCanonicalPath();
+        String dataDir = new java.io.File(ir.privofen.messenger.ApplicationLoader.applicationContext.getApplicationInfo().dataDir).getCanonicalPath();
+        return file.startsWith(dataDir + "/");
+    }
+
+    /** Has the media scanner add the file to the gallery. */
+    public static void addToGallery(java.io.File file) {
+        android.content.Intent scan = new android.content.Intent(android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        scan.setData(android.net.Uri.fromFile(file));
+        ir.privofen.messenger.ApplicationLoader.applicationContext.sendBroadcast(scan);
+    }
 }

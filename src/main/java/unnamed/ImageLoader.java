@@ -42,4 +42,11 @@ public class ImageLoader {
         }
         return closest;
     }
+
+    /** The file's extension, without the dot; "" when its name has none. */
+    public static String getFileExtension(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1);
+    }
 }

@@ -38,6 +38,12 @@ public final class InviteDialogCallback implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 11) {
+            // A dapp's data signed off the UI thread (WalletTask kind 1): the signed data, the error,
+            // the callback, the controller, the type, the payload and the signature.
+            ((SignDataCallback) args[2]).onSigned((org.json.JSONObject) args[0], (byte[]) args[6], (String) args[1]);
+            return;
+        }
         if (args != null) {
             return;
         }

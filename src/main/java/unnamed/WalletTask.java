@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
-import ir.privofen.messenger.AppContextHolder;
+import ir.privofen.messenger.ApplicationLoader;
 import ir.privofen.messenger.MediaController;
 import ir.privofen.tgnet.TLObject;
 import ir.privofen.tgnet.tl.TL_account;
@@ -337,7 +337,7 @@ public final class WalletTask implements Runnable
                             if (type == 2) {
                                 // The finished file is registered with the download manager, with
                                 // media scanning off and a completion notification shown.
-                                DownloadManager downloadManager = (DownloadManager) AppContextHolder.context.getSystemService("download");
+                                DownloadManager downloadManager = (DownloadManager) ApplicationLoader.applicationContext.getSystemService("download");
                                 downloadManager.addCompletedDownload(destination.getName(), destination.getName(), false, mime, destination.getAbsolutePath(), destination.length(), true);
                             } else {
                                 DisplayUtils.addToGallery(destination.getAbsoluteFile());

@@ -48,6 +48,8 @@ public final class LocalServer {
     private final List<String> collectibles = new ArrayList<>();
     /** The bids made in gift auctions, by gift: who bid, how many Stars, when. */
     private final Map<Long, List<long[]>> auctionBids = new HashMap<>();
+    /** The account's own wallet funds in nanotons: nothing has been paid in. */
+    private long walletFunds;
     /** Wallet balances in nanotons by address; nothing has been paid in to any. */
     private final Map<String, Long> walletBalances = new HashMap<>();
     private final List<String> chatThemes = List.of("🏠", "🐥", "⛄");
@@ -371,6 +373,38 @@ public final class LocalServer {
                 res.peers.add(channel);
                 res.chats.add(copy(channels.get(channelId)));
             }
+            return res;
+        } else if (request instanceof TL_wallet.sendNftTransfer) {
+            // A collectible of the wallet leaves it for a valid address.
+            TL_wallet.sendNftTransfer req = (TL_wallet.sendNftTransfer) request;
+            if (!ir.privofen.ui.Wallet.AddressUtils.sameAddress(req.to_address, req.to_address)) {
+                return error(400, "ADDRESS_INVALID");
+            }
+            for (String name : collectibles) {
+                if (("0:" + hex(sha256(name.getBytes(StandardCharsets.UTF_8)))).equals(req.nft_address)) {
+                    collectibles.remove(name);
+                    TL_wallet.walletTransaction res = new TL_wallet.walletTransaction();
+                    res.pending = true;
+                    return res;
+                }
+            }
+            return error(400, "NFT_INVALID");
+        } else if (request instanceof TL_wallet.sendTransfer) {
+            // Nanotons leave the wallet only as far as its funds go, and nothing was paid in.
+            TL_wallet.sendTransfer req = (TL_wallet.sendTransfer) request;
+            if (!ir.privofen.ui.Wallet.AddressUtils.sameAddress(req.to_address, req.to_address)) {
+                return error(400, "ADDRESS_INVALID");
+            }
+            if (req.amount <= 0) {
+                return error(400, "AMOUNT_INVALID");
+            }
+            if (req.amount > walletFunds) {
+                return error(400, "BALANCE_TOO_LOW");
+            }
+            walletFunds -= req.amount;
+            TL_wallet.walletTransaction res = new TL_wallet.walletTransaction();
+            res.amount = req.amount;
+            res.pending = true;
             return res;
         } else if (request instanceof TL_wallet.walletApiRequest) {
             // The wallet's API: a valid address's balance, from what was paid in to it.

@@ -211,4 +211,62 @@ public class MediaController implements SensorEventListener, NotificationObserve
 
     public static void l0(boolean enabled) {
     }
+
+    /**
+     * Copies the file into the shared media store, in the app's "Lumen" folder of pictures (type 0),
+     * movies (1), downloads (2) or music (other): under `name`, or the file's own name. The new
+     * entry's Uri, or null when it could not be written.
+     */
+    public static android.net.Uri saveToMediaStore(int type, java.io.File source, String name) {
+        android.content.ContentResolver resolver = ApplicationLoader.applicationContext.getContentResolver();
+        android.net.Uri collection;
+        String folder;
+        if (type == 0) {
+            collection = android.provider.MediaStore.Images.Media.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY);
+            folder = android.os.Environment.DIRECTORY_PICTURES;
+        } else if (type == 1) {
+            collection = android.provider.MediaStore.Video.Media.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY);
+            folder = android.os.Environment.DIRECTORY_MOVIES;
+        } else if (type == 2) {
+            collection = android.provider.MediaStore.Downloads.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY);
+            folder = android.os.Environment.DIRECTORY_DOWNLOADS;
+        } else {
+            collection = android.provider.MediaStore.Audio.Media.getContentUri(android.provider.MediaStore.VOLUME_EXTERNAL_PRIMARY);
+            folder = android.os.Environment.DIRECTORY_MUSIC;
+        }
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, name != null ? name : source.getName());
+        values.put(android.provider.MediaStore.MediaColumns.RELATIVE_PATH, folder + "/Lumen");
+        android.net.Uri uri = resolver.insert(collection, values);
+        if (uri == null) {
+            return null;
+        }
+        try (java.io.InputStream in = new java.io.FileInputStream(source); java.io.OutputStream out = resolver.openOutputStream(uri)) {
+            in.transferTo(out);
+            return uri;
+        } catch (Exception e) {
+            unnamed.Logger2.error(e);
+            resolver.delete(uri, null, null);
+            return null;
+        }
+    }
+
+    /**
+     * Saves a copy of the file where the user finds it (see saveToMediaStore), off the UI thread,
+     * with a progress dialog when a context is given; onSaved gets the copy's Uri.
+     */
+    public static void saveFile(java.io.File file, android.content.Context context, int type, String name, String mime, unnamed.ResultCallback2 onSaved) {
+        unnamed.ActionEvent progress = null;
+        boolean[] shown = new boolean[1];
+        if (context != null) {
+            progress = new unnamed.ActionEvent(2, null, context);
+            progress.show();
+            shown[0] = true;
+        }
+        boolean[] cancelled = new boolean[1];
+        if (progress != null) {
+            progress.setOnCancelListener(dialog -> cancelled[0] = true);
+        }
+        new Thread(new unnamed.WalletTask(type, file, name, progress, cancelled, mime, onSaved, shown)).start();
+    }
 }

@@ -16,6 +16,9 @@ public class TL_wallet {
         public boolean failed;
         public nftItem nft;
         public long fee;
+        /** Its other side, and the nanotons it moves. */
+        public WalletTransactionPeer peer;
+        public long amount;
     }
 
     /** The other side of a transaction. */
@@ -69,6 +72,18 @@ public class TL_wallet {
         public ArrayList<tonConnectSession> sessions = new ArrayList<>();
     }
 
+    /** Sends nanotons to an address, with a comment or a binary payload. */
     public static class sendTransfer extends TLObject {
+        public String to_address;
+        public long amount;
+        public String comment;
+        public byte[] payload;
+    }
+
+    /** Sends a collectible of the wallet to an address. */
+    public static class sendNftTransfer extends TLObject {
+        public String to_address;
+        public String nft_address;
+        public String comment;
     }
 }

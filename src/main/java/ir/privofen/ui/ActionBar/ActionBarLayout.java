@@ -130,6 +130,14 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
         if (index >= fragmentsStack.size()) {
             return presentFragment(fragment);
         }
+        return addFragmentAt(index, fragment);
+    }
+
+    /** Puts a screen into the stack at index (-1: on top) without showing it; showLastFragment shows the top one. */
+    public boolean addFragmentAt(int index, BaseFragment fragment) {
+        if (index < 0) {
+            index = fragmentsStack.size();
+        }
         if (fragment == null || !fragment.onFragmentCreate()) {
             return false;
         }
@@ -209,5 +217,16 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
     /** The layer over the screens where menus and their scrims are added: the layout itself. */
     public FrameLayout getOverlayContainerView() {
         return this;
+    }
+
+    /** Shows the screen on top of the stack and hides the others. */
+    public void showLastFragment() {
+        for (int i = 0; i < fragmentsStack.size(); i++) {
+            setScreenVisibility(fragmentsStack.get(i), i == fragmentsStack.size() - 1 ? VISIBLE : GONE);
+        }
+        BaseFragment top = getLastFragment();
+        if (top != null && !paused) {
+            top.onResume();
+        }
     }
 }

@@ -2,12 +2,24 @@ package ir.privofen.ui.Wallet;
 
 import android.content.Context;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import org.json.JSONObject;
+
 import ir.privofen.messenger.R;
+import ir.privofen.tgnet.ConnectionsManager;
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.tgnet.tl.TL_wallet;
 import unnamed.AccountInstances;
+import unnamed.AccountSession;
+import unnamed.KeySession;
+import unnamed.SignDataCallback;
+import unnamed.DisplayUtils;
+import unnamed.NftTransferRequest;
+import unnamed.ProgressReporter;
+import unnamed.WalletTask;
 import unnamed.Analytics;
 import unnamed.DismissRunnable;
 import unnamed.Logger2;
@@ -95,5 +107,46 @@ public class WalletController {
         loader.listeners.add(more);
         state[0] = 2;
         loader.refresh();
+    }
+
+    /** Sends the collectible's transfer. */
+    public void submit(NftTransferRequest request) {
+        request.send();
+    }
+
+    /**
+     * Sends nanotons to the address, with the comment or the binary payload; the callback gets the
+     * answer on the UI thread. The returned runnable cancels the wait for it.
+     */
+    public Runnable transfer(String toAddress, long amount, String comment, byte[] payload, ProgressReporter callback) {
+        TL_wallet.sendTransfer req = new TL_wallet.sendTransfer();
+        req.to_address = toAddress;
+        req.amount = amount;
+        req.comment = comment;
+        req.payload = payload;
+        boolean[] cancelled = new boolean[1];
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(() -> {
+            if (!cancelled[0]) {
+                callback.onResult(response, error == null ? null : ((TLRPC.TL_error) error).text);
+            }
+        }));
+        return () -> cancelled[0] = true;
+    }
+
+    /**
+     * The send button of a confirmed transaction: sends it (a collectible's transfer when it moves
+     * one) with the comment, and the status line tells how it went.
+     */
+    public void confirmTransaction(TextView status, AccountSession resourcesProvider, TL_wallet.walletTransaction transaction, String comment, byte[] payload) {
+        Runnable[] pending = new Runnable[1];
+        new WalletTask(pending, new TextView[] {status}, currentAccount, resourcesProvider, transaction, new String[] {comment}, new boolean[] {payload != null}, payload).run();
+    }
+
+    /**
+     * Signs the data a dapp asks for with the unlocked keys, off the UI thread; the keys are closed
+     * after, and the callback gets the signed data and signature, or the error, on the UI thread.
+     */
+    public void signData(KeySession keys, String type, byte[] payload, JSONObject domain, SignDataCallback callback) {
+        new Thread(new WalletTask(keys, type, payload, domain, address, currentAccount, callback, this)).start();
     }
 }

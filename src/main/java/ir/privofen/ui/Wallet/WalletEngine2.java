@@ -70,6 +70,28 @@ public class WalletEngine2 {
         return result;
     }
 
+    /**
+     * The data a dapp asks the wallet to sign, as the signed message: its type ("text", "binary"
+     * or "cell"), payload (base64), the dapp's domain, the wallet address, the signer's version and
+     * the time. Another type or an invalid address throws.
+     */
+    public static org.json.JSONObject signData(unnamed.KeySession keys, unnamed.WalletSigner signer, String type, byte[] payload, org.json.JSONObject domain, String address, int accountId) throws org.json.JSONException {
+        if (!"text".equals(type) && !"binary".equals(type) && !"cell".equals(type)) {
+            throw new IllegalArgumentException("unknown type " + type);
+        }
+        if (!AddressUtils.sameAddress(address, address)) {
+            throw new IllegalArgumentException("invalid address");
+        }
+        org.json.JSONObject data = new org.json.JSONObject();
+        data.put("type", type);
+        data.put("payload", java.util.Base64.getEncoder().encodeToString(payload));
+        data.put("domain", domain);
+        data.put("address", address);
+        data.put("version", signer.version);
+        data.put("timestamp", ConnectionsManager.getInstance(accountId).getCurrentTime());
+        return data;
+    }
+
     // What the engine does with a transaction's or a transfer's result is not in the code.
     public static void onTransactionResult(WalletEngine2 engine, AtomicBoolean done, ProgressReporter reporter, TL_wallet.walletTransaction transaction, String error) {
     }
