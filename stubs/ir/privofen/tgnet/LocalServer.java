@@ -79,6 +79,7 @@ public final class LocalServer {
         auctionBids.put(7001L, List.of(new long[] {contact.id, 1500, 1760000000}, new long[] {bot.id, 900, 1760003600}, new long[] {contact.id, 1200, 1760007200}));
         stickerSets.put("GiftBoxes", List.of("gift1", "gift2", "gift3"));
         stickerSets.put("Cats", List.of("cat1", "cat2"));
+        installedSets.add("Cats");
         for (int i = 1; i <= 25; i++) {
             collectibles.add("Plush Pepe #" + i);
         }
@@ -267,6 +268,17 @@ public final class LocalServer {
             }
             installedSets.add(set.short_name);
             return new TLRPC.TL_messages_stickerSetInstallResultSuccess();
+        } else if (request instanceof TLRPC.TL_messages_getAllStickers) {
+            TLRPC.TL_messages_allStickers res = new TLRPC.TL_messages_allStickers();
+            for (String name : stickerSets.keySet()) {
+                if (installedSets.contains(name)) {
+                    res.sets.add(stickerSet(name).set);
+                }
+            }
+            return res;
+        } else if (request instanceof TLRPC.TL_messages_uninstallStickerSet) {
+            TLRPC.InputStickerSet set = ((TLRPC.TL_messages_uninstallStickerSet) request).stickerset;
+            return set != null && installedSets.remove(set.short_name) ? new TLRPC.TL_boolTrue() : error(400, "STICKERSET_INVALID");
         } else if (request instanceof TLRPC.TL_messages_getAvailableReactions) {
             if (((TLRPC.TL_messages_getAvailableReactions) request).hash == reactions.hashCode()) {
                 return new TLRPC.TL_messages_availableReactionsNotModified();
@@ -549,13 +561,15 @@ public final class LocalServer {
             return quickReplies.remove(id) != null ? new TLRPC.TL_boolTrue() : error(400, "SHORTCUT_INVALID");
         } else if (request instanceof TLRPC.TL_users_getFullUser) {
             TLRPC.InputUser id = ((TLRPC.TL_users_getFullUser) request).id;
-            TLRPC.User user = id instanceof TLRPC.TL_inputUserSelf || id != null && id.user_id == self.id ? self : id != null && id.user_id == contact.id ? contact : null;
+            TLRPC.User user = id instanceof TLRPC.TL_inputUserSelf || id != null && id.user_id == self.id ? self : id != null && id.user_id == contact.id ? contact : id != null && id.user_id == bot.id ? bot : null;
             if (user == null) {
                 return error(400, "USER_ID_INVALID");
             }
             TLRPC.TL_users_userFull full = new TLRPC.TL_users_userFull();
             full.full_user = new TLRPC.UserFull();
             full.full_user.id = user.id;
+            // Another person who is no bot can take a video call.
+            full.full_user.video_calls_available = user != self && !user.bot;
             full.users.add(user);
             return full;
         } else if (request instanceof TLRPC.TL_channels_getParticipants) {
