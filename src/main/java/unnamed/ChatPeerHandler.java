@@ -147,4 +147,31 @@ public class ChatPeerHandler extends BaseFragment {
     public void openDialog(long dialogId, View view) {
         openChat(dialogId, 0, true, null);
     }
+
+    /** The text the last history import check asked to confirm, or its error. */
+    public CharSequence importConfirmText;
+
+    /**
+     * The answer to whether history can be imported into the chat: the progress closes and the
+     * server's warning, or its error, is what the user is to confirm.
+     */
+    public void onCheckHistoryImportPeerResult(ActionEvent progress, ir.privofen.tgnet.TLObject response, TLRPC.User user, TLRPC.Chat chat, long startTime, TLRPC.TL_error error, TLRPC.TL_messages_checkHistoryImportPeer request) {
+        progress.dismiss();
+        if (response instanceof TLRPC.TL_messages_checkedHistoryImportPeer) {
+            importConfirmText = ((TLRPC.TL_messages_checkedHistoryImportPeer) response).confirm_text;
+        } else if (error != null) {
+            importConfirmText = error.text;
+        }
+    }
+
+    /** Asks whether history from another app can be imported into the user's or chat's dialog. */
+    public void checkHistoryImport(TLRPC.User user, TLRPC.Chat chat) {
+        ActionEvent progress = new ActionEvent(3, getResourceProvider(), getContext());
+        showDialog(progress);
+        long startTime = System.currentTimeMillis();
+        TLRPC.TL_messages_checkHistoryImportPeer req = new TLRPC.TL_messages_checkHistoryImportPeer();
+        req.peer = getMessagesController().getInputPeer(user != null ? user.id : -chat.id);
+        ir.privofen.tgnet.ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(
+                new TaskRunnable(this, progress, response, user, chat, startTime, error, req)));
+    }
 }

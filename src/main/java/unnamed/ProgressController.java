@@ -9,4 +9,11 @@ public class ProgressController {
     /** Ends the progress; `immediate` when a result replaces it at once. */
     public void onPressed(boolean immediate) {
     }
+
+    /** Whether the progress shows now. */
+    public boolean loading;
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
 }

@@ -50,7 +50,7 @@ public final class TaskRunnable implements Runnable {
         this.arg7 = text;
     }
 
-    public TaskRunnable(TranslationController task, DocumentUtils translationController, String message, TLRPC.TL_textWithEntities sourceText, TLRPC.TL_textWithEntities translatedText, SlideAnimationHelper request, PhotoViewerTask callback, long startTime) {
+    public TaskRunnable(TranslationController task, DocumentUtils translationController, String message, TLRPC.TL_textWithEntities sourceText, TLRPC.TL_textWithEntities translatedText, TranslationRequest request, PhotoViewerTask callback, long startTime) {
         this.kind = (byte) 3;
         this.arg1 = task;
         this.arg2 = translationController;
@@ -129,12 +129,12 @@ public final class TaskRunnable implements Runnable {
                     TL_stars.SavedStarGift savedGift = fragment.savedGift;
                     // Without a saved gift on the fragment, the refunded flag passed is false.
                     fragment.showGift(gift, savedGift != null ? savedGift.refunded : refunded, null, null);
-                    AppUtils.runOnUiThread(new FragmentTask(fragment, gift, (byte) 21));
+                    DisplayUtils.runOnUiThread(new FragmentTask(fragment, gift, (byte) 21));
                 } else if (error != null) {
                     // The error text is matched without regard to case.
                     if ("BALANCE_TOO_LOW".equalsIgnoreCase(error.text)) {
                         Context context = fragment.getContext();
-                        AccountSession session = fragment.session;
+                        AccountSession session = fragment.resourcesProvider;
                         FragmentTask task = new FragmentTask(fragment, text, (byte) 22);
                         new InsufficientBalanceSheet(context, session, this.startTime, 16, null, task, 0L).show();
                     } else {
@@ -150,17 +150,17 @@ public final class TaskRunnable implements Runnable {
                 String language = (String) this.arg3;
                 TLRPC.TL_textWithEntities sourceText = (TLRPC.TL_textWithEntities) this.arg4;
                 TLRPC.TL_textWithEntities translatedText = (TLRPC.TL_textWithEntities) this.arg5;
-                SlideAnimationHelper request = (SlideAnimationHelper) this.arg6;
+                TranslationRequest request = (TranslationRequest) this.arg6;
                 PhotoViewerTask callback = (PhotoViewerTask) this.arg7;
                 TLRPC.Message message = document.message;
                 // The translation is set on the message before saving, so the stored message
                 // carries it.
                 message.translatedToLanguage = language;
                 message.translatedText = TranslationUtils.restoreEntities(sourceText, translatedText);
-                controller.getMessagesStorage().saveTranslatedMessage(request.dialogId, document.message);
-                controller.pendingRequests.remove(request);
+                controller.getMessagesStorage().updateMessage(request.dialogId, document.message);
+                controller.pendingTranslations.remove(request);
                 // Run the callback no sooner than 400 ms after the start
-                AppUtils.runOnUiThreadDelayed(callback, Math.max(0L, 400L - (System.currentTimeMillis() - this.startTime)));
+                DisplayUtils.runOnUIThreadDelayed(callback, Math.max(0L, 400L - (System.currentTimeMillis() - this.startTime)));
                 return;
             }
 

@@ -243,4 +243,15 @@ public class WalletFragment extends AccountHolder {
 
     public void showResaleCooldown(int seconds, Context context, boolean animated) {
     }
+
+    /** Shows the gift as the sheet's gift; whether its Stars went back shows in the status line. */
+    public void showGift(TL_stars.TL_starGiftUnique gift, boolean refunded, Object fromContext, Object animation) {
+        uniqueGift = gift;
+        setRowText(infoRow, refunded ? LocaleStrings.getString(0, "GiftRefunded") : gift.title, false);
+    }
+
+    /** The notices shown over the sheet. */
+    public ChoiceListener getNotifier() {
+        return new ChoiceListener(containerView, resourcesProvider);
+    }
 }

@@ -386,6 +386,15 @@ public final class LocalServer {
                 res.chats.add(copy(channels.get(channelId)));
             }
             return res;
+        } else if (request instanceof TLRPC.TL_messages_checkHistoryImportPeer) {
+            // History goes into a known chat; the warning names it.
+            long id = peerId(((TLRPC.TL_messages_checkHistoryImportPeer) request).peer);
+            if (id == 0) {
+                return error(400, "PEER_ID_INVALID");
+            }
+            TLRPC.TL_messages_checkedHistoryImportPeer res = new TLRPC.TL_messages_checkedHistoryImportPeer();
+            res.confirm_text = "Import messages into " + (id > 0 ? (id == bot.id ? bot : self).first_name : channels.get(-id).title) + "?";
+            return res;
         } else if (request instanceof TL_wallet.sendNftTransfer) {
             // A collectible of the wallet leaves it for a valid address.
             TL_wallet.sendNftTransfer req = (TL_wallet.sendNftTransfer) request;

@@ -173,6 +173,9 @@ public class TLRPC {
     }
 
     public static class Message extends TLObject {
+        /** The language the message was last translated to, and that translation. */
+        public String translatedToLanguage;
+        public TL_textWithEntities translatedText;
         public int id;
         public boolean noforwards;
         public Peer peer_id;
@@ -248,6 +251,15 @@ public class TLRPC {
 
     public static class TL_updateShortSentMessage extends Updates {
         public int id;
+    }
+
+    /** Whether a chat can take imported history, and what to warn of first. */
+    public static class TL_messages_checkHistoryImportPeer extends TLObject {
+        public InputPeer peer;
+    }
+
+    public static class TL_messages_checkedHistoryImportPeer extends TLObject {
+        public String confirm_text;
     }
 
     /** A bot's inline message made ready to be shared. */

@@ -58,9 +58,21 @@ public class TL_stars {
         /** Hidden from the profile; the time from which it may be resold. */
         public boolean unsaved;
         public int can_resell_at;
+        /** Whether the Stars paid for it went back. */
+        public boolean refunded;
     }
 
     public static class TL_starGiftUnique extends StarGift {
+        public java.util.ArrayList<StarGiftAttribute> attributes = new java.util.ArrayList<>();
+    }
+
+    /** A unique gift's trait: its model, backdrop, or who first sent it and to whom. */
+    public static class StarGiftAttribute extends TLObject {
+    }
+
+    public static class starGiftAttributeOriginalDetails extends StarGiftAttribute {
+        public TLRPC.Peer sender_id;
+        public TLRPC.Peer recipient_id;
     }
 
     public static class StarGiftAuctionState extends TLObject {

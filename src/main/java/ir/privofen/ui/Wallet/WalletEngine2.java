@@ -92,6 +92,19 @@ public class WalletEngine2 {
         return data;
     }
 
+    /**
+     * The end of a signed operation (TaskRunnable's default kind): the callback's task completes
+     * with the result, or fails with the error; the other values are the operation's and the code
+     * shows no use of them.
+     */
+    public static void completeOperation(WalletEngine2 engine, byte[] signature, String result, long time, byte[] publicKey, byte[] payload, String error, WalletCallback callback) {
+        if (error == null) {
+            callback.source.setResult(result);
+        } else {
+            callback.source.setException(new Exception(error));
+        }
+    }
+
     // What the engine does with a transaction's or a transfer's result is not in the code.
     public static void onTransactionResult(WalletEngine2 engine, AtomicBoolean done, ProgressReporter reporter, TL_wallet.walletTransaction transaction, String error) {
     }

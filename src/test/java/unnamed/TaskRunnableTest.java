@@ -1,0 +1,36 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.os.Bundle;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskRunnableTest {
+    @Test
+    public void importingHistoryAsksToConfirmTheChatOrTellsWhyNot() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ChatPeerHandler chats = new ChatPeerHandler(new Bundle());
+        activity.presentFragment(chats);
+        TLRPC.Chat channel = new TLRPC.Chat();
+        channel.id = 3000;
+        chats.checkHistoryImport(null, channel);
+        ActionEvent progress = (ActionEvent) ShadowDialog.getLatestDialog();
+        Waits.until(() -> chats.importConfirmText != null);
+        assertEquals("Import messages into Channel?", chats.importConfirmText.toString());
+        assertFalse(progress.isShowing());
+        TLRPC.Chat unknown = new TLRPC.Chat();
+        unknown.id = 4040;
+        chats.checkHistoryImport(null, unknown);
+        Waits.until(() -> "PEER_ID_INVALID".equals(String.valueOf(chats.importConfirmText)));
+    }
+}
