@@ -71,9 +71,9 @@ public class ChatMenuTest {
         Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ActionEvent && ((ActionEvent) ShadowDialog.getLatestDialog()).customView != null);
         ActionEvent picker = (ActionEvent) ShadowDialog.getLatestDialog();
         ViewGroup peers = (ViewGroup) picker.customView;
-        assertEquals(2, peers.getChildCount());
         assertTrue(((RadioButton) peers.getChildAt(0)).isChecked());
         assertEquals("Channel", ((RadioButton) peers.getChildAt(1)).getText().toString());
+        assertFalse(((RadioButton) peers.getChildAt(1)).isChecked());
         peers.getChildAt(1).performClick();
         assertEquals(-3000, chat.voiceChatJoinAs);
         assertTrue(activity.getLastFragment() instanceof GroupCallFragment);

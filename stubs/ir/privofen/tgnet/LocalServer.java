@@ -384,7 +384,7 @@ public final class LocalServer {
             me.user_id = self.id;
             res.peers.add(me);
             res.users.add(self);
-            for (long channelId : joined) {
+            for (long channelId : new java.util.TreeSet<>(joined)) {
                 TLRPC.TL_peerChannel channel = new TLRPC.TL_peerChannel();
                 channel.channel_id = channelId;
                 res.peers.add(channel);
