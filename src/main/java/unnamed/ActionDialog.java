@@ -26,7 +26,7 @@ public class ActionDialog extends AlertDialog {
         super.onCreate(savedInstanceState);
         setCancelable(cancelable);
         if (backgroundColor != -1) {
-            getWindow().getDecorView().findViewById(android.R.id.content).setBackgroundColor(ColorUtils2.getColor(resources, backgroundColor, false));
+            ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0).setBackgroundColor(ColorUtils2.getColor(resources, backgroundColor, false));
         }
         applyButtonTextColor();
     }
