@@ -54,20 +54,17 @@ public class LoneFilesTest {
     }
 
     @Test
-    public void webBrowserSettingsAreFetchedStoredAndFetchedAgainHourly() {
+    public void theStartFetchesTheBrowserSettingsAndAgainHourlyWithTheHeldHash() {
         AccountInstances account = AccountInstances.getInstance(0);
-        ArrayList<Object> events = new ArrayList<>();
-        account.getNotificationCenter().addObserver((id, acc, args) -> events.add(id), 350);
-        account.settingsRefreshTask.run();
         Waits.until(() -> account.webBrowserSettings != null);
         TL_account.TL_webBrowserSettings settings = account.webBrowserSettings;
-        assertEquals(List.of(350), events);
-        ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        assertEquals(Duration.ofMillis(SystemClock.uptimeMillis() + 3600010L), looper.getNextScheduledTaskTime());
+        ArrayList<Object> events = new ArrayList<>();
+        account.getNotificationCenter().addObserver((id, acc, args) -> events.add(id), 350);
         // An hour later the fetch sends the held hash: the unchanged settings are not posted again.
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         looper.idleFor(Duration.ofMillis(3600010L));
         Waits.until(() -> looper.getNextScheduledTaskTime().toMillis() > SystemClock.uptimeMillis() + 3600000L);
         assertSame(settings, account.webBrowserSettings);
-        assertEquals(List.of(350), events);
+        assertTrue(events.isEmpty());
     }
 }

@@ -68,9 +68,8 @@ public class ResultHandlerTest {
     }
 
     @Test
-    public void topPeersBecomeHintsWithoutTheOwnAccountAndInlineBots() throws Exception {
+    public void theStartLoadsTopPeersAsHintsWithoutTheOwnAccountAndInlineBots() throws Exception {
         MessagesController controller = MessagesController.getInstance(0);
-        controller.loadHints();
         waitFor(() -> !controller.inlineBots.isEmpty());
         assertEquals(1, controller.hints.size());
         assertEquals(1001, controller.hints.get(0).peer.user_id);

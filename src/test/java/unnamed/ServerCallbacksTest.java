@@ -120,23 +120,23 @@ public class ServerCallbacksTest {
     }
 
     @Test
-    public void chatThemesAreSavedThenReadBackWhenTheServerSaysNotModified() {
-        start();
+    public void theStartSavesTheChatThemesThenReadsThemBackWhenTheServerSaysNotModified() {
         ThemeController themes = ThemeController.getInstance(0);
-        List<Object> results = new ArrayList<>();
-        themes.requestAllChatThemes(collect(results), false);
-        Waits.until(() -> results.size() == 1);
-        ArrayList<?> fresh = (ArrayList<?>) results.get(0);
+        themes.allChatThemes = null;
+        themes.themesHash = 0;
+        start();
+        Waits.until(() -> themes.allChatThemes != null);
+        ArrayList<?> fresh = themes.allChatThemes;
         assertEquals(3, fresh.size());
         assertEquals(3, themes.getPreferences().getInt("count", 0));
-        themes.requestAllChatThemes(collect(results), false);
-        Waits.until(() -> results.size() == 2);
-        ArrayList<?> cached = (ArrayList<?>) results.get(1);
-        assertEquals("⛄", ((Theme2) cached.get(2)).theme.emoticon);
-        assertTrue(themes.allChatThemes == cached && cached != fresh);
+        // started again, the app sends the saved hash and reads the saved themes back
+        start();
+        Waits.until(() -> themes.allChatThemes != fresh);
+        assertEquals("⛄", themes.allChatThemes.get(2).theme.emoticon);
+        List<Object> results = new ArrayList<>();
         ThemeController.getInstance(2).requestAllChatThemes(collect(results), false);
-        Waits.until(() -> results.size() == 3);
-        assertEquals("AUTH_KEY_UNREGISTERED", results.get(2));
+        Waits.until(() -> results.size() == 1);
+        assertEquals("AUTH_KEY_UNREGISTERED", results.get(0));
     }
 
     @Test

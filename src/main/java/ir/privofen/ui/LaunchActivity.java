@@ -10,10 +10,13 @@ import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.ActionBar.BaseFragment;
 import ir.privofen.utils.twidget.EngineHost;
+import unnamed.AccountInstances;
 import unnamed.AuthorizationResponseHandler;
 import unnamed.DeferredAction2;
 import unnamed.LaunchRequestDelegate;
+import unnamed.MessagesController;
 import unnamed.PremiumManager;
+import unnamed.ThemeController;
 import unnamed.VideoPreviewView;
 
 /** The launcher: holds the app's fragment stack and presents its screens. */
@@ -34,7 +37,12 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         mainLayout = actionBarLayout;
         setContentView(actionBarLayout);
         EngineHost.start(this);
-        PremiumManager.getInstance(PremiumManager.selectedAccount).loadCurrentUser();
+        int account = PremiumManager.selectedAccount;
+        PremiumManager.getInstance(account).loadCurrentUser();
+        // The account's top peers, browser settings (refreshed hourly from then on) and chat themes.
+        MessagesController.getInstance(account).loadHints();
+        AccountInstances.getInstance(account).settingsRefreshTask.run();
+        ThemeController.getInstance(account).requestAllChatThemes(null, false);
         // With a speech model downloaded, dictation is in use: its language model is prepared.
         new DeferredAction2((byte) 5).run();
     }
