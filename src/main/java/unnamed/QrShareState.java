@@ -25,12 +25,15 @@ public class QrShareState extends BaseFragment {
     public long tokenReceivedAt;
     public FrameLayout containerView;
     public QrScanOverlayView scanOverlay;
+    public QrLinkHost linkHost;
 
     @Override
     public View createView(Context context) {
         containerView = new FrameLayout(context);
         view = new QrShareView(context);
         view.scanButton.setOnClickListener(v -> openScanner());
+        linkHost = new QrLinkHost(context, this);
+        view.addView(linkHost, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.CENTER));
         containerView.addView(view);
         return fragmentView = containerView;
     }

@@ -88,18 +88,15 @@ public class DispatchHandlerTest {
         activity.presentFragment(screen);
         screen.noPaidToken = new TLRPC.TL_exportedNoPaidMessagesToken();
         screen.noPaidToken.url = "https://link.example/free";
-        QrLinkHost host = new QrLinkHost();
-        host.controller = screen;
-        DispatchHandler modes = new DispatchHandler(host, (byte) 0);
         screen.config.restricted = true;
-        modes.setMode(2);
+        screen.linkHost.options[2].performClick();
         assertEquals(1, screen.linkMode);
         assertFalse(screen.getPreferences().getBoolean("qrNoPaidPermanent", true));
         assertFalse(screen.view.freeLinkShown);
-        modes.setMode(0);
+        screen.linkHost.options[0].performClick();
         assertEquals(0, screen.pendingRequestId);
         screen.config.restricted = false;
-        modes.setMode(2);
+        screen.linkHost.options[2].performClick();
         assertTrue(screen.getPreferences().getBoolean("qrNoPaidPermanent", false));
         assertEquals("https://link.example/free", screen.view.linkView.getText().toString());
     }

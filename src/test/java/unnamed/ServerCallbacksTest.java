@@ -158,8 +158,7 @@ public class ServerCallbacksTest {
     public void anUnpaidAccountGetsNoFreeLinkAndIsToldSo() {
         QrShareState qr = new QrShareState();
         start().presentFragment(qr);
-        qr.getPreferences().edit().putBoolean("qrNoPaidPermanent", true).apply();
-        qr.requestFreeLink(false);
+        qr.linkHost.options[2].performClick();
         Waits.until(() -> qr.view.bulletinView.getVisibility() == View.VISIBLE);
         assertEquals("Couldn't create the link", qr.view.bulletinView.getText().toString());
         assertEquals(0, qr.linkMode);
