@@ -15,6 +15,8 @@ public class AccountFragment extends BaseFragment {
     public final long chatId;
     public TLRPC.Chat chat;
     public CheckableItem signaturesItem;
+    /** Opens the user picker whose picks join the chat. */
+    public android.widget.TextView addMembersRow;
     public android.view.ViewGroup listContainer;
 
     public AccountFragment(Bundle args) {
@@ -34,6 +36,12 @@ public class AccountFragment extends BaseFragment {
         signaturesItem = new CheckableItem(context);
         signaturesItem.setOnClickListener(v -> toggleSignatures());
         frame.addView(signaturesItem);
+        addMembersRow = new android.widget.TextView(context);
+        addMembersRow.setText(ir.privofen.messenger.R.string.AddMembers);
+        addMembersRow.setOnClickListener(v -> openMemberPicker());
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, DisplayUtils.dp(48));
+        params.topMargin = DisplayUtils.dp(48);
+        frame.addView(addMembersRow, params);
         updateRows();
         return fragmentView = frame;
     }

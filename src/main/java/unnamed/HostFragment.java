@@ -1,15 +1,141 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import ir.privofen.messenger.R;
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.BaseFragment;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 
-/** A user picker screen: tells its listener the user or the users picked. */
+/**
+ * A user picker screen: tells its listener the user or the users picked. Its rows are the
+ * account's top peers: a row's name picks that user, its box marks the user for the done button.
+ * The scan button reads a user's QR code, from the camera or from a picked image.
+ */
 public class HostFragment extends BaseFragment {
+    /** The request code of the scanner's gallery pick (GalleryClickAction). */
+    public static final int GALLERY_REQUEST = 14;
+
     public UserSelectionListener listener;
     /** The screen that opened the picker. */
     public BaseFragment parentFragment;
+    public final ArrayList<TLRPC.User> checked = new ArrayList<>();
+    public LinearLayout listView;
+    public TextView doneButton;
+    public ImageView scanButton;
+    public QrScanOverlayView scanner;
+    /** A scanned text is taken when it links to a user. */
+    public final ResultAcceptor userLinks = text -> userIdOf(text) != null;
+
+    @Override
+    public View createView(Context context) {
+        FrameLayout frame = new FrameLayout(context);
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        doneButton = new TextView(context);
+        doneButton.setText(R.string.PickerAddUsers);
+        doneButton.setOnClickListener(v -> {
+            if (!checked.isEmpty()) {
+                selectUsers(new ArrayList<>(checked));
+            }
+        });
+        column.addView(doneButton);
+        listView = new LinearLayout(context);
+        listView.setOrientation(LinearLayout.VERTICAL);
+        for (TLRPC.TL_topPeer peer : MessagesController.getInstance(currentAccount).hints) {
+            TLRPC.User user = getMessagesController().getUser(peer.peer.user_id);
+            if (user != null) {
+                listView.addView(createRow(context, user));
+            }
+        }
+        column.addView(listView);
+        frame.addView(column);
+        scanButton = new ImageView(context);
+        scanButton.setImageResource(2131232330);
+        scanButton.setOnClickListener(v -> openScanner());
+        frame.addView(scanButton, new FrameLayout.LayoutParams(DisplayUtils.dp(48), DisplayUtils.dp(48), Gravity.TOP | Gravity.END));
+        return fragmentView = frame;
+    }
+
+    private View createRow(Context context, TLRPC.User user) {
+        LinearLayout row = new LinearLayout(context);
+        CheckBox box = new CheckBox(context);
+        box.setOnCheckedChangeListener((button, isChecked) -> {
+            if (isChecked) {
+                checked.add(user);
+            } else {
+                checked.remove(user);
+            }
+        });
+        row.addView(box);
+        TextView name = new TextView(context);
+        name.setText(user.first_name);
+        name.setOnClickListener(v -> selectUser(user));
+        row.addView(name);
+        return row;
+    }
+
+    /** Opens the QR scanner over the screens, growing out of the scan button. */
+    public void openScanner() {
+        if (scanner == null || scanner.getParent() == null) {
+            scanner = QrScanOverlayView.attachTo(this, scanButton, userLinks, this::onScanned, null);
+        }
+    }
+
+    /** The user that a "tg://user?id=" link names, or null. */
+    public Long userIdOf(String text) {
+        Long[] id = new Long[1];
+        getMessagesController().linkResolver.resolve(text, null, value -> id[0] = (Long) value);
+        return id[0];
+    }
+
+    /** A scanned user link picks the user, when the account knows them. */
+    public void onScanned(Object text) {
+        Long id = userIdOf((String) text);
+        TLRPC.User user = id == null ? null : getMessagesController().getUser(id);
+        if (user != null) {
+            selectUser(user);
+        }
+    }
+
+    /** The picked image is read for a user's QR code once the picker is on top again. */
+    @Override
+    public void onActivityResultFragment(int requestCode, int resultCode, Intent data) {
+        if (requestCode != GALLERY_REQUEST || resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        Uri uri = data.getData();
+        QrScanOverlayView.runWhenVisible(this, 0, () -> {
+            Bitmap bitmap;
+            try (InputStream stream = getParentActivity().getContentResolver().openInputStream(uri)) {
+                bitmap = BitmapFactory.decodeStream(stream);
+            } catch (Exception e) {
+                Logger2.logError(e);
+                return;
+            }
+            String text = bitmap == null ? null : QrScanOverlayView.decodeText(bitmap, userLinks);
+            if (text != null) {
+                if (scanner != null) {
+                    scanner.captureFrame();
+                }
+                onScanned(text);
+            }
+        });
+    }
 
     public void selectUser(TLRPC.User user) {
         listener.onUserSelected(user);

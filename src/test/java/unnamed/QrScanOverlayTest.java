@@ -78,6 +78,33 @@ public class QrScanOverlayTest {
     }
 
     @Test
+    public void theMemberPickersScannerReadsAUserCodeFromAPickedImage() throws Exception {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Waits.until(() -> !MessagesController.getInstance(0).hints.isEmpty());
+        android.os.Bundle args = new android.os.Bundle();
+        args.putLong("chat_id", 3000);
+        AccountFragment chat = new AccountFragment(args);
+        activity.presentFragment(chat);
+        chat.addMembersRow.performClick();
+        HostFragment picker = (HostFragment) chat.getParentLayout().getLastFragment();
+        picker.scanButton.performClick();
+        QrScanOverlayView scanner = picker.scanner;
+        until(() -> scanner.cameraView != null);
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        tap(scanner, scanner.galleryRect);
+        android.content.Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("image/*", pick.getType());
+
+        java.io.File image = new java.io.File(activity.getCacheDir(), "code.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
+            QrUtils.createBitmap(240, 240, "tg://user?id=1001").compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(image)));
+        until(() -> scanner.getParent() == null);
+        assertEquals(1001, ((ir.privofen.ui.ProfileActivity) chat.getParentLayout().getLastFragment()).userId);
+    }
+
+    @Test
     public void theFallbackReaderGivesOnlyAcceptedTextsWithTheirCorners() {
         android.graphics.Bitmap code = QrUtils.createBitmap(200, 200, "https://example.org/x");
         MultiTypeHolder reader = new MultiTypeHolder((byte) 29);

@@ -73,17 +73,24 @@ public class ServerCallbacksTest {
 
     @Test
     public void pickedUsersJoinTheChannelAndOnePickedUserOpensTheProfile() {
-        AccountFragment chatProfile = chatProfile(start(), 3000);
-        assertEquals(2, chatProfile.chat.participants_count);
-        TLRPC.User contact = new TLRPC.TL_user();
-        contact.id = 1001;
-        ArrayList<TLRPC.User> picked = new ArrayList<>(List.of(contact));
-        chatProfile.openMemberPicker().selectUsers(picked);
-        Waits.until(() -> chatProfile.chat.participants_count == 3);
+        LaunchActivity activity = start();
+        Waits.until(() -> !MessagesController.getInstance(0).hints.isEmpty());
+        Bundle args = new Bundle();
+        args.putLong("chat_id", 3000);
+        AccountFragment chatProfile = new AccountFragment(args);
+        activity.presentFragment(chatProfile);
+        Waits.until(() -> chatProfile.chat != null);
+        int members = chatProfile.chat.participants_count;
+        chatProfile.addMembersRow.performClick();
+        HostFragment picker = (HostFragment) chatProfile.getParentLayout().getLastFragment();
+        ViewGroup row = (ViewGroup) picker.listView.getChildAt(0);
+        row.getChildAt(0).performClick();
+        picker.doneButton.performClick();
+        Waits.until(() -> chatProfile.chat.participants_count == members + 1);
         // picked again: USER_ALREADY_PARTICIPANT, shown by the controller
-        chatProfile.openMemberPicker().selectUsers(picked);
+        picker.doneButton.performClick();
         Waits.until(() -> "USER_ALREADY_PARTICIPANT".equals(ShadowToast.getTextOfLatestToast()));
-        chatProfile.openMemberPicker().selectUser(contact);
+        row.getChildAt(1).performClick();
         assertEquals(1001, ((ProfileActivity) chatProfile.getParentLayout().getLastFragment()).userId);
     }
 
@@ -150,7 +157,7 @@ public class ServerCallbacksTest {
         AccountFragment other = chatProfile(activity, 3001);
         other.signaturesItem.performClick();
         Waits.until(() -> !other.signaturesItem.isChecked());
-        ViewGroup notice = (ViewGroup) ((ViewGroup) other.fragmentView).getChildAt(1);
+        ViewGroup notice = (ViewGroup) ((ViewGroup) other.fragmentView).getChildAt(2);
         assertEquals("CHANNEL_INVALID", ((TextView) notice.getChildAt(0)).getText().toString());
     }
 

@@ -127,6 +127,16 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         }
     }
 
+    /** An answer to a request that a screen started goes to the screen on top. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        BaseFragment fragment = actionBarLayout.getLastFragment();
+        if (fragment != null) {
+            fragment.onActivityResultFragment(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     protected void onPause() {
         super.onPause();

@@ -176,6 +176,10 @@ public abstract class BaseFragment implements unnamed.SheetContext {
         }
     }
 
+    /** An activity's answer to a request this screen (or a view of it) started. */
+    public void onActivityResultFragment(int requestCode, int resultCode, Intent data) {
+    }
+
     public Context getContext() {
         return getParentActivity();
     }
