@@ -37,6 +37,7 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         mainLayout = actionBarLayout;
         setContentView(actionBarLayout);
         EngineHost.start(this);
+        unnamed.HintPreferences.load();
         int account = PremiumManager.selectedAccount;
         PremiumManager.getInstance(account).loadCurrentUser();
         // The account's top peers, browser settings (refreshed hourly from then on) and chat themes.
