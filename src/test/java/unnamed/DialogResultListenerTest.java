@@ -100,23 +100,13 @@ public class DialogResultListenerTest {
         assertNull(profile.getParentLayout());
     }
 
-    private static TextView row(BusinessRepliesFragment fragment, String text) {
-        for (int i = 0; i < fragment.listView.getChildCount(); i++) {
-            TextView row = (TextView) fragment.listView.getChildAt(i);
-            if (row.getText().toString().equals(text)) {
-                return row;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void quickRepliesFromTheServerAreRenamedAndDeleted() {
         BusinessRepliesFragment fragment = new BusinessRepliesFragment();
         ActionBar bar = open(fragment);
         Waits.until(() -> fragment.listView.getChildCount() == 3);
         assertEquals(View.GONE, fragment.editItem.getVisibility());
-        row(fragment, "/hello").performClick();
+        row(fragment.listView, "/hello").performClick();
         fragment.editItem.performClick();
         AlertDialog dialog = dialog();
         ViewGroup content = (ViewGroup) dialog.customView;
@@ -133,8 +123,8 @@ public class DialogResultListenerTest {
         assertTrue(fragment.selectedIds.isEmpty());
         assertEquals(View.GONE, fragment.editItem.getVisibility());
 
-        row(fragment, "/thanks").performClick();
-        row(fragment, "/later").performClick();
+        row(fragment.listView, "/thanks").performClick();
+        row(fragment.listView, "/later").performClick();
         assertEquals(View.GONE, fragment.editItem.getVisibility());
         fragment.deleteItem.performClick();
         assertEquals("Delete 2 quick replies", dialog().title);
@@ -147,7 +137,7 @@ public class DialogResultListenerTest {
         Waits.until(() -> fragment.listView.getChildCount() == 1);
         assertEquals("/hi", ((TextView) fragment.listView.getChildAt(0)).getText().toString());
 
-        row(fragment, "/hi").performClick();
+        row(fragment.listView, "/hi").performClick();
         bar.backButton.performClick();
         assertTrue(fragment.selectedIds.isEmpty());
         bar.backButton.performClick();
@@ -155,28 +145,52 @@ public class DialogResultListenerTest {
     }
 
     @Test
-    public void introOpensTheSetupSheetAndBackTheOwnChat() {
+    public void introAsTheFirstScreenOpensTheSetupSheetAndBackTheOwnChat() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         IntroFragment intro = new IntroFragment();
-        ActionBar bar = open(intro);
-        item(bar, 2);
-        assertTrue(layout.getLastFragment() instanceof SetupSheet);
-        layout.closeLastFragment();
-        intro.getUserConfig().clientUserId = 42;
-        intro.openProfileOnBack = true;
+        activity.presentFragment(intro);
+        ActionBar bar = (ActionBar) activity.mainLayout.getChildAt(activity.mainLayout.getChildCount() - 1);
+        bar.menu.findViewWithTag(IntroFragment.setup_item).performClick();
+        assertTrue(activity.mainLayout.getLastFragment() instanceof SetupSheet);
+        activity.mainLayout.closeLastFragment();
+        Waits.until(() -> intro.getUserConfig().getClientUserId() != 0);
         bar.backButton.performClick();
-        ChatFragment chat = (ChatFragment) layout.getLastFragment();
-        assertEquals(42, chat.getArguments().getLong("user_id"));
+        ChatFragment chat = (ChatFragment) activity.mainLayout.getLastFragment();
+        assertEquals(intro.getUserConfig().getClientUserId(), chat.getArguments().getLong("user_id"));
         assertTrue(chat.getArguments().getBoolean("immediate"));
+        // over another screen, back just closes it
+        IntroFragment second = new IntroFragment();
+        activity.presentFragment(second);
+        bar = (ActionBar) activity.mainLayout.getChildAt(activity.mainLayout.getChildCount() - 1);
+        bar.backButton.performClick();
+        assertNull(second.getParentLayout());
+    }
+
+    private static TextView row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = (TextView) list.getChildAt(i);
+            if (row.getText().toString().equals(text)) {
+                return row;
+            }
+        }
+        return null;
     }
 
     @Test
-    public void stickersBackEndsTheSelectionFirst() {
+    public void stickerSetsAreRemovedAndBackEndsTheSelectionFirst() {
         StickersActivity stickers = new StickersActivity();
         ActionBar bar = open(stickers);
-        stickers.selectedSets.add(5L);
+        Waits.until(() -> row(stickers.listView, "Cats") != null);
+        assertEquals(View.GONE, stickers.removeItem.getVisibility());
+        row(stickers.listView, "Cats").performClick();
         bar.backButton.performClick();
         assertTrue(stickers.selectedSets.isEmpty());
         assertSame(stickers, layout.getLastFragment());
+        row(stickers.listView, "Cats").performClick();
+        stickers.removeItem.performClick();
+        assertTrue(stickers.selectedSets.isEmpty());
+        Waits.until(() -> stickers.sets.stream().noneMatch(set -> set.title.equals("Cats")));
+        assertNull(row(stickers.listView, "Cats"));
         bar.backButton.performClick();
         assertNull(stickers.getParentLayout());
     }
@@ -208,16 +222,36 @@ public class DialogResultListenerTest {
     }
 
     @Test
-    public void twoStepBackGoesOneStepBack() {
+    public void twoStepGoesOnByContinueAndBackOneStepAtATime() {
         TwoStepVerificationActivity twoStep = new TwoStepVerificationActivity();
         ActionBar bar = open(twoStep);
-        twoStep.currentStep = 1;
+        twoStep.continueButton.performClick();
+        twoStep.field.setText("tulip");
+        twoStep.continueButton.performClick();
+        twoStep.field.setText("tulips");
+        twoStep.continueButton.performClick();
+        assertEquals(1, twoStep.currentStep);
+        twoStep.field.setText("tulip");
+        twoStep.continueButton.performClick();
+        assertEquals("Add a hint for your password", twoStep.titleView.getText().toString());
         bar.backButton.performClick();
-        bar.backButton.performClick();
-        assertEquals(-1, twoStep.currentStep);
-        assertSame(twoStep, layout.getLastFragment());
-        bar.backButton.performClick();
+        assertEquals("Re-enter your password", twoStep.titleView.getText().toString());
+        twoStep.field.setText("tulip");
+        twoStep.continueButton.performClick();
+        twoStep.field.setText("flower");
+        twoStep.continueButton.performClick();
+        assertEquals("tulip", twoStep.pendingSettings.new_password);
+        assertEquals("flower", twoStep.pendingSettings.hint);
         assertNull(twoStep.getParentLayout());
+
+        TwoStepVerificationActivity again = new TwoStepVerificationActivity();
+        bar = open(again);
+        again.continueButton.performClick();
+        bar.backButton.performClick();
+        assertEquals(-1, again.currentStep);
+        assertSame(again, layout.getLastFragment());
+        bar.backButton.performClick();
+        assertNull(again.getParentLayout());
     }
 
     @Test

@@ -37,6 +37,7 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         mainLayout = actionBarLayout;
         setContentView(actionBarLayout);
         EngineHost.start(this);
+        unnamed.Analytics.getGlobalInstance().addObserver(callEnded, unnamed.Analytics.didEndCall);
         unnamed.HintPreferences.load();
         int account = PremiumManager.selectedAccount;
         PremiumManager.getInstance(account).loadCurrentUser();
@@ -113,6 +114,9 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         updateCallPreview();
     }
 
+    /** An ended call takes the preview away at once. */
+    private final unnamed.NotificationObserver callEnded = (id, account, args) -> updateCallPreview();
+
     /** The own-camera corner preview, over the screens while a call goes on. */
     public VideoPreviewView callPreview;
 
@@ -173,6 +177,7 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
             instance = null;
         }
         EngineHost.stop();
+        unnamed.Analytics.getGlobalInstance().removeObserver(callEnded, unnamed.Analytics.didEndCall);
         super.onDestroy();
     }
 }
