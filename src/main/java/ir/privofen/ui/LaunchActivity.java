@@ -38,7 +38,7 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         setContentView(actionBarLayout);
         EngineHost.start(this);
         unnamed.Analytics.getGlobalInstance().addObserver(callEnded, unnamed.Analytics.didEndCall);
-        unnamed.HintPreferences.load();
+        unnamed.HintPreferences.loadProxyList();
         int account = PremiumManager.selectedAccount;
         PremiumManager.getInstance(account).loadCurrentUser();
         // The account's top peers, browser settings (refreshed hourly from then on) and chat themes.
@@ -132,7 +132,6 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         }
     }
 
-    /** An answer to a request that a screen started goes to the screen on top. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -18,7 +18,7 @@ import unnamed.ScrollableGlass;
 import unnamed.ThemeDescription;
 
 /** A screen of the app, shown on the ActionBarLayout's stack. */
-public abstract class BaseFragment implements unnamed.SheetContext {
+public abstract class BaseFragment implements unnamed.SheetContext, FragmentPresenter {
     public View fragmentView;
     protected ActionBarLayout parentLayout;
     public int currentAccount;
@@ -176,7 +176,7 @@ public abstract class BaseFragment implements unnamed.SheetContext {
         }
     }
 
-    /** An activity's answer to a request this screen (or a view of it) started. */
+    /** A result from an activity that this screen started with startActivityForResult. */
     public void onActivityResultFragment(int requestCode, int resultCode, Intent data) {
     }
 
