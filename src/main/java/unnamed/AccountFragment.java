@@ -15,6 +15,7 @@ public class AccountFragment extends BaseFragment {
     public final long chatId;
     public TLRPC.Chat chat;
     public CheckableItem signaturesItem;
+    public android.widget.TextView settingsRow;
     /** Opens the user picker whose picks join the chat. */
     public android.widget.TextView addMembersRow;
     public android.view.ViewGroup listContainer;
@@ -33,15 +34,25 @@ public class AccountFragment extends BaseFragment {
     @Override
     public View createView(Context context) {
         FrameLayout frame = new FrameLayout(context);
+        android.widget.LinearLayout rows = new android.widget.LinearLayout(context);
+        rows.setOrientation(android.widget.LinearLayout.VERTICAL);
         signaturesItem = new CheckableItem(context);
         signaturesItem.setOnClickListener(v -> toggleSignatures());
-        frame.addView(signaturesItem);
+        rows.addView(signaturesItem);
+        // The channel's settings screen, where its recent actions are too.
+        settingsRow = new android.widget.TextView(context);
+        settingsRow.setText(ir.privofen.messenger.R.string.ChannelSettingsRow);
+        settingsRow.setOnClickListener(v -> {
+            ChatSettingsController settings = new ChatSettingsController(getArguments());
+            settings.currentAccount = currentAccount;
+            presentFragment(settings);
+        });
+        rows.addView(settingsRow);
         addMembersRow = new android.widget.TextView(context);
         addMembersRow.setText(ir.privofen.messenger.R.string.AddMembers);
         addMembersRow.setOnClickListener(v -> openMemberPicker());
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, DisplayUtils.dp(48));
-        params.topMargin = DisplayUtils.dp(48);
-        frame.addView(addMembersRow, params);
+        rows.addView(addMembersRow);
+        frame.addView(rows);
         updateRows();
         return fragmentView = frame;
     }

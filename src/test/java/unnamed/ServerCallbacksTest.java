@@ -157,7 +157,7 @@ public class ServerCallbacksTest {
         AccountFragment other = chatProfile(activity, 3001);
         other.signaturesItem.performClick();
         Waits.until(() -> !other.signaturesItem.isChecked());
-        ViewGroup notice = (ViewGroup) ((ViewGroup) other.fragmentView).getChildAt(2);
+        ViewGroup notice = (ViewGroup) ((ViewGroup) other.fragmentView).getChildAt(1);
         assertEquals("CHANNEL_INVALID", ((TextView) notice.getChildAt(0)).getText().toString());
     }
 
