@@ -73,13 +73,15 @@ public class ServerCallbacksTest {
 
     @Test
     public void pickedUsersJoinTheChannelAndOnePickedUserOpensTheProfile() {
-        LaunchActivity activity = start();
-        Waits.until(() -> !MessagesController.getInstance(0).hints.isEmpty());
-        Bundle args = new Bundle();
-        args.putLong("chat_id", 3000);
-        AccountFragment chatProfile = new AccountFragment(args);
-        activity.presentFragment(chatProfile);
-        Waits.until(() -> chatProfile.chat != null);
+        PremiumManager.selectedAccount = 1;
+        LaunchActivity activity;
+        try {
+            activity = start();
+        } finally {
+            PremiumManager.selectedAccount = 0;
+        }
+        Waits.until(() -> !MessagesController.getInstance(1).hints.isEmpty());
+        AccountFragment chatProfile = chatProfile(activity, 3000);
         int members = chatProfile.chat.participants_count;
         chatProfile.addMembersRow.performClick();
         HostFragment picker = (HostFragment) chatProfile.getParentLayout().getLastFragment();
