@@ -90,6 +90,49 @@ public class ChatFragment extends BaseChatContext {
 
     /** The header menu's item that archives the chat. */
     public static final int archive_item = 1;
+    /** The header menu's item that reports messages of the chat. */
+    public static final int report_item = 2;
+    /** The header menu's item that joins the chat's voice chat. */
+    public static final int voice_chat_item = 3;
+
+    /** The dialog id the voice chat was joined as (0: not joined). */
+    public long voiceChatJoinAs;
+
+    /** Asks whom the account may join the chat's voice chat as: one choice joins, more are offered to pick from. */
+    public void startVoiceChat() {
+        ActionEvent progress = new ActionEvent(3, resourcesProvider, getContext());
+        showDialog(progress);
+        ir.privofen.tgnet.tl.TL_phone.getGroupCallJoinAs req = new ir.privofen.tgnet.tl.TL_phone.getGroupCallJoinAs();
+        req.peer = AccountInstances.getInstance(accountId).getInputPeer(dialogId);
+        ConnectionsManager.getInstance(accountId).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(
+                new TaskRunnable3(progress, response, AccountInstance.getInstance(accountId), this::joinVoiceChat, dialogId, getContext(), this, accountId, null)));
+    }
+
+    private void joinVoiceChat(MessageEntry joinAs, boolean first, boolean second, boolean third) {
+        voiceChatJoinAs = joinAs.id;
+        presentFragment(new GroupCallFragment());
+    }
+
+    /** The bar of a report: picking the chat's messages, and reporting the picked ones. */
+    public android.widget.LinearLayout reportBar;
+
+    public void showReportBar() {
+        if (reportBar == null) {
+            Context context = getContext();
+            reportBar = new android.widget.LinearLayout(context);
+            reportBar.setBackgroundColor(ColorUtils2.getColor(ColorUtils2.keyWindowBackground, resourcesProvider));
+            android.widget.TextView select = new android.widget.TextView(context);
+            select.setText(ir.privofen.messenger.R.string.SelectMessages);
+            select.setOnClickListener(new DialogClickListener2(this, visibleMessages, (byte) 0));
+            android.widget.TextView report = new android.widget.TextView(context);
+            report.setText(ir.privofen.messenger.R.string.action_report);
+            report.setOnClickListener(new DialogClickListener2(this, selectionController.selected, (byte) 1));
+            reportBar.addView(select, new android.widget.LinearLayout.LayoutParams(0, -1, 1f));
+            reportBar.addView(report, new android.widget.LinearLayout.LayoutParams(0, -1, 1f));
+            contentLayout.addView(reportBar, new FrameLayout.LayoutParams(-1, DisplayUtils.dp(48), android.view.Gravity.BOTTOM));
+        }
+        reportBar.setVisibility(View.VISIBLE);
+    }
 
     /** Moves the chat to the archive folder once the server has taken the move. */
     public void archiveChat() {
@@ -137,6 +180,7 @@ public class ChatFragment extends BaseChatContext {
                     cell.messageObject.id = ((TLRPC.TL_updateShortSentMessage) response).id;
                     cell.setDate(((TLRPC.TL_updateShortSentMessage) response).date);
                     cell.state.markReady();
+                    getMessagesController().onMessageSent(dialogId, ((TLRPC.TL_updateShortSentMessage) response).date);
                     // With its id known, the message is marked seen on screen (ActionRunnable2 26).
                     listView.post(new ActionRunnable2(this, (byte) 26));
                 });
@@ -148,11 +192,17 @@ public class ChatFragment extends BaseChatContext {
     public View createView(Context context) {
         FrameLayout layout = (FrameLayout) super.createView(context);
         simpleActionBar.addOverflowItem(archive_item, context.getString(ir.privofen.messenger.R.string.ArchiveChat));
+        simpleActionBar.addOverflowItem(report_item, context.getString(ir.privofen.messenger.R.string.action_report));
+        simpleActionBar.addOverflowItem(voice_chat_item, context.getString(ir.privofen.messenger.R.string.VoiceChat));
         simpleActionBar.setActionBarMenuOnItemClick(new ActionBarMenuOnItemClick() {
             @Override
             public void onItemClick(int id) {
                 if (id == archive_item) {
                     archiveChat();
+                } else if (id == report_item) {
+                    showReportBar();
+                } else if (id == voice_chat_item) {
+                    startVoiceChat();
                 }
             }
         });

@@ -46,12 +46,24 @@ public final class LocalServer {
     private long starsBalance;
     private final List<TL_account.TL_businessChatLink> businessLinks = new ArrayList<>();
     private final List<String> collectibles = new ArrayList<>();
+    /** The bids made in gift auctions, by gift: who bid, how many Stars, when. */
+    private final Map<Long, List<long[]>> auctionBids = new HashMap<>();
+    /** The account's own wallet funds in nanotons: nothing has been paid in. */
+    private long walletFunds;
+    /** Wallet balances in nanotons by address; nothing has been paid in to any. */
+    private final Map<String, Long> walletBalances = new HashMap<>();
     private final List<String> chatThemes = List.of("🏠", "🐥", "⛄");
     private final Map<Long, List<TLRPC.User>> otherMembers = new HashMap<>();
     private final Map<Long, List<String>> messages = new HashMap<>();
     private final List<String> reportReasons = List.of("Spam", "Violence", "Other");
     private final List<String> reports = new ArrayList<>();
     private final Map<String, Integer> privacy = new HashMap<>();
+    private String pushToken;
+    /** Slow mode per group (seconds between a member's messages), and when the account last sent there. */
+    private final Map<Long, Integer> slowModes = new HashMap<>();
+    private final Map<Long, Integer> lastSent = new HashMap<>();
+    /** A forum group's topic titles; a topic's id is its place in the list, from 1. */
+    private final Map<Long, List<String>> forumTopics = new HashMap<>();
     private final Map<Integer, String> quickReplies = new LinkedHashMap<>();
     private int lastMessageId;
     /** The documents of the account's saved music, newest first. */
@@ -69,11 +81,19 @@ public final class LocalServer {
         channels.put(3002L, channel(3002, "Stars Club"));
         channels.put(3003L, channel(3003, "Open Chat"));
         joined.add(3000L);
+        channels.put(3005L, channel(3005, "Slow Group"));
+        joined.add(3005L);
+        slowModes.put(3005L, 30);
+        channels.put(3006L, channel(3006, "Topics Group"));
+        channels.get(3006L).forum = true;
+        joined.add(3006L);
+        forumTopics.put(3006L, new ArrayList<>(List.of("General", "News")));
         otherMembers.put(3000L, new ArrayList<>(List.of(bot)));
         invites.put("OpenGroupLink", 3001L);
         invites.put("StarsClubLink", 3002L);
         invites.put("OpenChatLink", 3003L);
         invitePrices.put(3002L, 250L);
+        auctionBids.put(7001L, List.of(new long[] {contact.id, 1500, 1760000000}, new long[] {bot.id, 900, 1760003600}, new long[] {contact.id, 1200, 1760007200}));
         stickerSets.put("GiftBoxes", List.of("gift1", "gift2", "gift3"));
         stickerSets.put("Cats", List.of("cat1", "cat2"));
         installedSets.add("Cats");
@@ -341,6 +361,102 @@ public final class LocalServer {
                 update.folder_peers.add(peer);
             }
             return updates(update, null);
+        } else if (request instanceof ir.privofen.tgnet.tl.TL_payments.getStarGiftAuctionAcquiredGifts) {
+            // An auction's gifts go to the highest bids, two a round, in the order of the bids.
+            long giftId = ((ir.privofen.tgnet.tl.TL_payments.getStarGiftAuctionAcquiredGifts) request).gift_id;
+            if (!auctionBids.containsKey(giftId)) {
+                return error(400, "STARGIFT_INVALID");
+            }
+            List<long[]> bids = new ArrayList<>(auctionBids.get(giftId));
+            bids.sort((a, b) -> Long.compare(b[1], a[1]));
+            ir.privofen.tgnet.tl.TL_payments.starGiftAuctionAcquiredGifts res = new ir.privofen.tgnet.tl.TL_payments.starGiftAuctionAcquiredGifts();
+            for (int i = 0; i < bids.size(); i++) {
+                TL_stars.TL_StarGiftAuctionAcquiredGift gift = new TL_stars.TL_StarGiftAuctionAcquiredGift();
+                gift.gift_num = i + 1;
+                gift.round = i / 2 + 1;
+                gift.pos = i % 2 + 1;
+                gift.bid_amount = bids.get(i)[1];
+                gift.date = (int) bids.get(i)[2];
+                TLRPC.TL_peerUser peer = new TLRPC.TL_peerUser();
+                peer.user_id = bids.get(i)[0];
+                gift.peer = peer;
+                res.gifts.add(gift);
+                TLRPC.User user = peer.user_id == bot.id ? bot : contact;
+                if (!res.users.contains(user)) {
+                    res.users.add(user);
+                }
+            }
+            return res;
+        } else if (request instanceof ir.privofen.tgnet.tl.TL_phone.getGroupCallJoinAs) {
+            // A known chat's call may be joined as the account itself or as a channel it is in.
+            if (peerId(((ir.privofen.tgnet.tl.TL_phone.getGroupCallJoinAs) request).peer) == 0) {
+                return error(400, "PEER_ID_INVALID");
+            }
+            ir.privofen.tgnet.tl.TL_phone.joinAsPeers res = new ir.privofen.tgnet.tl.TL_phone.joinAsPeers();
+            TLRPC.TL_peerUser me = new TLRPC.TL_peerUser();
+            me.user_id = self.id;
+            res.peers.add(me);
+            res.users.add(self);
+            for (long channelId : new java.util.TreeSet<>(joined)) {
+                TLRPC.TL_peerChannel channel = new TLRPC.TL_peerChannel();
+                channel.channel_id = channelId;
+                res.peers.add(channel);
+                res.chats.add(copy(channels.get(channelId)));
+            }
+            return res;
+        } else if (request instanceof TLRPC.TL_messages_checkHistoryImportPeer) {
+            // History goes into a known chat; the warning names it.
+            long id = peerId(((TLRPC.TL_messages_checkHistoryImportPeer) request).peer);
+            if (id == 0) {
+                return error(400, "PEER_ID_INVALID");
+            }
+            TLRPC.TL_messages_checkedHistoryImportPeer res = new TLRPC.TL_messages_checkedHistoryImportPeer();
+            res.confirm_text = "Import messages into " + (id > 0 ? (id == bot.id ? bot : self).first_name : channels.get(-id).title) + "?";
+            return res;
+        } else if (request instanceof TL_wallet.sendNftTransfer) {
+            // A collectible of the wallet leaves it for a valid address.
+            TL_wallet.sendNftTransfer req = (TL_wallet.sendNftTransfer) request;
+            if (!ir.privofen.ui.Wallet.AddressUtils.sameAddress(req.to_address, req.to_address)) {
+                return error(400, "ADDRESS_INVALID");
+            }
+            for (String name : collectibles) {
+                if (("0:" + hex(sha256(name.getBytes(StandardCharsets.UTF_8)))).equals(req.nft_address)) {
+                    collectibles.remove(name);
+                    TL_wallet.walletTransaction res = new TL_wallet.walletTransaction();
+                    res.pending = true;
+                    return res;
+                }
+            }
+            return error(400, "NFT_INVALID");
+        } else if (request instanceof TL_wallet.sendTransfer) {
+            // Nanotons leave the wallet only as far as its funds go, and nothing was paid in.
+            TL_wallet.sendTransfer req = (TL_wallet.sendTransfer) request;
+            if (!ir.privofen.ui.Wallet.AddressUtils.sameAddress(req.to_address, req.to_address)) {
+                return error(400, "ADDRESS_INVALID");
+            }
+            if (req.amount <= 0) {
+                return error(400, "AMOUNT_INVALID");
+            }
+            if (req.amount > walletFunds) {
+                return error(400, "BALANCE_TOO_LOW");
+            }
+            walletFunds -= req.amount;
+            TL_wallet.walletTransaction res = new TL_wallet.walletTransaction();
+            res.amount = req.amount;
+            res.pending = true;
+            return res;
+        } else if (request instanceof TL_wallet.walletApiRequest) {
+            // The wallet's API: a valid address's balance, from what was paid in to it.
+            TL_wallet.walletApiRequest req = (TL_wallet.walletApiRequest) request;
+            if (!ir.privofen.ui.Wallet.AddressUtils.sameAddress(req.address, req.address)) {
+                return error(400, "ADDRESS_INVALID");
+            }
+            if (!"getBalance".equals(req.method)) {
+                return error(400, "METHOD_INVALID");
+            }
+            TL_wallet.walletApiResult res = new TL_wallet.walletApiResult();
+            res.result = String.valueOf(walletBalances.getOrDefault(req.address, 0L));
+            return res;
         } else if (request instanceof TL_wallet.getNftItems) {
             TL_wallet.getNftItems req = (TL_wallet.getNftItems) request;
             int from;
@@ -423,11 +539,51 @@ public final class LocalServer {
             if (req.message == null || req.message.trim().isEmpty()) {
                 return error(400, "MESSAGE_EMPTY");
             }
+            int wait = slowModeWait(-id);
+            if (wait > 0) {
+                return error(420, "SLOWMODE_WAIT_" + wait);
+            }
             messages.computeIfAbsent(id, k -> new ArrayList<>()).add(req.message);
             TLRPC.TL_updateShortSentMessage sent = new TLRPC.TL_updateShortSentMessage();
             sent.id = ++lastMessageId;
             sent.date = now();
+            lastSent.put(-id, sent.date);
             return sent;
+        } else if (request instanceof TLRPC.TL_channels_getForumTopics) {
+            // A forum group's topics, as many as asked for.
+            TLRPC.TL_channels_getForumTopics req = (TLRPC.TL_channels_getForumTopics) request;
+            TLRPC.Chat chat = req.channel == null ? null : channels.get(req.channel.channel_id);
+            if (chat == null || !joined.contains(chat.id)) {
+                return error(400, "CHANNEL_PRIVATE");
+            }
+            if (!chat.forum) {
+                return error(400, "CHANNEL_FORUM_MISSING");
+            }
+            List<String> titles = forumTopics.getOrDefault(chat.id, List.of());
+            TLRPC.TL_messages_forumTopics res = new TLRPC.TL_messages_forumTopics();
+            res.count = titles.size();
+            for (int i = 0; i < titles.size() && i < req.limit; i++) {
+                TLRPC.TL_forumTopic topic = new TLRPC.TL_forumTopic();
+                topic.id = i + 1;
+                topic.title = titles.get(i);
+                res.topics.add(topic);
+            }
+            return res;
+        } else if (request instanceof TLRPC.TL_channels_getFullChannel) {
+            // A group's full info: its slow mode and when the account may send again.
+            TLRPC.TL_channels_getFullChannel req = (TLRPC.TL_channels_getFullChannel) request;
+            TLRPC.Chat chat = req.channel == null ? null : channels.get(req.channel.channel_id);
+            if (chat == null || !joined.contains(chat.id)) {
+                return error(400, "CHANNEL_PRIVATE");
+            }
+            TLRPC.TL_messages_chatFull res = new TLRPC.TL_messages_chatFull();
+            res.full_chat = new TLRPC.ChatFull();
+            res.full_chat.id = chat.id;
+            res.full_chat.slowmode_seconds = slowModes.getOrDefault(chat.id, 0);
+            int wait = slowModeWait(chat.id);
+            res.full_chat.slowmode_next_send_date = wait > 0 ? now() + wait : 0;
+            res.chats.add(copy(chat));
+            return res;
         } else if (request instanceof TLRPC.TL_users_getUsers) {
             Vector users = new Vector();
             for (TLRPC.InputUser id : ((TLRPC.TL_users_getUsers) request).id) {
@@ -541,6 +697,14 @@ public final class LocalServer {
             rules.key = req.key;
             rules.rule = privacy.get(req.key);
             return rules;
+        } else if (request instanceof TL_account.registerDevice) {
+            // The device's push token: kept for the account; an empty one is refused.
+            TL_account.registerDevice req = (TL_account.registerDevice) request;
+            if (req.token == null || req.token.isEmpty()) {
+                return error(400, "TOKEN_INVALID");
+            }
+            pushToken = req.token;
+            return new TLRPC.TL_boolTrue();
         } else if (request instanceof TLRPC.TL_account_saveMusic) {
             // A track put in the account's saved music: once each, newest first.
             TLRPC.InputDocument id = ((TLRPC.TL_account_saveMusic) request).id;
@@ -552,6 +716,13 @@ public final class LocalServer {
             return new TLRPC.TL_boolTrue();
         }
         return error(400, "INPUT_METHOD_INVALID");
+    }
+
+    /** Seconds before the account may send to the group again under its slow mode; 0 when it may. */
+    private int slowModeWait(long chatId) {
+        int seconds = slowModes.getOrDefault(chatId, 0);
+        Integer last = lastSent.get(chatId);
+        return seconds == 0 || last == null ? 0 : Math.max(0, last + seconds - now());
     }
 
     private long peerId(TLRPC.InputPeer peer) {
