@@ -90,6 +90,8 @@ public class ChatFragment extends BaseChatContext {
 
     /** The header menu's item that archives the chat. */
     public static final int archive_item = 1;
+    /** The header menu's item that reports the chat (ReportReasonSheet's reasons). */
+    public static final int report_item = 2;
 
     /** Moves the chat to the archive folder once the server has taken the move. */
     public void archiveChat() {
@@ -148,11 +150,14 @@ public class ChatFragment extends BaseChatContext {
     public View createView(Context context) {
         FrameLayout layout = (FrameLayout) super.createView(context);
         simpleActionBar.addOverflowItem(archive_item, context.getString(ir.privofen.messenger.R.string.ArchiveChat));
+        simpleActionBar.addOverflowItem(report_item, context.getString(ir.privofen.messenger.R.string.ReportChat));
         simpleActionBar.setActionBarMenuOnItemClick(new ActionBarMenuOnItemClick() {
             @Override
             public void onItemClick(int id) {
                 if (id == archive_item) {
                     archiveChat();
+                } else if (id == report_item) {
+                    ReportReasonSheet.reportPeer(dialogId, ChatFragment.this);
                 }
             }
         });

@@ -141,7 +141,9 @@ public class SheetsTest {
         args.putLong("chat_id", 3000);
         ChatFragment chat = new ChatFragment(args);
         activity.presentFragment(chat);
-        ReportReasonSheet.reportPeer(chat.dialogId, chat);
+        ir.privofen.ui.ActionBar.ActionBar bar = (ir.privofen.ui.ActionBar.ActionBar) activity.mainLayout.getChildAt(activity.mainLayout.getChildCount() - 1);
+        bar.overflow.overflowButton.performClick();
+        bar.overflow.overflowPopup.popup.list.listView.performItemClick(null, 1, 1);
         Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ReportReasonSheet);
         ReportReasonSheet sheet = (ReportReasonSheet) ShadowDialog.getLatestDialog();
         ReportPageView page = (ReportPageView) sheet.pager.getCurrentView();
