@@ -257,29 +257,18 @@ public class MiscJobsTest {
     }
 
     @Test
-    public void memberSelectClickListenerListsPeersAndPicksOne() {
+    public void peerSelectorsButtonListsTheTopPeersAndPicksOne() {
         PeerSelectorFragment selector = new PeerSelectorFragment();
         activity.presentFragment(selector);
-        ir.privofen.tgnet.TLRPC.User friend = new ir.privofen.tgnet.TLRPC.User();
-        friend.id = 5;
-        friend.first_name = "Ann";
-        ir.privofen.tgnet.TLRPC.User left = new ir.privofen.tgnet.TLRPC.User();
-        left.id = 3;
-        ir.privofen.tgnet.TLRPC.Chat group = new ir.privofen.tgnet.TLRPC.Chat();
-        group.id = 8;
-        group.title = "Team";
-        ContactsStore.getInstance(0).peers = new ArrayList<>(Arrays.asList(friend, left, group));
-        selector.selectedPeerId = -8;
-        new MemberSelectClickListener(selector, 0, null, 3, false).onClick(selector.overlayLayout);
+        selector.peerButton.performClick();
+        Waits.until(() -> !MessagesController.getInstance(0).hints.isEmpty());
+        selector.peerButton.performClick();
         android.widget.LinearLayout rows = (android.widget.LinearLayout) org.robolectric.Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
-        android.widget.TextView last = (android.widget.TextView) rows.getChildAt(rows.getChildCount() - 1);
-        android.widget.TextView ann = (android.widget.TextView) rows.getChildAt(rows.getChildCount() - 2);
-        assertEquals("Team", last.getText().toString());
-        assertTrue(last.isSelected());
-        assertEquals("Ann", ann.getText().toString());
-        assertFalse(ann.isSelected());
-        ann.performClick();
-        assertEquals(5L, selector.selectedPeerId);
-        ContactsStore.getInstance(0).peers = null;
+        android.widget.TextView self = (android.widget.TextView) rows.getChildAt(rows.getChildCount() - 2);
+        android.widget.TextView contact = (android.widget.TextView) rows.getChildAt(rows.getChildCount() - 1);
+        assertTrue(self.isSelected());
+        assertFalse(contact.isSelected());
+        contact.performClick();
+        assertEquals(1001L, selector.selectedPeerId);
     }
 }
