@@ -18,6 +18,13 @@ public class ActionEvent extends ActionDialog {
         negativeListener = (dialog, which) -> listener.onAction(this, which);
     }
 
+    /** How far the work the dialog waits on has come, in percent. */
+    public int progress;
+
+    public void setProgress(int percent) {
+        progress = percent;
+    }
+
     /** How long a progress alert waits before it shows, in ms: a quick job ends before it appears. */
     public long showDelay;
 

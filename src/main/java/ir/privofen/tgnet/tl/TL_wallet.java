@@ -16,6 +16,29 @@ public class TL_wallet {
         public boolean failed;
         public nftItem nft;
         public long fee;
+        /** Its other side, and the nanotons it moves. */
+        public WalletTransactionPeer peer;
+        public long amount;
+    }
+
+    /** The other side of a transaction. */
+    public static class WalletTransactionPeer extends TLObject {
+        public String address;
+    }
+
+    /** A transaction's other side given by its wallet address. */
+    public static class walletTransactionPeerAddress extends WalletTransactionPeer {
+    }
+
+    /** A call of the wallet's API: its method, the wallet address it asks about and its parameters. */
+    public static class walletApiRequest extends TLObject {
+        public String method;
+        public String address;
+        public String params;
+    }
+
+    public static class walletApiResult extends TLObject {
+        public String result;
     }
 
     public static class getNftItems extends TLObject {
@@ -32,12 +55,35 @@ public class TL_wallet {
     }
 
     public static class tonConnectSession extends TLObject {
+        public String id;
+    }
+
+    /** A connection a dapp asks for and the session it is to run in. */
+    public static class tonConnectPending extends TLObject {
+        public tonConnectSession session;
+    }
+
+    /** A dapp's request over a connection: its JSON body. */
+    public static class tonConnectRequest extends TLObject {
+        public String body;
     }
 
     public static class tonConnectSessions extends TLObject {
         public ArrayList<tonConnectSession> sessions = new ArrayList<>();
     }
 
+    /** Sends nanotons to an address, with a comment or a binary payload. */
     public static class sendTransfer extends TLObject {
+        public String to_address;
+        public long amount;
+        public String comment;
+        public byte[] payload;
+    }
+
+    /** Sends a collectible of the wallet to an address. */
+    public static class sendNftTransfer extends TLObject {
+        public String to_address;
+        public String nft_address;
+        public String comment;
     }
 }
