@@ -65,8 +65,10 @@ public class CallsTest {
         assertTrue(call.peerConnection.hasStream(call.localStream));
         tapItem(activity, ProfileActivity.call_item);
         assertSame(call, VoIPService.getSharedInstance());
-        call.hangUp();
+        assertEquals(View.VISIBLE, activity.callBar.getVisibility());
+        activity.callBar.endButton.performClick();
         assertNull(VoIPService.getSharedInstance());
+        assertEquals(View.GONE, activity.callBar.getVisibility());
         assertFalse(call.peerConnection.hasStream(call.localStream));
 
         // a bot takes no video: its video item starts a voice call
@@ -94,7 +96,7 @@ public class CallsTest {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertFalse(preview.previewVisible);
         assertEquals(View.INVISIBLE, preview.container.getVisibility());
-        VoIPService.getSharedInstance().hangUp();
+        activity.callBar.endButton.performClick();
         assertFalse(preview.sinkAttached);
         assertNull(preview.renderer.textureRenderer.eglContext);
     }

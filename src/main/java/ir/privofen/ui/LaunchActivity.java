@@ -162,7 +162,17 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
     /** The own-camera corner preview, over the screens while a call goes on. */
     public VideoPreviewView callPreview;
 
+    /** The ongoing call's bar at the top, with its end button. */
+    public ir.privofen.ui.Components.FragmentContextView callBar;
+
     public void updateCallPreview() {
+        if (callBar == null && VoIPService.getSharedInstance() != null) {
+            callBar = new ir.privofen.ui.Components.FragmentContextView(this);
+            addContentView(callBar, new ViewGroup.LayoutParams(-1, -2));
+        }
+        if (callBar != null) {
+            callBar.update();
+        }
         if (VoIPService.getSharedInstance() != null) {
             if (callPreview == null) {
                 callPreview = new VideoPreviewView(this);
