@@ -73,17 +73,26 @@ public class ServerCallbacksTest {
 
     @Test
     public void pickedUsersJoinTheChannelAndOnePickedUserOpensTheProfile() {
-        AccountFragment chatProfile = chatProfile(start(), 3000);
-        assertEquals(2, chatProfile.chat.participants_count);
-        TLRPC.User contact = new TLRPC.TL_user();
-        contact.id = 1001;
-        ArrayList<TLRPC.User> picked = new ArrayList<>(List.of(contact));
-        chatProfile.openMemberPicker().selectUsers(picked);
-        Waits.until(() -> chatProfile.chat.participants_count == 3);
+        PremiumManager.selectedAccount = 1;
+        LaunchActivity activity;
+        try {
+            activity = start();
+        } finally {
+            PremiumManager.selectedAccount = 0;
+        }
+        Waits.until(() -> !MessagesController.getInstance(1).hints.isEmpty());
+        AccountFragment chatProfile = chatProfile(activity, 3000);
+        int members = chatProfile.chat.participants_count;
+        chatProfile.addMembersRow.performClick();
+        HostFragment picker = (HostFragment) chatProfile.getParentLayout().getLastFragment();
+        ViewGroup row = (ViewGroup) picker.listView.getChildAt(0);
+        row.getChildAt(0).performClick();
+        picker.doneButton.performClick();
+        Waits.until(() -> chatProfile.chat.participants_count == members + 1);
         // picked again: USER_ALREADY_PARTICIPANT, shown by the controller
-        chatProfile.openMemberPicker().selectUsers(picked);
+        picker.doneButton.performClick();
         Waits.until(() -> "USER_ALREADY_PARTICIPANT".equals(ShadowToast.getTextOfLatestToast()));
-        chatProfile.openMemberPicker().selectUser(contact);
+        row.getChildAt(1).performClick();
         assertEquals(1001, ((ProfileActivity) chatProfile.getParentLayout().getLastFragment()).userId);
     }
 
@@ -120,23 +129,23 @@ public class ServerCallbacksTest {
     }
 
     @Test
-    public void chatThemesAreSavedThenReadBackWhenTheServerSaysNotModified() {
-        start();
+    public void theStartSavesTheChatThemesThenReadsThemBackWhenTheServerSaysNotModified() {
         ThemeController themes = ThemeController.getInstance(0);
-        List<Object> results = new ArrayList<>();
-        themes.requestAllChatThemes(collect(results), false);
-        Waits.until(() -> results.size() == 1);
-        ArrayList<?> fresh = (ArrayList<?>) results.get(0);
+        themes.allChatThemes = null;
+        themes.themesHash = 0;
+        start();
+        Waits.until(() -> themes.allChatThemes != null);
+        ArrayList<?> fresh = themes.allChatThemes;
         assertEquals(3, fresh.size());
         assertEquals(3, themes.getPreferences().getInt("count", 0));
-        themes.requestAllChatThemes(collect(results), false);
-        Waits.until(() -> results.size() == 2);
-        ArrayList<?> cached = (ArrayList<?>) results.get(1);
-        assertEquals("⛄", ((Theme2) cached.get(2)).theme.emoticon);
-        assertTrue(themes.allChatThemes == cached && cached != fresh);
+        // started again, the app sends the saved hash and reads the saved themes back
+        start();
+        Waits.until(() -> themes.allChatThemes != fresh);
+        assertEquals("⛄", themes.allChatThemes.get(2).theme.emoticon);
+        List<Object> results = new ArrayList<>();
         ThemeController.getInstance(2).requestAllChatThemes(collect(results), false);
-        Waits.until(() -> results.size() == 3);
-        assertEquals("AUTH_KEY_UNREGISTERED", results.get(2));
+        Waits.until(() -> results.size() == 1);
+        assertEquals("AUTH_KEY_UNREGISTERED", results.get(0));
     }
 
     @Test
@@ -158,8 +167,7 @@ public class ServerCallbacksTest {
     public void anUnpaidAccountGetsNoFreeLinkAndIsToldSo() {
         QrShareState qr = new QrShareState();
         start().presentFragment(qr);
-        qr.getPreferences().edit().putBoolean("qrNoPaidPermanent", true).apply();
-        qr.requestFreeLink(false);
+        qr.linkHost.options[2].performClick();
         Waits.until(() -> qr.view.bulletinView.getVisibility() == View.VISIBLE);
         assertEquals("Couldn't create the link", qr.view.bulletinView.getText().toString());
         assertEquals(0, qr.linkMode);
