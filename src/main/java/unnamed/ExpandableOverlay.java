@@ -12,6 +12,13 @@ public class ExpandableOverlay extends FrameLayout {
         setVisibility(GONE);
     }
 
+    /** Expands the panel over everything else on its screen. */
+    public void expand() {
+        expanded = true;
+        setVisibility(VISIBLE);
+        bringToFront();
+    }
+
     /** Collapses the panel; false when it was not expanded. */
     public boolean collapse(boolean animated) {
         if (!expanded) {

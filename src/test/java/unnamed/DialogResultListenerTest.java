@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -27,6 +28,7 @@ import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.ActionBar.AlertDialog;
 import ir.privofen.ui.ActionBar.BaseFragment;
 import ir.privofen.ui.LaunchActivity;
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ProfileActivity;
 import ir.privofen.ui.ProxyListActivity;
 import ir.privofen.ui.SaveToGallerySettingsActivity;
@@ -85,13 +87,30 @@ public class DialogResultListenerTest {
     }
 
     @Test
-    public void profileBackCollapsesTheOverlayThenReopensTheChat() {
+    public void theProfilesAvatarPulledDownByATapIsPutBackByBackThenBackCloses() {
+        Bundle args = new Bundle();
+        args.putLong("chat_id", 3000);
+        AccountFragment channel = new AccountFragment(args);
+        open(channel);
+        TLRPC.User user = new TLRPC.TL_user();
+        user.id = 1001;
+        channel.openMemberPicker().selectUser(user);
+        ProfileActivity profile = (ProfileActivity) layout.getLastFragment();
+        ActionBar bar = (ActionBar) layout.getChildAt(layout.getChildCount() - 1);
+        profile.headerView.performClick();
+        assertEquals(View.VISIBLE, profile.overlay.getVisibility());
+        assertTrue(profile.pulledDown);
+        bar.backButton.performClick();
+        assertFalse(profile.pulledDown);
+        assertSame(profile, layout.getLastFragment());
+        bar.backButton.performClick();
+        assertNull(profile.getParentLayout());
+    }
+
+    @Test
+    public void profileBackReopensTheChatWhenAsked() {
         ProfileActivity profile = new ProfileActivity();
         ActionBar bar = open(profile);
-        profile.overlay.expanded = true;
-        bar.backButton.performClick();
-        assertFalse(profile.overlay.expanded);
-        assertSame(profile, layout.getLastFragment());
         profile.openChatOnBack = true;
         profile.chatId = 7;
         profile.userId = 9;

@@ -84,7 +84,27 @@ public class ProfileActivity extends BaseFragment {
         simpleActionBar.addOverflowItem(report_item, context.getString(ir.privofen.messenger.R.string.ReportChat));
         FrameLayout frame = new FrameLayout(context);
         fragmentView = frame;
-        overlay = new ExpandableOverlay(context);
+        overlay = new ExpandableOverlay(context) {
+            @Override
+            public boolean collapse(boolean animated) {
+                if (!super.collapse(animated)) {
+                    return false;
+                }
+                headerExpanded = pulledDown = false;
+                return true;
+            }
+        };
+        ir.privofen.tgnet.TLObject peer = userId != 0 ? getMessagesController().getUser(userId) : getMessagesController().getChat(chatId);
+        // The avatar, and the same pulled down to full size over the profile.
+        unnamed.AvatarImageView avatar = new unnamed.AvatarImageView(context);
+        avatar.setImageDrawable(placeholderOf(peer));
+        // A tap on the avatar pulls it down; back puts it back (DialogResultListener kind 3).
+        avatar.setOnClickListener(v -> new unnamed.ActionRunnable3((byte) 2, this, true).run());
+        headerView = avatar;
+        frame.addView(avatar, new FrameLayout.LayoutParams(unnamed.DisplayUtils.dp(84), unnamed.DisplayUtils.dp(84), Gravity.TOP | Gravity.START));
+        android.widget.ImageView fullAvatar = new android.widget.ImageView(context);
+        fullAvatar.setImageDrawable(placeholderOf(peer));
+        overlay.addView(fullAvatar, new FrameLayout.LayoutParams(-1, -1));
         frame.addView(overlay);
         if (userId != 0) {
             if (userFull == null) {
@@ -149,7 +169,20 @@ public class ProfileActivity extends BaseFragment {
 
     /** Opens the header to the full avatar, or closes it back to the bar. */
     public void setHeaderExpanded(boolean expanded, boolean animated) {
-        headerExpanded = expanded;
+        if (!expanded) {
+            overlay.collapse(animated);
+            return;
+        }
+        headerExpanded = pulledDown = true;
+        overlay.expand();
+    }
+
+    private unnamed.AvatarPlaceholder placeholderOf(ir.privofen.tgnet.TLObject peer) {
+        unnamed.AvatarPlaceholder placeholder = new unnamed.AvatarPlaceholder(resourcesProvider);
+        if (peer != null) {
+            placeholder.setInfo(peer);
+        }
+        return placeholder;
     }
 
     /** Shows the user's new emoji status in the profile's header. */
