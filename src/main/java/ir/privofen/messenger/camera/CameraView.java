@@ -2,6 +2,10 @@ package ir.privofen.messenger.camera;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.CameraManager;
 import android.view.TextureView;
 import android.widget.FrameLayout;
 
@@ -10,12 +14,55 @@ public class CameraView extends FrameLayout {
     public float animationProgress;
     private CameraSessionWrapper session;
     private final TextureView textureView;
+    /** Opens the camera device on its own thread; released with the view. */
+    public final unnamed.CameraSession cameraSession;
+    /** The open camera device, null until it opens and after it disconnects or fails. */
+    public volatile CameraDevice cameraDevice;
 
     public CameraView(Context context) {
         super(context);
         session = new CameraSessionWrapper(context);
         textureView = session.textureView;
         addView(textureView);
+        cameraSession = new unnamed.CameraSession(context);
+        String cameraId = findCamera(cameraSession.manager, frontface);
+        if (cameraId != null) {
+            cameraSession.open(cameraId, false, new CameraDevice.StateCallback() {
+                @Override
+                public void onOpened(CameraDevice camera) {
+                    cameraDevice = camera;
+                }
+
+                @Override
+                public void onDisconnected(CameraDevice camera) {
+                    camera.close();
+                    cameraDevice = null;
+                }
+
+                @Override
+                public void onError(CameraDevice camera, int error) {
+                    camera.close();
+                    cameraDevice = null;
+                }
+            });
+        }
+    }
+
+    /** The first camera facing the wanted way, else the first camera; null on a device without one. */
+    private static String findCamera(CameraManager manager, boolean front) {
+        try {
+            String[] ids = manager.getCameraIdList();
+            int facing = front ? CameraCharacteristics.LENS_FACING_FRONT : CameraCharacteristics.LENS_FACING_BACK;
+            for (String id : ids) {
+                Integer lens = manager.getCameraCharacteristics(id).get(CameraCharacteristics.LENS_FACING);
+                if (lens != null && lens == facing) {
+                    return id;
+                }
+            }
+            return ids.length > 0 ? ids[0] : null;
+        } catch (CameraAccessException | RuntimeException e) {
+            return null;
+        }
     }
 
     /** What the step changes the code doesn't show: it keeps the fraction and redraws. */
@@ -49,6 +96,8 @@ public class CameraView extends FrameLayout {
         if (session != null) {
             session.close();
             session = null;
+            cameraDevice = null;
+            cameraSession.release();
         }
         if (whenDone != null) {
             whenDone.run();
