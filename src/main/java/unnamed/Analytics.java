@@ -42,6 +42,8 @@ public final class Analytics {
     /** A call ended (VoIPService.hangUp). */
     public static final int didEndCall = 1231;
 
+    /** The wallet's collectibles list changed (NftCollectionLoader). */
+    public static final int collectiblesUpdated = 1008;
     /** The voice recorder failed; args[0] is the guid of the screen that started it. */
     public static final int recordStartError = 1005;
     /** The voice recorder stopped. */

@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RadioButton;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import ir.privofen.messenger.R;
+import ir.privofen.ui.ActionBar.ActionBar;
+import ir.privofen.ui.ActionBar.ActionBarLayout;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatMenuTest {
+    private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    private final ChatFragment chat = new ChatFragment(channel());
+
+    private static Bundle channel() {
+        Bundle args = new Bundle();
+        args.putLong("chat_id", 3000);
+        return args;
+    }
+
+    private void pickFromMenu(int position, int id) {
+        ActionBarLayout layout = (ActionBarLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        layout.presentFragment(chat);
+        ActionBar bar = (ActionBar) layout.getChildAt(layout.getChildCount() - 1);
+        bar.overflow.overflowButton.performClick();
+        ListView menu = bar.overflow.overflowPopup.popup.list.listView;
+        menu.performItemClick(null, position, id);
+    }
+
+    @Test
+    public void pickedMessagesAreReportedWithTheServersReason() {
+        pickFromMenu(1, ChatFragment.report_item);
+        chat.sendMessage("first");
+        chat.sendMessage("second");
+
+        chat.reportBar.getChildAt(0).performClick();
+        SelectionDialog picker = (SelectionDialog) ShadowDialog.getLatestDialog();
+        assertTrue(chat.selectionController.active);
+        picker.listView.getChildAt(1).performClick();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        chat.reportBar.getChildAt(1).performClick();
+        MessagesReportSheet sheet = (MessagesReportSheet) ShadowDialog.getLatestDialog();
+        assertFalse(chat.selectionController.active);
+        assertEquals(List.of(chat.visibleMessages.get(1).getId()), sheet.messageIds);
+        Waits.until(() -> sheet.listView.getChildCount() == 3);
+        sheet.listView.getChildAt(0).performClick();
+        Waits.until(() -> !sheet.isShowing());
+        assertEquals(activity.getString(R.string.ReportSent), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVoiceChatIsJoinedAsThePeerPickedFromTheServersChoices() {
+        pickFromMenu(2, ChatFragment.voice_chat_item);
+        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ActionEvent && ((ActionEvent) ShadowDialog.getLatestDialog()).customView != null);
+        ActionEvent picker = (ActionEvent) ShadowDialog.getLatestDialog();
+        ViewGroup peers = (ViewGroup) picker.customView;
+        assertTrue(((RadioButton) peers.getChildAt(0)).isChecked());
+        assertEquals("Channel", ((RadioButton) peers.getChildAt(1)).getText().toString());
+        assertFalse(((RadioButton) peers.getChildAt(1)).isChecked());
+        peers.getChildAt(1).performClick();
+        assertEquals(-3000, chat.voiceChatJoinAs);
+        assertTrue(activity.getLastFragment() instanceof GroupCallFragment);
+    }
+}
