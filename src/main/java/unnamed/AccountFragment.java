@@ -16,6 +16,8 @@ public class AccountFragment extends BaseFragment {
     public TLRPC.Chat chat;
     public CheckableItem signaturesItem;
     public android.widget.TextView settingsRow;
+    /** Opens the user picker whose picks join the chat. */
+    public android.widget.TextView addMembersRow;
     public android.view.ViewGroup listContainer;
 
     public AccountFragment(Bundle args) {
@@ -46,6 +48,10 @@ public class AccountFragment extends BaseFragment {
             presentFragment(settings);
         });
         rows.addView(settingsRow);
+        addMembersRow = new android.widget.TextView(context);
+        addMembersRow.setText(ir.privofen.messenger.R.string.AddMembers);
+        addMembersRow.setOnClickListener(v -> openMemberPicker());
+        rows.addView(addMembersRow);
         frame.addView(rows);
         updateRows();
         return fragmentView = frame;
