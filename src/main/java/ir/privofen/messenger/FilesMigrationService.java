@@ -71,6 +71,19 @@ public class FilesMigrationService extends Service {
         return START_NOT_STICKY;
     }
 
+    /** Starts the move when the app's old folder is still in shared storage. */
+    public static void startIfNeeded(android.content.Context context) {
+        File old = new File(Environment.getExternalStorageDirectory(), context.getString(R.string.AppName));
+        if (old.isDirectory()) {
+            Intent intent = new Intent(context, FilesMigrationService.class);
+            if (Build.VERSION.SDK_INT >= 26) {
+                context.startForegroundService(intent);
+            } else {
+                context.startService(intent);
+            }
+        }
+    }
+
     /** Moves every file under from into to, keeping the folders; a name already in to is left in from. */
     static void move(File from, File to) {
         File[] files = from.listFiles();

@@ -48,6 +48,7 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         MessagesController.getInstance(account).loadHints();
         AccountInstances.getInstance(account).settingsRefreshTask.run();
         ThemeController.getInstance(account).requestAllChatThemes(null, false);
+        ir.privofen.messenger.FilesMigrationService.startIfNeeded(this);
         // With a speech model downloaded, dictation is in use: its language model is prepared.
         new DeferredAction2((byte) 5).run();
         // The account's two-step password state, and the gift sticker pack when a day old.

@@ -19,11 +19,15 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class FilesMigrationServiceTest {
     @Test
-    public void movesTheOldFolderInTheForeground() throws Exception {
+    public void theStartMovesTheOldFolderInTheForeground() throws Exception {
         File old = new File(Environment.getExternalStorageDirectory(), "Privofen/Images");
         old.mkdirs();
         Files.writeString(new File(old, "a.jpg").toPath(), "jpg");
-        FilesMigrationService service = Robolectric.buildService(FilesMigrationService.class).create().startCommand(0, 1).get();
+        // the app's start finds the old folder and starts the move
+        android.app.Activity activity = Robolectric.buildActivity(ir.privofen.ui.LaunchActivity.class).setup().get();
+        android.content.Intent started = shadowOf(activity).getAllStartedServices().stream()
+                .filter(intent -> intent.getComponent().getClassName().equals(FilesMigrationService.class.getName())).findFirst().get();
+        FilesMigrationService service = Robolectric.buildService(FilesMigrationService.class, started).create().startCommand(0, 1).get();
         assertEquals(FilesMigrationService.CHANNEL_ID, shadowOf(service).getLastForegroundNotification().getChannelId());
         for (int i = 0; i < 500 && !shadowOf(service).isStoppedBySelf(); i++) {
             Thread.sleep(20);
