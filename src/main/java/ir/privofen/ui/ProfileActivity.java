@@ -76,9 +76,12 @@ public class ProfileActivity extends BaseFragment {
             public void onItemClick(int id) {
                 if ((id == call_item || id == video_call_item) && headerButtons != null) {
                     new UserCallTask(headerButtons, getMessagesController().getUser(userId), userFull, (byte) (id == video_call_item ? 1 : 0)).run();
+                } else if (id == report_item) {
+                    unnamed.ReportReasonSheet.reportPeer(getDialogId(), ProfileActivity.this);
                 }
             }
         });
+        simpleActionBar.addOverflowItem(report_item, context.getString(ir.privofen.messenger.R.string.ReportChat));
         FrameLayout frame = new FrameLayout(context);
         fragmentView = frame;
         overlay = new ExpandableOverlay(context);
@@ -102,6 +105,8 @@ public class ProfileActivity extends BaseFragment {
     /** The ids of the profile's menu items. */
     public static final int call_item = 1;
     public static final int video_call_item = 2;
+    /** Reports the user or chat: ReportReasonSheet offers the server's reasons. */
+    public static final int report_item = 3;
 
     /** Puts the call buttons and items for the user as now known, with their full info when loaded. */
     private void updateHeaderButtons() {
