@@ -37,6 +37,7 @@ import ir.privofen.ui.Components.ChatActivityEnterView;
 import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.NotificationsSettingsActivity;
 import ir.privofen.ui.PrivacyControlActivity;
+import ir.privofen.ui.PrivacySettingsActivity;
 import ir.privofen.ui.ProxyListActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -161,26 +162,29 @@ public class UiCallbackJobsTest {
     @Test
     public void privacyChoiceIsSavedOnTheServerOrDiscardedWhenLeaving() {
         LaunchActivity activity = start();
-        Bundle args = new Bundle();
-        args.putString("key", "phone");
-        PrivacyControlActivity discarded = new PrivacyControlActivity(args);
-        activity.presentFragment(discarded);
+        PrivacySettingsActivity settings = new PrivacySettingsActivity();
+        activity.presentFragment(settings);
+        settings.listView.getChildAt(0).performClick();
+        PrivacyControlActivity discarded = (PrivacyControlActivity) LaunchActivity.getLastFragment();
         discarded.optionsGroup.check(3);
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         clickDialogButton(discarded, DialogInterface.BUTTON_NEGATIVE);
         assertNull(discarded.getParentLayout());
-        PrivacyControlActivity saved = new PrivacyControlActivity(args);
-        activity.presentFragment(saved);
+        settings.listView.getChildAt(0).performClick();
+        PrivacyControlActivity saved = (PrivacyControlActivity) LaunchActivity.getLastFragment();
         assertEquals(0, saved.currentRule);
         saved.optionsGroup.check(3);
         activity.onBackPressed();
         clickDialogButton(saved, DialogInterface.BUTTON_POSITIVE);
         Waits.until(() -> saved.getParentLayout() == null);
-        PrivacyControlActivity reopened = new PrivacyControlActivity(args);
-        activity.presentFragment(reopened);
+        settings.listView.getChildAt(0).performClick();
+        PrivacyControlActivity reopened = (PrivacyControlActivity) LaunchActivity.getLastFragment();
         assertEquals(2, reopened.currentRule);
         reopened.finishFragment();
+        settings.listView.getChildAt(1).performClick();
+        assertEquals(0, ((PrivacyControlActivity) LaunchActivity.getLastFragment()).currentRule);
+        LaunchActivity.getLastFragment().finishFragment();
 
         PrivacyControlActivity keyless = new PrivacyControlActivity(new Bundle());
         activity.presentFragment(keyless);
