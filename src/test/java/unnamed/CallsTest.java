@@ -62,7 +62,6 @@ public class CallsTest {
         VoIPService call = VoIPService.getSharedInstance();
         assertEquals(1001, call.user.id);
         assertEquals(2, call.getVideoState(false));
-        assertTrue(call.peerConnection.hasStream(call.localStream));
         tapItem(activity, ProfileActivity.call_item);
         assertSame(call, VoIPService.getSharedInstance());
         assertEquals(View.VISIBLE, activity.callBar.getVisibility());

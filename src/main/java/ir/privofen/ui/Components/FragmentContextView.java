@@ -28,10 +28,10 @@ public class FragmentContextView extends FrameLayout {
         addView(endButton, new LayoutParams(-2, DisplayUtils.dp(36), Gravity.END));
     }
 
-    /** Shows the ongoing call's user, or hides the bar when there is no call. */
+    /** Shows the ongoing call's user while the call sends its stream; hides the bar otherwise. */
     public void update() {
         VoIPService service = VoIPService.getSharedInstance();
-        if (service != null && service.user != null) {
+        if (service != null && service.user != null && service.peerConnection.hasStream(service.localStream)) {
             titleView.setText(service.user.first_name);
             setVisibility(VISIBLE);
         } else {
