@@ -138,12 +138,12 @@ public final class ImageLoadEntry
                     manager.priorityQueue.cancel(imageTask);
                 } else
                 {
-                    ((TaskQueue)manager.loadQueue.tasks).remove(imageTask);
-                    TaskDispatcher dispatcher = manager.loadQueue;
+                    ((LoadTaskList)manager.loadQueue.tasks).remove(imageTask);
+                    LoadQueue dispatcher = manager.loadQueue;
                     Runnable runnable = cancelRunnable;
                     if (runnable != null)
                     {
-                        ((TaskQueue)dispatcher.tasks).remove(runnable);
+                        ((LoadTaskList)dispatcher.tasks).remove(runnable);
                     }
                 }
                 ImageLoadTask task = imageTask;

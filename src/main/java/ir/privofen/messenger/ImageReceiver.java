@@ -20,10 +20,25 @@ public class ImageReceiver {
         this.parentView = parentView;
     }
 
-    /** Shows the image file at path (nothing while it is not there). */
+    /**
+     * Shows the image file at path once the image loader has read it, the thumb until then; a
+     * file that can't be read leaves the thumb.
+     */
     public void setImage(String path, String filter, Drawable thumb, String ext, long size) {
-        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(path);
-        setDrawableByKey(bitmap == null ? thumb : new android.graphics.drawable.BitmapDrawable(null, bitmap), path, 0, false, 0);
+        imageKey = path;
+        setDrawableByKey(thumb, null, 0, false, 0);
+        unnamed.ImageLoadManager.getInstance().loadImage(this, path, 0, ++loadGuid);
+    }
+
+    /** The key of the image being loaded. */
+    public String imageKey;
+    private int loadGuid;
+    private static int lastReceiverKey;
+    private final int receiverKey = ++lastReceiverKey * 4;
+
+    /** The key the loader files this receiver under, for its image (index 0) or another picture it loads. */
+    public int getReceiverKey(int index) {
+        return receiverKey + index;
     }
 
     public void setImageBitmap(Drawable drawable) {
@@ -79,11 +94,12 @@ public class ImageReceiver {
         setImageBitmap(thumb);
     }
 
-    /** Attaching and detaching start and stop loading, which does not happen here. */
+    /** Attaching starts nothing; detaching stops the image's load. */
     public void onAttach() {
     }
 
     public void onDetach() {
+        unnamed.ImageLoadManager.getInstance().cancelLoadingForReceiver(this, 0);
     }
 
     public void setImageCoords(float x, float y, float width, float height) {
