@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,5 +49,21 @@ public class ArticleViewerTest {
         assertTrue(viewer.searchResults.isEmpty() && viewer.pages[0].adapter.searchMatches.isEmpty());
         assertEquals(View.GONE, search.clearButton.getVisibility());
         assertEquals("", viewer.searchCountText.getText().toString());
+    }
+
+    @Test
+    public void aWebPagesPromptTakesTheTypedTextOnDone() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ArticleViewer viewer = new ArticleViewer("https://example.org/form");
+        activity.presentFragment(viewer);
+        ArticleWebView web = viewer.pages[0].getWebView();
+        android.webkit.JsPromptResult result = new android.webkit.JsPromptResult(done -> { });
+        shadowOf(web).getWebChromeClient().onJsPrompt(web, "https://example.org/form", "Your name?", "", result);
+        PopupDialog dialog = (PopupDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.editText.setText("Ann");
+        dialog.editText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertTrue(result.getResult());
+        assertEquals("Ann", result.getStringResult());
+        assertFalse(dialog.isShowing());
     }
 }

@@ -130,6 +130,8 @@ public class ArticleViewer extends BaseFragment {
             addView(listView);
             if (url != null) {
                 webView = new ArticleWebView(context);
+                // The page's prompts are asked in a dialog (EditorActionHandler kind 0 answers them).
+                webView.setWebChromeClient(new unnamed.PromptChromeClient(context));
                 webView.loadUrl(url);
                 addView(webView);
             } else {
