@@ -2,7 +2,12 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-/** Answers ForumTopicActionListener's topic picker and its confirm dialog; what follows is not in the code. */
+import ir.privofen.tgnet.TLRPC;
+
+/**
+ * Answers ForumTopicActionListener's topic picker (a picked topic becomes an exception) and its
+ * confirm dialog (the exceptions are all removed).
+ */
 public final class TopicActionCallback implements DialogInterface.OnClickListener {
     public final ForumTopicActionListener listener;
 
@@ -10,7 +15,18 @@ public final class TopicActionCallback implements DialogInterface.OnClickListene
         this.listener = listener;
     }
 
+    public void didSelectTopic(TLRPC.TL_forumTopic topic) {
+        ForumTopicHost host = listener.host;
+        if (!host.exceptionTopics.contains(topic.id)) {
+            host.exceptionTopics.add(topic.id);
+        }
+        host.saveExceptions();
+    }
+
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        ForumTopicHost host = listener.host;
+        host.exceptionTopics.clear();
+        host.saveExceptions();
     }
 }

@@ -25,6 +25,11 @@ public class TopicsModel {
 
     /** Asks the server for the topics of a chat again; its answer replaces the chat's list. */
     public void reloadTopics(long chatId, boolean force) {
+        reloadTopics(chatId, force, null);
+    }
+
+    /** As reloadTopics; onLoaded runs on the UI thread once the chat's list is replaced. */
+    public void reloadTopics(long chatId, boolean force, Runnable onLoaded) {
         TLRPC.Chat chat = getMessagesController().getChat(chatId);
         TLRPC.TL_channels_getForumTopics req = new TLRPC.TL_channels_getForumTopics();
         req.channel = new TLRPC.TL_inputChannel();
@@ -34,7 +39,12 @@ public class TopicsModel {
         getMessagesController().getConnectionsManager().sendRequest(req, (response, error) -> {
             if (response instanceof TLRPC.TL_messages_forumTopics) {
                 ArrayList<TLRPC.TL_forumTopic> topics = ((TLRPC.TL_messages_forumTopics) response).topics;
-                DisplayUtils.runOnUiThread(() -> topicLists.put(chatId, topics));
+                DisplayUtils.runOnUiThread(() -> {
+                    topicLists.put(chatId, topics);
+                    if (onLoaded != null) {
+                        onLoaded.run();
+                    }
+                });
             }
         });
     }

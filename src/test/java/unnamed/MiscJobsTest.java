@@ -235,25 +235,32 @@ public class MiscJobsTest {
         assertEquals(0, host.container.getChildCount());
     }
 
+    private static void layOut(android.view.View view) {
+        view.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
+    }
+
     @Test
-    public void forumTopicActionListenerOpensThePickerTheTopicOrTheConfirm() {
-        ForumTopicHost host = new ForumTopicHost();
+    public void forumExceptionsComeFromThePickerAndAreAllRemovedAfterTheConfirm() {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putLong("dialog_id", -3006);
+        ForumTopicHost host = new ForumTopicHost(args);
         activity.presentFragment(host);
-        host.dialogId = -5;
-        ir.privofen.tgnet.TLRPC.TL_forumTopic topic = new ir.privofen.tgnet.TLRPC.TL_forumTopic();
-        topic.id = 9;
-        host.items.addAll(Arrays.asList(new TopicListItem(1, null), new TopicListItem(2, topic), new TopicListItem(4, null)));
-        ForumTopicActionListener listener = new ForumTopicActionListener(host);
-        listener.onItemClick(0, null);
+        layOut(host.listView);
+        host.listView.getChildAt(0).performClick();
         TopicSelectFragment picker = (TopicSelectFragment) LaunchActivity.getActionBarLayout();
-        assertEquals(5L, picker.getArguments().getLong("chat_id"));
-        assertSame(host.exceptionTopics, picker.exceptionTopics);
-        listener.onItemClick(1, null);
-        TopicSettingsFragment settings = (TopicSettingsFragment) LaunchActivity.getActionBarLayout();
-        assertEquals(9L, settings.getArguments().getLong("topic_id"));
-        assertSame(topic, settings.delegate.topic);
-        listener.onItemClick(2, null);
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        Waits.until(() -> picker.topics.size() == 2);
+        layOut(picker.listView);
+        picker.listView.getChildAt(1).performClick();
+        assertSame(host, LaunchActivity.getActionBarLayout());
+        layOut(host.listView);
+        assertEquals("News", ((android.widget.TextView) host.listView.getChildAt(1)).getText().toString());
+        host.listView.getChildAt(2).performClick();
+        ActionEvent confirm = (ActionEvent) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.getButton(-1).performClick();
+        assertTrue(host.exceptionTopics.isEmpty());
+        assertEquals(1, host.items.size());
     }
 
     @Test
