@@ -3,12 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.webkit.WebView;
 
-/** The web view of an article's web page; its find results go to the listener set last. */
+/**
+ * The web view of an article's web page; its find results go to the listener set last, and the
+ * page's prompts are asked in a dialog (PromptChromeClient).
+ */
 public class ArticleWebView extends WebView {
     public WebView.FindListener findListener;
 
     public ArticleWebView(Context context) {
         super(context);
+        setWebChromeClient(new PromptChromeClient(context));
         setFindListener((activeMatchOrdinal, numberOfMatches, isDoneCounting) -> {
             if (findListener != null) {
                 findListener.onFindResultReceived(activeMatchOrdinal, numberOfMatches, isDoneCounting);

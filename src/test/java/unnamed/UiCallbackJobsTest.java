@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import ir.privofen.ui.ArticleViewer;
 import ir.privofen.ui.Components.ChatActivityEnterView;
 import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.NotificationsSettingsActivity;
@@ -124,8 +125,9 @@ public class UiCallbackJobsTest {
 
     @Test
     public void webPagePromptIsAnsweredOnceFromTheDialog() {
-        WebView page = new WebView(start());
-        page.setWebChromeClient(new PromptChromeClient(page.getContext()));
+        ArticleViewer viewer = new ArticleViewer("about:blank");
+        start().presentFragment(viewer);
+        WebView page = viewer.pages[0].getWebView();
         String[] answer = new String[1];
         JsPromptResult result = new JsPromptResult(r -> answer[0] = ((JsPromptResult) r).getStringResult());
         page.getWebChromeClient().onJsPrompt(page, "about:blank", "Name?", "Bob", result);
