@@ -43,6 +43,13 @@ public class ImageLoader {
         return closest;
     }
 
+    /** The file's extension, without the dot; "" when its name has none. */
+    public static String getFileExtension(File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        return dot < 0 ? "" : name.substring(dot + 1);
+    }
+
     /** Reads the local file at path on the background queue and hands its bytes (null when unreadable) to callback on the UI thread. */
     public void loadFile(FileLoadCallback callback, String path) {
         callback.onFileLoadStarted(path);

@@ -46,6 +46,12 @@ public final class LocalServer {
     private long starsBalance;
     private final List<TL_account.TL_businessChatLink> businessLinks = new ArrayList<>();
     private final List<String> collectibles = new ArrayList<>();
+    /** The bids made in gift auctions, by gift: who bid, how many Stars, when. */
+    private final Map<Long, List<long[]>> auctionBids = new HashMap<>();
+    /** The account's own wallet funds in nanotons: nothing has been paid in. */
+    private long walletFunds;
+    /** Wallet balances in nanotons by address; nothing has been paid in to any. */
+    private final Map<String, Long> walletBalances = new HashMap<>();
     private final List<String> chatThemes = List.of("🏠", "🐥", "⛄");
     private final Map<Long, List<TLRPC.User>> otherMembers = new HashMap<>();
     private final Map<Long, List<String>> messages = new HashMap<>();
@@ -87,6 +93,7 @@ public final class LocalServer {
         invites.put("StarsClubLink", 3002L);
         invites.put("OpenChatLink", 3003L);
         invitePrices.put(3002L, 250L);
+        auctionBids.put(7001L, List.of(new long[] {contact.id, 1500, 1760000000}, new long[] {bot.id, 900, 1760003600}, new long[] {contact.id, 1200, 1760007200}));
         stickerSets.put("GiftBoxes", List.of("gift1", "gift2", "gift3"));
         stickerSets.put("Cats", List.of("cat1", "cat2"));
         installedSets.add("Cats");
@@ -354,6 +361,102 @@ public final class LocalServer {
                 update.folder_peers.add(peer);
             }
             return updates(update, null);
+        } else if (request instanceof ir.privofen.tgnet.tl.TL_payments.getStarGiftAuctionAcquiredGifts) {
+            // An auction's gifts go to the highest bids, two a round, in the order of the bids.
+            long giftId = ((ir.privofen.tgnet.tl.TL_payments.getStarGiftAuctionAcquiredGifts) request).gift_id;
+            if (!auctionBids.containsKey(giftId)) {
+                return error(400, "STARGIFT_INVALID");
+            }
+            List<long[]> bids = new ArrayList<>(auctionBids.get(giftId));
+            bids.sort((a, b) -> Long.compare(b[1], a[1]));
+            ir.privofen.tgnet.tl.TL_payments.starGiftAuctionAcquiredGifts res = new ir.privofen.tgnet.tl.TL_payments.starGiftAuctionAcquiredGifts();
+            for (int i = 0; i < bids.size(); i++) {
+                TL_stars.TL_StarGiftAuctionAcquiredGift gift = new TL_stars.TL_StarGiftAuctionAcquiredGift();
+                gift.gift_num = i + 1;
+                gift.round = i / 2 + 1;
+                gift.pos = i % 2 + 1;
+                gift.bid_amount = bids.get(i)[1];
+                gift.date = (int) bids.get(i)[2];
+                TLRPC.TL_peerUser peer = new TLRPC.TL_peerUser();
+                peer.user_id = bids.get(i)[0];
+                gift.peer = peer;
+                res.gifts.add(gift);
+                TLRPC.User user = peer.user_id == bot.id ? bot : contact;
+                if (!res.users.contains(user)) {
+                    res.users.add(user);
+                }
+            }
+            return res;
+        } else if (request instanceof ir.privofen.tgnet.tl.TL_phone.getGroupCallJoinAs) {
+            // A known chat's call may be joined as the account itself or as a channel it is in.
+            if (peerId(((ir.privofen.tgnet.tl.TL_phone.getGroupCallJoinAs) request).peer) == 0) {
+                return error(400, "PEER_ID_INVALID");
+            }
+            ir.privofen.tgnet.tl.TL_phone.joinAsPeers res = new ir.privofen.tgnet.tl.TL_phone.joinAsPeers();
+            TLRPC.TL_peerUser me = new TLRPC.TL_peerUser();
+            me.user_id = self.id;
+            res.peers.add(me);
+            res.users.add(self);
+            for (long channelId : new java.util.TreeSet<>(joined)) {
+                TLRPC.TL_peerChannel channel = new TLRPC.TL_peerChannel();
+                channel.channel_id = channelId;
+                res.peers.add(channel);
+                res.chats.add(copy(channels.get(channelId)));
+            }
+            return res;
+        } else if (request instanceof TLRPC.TL_messages_checkHistoryImportPeer) {
+            // History goes into a known chat; the warning names it.
+            long id = peerId(((TLRPC.TL_messages_checkHistoryImportPeer) request).peer);
+            if (id == 0) {
+                return error(400, "PEER_ID_INVALID");
+            }
+            TLRPC.TL_messages_checkedHistoryImportPeer res = new TLRPC.TL_messages_checkedHistoryImportPeer();
+            res.confirm_text = "Import messages into " + (id > 0 ? (id == bot.id ? bot : self).first_name : channels.get(-id).title) + "?";
+            return res;
+        } else if (request instanceof TL_wallet.sendNftTransfer) {
+            // A collectible of the wallet leaves it for a valid address.
+            TL_wallet.sendNftTransfer req = (TL_wallet.sendNftTransfer) request;
+            if (!ir.privofen.ui.Wallet.AddressUtils.sameAddress(req.to_address, req.to_address)) {
+                return error(400, "ADDRESS_INVALID");
+            }
+            for (String name : collectibles) {
+                if (("0:" + hex(sha256(name.getBytes(StandardCharsets.UTF_8)))).equals(req.nft_address)) {
+                    collectibles.remove(name);
+                    TL_wallet.walletTransaction res = new TL_wallet.walletTransaction();
+                    res.pending = true;
+                    return res;
+                }
+            }
+            return error(400, "NFT_INVALID");
+        } else if (request instanceof TL_wallet.sendTransfer) {
+            // Nanotons leave the wallet only as far as its funds go, and nothing was paid in.
+            TL_wallet.sendTransfer req = (TL_wallet.sendTransfer) request;
+            if (!ir.privofen.ui.Wallet.AddressUtils.sameAddress(req.to_address, req.to_address)) {
+                return error(400, "ADDRESS_INVALID");
+            }
+            if (req.amount <= 0) {
+                return error(400, "AMOUNT_INVALID");
+            }
+            if (req.amount > walletFunds) {
+                return error(400, "BALANCE_TOO_LOW");
+            }
+            walletFunds -= req.amount;
+            TL_wallet.walletTransaction res = new TL_wallet.walletTransaction();
+            res.amount = req.amount;
+            res.pending = true;
+            return res;
+        } else if (request instanceof TL_wallet.walletApiRequest) {
+            // The wallet's API: a valid address's balance, from what was paid in to it.
+            TL_wallet.walletApiRequest req = (TL_wallet.walletApiRequest) request;
+            if (!ir.privofen.ui.Wallet.AddressUtils.sameAddress(req.address, req.address)) {
+                return error(400, "ADDRESS_INVALID");
+            }
+            if (!"getBalance".equals(req.method)) {
+                return error(400, "METHOD_INVALID");
+            }
+            TL_wallet.walletApiResult res = new TL_wallet.walletApiResult();
+            res.result = String.valueOf(walletBalances.getOrDefault(req.address, 0L));
+            return res;
         } else if (request instanceof TL_wallet.getNftItems) {
             TL_wallet.getNftItems req = (TL_wallet.getNftItems) request;
             int from;
