@@ -135,13 +135,14 @@ public class SheetsTest {
     }
 
     @Test
-    public void reportFromAChatOffersTheServersReasonsAndSendsThePickedOne() {
+    public void reportFromAProfileOffersTheServersReasonsAndSendsThePickedOne() {
         LaunchActivity activity = start();
-        Bundle args = new Bundle();
-        args.putLong("chat_id", 3000);
-        ChatFragment chat = new ChatFragment(args);
-        activity.presentFragment(chat);
-        ReportReasonSheet.reportPeer(chat.dialogId, chat);
+        ir.privofen.ui.ProfileActivity profile = new ir.privofen.ui.ProfileActivity();
+        profile.userId = 2000;
+        activity.presentFragment(profile);
+        ir.privofen.ui.ActionBar.ActionBar bar = (ir.privofen.ui.ActionBar.ActionBar) activity.mainLayout.getChildAt(activity.mainLayout.getChildCount() - 1);
+        bar.overflow.overflowButton.performClick();
+        bar.overflow.overflowPopup.popup.list.listView.performItemClick(null, 0, 0);
         Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ReportReasonSheet);
         ReportReasonSheet sheet = (ReportReasonSheet) ShadowDialog.getLatestDialog();
         ReportPageView page = (ReportPageView) sheet.pager.getCurrentView();
