@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -244,6 +245,8 @@ public class DialogResultListenerTest {
         twoStep.continueButton.performClick();
         twoStep.field.setText("flower");
         twoStep.continueButton.performClick();
+        Waits.until(() -> twoStep.pendingSettings != null);
+        assertArrayEquals(ir.privofen.messenger.Utilities.computeSHA256("tulip".getBytes()), twoStep.currentPasswordHash);
         assertEquals("tulip", twoStep.pendingSettings.new_password);
         assertEquals("flower", twoStep.pendingSettings.hint);
         assertNull(twoStep.getParentLayout());

@@ -76,6 +76,10 @@ public final class Utilities {
         return digest("SHA-256", authKey, length);
     }
 
+    public static byte[] computeSHA256(byte[] data) {
+        return digest("SHA-256", data, data.length);
+    }
+
     private static byte[] digest(String algorithm, byte[] data, int length) {
         try {
             java.security.MessageDigest md = java.security.MessageDigest.getInstance(algorithm);

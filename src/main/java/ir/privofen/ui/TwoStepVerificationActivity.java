@@ -80,7 +80,14 @@ public class TwoStepVerificationActivity extends BaseFragment {
             TL_account.updatePasswordSettings req = new TL_account.updatePasswordSettings();
             req.new_password = newPassword;
             req.hint = text;
-            sendPasswordSettings(req);
+            // The new password's hash is worked out off the UI thread; the screen takes it there,
+            // then sends the settings.
+            byte[] password = newPassword.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            ir.privofen.messenger.Utilities.globalQueue.postRunnable(() -> {
+                byte[] hash = ir.privofen.messenger.Utilities.computeSHA256(password);
+                DisplayUtils.runOnUiThread(new unnamed.DispatchTask(this, hash, (byte) 28));
+                DisplayUtils.runOnUiThread(new unnamed.DispatchTask(this, req, (byte) 29));
+            });
             finishFragment();
             return;
         }
