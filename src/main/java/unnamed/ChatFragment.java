@@ -104,8 +104,10 @@ public class ChatFragment extends BaseChatContext {
         showDialog(progress);
         ir.privofen.tgnet.tl.TL_phone.getGroupCallJoinAs req = new ir.privofen.tgnet.tl.TL_phone.getGroupCallJoinAs();
         req.peer = AccountInstances.getInstance(accountId).getInputPeer(dialogId);
-        ConnectionsManager.getInstance(accountId).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(
+        int reqId = ConnectionsManager.getInstance(accountId).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(
                 new TaskRunnable3(progress, response, AccountInstance.getInstance(accountId), this::joinVoiceChat, dialogId, getContext(), this, accountId, null)));
+        // Cancelling the wait drops the request: no choice comes up afterwards.
+        progress.setOnCancelListener(new CancelRequestListener(this, reqId, (byte) 0));
     }
 
     private void joinVoiceChat(MessageEntry joinAs, boolean first, boolean second, boolean third) {

@@ -11,15 +11,20 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import ir.privofen.messenger.R;
+import ir.privofen.tgnet.ConnectionsManager;
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.ActionBar;
 import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.LaunchActivity;
@@ -77,5 +82,30 @@ public class ChatMenuTest {
         peers.getChildAt(1).performClick();
         assertEquals(-3000, chat.voiceChatJoinAs);
         assertTrue(activity.getLastFragment() instanceof GroupCallFragment);
+    }
+
+    @Test
+    public void cancellingTheVoiceChatWaitDropsItsRequest() throws InterruptedException {
+        CountDownLatch gate = new CountDownLatch(1);
+        ConnectionsManager connections = ConnectionsManager.getInstance(0);
+        connections.sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        pickFromMenu(2, ChatFragment.voice_chat_item);
+        ActionEvent progress = (ActionEvent) ShadowDialog.getLatestDialog();
+        progress.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        gate.countDown();
+        AtomicBoolean later = new AtomicBoolean();
+        connections.sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> later.set(true));
+        Waits.until(later::get);
+        ShadowLooper.idleMainLooper();
+        assertEquals(progress, ShadowDialog.getLatestDialog());
+        assertFalse(progress.isShowing());
+        assertEquals(0, chat.voiceChatJoinAs);
     }
 }

@@ -15,45 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.TLRPC;
-import ir.privofen.ui.ActionBar.AlertDialog;
 import ir.privofen.ui.Components.EditTextBoldCursor;
 import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SweepJobsTest {
     private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-
-    @Test
-    public void cancellingTheChatsProgressDialogCancelsItsRequest() throws Exception {
-        BaseChatContext chat = new BaseChatContext(null);
-        activity.presentFragment(chat);
-        ConnectionsManager connections = chat.getConnectionsManager();
-        CountDownLatch gate = new CountDownLatch(1);
-        connections.sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> {
-            try {
-                gate.await();
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
-        AtomicBoolean answered = new AtomicBoolean();
-        AtomicBoolean laterAnswered = new AtomicBoolean();
-        int token = connections.sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> answered.set(true));
-        AlertDialog progress = new AlertDialog(activity, 3, null);
-        progress.setOnCancelListener(new CancelRequestListener(chat, token, (byte) 0));
-        progress.show();
-        progress.onBackPressed();
-        ShadowLooper.idleMainLooper();
-        gate.countDown();
-        connections.sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> laterAnswered.set(true));
-        Waits.until(laterAnswered::get);
-        assertFalse(answered.get());
-    }
 
     @Test
     public void backspaceInAnEmptyCodeFieldDeletesThePreviousDigit() {
