@@ -242,7 +242,7 @@ public class MiscJobsTest {
     }
 
     @Test
-    public void forumExceptionsComeFromThePickerAndAreAllRemovedAfterTheConfirm() {
+    public void forumExceptionsComeFromThePickerAndLeaveFromTheirSettingsOrAllAfterTheConfirm() {
         android.os.Bundle args = new android.os.Bundle();
         args.putLong("dialog_id", -3006);
         ForumTopicHost host = new ForumTopicHost(args);
@@ -256,6 +256,16 @@ public class MiscJobsTest {
         assertSame(host, LaunchActivity.getActionBarLayout());
         layOut(host.listView);
         assertEquals("News", ((android.widget.TextView) host.listView.getChildAt(1)).getText().toString());
+        host.listView.getChildAt(1).performClick();
+        TopicSettingsFragment settings = (TopicSettingsFragment) LaunchActivity.getActionBarLayout();
+        settings.notifyRow.performClick();
+        assertFalse(host.getNotificationsSettings().getBoolean("notify_-3006_2", true));
+        settings.removeRow.performClick();
+        assertEquals(java.util.List.of(), host.exceptionTopics);
+        assertSame(host, LaunchActivity.getActionBarLayout());
+        host.exceptionTopics.add(2);
+        host.updateRows();
+        layOut(host.listView);
         host.listView.getChildAt(2).performClick();
         ActionEvent confirm = (ActionEvent) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         confirm.getButton(-1).performClick();
