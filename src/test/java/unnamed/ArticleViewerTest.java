@@ -60,6 +60,9 @@ public class ArticleViewerTest {
         android.webkit.JsPromptResult result = new android.webkit.JsPromptResult(done -> { });
         shadowOf(web).getWebChromeClient().onJsPrompt(web, "https://example.org/form", "Your name?", "", result);
         PopupDialog dialog = (PopupDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.windowAdjusted);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(shadowOf(dialog.getContext().getSystemService(android.view.inputmethod.InputMethodManager.class)).isSoftInputVisible());
         dialog.editText.setText("Ann");
         dialog.editText.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         assertTrue(result.getResult());

@@ -13,10 +13,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.ActionMode;
 import android.view.MotionEvent;
-import android.view.inputmethod.EditorInfo;
-import android.view.inputmethod.InputMethodManager;
-import android.webkit.JsPromptResult;
-import android.webkit.WebView;
 import android.widget.CheckedTextView;
 import android.view.View;
 
@@ -29,11 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import ir.privofen.ui.ArticleViewer;
 import ir.privofen.ui.Components.ChatActivityEnterView;
 import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.NotificationsSettingsActivity;
@@ -121,24 +115,6 @@ public class UiCallbackJobsTest {
         screen.inputFields[6].setText("x");
         assertTrue(screen.inputFields[0].isActivated());
         assertFalse(screen.inputFields[1].isActivated());
-    }
-
-    @Test
-    public void webPagePromptIsAnsweredOnceFromTheDialog() {
-        ArticleViewer viewer = new ArticleViewer("about:blank");
-        start().presentFragment(viewer);
-        WebView page = viewer.pages[0].getWebView();
-        String[] answer = new String[1];
-        JsPromptResult result = new JsPromptResult(r -> answer[0] = ((JsPromptResult) r).getStringResult());
-        page.getWebChromeClient().onJsPrompt(page, "about:blank", "Name?", "Bob", result);
-        PopupDialog dialog = (PopupDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.windowAdjusted);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        assertTrue(shadowOf(dialog.getContext().getSystemService(InputMethodManager.class)).isSoftInputVisible());
-        dialog.editText.setText("Ann");
-        dialog.editText.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        assertEquals("Ann", answer[0]);
-        assertFalse(dialog.isShowing());
     }
 
     @Test
