@@ -272,6 +272,7 @@ public class AccountInstances {
             if (response instanceof TLRPC.TL_help_appConfig) {
                 TLRPC.TL_help_appConfig config = (TLRPC.TL_help_appConfig) response;
                 pendingSuggestions = config.pending_suggestions;
+                DisplayUtils.runOnUiThread(() -> getNotificationCenter().postNotification(Analytics.newSuggestionsAvailable));
                 if (!suggestionsOnly) {
                     starsPurchaseBlocked = config.stars_purchase_blocked;
                     freezeSinceDate = config.freeze_since_date;

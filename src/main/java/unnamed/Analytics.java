@@ -41,6 +41,8 @@ public final class Analytics {
     public static final int chatSetupDone = 1202;
     /** A call ended (VoIPService.hangUp). */
     public static final int didEndCall = 1231;
+    /** The account's pending suggestions were loaded again. */
+    public static final int newSuggestionsAvailable = 1251;
 
     /** The voice recorder failed; args[0] is the guid of the screen that started it. */
     public static final int recordStartError = 1005;

@@ -1,8 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.text.InputType;
+
+import ir.privofen.messenger.R;
 
 import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.ui.ActionBar.BaseFragment;
@@ -15,6 +21,8 @@ public class PasswordSuggestionView extends FrameLayout {
     public final BaseFragment fragment;
     public final ImageView closeButton;
     public final PasswordReminder reminder;
+    public final EditText passwordField;
+    public final Button checkButton;
 
     public PasswordSuggestionView(Context context, BaseFragment fragment) {
         super(context);
@@ -24,8 +32,20 @@ public class PasswordSuggestionView extends FrameLayout {
             setVisibility(GONE);
             new SuggestionRequestDelegate(this, (byte) 0).run(null, null);
         });
-        addView(closeButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         reminder = new PasswordReminder(fragment);
+        // The password the user remembers, and the button that checks it.
+        LinearLayout content = new LinearLayout(context);
+        content.setOrientation(LinearLayout.VERTICAL);
+        passwordField = new EditText(context);
+        passwordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        passwordField.setHint(R.string.PasswordReminderHint);
+        content.addView(passwordField);
+        checkButton = new Button(context);
+        checkButton.setText(R.string.PasswordReminderCheck);
+        checkButton.setOnClickListener(v -> reminder.checkPassword(passwordField.getText().toString()));
+        content.addView(checkButton);
+        addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(closeButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.END));
     }
 
     public ConnectionsManager getConnectionsManager() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.util.ArrayList;
 
@@ -9,28 +10,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import ir.privofen.ui.ActionBar.BaseFragment;
 import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PasswordSuggestionTest {
-    private static PasswordSuggestionView suggestionOn(int account) {
+    /** Opens the settings screen, which shows the suggestion once the server lists it. */
+    private static SettingsFragment settingsOn(int account) {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        BaseFragment screen = new BaseFragment() { };
-        screen.currentAccount = account;
-        activity.presentFragment(screen);
-        AccountInstances controller = screen.getMessagesController();
-        controller.reloadSuggestions(true);
-        Waits.until(() -> controller.pendingSuggestions.contains("VALIDATE_PASSWORD"));
-        return new PasswordSuggestionView(activity, screen);
+        SettingsFragment settings = new SettingsFragment();
+        settings.currentAccount = account;
+        activity.presentFragment(settings);
+        Waits.until(() -> settings.passwordSuggestion != null);
+        return settings;
     }
 
     @Test
     public void closingTheSuggestionDismissesItOnTheServer() {
-        PasswordSuggestionView view = suggestionOn(0);
+        SettingsFragment settings = settingsOn(0);
+        PasswordSuggestionView view = settings.passwordSuggestion;
         AccountInstances controller = view.getMessagesController();
         view.closeButton.performClick();
-        Waits.until(() -> !controller.pendingSuggestions.contains("VALIDATE_PASSWORD"));
+        Waits.until(() -> settings.passwordSuggestion == null);
         // already dismissed: SUGGESTION_INVALID, and the suggestions are reloaded all the same
         ArrayList<String> before = controller.pendingSuggestions;
         view.closeButton.performClick();
@@ -39,13 +39,15 @@ public class PasswordSuggestionTest {
 
     @Test
     public void theRightPasswordDismissesTheReminderAndAWrongOneIsRejected() {
-        PasswordSuggestionView view = suggestionOn(1);
-        AccountInstances controller = view.getMessagesController();
-        view.reminder.checkPassword("tulips");
+        SettingsFragment settings = settingsOn(1);
+        PasswordSuggestionView view = settings.passwordSuggestion;
+        view.passwordField.setText("tulips");
+        view.checkButton.performClick();
         Waits.until(() -> view.reminder.errorText != null);
         assertEquals("PASSWORD_HASH_INVALID", view.reminder.errorText);
-        view.reminder.checkPassword("tulip");
-        Waits.until(() -> !controller.pendingSuggestions.contains("VALIDATE_PASSWORD"));
-        assertEquals(null, view.reminder.errorText);
+        view.passwordField.setText("tulip");
+        view.checkButton.performClick();
+        Waits.until(() -> settings.passwordSuggestion == null);
+        assertNull(view.reminder.errorText);
     }
 }
