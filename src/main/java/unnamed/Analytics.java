@@ -44,6 +44,8 @@ public final class Analytics {
     /** The account's pending suggestions were loaded again. */
     public static final int newSuggestionsAvailable = 1251;
 
+    /** The wallet's collectibles list changed (NftCollectionLoader). */
+    public static final int collectiblesUpdated = 1008;
     /** The voice recorder failed; args[0] is the guid of the screen that started it. */
     public static final int recordStartError = 1005;
     /** The voice recorder stopped. */
