@@ -77,12 +77,28 @@ public class MessagesController extends BaseController {
     /** Asks for the gift sticker set unless the one saved was fetched within a day. */
     public void loadGiftStickerPack(boolean force) {
         PremiumManager config = getUserConfig();
-        if (!force && config.giftStickerPack != null && System.currentTimeMillis() - config.giftStickerPackUpdated < STICKER_PACK_RELOAD_MS) {
+        loadStickerPack(force, config.giftStickerPack, config.giftStickerPackUpdated, new TLRPC.TL_inputStickerSetPremiumGifts(), (byte) 4);
+    }
+
+    /** The emoji animations set (StickerSetTask type 0), as the gift set. */
+    public void loadAnimationsStickerPack(boolean force) {
+        PremiumManager config = getUserConfig();
+        loadStickerPack(force, config.animationsStickerPack, config.animationsStickerPackUpdated, new TLRPC.TL_inputStickerSetAnimatedEmojiAnimations(), (byte) 0);
+    }
+
+    /** The forum topics' icon set (StickerSetTask type 2), as the gift set. */
+    public void loadTopicIconsStickerPack(boolean force) {
+        PremiumManager config = getUserConfig();
+        loadStickerPack(force, config.topicIconsStickerPack, config.topicIconsStickerPackUpdated, new TLRPC.TL_inputStickerSetEmojiDefaultTopicIcons(), (byte) 2);
+    }
+
+    private void loadStickerPack(boolean force, String saved, long updated, TLRPC.InputStickerSet set, byte type) {
+        if (!force && saved != null && System.currentTimeMillis() - updated < STICKER_PACK_RELOAD_MS) {
             return;
         }
         TLRPC.TL_messages_getStickerSet req = new TLRPC.TL_messages_getStickerSet();
-        req.stickerset = new TLRPC.TL_inputStickerSetPremiumGifts();
-        getConnectionsManager().sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(new StickerSetTask(this, response, (byte) 4)));
+        req.stickerset = set;
+        getConnectionsManager().sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(new StickerSetTask(this, response, type)));
     }
 
     public void loadAvailableReactions() {

@@ -24,7 +24,10 @@ public class StickerSetJobsTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/addstickers/GiftBoxes"));
         Robolectric.buildActivity(LaunchActivity.class, link).setup();
         MessagesController controller = MessagesController.getInstance(0);
-        Waits.until(() -> "GiftBoxes".equals(PremiumManager.getInstance(0).giftStickerPack));
+        PremiumManager config = PremiumManager.getInstance(0);
+        Waits.until(() -> "GiftBoxes".equals(config.giftStickerPack) && "TopicIcons".equals(config.topicIconsStickerPack));
+        Waits.until(() -> "EmojiAnimations".equals(config.animationsStickerPack));
+        assertEquals(2, controller.stickerSetsByName.get("TopicIcons").documents.size());
         StickerSetDialog sheet = (StickerSetDialog) ShadowDialog.getLatestDialog();
         Waits.until(() -> sheet.addButton.isEnabled());
         assertEquals("GiftBoxes, 3 stickers", sheet.titleView.getText().toString());

@@ -99,6 +99,8 @@ public final class LocalServer {
         auctionBids.put(7001L, List.of(new long[] {contact.id, 1500, 1760000000}, new long[] {bot.id, 900, 1760003600}, new long[] {contact.id, 1200, 1760007200}));
         stickerSets.put("GiftBoxes", List.of("gift1", "gift2", "gift3"));
         stickerSets.put("Cats", List.of("cat1", "cat2"));
+        stickerSets.put("EmojiAnimations", List.of("burst", "ripple", "sparkle"));
+        stickerSets.put("TopicIcons", List.of("folder", "flag"));
         stickerEmoji.put("GiftBoxes", "🎁");
         stickerEmoji.put("Cats", "🐱");
         emojiKeywords.put("cat", List.of("🐱"));
@@ -283,7 +285,10 @@ public final class LocalServer {
             return results;
         } else if (request instanceof TLRPC.TL_messages_getStickerSet) {
             TLRPC.TL_messages_getStickerSet req = (TLRPC.TL_messages_getStickerSet) request;
-            String name = req.stickerset instanceof TLRPC.TL_inputStickerSetPremiumGifts ? "GiftBoxes" : req.stickerset == null ? null : req.stickerset.short_name;
+            String name = req.stickerset instanceof TLRPC.TL_inputStickerSetPremiumGifts ? "GiftBoxes"
+                    : req.stickerset instanceof TLRPC.TL_inputStickerSetAnimatedEmojiAnimations ? "EmojiAnimations"
+                    : req.stickerset instanceof TLRPC.TL_inputStickerSetEmojiDefaultTopicIcons ? "TopicIcons"
+                    : req.stickerset == null ? null : req.stickerset.short_name;
             if (!stickerSets.containsKey(name)) {
                 return error(400, "STICKERSET_INVALID");
             }

@@ -469,6 +469,12 @@ public class TLRPC {
     public static class TL_inputStickerSetPremiumGifts extends InputStickerSet {
     }
 
+    public static class TL_inputStickerSetAnimatedEmojiAnimations extends InputStickerSet {
+    }
+
+    public static class TL_inputStickerSetEmojiDefaultTopicIcons extends InputStickerSet {
+    }
+
     public static class TL_messages_getStickerSet extends TLObject {
         public InputStickerSet stickerset;
         public int hash;

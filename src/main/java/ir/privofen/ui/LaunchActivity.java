@@ -51,9 +51,12 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         ir.privofen.messenger.FilesMigrationService.startIfNeeded(this);
         // With a speech model downloaded, dictation is in use: its language model is prepared.
         new DeferredAction2((byte) 5).run();
-        // The account's two-step password state, and the gift sticker pack when a day old.
+        // The account's two-step password state, and the special sticker packs when a day old.
         loadPasswordState();
-        unnamed.MessagesController.getInstance(currentAccount).loadGiftStickerPack(false);
+        unnamed.MessagesController media = unnamed.MessagesController.getInstance(currentAccount);
+        media.loadGiftStickerPack(false);
+        media.loadAnimationsStickerPack(false);
+        media.loadTopicIconsStickerPack(false);
         handleIntent(getIntent());
     }
 
