@@ -103,6 +103,8 @@ public final class LocalServer {
         stickerSets.put("TopicIcons", List.of("folder", "flag"));
         stickerEmoji.put("GiftBoxes", "🎁");
         stickerEmoji.put("Cats", "🐱");
+        stickerEmoji.put("EmojiAnimations", "✨");
+        stickerEmoji.put("TopicIcons", "📁");
         emojiKeywords.put("cat", List.of("🐱"));
         emojiKeywords.put("kitten", List.of("🐱"));
         emojiKeywords.put("gift", List.of("🎁"));
