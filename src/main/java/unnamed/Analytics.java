@@ -41,6 +41,8 @@ public final class Analytics {
     public static final int chatSetupDone = 1202;
     /** A call ended (VoIPService.hangUp). */
     public static final int didEndCall = 1231;
+    /** The account's pending suggestions were loaded again. */
+    public static final int newSuggestionsAvailable = 1251;
 
     /** The wallet's collectibles list changed (NftCollectionLoader). */
     public static final int collectiblesUpdated = 1008;
