@@ -40,10 +40,25 @@ public final class TintUtils {
         setTextColor(view, key, resources);
     }
 
+    /** The tint each tinted drawable was last given; a drawable re-tinted in the same colour keeps its filter. */
+    private static final java.util.WeakHashMap<android.graphics.drawable.Drawable, TintCacheEntry> tintCache = new java.util.WeakHashMap<>();
+
     /** Tints the view's drawable with the key's colour. */
     public static void tintDrawable(android.view.View view, android.graphics.drawable.Drawable drawable, int key, AccountSession resources, android.graphics.PorterDuff.Mode mode) {
         if (drawable != null) {
-            drawable.setColorFilter(new android.graphics.PorterDuffColorFilter(ColorUtils2.getColor(resources, key, false), mode));
+            TintCacheEntry entry = tintCache.get(drawable);
+            if (entry == null) {
+                entry = new TintCacheEntry();
+                tintCache.put(drawable, entry);
+            }
+            entry.update(view == null ? 0 : view.getWidth(), key, 255, 1f, resources);
+            int tint = entry.resolve();
+            if (entry.colorFilter == null || entry.tint != tint || entry.tintMode != mode) {
+                entry.tint = tint;
+                entry.tintMode = mode;
+                entry.colorFilter = new android.graphics.PorterDuffColorFilter(tint, mode);
+            }
+            drawable.setColorFilter(entry.colorFilter);
         }
     }
 

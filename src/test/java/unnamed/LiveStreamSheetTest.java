@@ -33,6 +33,7 @@ public class LiveStreamSheetTest {
         LiveStreamSheet sheet = (LiveStreamSheet) ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertEquals("Start a channel live stream", ((TextView) sheet.content.getChildAt(0)).getText().toString());
+        assertEquals(ColorUtils2.getColor(null, ColorUtils2.keyBackground, false), ((android.graphics.PorterDuffColorFilter) sheet.background.getColorFilter()).getColor());
         sheet.tabs[1].performClick();
         assertEquals(1, sheet.pager.getCurrentPosition());
         assertEquals(0.5f, sheet.tabs[0].getAlpha(), 0);

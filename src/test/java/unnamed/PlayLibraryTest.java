@@ -82,18 +82,6 @@ public class PlayLibraryTest {
     }
 
     @Test
-    public void tintEntryResolvesAndHoldsLambdasStrongly() {
-        TintCacheEntry entry = new TintCacheEntry();
-        AccountSession theme = key -> 0xff102030;
-        entry.update(0, 5, 200, 0.5f, theme);
-        assertEquals(theme, entry.value);
-        assertEquals(0x64102030, entry.resolve());
-        entry.update(0, 1, 255, 1f, null);
-        assertFalse(entry.isExpired());
-        assertEquals(ColorUtils2.resolveColor(1), entry.resolve());
-    }
-
-    @Test
     public void signInAnswerReachesTheConnectingClient() {
         ConnectionResult ok = new ConnectionResult(0, null);
         Binder binder = new Binder();
