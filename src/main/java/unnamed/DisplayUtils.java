@@ -270,14 +270,7 @@ public final class DisplayUtils {
 
     /** The text with each star sign drawn as the star icon (a plain gold disc). */
     public static SpannableStringBuilder replaceStars(CharSequence text) {
-        SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        for (int i = builder.toString().indexOf('⭐'); i >= 0; i = builder.toString().indexOf('⭐', i + 1)) {
-            android.graphics.drawable.ShapeDrawable star = new android.graphics.drawable.ShapeDrawable(new android.graphics.drawable.shapes.OvalShape());
-            star.getPaint().setColor(0xffffb300);
-            star.setBounds(0, 0, dp(14), dp(14));
-            builder.setSpan(new android.text.style.ImageSpan(star), i, i + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        }
-        return builder;
+        return StarsText.replaceStarIcon(false, text, 14 / 18f, null);
     }
 
     /** What releasing the target frees the code doesn't show. */
@@ -534,6 +527,36 @@ public final class DisplayUtils {
     /** Shows or hides the view; scale, animation and the last flag are not shown by the code. */
     public static void setVisibleAnimated(View view, boolean visible, float scale, boolean animated, boolean removeOnHide) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+    /** The text of a raw resource, read as UTF-8; null when it can't be read. */
+    public static String loadRawString(Context context, int rawId) {
+        Context from = context != null ? context : ir.privofen.messenger.ApplicationLoader.applicationContext;
+        try (java.io.InputStream in = from.getResources().openRawResource(rawId)) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            Logger2.error(e);
+            return null;
+        }
+    }
+
+    /** A new picture's (type 0) or video's (type 1) file name from the time now, with the extension. */
+    public static String buildFileName(int type, String extension) {
+        String time = new java.text.SimpleDateFormat("yyyyMMdd_HHmmss_SSS", java.util.Locale.US).format(new java.util.Date());
+        return (type == 0 ? "IMG_" : "VID_") + time + (extension.isEmpty() ? "" : "." + extension);
+    }
+
+    /** Whether the open file `fd` lies in the app's own data, which is never copied out. */
+    public static boolean isRestrictedFile(String path, Integer fd) throws java.io.IOException {
+        String file = path != null ? path : new java.io.File("/proc/self/fd/" + fd).getCanonicalPath();
+        String dataDir = new java.io.File(ir.privofen.messenger.ApplicationLoader.applicationContext.getApplicationInfo().dataDir).getCanonicalPath();
+        return file.startsWith(dataDir + "/");
+    }
+
+    /** Has the media scanner add the file to the gallery. */
+    public static void addToGallery(java.io.File file) {
+        android.content.Intent scan = new android.content.Intent(android.content.Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        scan.setData(android.net.Uri.fromFile(file));
+        ir.privofen.messenger.ApplicationLoader.applicationContext.sendBroadcast(scan);
     }
 
     /** Shows or hides the view, fading it when animated; scale and the last flag are not shown by the code. */
