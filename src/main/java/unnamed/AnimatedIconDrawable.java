@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.graphics.drawable.ColorDrawable;
-
 /**
  * An animated image: its current frame, its progress and whether it is playing. Frames are not
  * drawn here; one made from an animation resource shows a plain opaque square of its size.
  */
-public class AnimatedIconDrawable extends ColorDrawable {
+public class AnimatedIconDrawable extends AnimatedSticker {
     public boolean playing;
     public int currentFrame;
     public float progress;
@@ -53,6 +51,7 @@ public class AnimatedIconDrawable extends ColorDrawable {
 
     public void restart(boolean force) {
         playing = true;
+        running = true;
         invalidateSelf();
     }
 
@@ -62,6 +61,7 @@ public class AnimatedIconDrawable extends ColorDrawable {
 
     public void stop() {
         playing = false;
+        running = false;
         invalidateSelf();
     }
 }

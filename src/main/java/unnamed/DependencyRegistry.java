@@ -118,4 +118,14 @@ public final class DependencyRegistry {
     public static void schedule(int kind, Runnable task) {
         ExecutorSupplier.background.execute(task);
     }
+
+    /** The smooth step square * (c - b * t); with (t, 2, 3, t * t) it is 3t^2 - 2t^3. */
+    public static float smoothStep(float t, float b, float c, float square) {
+        return square * (c - b * t);
+    }
+
+    /** base grown by amount * strength over rest: (amount * strength + rest) * base. */
+    public static float bumpScale(float amount, float strength, float rest, float base) {
+        return (amount * strength + rest) * base;
+    }
 }

@@ -75,6 +75,17 @@ public class ImageReceiver {
         return currentDrawable instanceof unnamed.AnimatedIconDrawable ? (unnamed.AnimatedIconDrawable) currentDrawable : null;
     }
 
+    /** Whether an animated image starts by itself when shown. */
+    public boolean autoPlay = true;
+
+    /** Stops the animated image, if there is one. */
+    public void stopAnimation() {
+        unnamed.AnimatedIconDrawable animation = getAnimation();
+        if (animation != null) {
+            animation.stop();
+        }
+    }
+
     /** The opacity the image is drawn with, 0 to 1. */
     public float getAlpha() {
         return currentDrawable == null ? 1f : currentDrawable.getAlpha() / 255f;

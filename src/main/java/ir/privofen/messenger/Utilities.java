@@ -44,6 +44,11 @@ public final class Utilities {
         return Math.max(Math.min(value, maxValue), minValue);
     }
 
+    /** The straight-line distance between (x1, y1) and (x2, y2). */
+    public static float distance(float x1, float y1, float x2, float y2) {
+        return (float) Math.hypot(x2 - x1, y2 - y1);
+    }
+
     public static float clamp01(float value) {
         return clamp(value, 1f, 0f);
     }

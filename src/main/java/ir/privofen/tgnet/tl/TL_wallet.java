@@ -86,4 +86,23 @@ public class TL_wallet {
         public String nft_address;
         public String comment;
     }
+
+    /** Where a sticker sits on a wallet card: x and y as fractions of the card, its scale and rotation. */
+    public static class cardStickerCoordinates extends TLObject {
+        public double x;
+        public double y;
+        public double scale = 1.0;
+        public double rotation;
+    }
+
+    /** A sticker placed on a wallet card, keyed by its address. */
+    public static class cardSticker extends TLObject {
+        public String address;
+        public cardStickerCoordinates coordinates;
+    }
+
+    /** A wallet card and the stickers placed on it. */
+    public static class walletCard extends TLObject {
+        public ArrayList<cardSticker> stickers = new ArrayList<>();
+    }
 }
