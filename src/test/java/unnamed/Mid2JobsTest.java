@@ -86,8 +86,11 @@ public class Mid2JobsTest {
         controller.playMessage(new DocumentUtils(5, "voice"), true);
         click(0, new View(activity));
         assertFalse(controller.isPlaying());
+        // Raise-to-ear sensors listen only while a voice message plays.
+        assertFalse(shadowOf(controller.sensorManager).hasListener(controller));
         click(0, new View(activity));
         assertTrue(controller.isPlaying());
+        assertTrue(shadowOf(controller.sensorManager).hasListener(controller));
     }
 
     @Test

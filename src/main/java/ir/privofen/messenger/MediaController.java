@@ -130,6 +130,7 @@ public class MediaController implements SensorEventListener, NotificationObserve
             currentMessage = message;
         }
         player.setPaused(false);
+        new MediaControllerTask(this, (byte) 3).run();
         return true;
     }
 
@@ -138,12 +139,14 @@ public class MediaController implements SensorEventListener, NotificationObserve
             return false;
         }
         player.setPaused(true);
+        new MediaControllerTask(this, (byte) 3).run();
         return true;
     }
 
     /** Lets the player go; the current message stays so that its closing can be told. */
     public void cleanupPlayer() {
         player = null;
+        new MediaControllerTask(this, (byte) 3).run();
     }
 
     /** Releases a player that a view is done with. */
@@ -155,8 +158,22 @@ public class MediaController implements SensorEventListener, NotificationObserve
     public void stopTimer() {
     }
 
-    /** The player keeps no state beyond its fields, so there is nothing to bring up to date. */
+    /**
+     * Brings the raise-to-ear sensors in line with the player: on (MediaControllerTask mode 2) while
+     * a voice message plays, off (mode 4) otherwise, letting the proximity wake lock go.
+     */
     public void refreshState() {
+        if (sensorManager == null) {
+            return;
+        }
+        if (isPlaying() && currentMessage != null && !currentMessage.music) {
+            new MediaControllerTask(this, (byte) 2).run();
+        } else {
+            new MediaControllerTask(this, (byte) 4).run();
+            if (proximityWakeLock != null && proximityWakeLock.isHeld()) {
+                proximityWakeLock.release();
+            }
+        }
     }
 
     /** Frees the recording buffers' read positions before a new recording. */
