@@ -101,6 +101,12 @@ public class MessagesController extends BaseController {
         getConnectionsManager().sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(new StickerSetTask(this, response, type)));
     }
 
+    /** Clears the recent stickers; once the server agrees, StickerSetTask type 1 empties them here. */
+    public void clearRecentStickers() {
+        TLRPC.TL_messages_clearRecentStickers req = new TLRPC.TL_messages_clearRecentStickers();
+        getConnectionsManager().sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(new StickerSetTask(this, response, (byte) 1)));
+    }
+
     public void loadAvailableReactions() {
         TLRPC.TL_messages_getAvailableReactions req = new TLRPC.TL_messages_getAvailableReactions();
         req.hash = reactionsHash;

@@ -72,6 +72,11 @@ public class PackListView extends PopupWindowHelper {
         }
         if (!recentItems.isEmpty()) {
             tabsStrip.recentTab = addTab(context, "Recent", -1);
+            // A long press on the recent tab clears the recent stickers.
+            tabsStrip.recentTab.setOnLongClickListener(v -> {
+                controller.clearRecentStickers();
+                return true;
+            });
         }
         for (TLRPC.TL_messages_stickerSet set : controller.stickerSetsByName.values()) {
             ItemPack pack = new ItemPack();

@@ -61,6 +61,14 @@ public class StickerKeyboardTest {
         assertEquals(0, keyboard.headerView.getTranslationY(), 0.5f);
     }
 
+    @Test
+    public void aLongPressOnTheRecentTabClearsTheRecentStickers() {
+        PackListView keyboard = openKeyboard();
+        MessagesController controller = MessagesController.getInstance(0);
+        keyboard.tabsStrip.recentTab.performLongClick();
+        Waits.until(() -> controller.recentLists[0].isEmpty());
+    }
+
     private static String results(PackListView keyboard) {
         StringBuilder rows = new StringBuilder();
         for (int i = 0; i < keyboard.resultsList.getChildCount(); i++) {

@@ -313,6 +313,9 @@ public final class LocalServer {
         } else if (request instanceof TLRPC.TL_messages_uninstallStickerSet) {
             TLRPC.InputStickerSet set = ((TLRPC.TL_messages_uninstallStickerSet) request).stickerset;
             return set != null && installedSets.remove(set.short_name) ? new TLRPC.TL_boolTrue() : error(400, "STICKERSET_INVALID");
+        } else if (request instanceof TLRPC.TL_messages_clearRecentStickers) {
+            // The server keeps no recent stickers of its own: there is nothing to refuse.
+            return new TLRPC.TL_boolTrue();
         } else if (request instanceof TLRPC.TL_messages_getAvailableReactions) {
             if (((TLRPC.TL_messages_getAvailableReactions) request).hash == reactions.hashCode()) {
                 return new TLRPC.TL_messages_availableReactionsNotModified();

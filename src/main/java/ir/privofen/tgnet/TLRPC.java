@@ -506,6 +506,10 @@ public class TLRPC {
         public InputStickerSet stickerset;
     }
 
+    public static class TL_messages_clearRecentStickers extends TLMethod {
+        public boolean attached;
+    }
+
     public static class TL_availableReaction extends TLObject {
         public String reaction;
         public String title;
