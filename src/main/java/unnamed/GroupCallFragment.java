@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.TLRPC;
+import ir.privofen.tgnet.tl.TL_phone;
 import ir.privofen.ui.ActionBar.BaseFragment;
 
 /** The group call screen. Opened for a chat with no call yet, it offers to start the chat's live stream. */
@@ -28,5 +30,17 @@ public class GroupCallFragment extends BaseFragment {
         liveStream = stream;
         session = new GroupCallSession();
         session.account = currentAccount;
+        if (stream.settings.data.rtmp_stream) {
+            showStreamUrl();
+        }
+    }
+
+    /** Asks the server for the URL and key a streaming app sends the chat's stream to, and shows them. */
+    public void showStreamUrl() {
+        ActionEvent progress = new ActionEvent(3, null, getContext());
+        showDialog(progress);
+        TL_phone.getGroupCallStreamRtmpUrl req = new TL_phone.getGroupCallStreamRtmpUrl();
+        req.peer = AccountController.getInputPeer(-chat.id);
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, new ResponseDispatcher2(this, progress, req, (byte) 22));
     }
 }

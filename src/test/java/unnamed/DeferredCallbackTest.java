@@ -31,7 +31,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import ir.privofen.tgnet.TLRPC;
-import ir.privofen.tgnet.tl.TL_phone;
 import ir.privofen.tgnet.tl.TL_stats;
 import ir.privofen.tgnet.tl.TL_stars;
 import ir.privofen.ui.ActionBar.BaseFragment;
@@ -39,7 +38,7 @@ import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.PaymentFormActivity;
 import ir.privofen.ui.TwoStepVerificationActivity;
 
-/** ResponseDispatcher2's answers and the DeferredCallback kinds it posts; no screen in the build sends its requests yet. */
+/** ResponseDispatcher2's answers and the DeferredCallback kinds it posts; no screen in the build sends their requests yet. */
 @RunWith(RobolectricTestRunner.class)
 public class DeferredCallbackTest {
     private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -143,26 +142,6 @@ public class DeferredCallbackTest {
         assertSame(res.stickers.get(1), list.get(0));
         assertEquals("x", loader.cache.cacheMap.get(list));
         assertSame(list, loader.cache.pendingLists.get(0));
-    }
-
-    @Test
-    public void streamUrlAnswerShowsItsDialogAndAnErrorItsNotice() {
-        GroupCallFragment screen = new GroupCallFragment();
-        activity.presentFragment(screen);
-        screen.session = new GroupCallSession();
-        screen.session.context = new FrameLayout(activity);
-        ActionEvent wait = new ActionEvent(0, null, activity);
-        wait.show();
-        TL_phone.groupCallStreamRtmpUrl url = new TL_phone.groupCallStreamRtmpUrl();
-        url.url = "rtmps://stream/s/";
-        url.key = "key-1";
-        new DeferredCallback(screen, wait, url, new TL_phone.getGroupCallStreamRtmpUrl(), null).run();
-        assertFalse(wait.isShowing());
-        RtmpUrlDialog shown = (RtmpUrlDialog) ShadowDialog.getLatestDialog();
-        assertTrue(shown.isShowing());
-        assertEquals("key-1", shown.message);
-        new DeferredCallback(screen, wait, null, new TL_phone.getGroupCallStreamRtmpUrl(), error("GROUPCALL_FORBIDDEN")).run();
-        assertEquals("GROUPCALL_FORBIDDEN", text(screen.session.context, 0));
     }
 
     @Test

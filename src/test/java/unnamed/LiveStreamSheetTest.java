@@ -24,10 +24,11 @@ import ir.privofen.ui.LaunchActivity;
 @RunWith(RobolectricTestRunner.class)
 public class LiveStreamSheetTest {
     @Test
-    public void aChannelWithoutACallStartsItsLiveStreamFromTheSheetWithTheTitleTyped() {
+    public void aChannelWithoutACallStartsItsLiveStreamFromTheSheetAndShowsTheStreamKey() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         GroupCallFragment screen = new GroupCallFragment();
         screen.chat = new TLRPC.TL_channel();
+        screen.chat.id = 3000;
         activity.presentFragment(screen);
         shadowOf(Looper.getMainLooper()).idle();
         LiveStreamSheet sheet = (LiveStreamSheet) ShadowDialog.getLatestDialog();
@@ -48,5 +49,7 @@ public class LiveStreamSheetTest {
         assertEquals("Launch day", screen.liveStream.title);
         assertTrue(screen.liveStream.settings.data.rtmp_stream && screen.liveStream.autoStart);
         assertNotNull(screen.session);
+        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof RtmpUrlDialog);
+        assertEquals("3000:1", ((RtmpUrlDialog) ShadowDialog.getLatestDialog()).message);
     }
 }

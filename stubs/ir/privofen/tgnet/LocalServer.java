@@ -58,6 +58,8 @@ public final class LocalServer {
     private final List<String> chatThemes = List.of("🏠", "🐥", "⛄");
     private final Map<Long, List<TLRPC.User>> otherMembers = new HashMap<>();
     private final Map<Long, List<String>> messages = new HashMap<>();
+    /** How many times each chat's stream key has been made; a revoke makes the next one. */
+    private final Map<Long, Integer> streamKeys = new HashMap<>();
     private final List<String> reportReasons = List.of("Spam", "Violence", "Other");
     private final List<String> reports = new ArrayList<>();
     private final Map<String, Integer> privacy = new HashMap<>();
@@ -405,6 +407,17 @@ public final class LocalServer {
                     res.users.add(user);
                 }
             }
+            return res;
+        } else if (request instanceof ir.privofen.tgnet.tl.TL_phone.getGroupCallStreamRtmpUrl req) {
+            // A joined chat's stream goes to one URL, with a key that stays until it is revoked.
+            long peer = peerId(req.peer);
+            if (peer >= 0) {
+                return error(400, "PEER_ID_INVALID");
+            }
+            int made = streamKeys.merge(peer, req.revoke || !streamKeys.containsKey(peer) ? 1 : 0, Integer::sum);
+            ir.privofen.tgnet.tl.TL_phone.groupCallStreamRtmpUrl res = new ir.privofen.tgnet.tl.TL_phone.groupCallStreamRtmpUrl();
+            res.url = "rtmps://stream.local/s/";
+            res.key = -peer + ":" + made;
             return res;
         } else if (request instanceof ir.privofen.tgnet.tl.TL_phone.getGroupCallJoinAs) {
             // A known chat's call may be joined as the account itself or as a channel it is in.

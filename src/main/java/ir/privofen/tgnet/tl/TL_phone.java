@@ -27,6 +27,9 @@ public class TL_phone {
     }
 
     public static class getGroupCallStreamRtmpUrl extends TLObject {
+        public TLRPC.InputPeer peer;
+        /** A new key replaces the one given before. */
+        public boolean revoke;
     }
 
     public static class groupCallStreamRtmpUrl extends TLObject {
