@@ -94,6 +94,8 @@ public class ChatFragment extends BaseChatContext {
     public static final int report_item = 2;
     /** The header menu's item that joins the chat's voice chat. */
     public static final int voice_chat_item = 3;
+    /** The header's item that opens the report panel with its Dismiss button (ClickHandler 4). */
+    public static final int report_panel_item = 4;
 
     /** The dialog id the voice chat was joined as (0: not joined). */
     public long voiceChatJoinAs;
@@ -196,6 +198,8 @@ public class ChatFragment extends BaseChatContext {
         simpleActionBar.addOverflowItem(archive_item, context.getString(ir.privofen.messenger.R.string.ArchiveChat));
         simpleActionBar.addOverflowItem(report_item, context.getString(ir.privofen.messenger.R.string.action_report));
         simpleActionBar.addOverflowItem(voice_chat_item, context.getString(ir.privofen.messenger.R.string.VoiceChat));
+        simpleActionBar.addTextItem(report_panel_item, context.getString(ir.privofen.messenger.R.string.action_report), null, resourcesProvider)
+                .setOnClickListener(new ClickHandler(this, (byte) 4));
         simpleActionBar.setActionBarMenuOnItemClick(new ActionBarMenuOnItemClick() {
             @Override
             public void onItemClick(int id) {

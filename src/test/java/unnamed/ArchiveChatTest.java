@@ -1,9 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import java.util.List;
 
@@ -45,5 +50,22 @@ public class ArchiveChatTest {
         archive(activity);
         Waits.until(() -> !channel.loading);
         assertEquals(List.of(-3000L), channel.archivedDialogs);
+    }
+
+    @Test
+    public void theHeadersReportItemFadesInTheReportPanelAndDismissClosesIt() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ChatFragment chat = openChat(activity, 424242);
+        ActionBar bar = (ActionBar) activity.mainLayout.getChildAt(activity.mainLayout.getChildCount() - 1);
+        bar.menu.findViewWithTag(ChatFragment.report_panel_item).performClick();
+        AnimatedPanel2 panel = chat.reportPanel;
+        assertEquals("Report", panel.title);
+        assertEquals(1, panel.animationState);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, panel.animationState);
+        assertTrue(panel.isShown());
+        assertEquals("Dismiss", chat.dismissText.getText().toString());
+        chat.dismissButton.performClick();
+        assertNull(panel.getParent());
     }
 }

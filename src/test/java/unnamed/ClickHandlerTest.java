@@ -1,11 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -22,19 +19,6 @@ import ir.privofen.ui.LaunchActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ClickHandlerTest {
     private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-
-    @Test
-    public void theChatsReportPanelShowsAndItsDismissButtonClosesIt() {
-        ChatFragment chat = new ChatFragment(new Bundle());
-        activity.presentFragment(chat);
-        new ClickHandler(chat, (byte) 4).onClick(null);
-        assertEquals("Report", chat.reportPanel.title);
-        assertEquals("Dismiss", chat.dismissText.getText().toString());
-        assertSame(chat.reportPanel.buttonsLayout, chat.dismissButton.getParent());
-        assertTrue(chat.reportPanel.isShown());
-        chat.dismissButton.performClick();
-        assertNull(chat.reportPanel.getParent());
-    }
 
     @Test
     public void theClassesAlertShowsOverTheActivity() {

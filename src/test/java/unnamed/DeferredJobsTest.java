@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,11 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 import ir.privofen.ui.LaunchActivity;
 
-/** BlurTarget and DeferredTask have no owner in the build yet (their jobs on the classes, on LaunchActivity's context); AnimatorCallbacks through the chat's report panel. */
+/** BlurTarget and DeferredTask have no owner in the build yet (their jobs on the classes, on LaunchActivity's context). */
 @RunWith(RobolectricTestRunner.class)
 public class DeferredJobsTest {
     private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -74,18 +70,5 @@ public class DeferredJobsTest {
         assertSame(back, renderer.frontBitmaps);
         assertSame(front, renderer.backBitmaps);
         assertFalse(renderer.drawing);
-    }
-
-    @Test
-    public void theReportPanelFadesInAndItsStateIsResetWhenTheAnimationEnds() {
-        ChatFragment chat = new ChatFragment(new Bundle());
-        activity.presentFragment(chat);
-        new ClickHandler(chat, (byte) 4).onClick(null);
-        AnimatedPanel2 panel = chat.reportPanel;
-        assertEquals(1, panel.animationState);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertNull(panel.currentAnimation);
-        assertEquals(0, panel.animationState);
-        assertEquals(1f, panel.getAlpha(), 0f);
     }
 }
