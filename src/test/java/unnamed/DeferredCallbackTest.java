@@ -38,7 +38,7 @@ import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.PaymentFormActivity;
 import ir.privofen.ui.TwoStepVerificationActivity;
 
-/** ResponseDispatcher2's answers and the DeferredCallback kinds it posts; no screen in the build sends their requests yet. */
+/** ResponseDispatcher2's answers and the DeferredCallback kinds it posts; besides kind 22 (LiveStreamSheetTest), no screen in the build sends their requests yet. */
 @RunWith(RobolectricTestRunner.class)
 public class DeferredCallbackTest {
     private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
