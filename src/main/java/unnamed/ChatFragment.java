@@ -114,7 +114,9 @@ public class ChatFragment extends BaseChatContext {
 
     private void joinVoiceChat(MessageEntry joinAs, boolean first, boolean second, boolean third) {
         voiceChatJoinAs = joinAs.id;
-        presentFragment(new GroupCallFragment());
+        GroupCallFragment call = new GroupCallFragment();
+        call.chat = dialogId < 0 ? getMessagesController().getChat(-dialogId) : null;
+        presentFragment(call);
     }
 
     /** The bar of a report: picking the chat's messages, and reporting the picked ones. */

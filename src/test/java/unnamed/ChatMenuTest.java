@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -71,7 +74,7 @@ public class ChatMenuTest {
     }
 
     @Test
-    public void aVoiceChatIsJoinedAsThePeerPickedFromTheServersChoices() {
+    public void aVoiceChatIsJoinedAsThePeerPickedAndTheChatsLiveStreamStartedThere() {
         pickFromMenu(2, ChatFragment.voice_chat_item);
         Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ActionEvent && ((ActionEvent) ShadowDialog.getLatestDialog()).customView != null);
         ActionEvent picker = (ActionEvent) ShadowDialog.getLatestDialog();
@@ -81,7 +84,23 @@ public class ChatMenuTest {
         assertFalse(((RadioButton) peers.getChildAt(1)).isChecked());
         peers.getChildAt(1).performClick();
         assertEquals(-3000, chat.voiceChatJoinAs);
-        assertTrue(activity.getLastFragment() instanceof GroupCallFragment);
+        GroupCallFragment call = (GroupCallFragment) activity.getLastFragment();
+        // The chat has no call yet: the sheet offers its live stream, started from a streaming app.
+        ShadowLooper.idleMainLooper();
+        LiveStreamSheet sheet = (LiveStreamSheet) ShadowDialog.getLatestDialog();
+        assertEquals("Start a channel live stream", ((TextView) sheet.content.getChildAt(0)).getText().toString());
+        sheet.tabs[1].performClick();
+        assertEquals(1, sheet.pager.getCurrentPosition());
+        sheet.startButton.performClick();
+        ActionDialog dialog = (ActionDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Subscribers of the channel will be able to watch the stream.", dialog.message);
+        ((EditText) ((LinearLayout) dialog.customView).getChildAt(0)).setText("  Launch day ");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertFalse(dialog.isShowing() || sheet.isShowing());
+        assertEquals("Launch day", call.liveStream.title);
+        assertTrue(call.liveStream.settings.data.rtmp_stream && call.liveStream.autoStart);
+        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof RtmpUrlDialog);
+        assertEquals("3000:1", ((RtmpUrlDialog) ShadowDialog.getLatestDialog()).message);
     }
 
     @Test
