@@ -92,6 +92,12 @@ public class MessagesController extends BaseController {
         loadStickerPack(force, config.topicIconsStickerPack, config.topicIconsStickerPackUpdated, new TLRPC.TL_inputStickerSetEmojiDefaultTopicIcons(), (byte) 2);
     }
 
+    /** The premium promotion's set (StickerSetTask's default type), as the gift set. */
+    public void loadPromoStickerPack(boolean force) {
+        PremiumManager config = getUserConfig();
+        loadStickerPack(force, config.promoStickerPack, config.promoStickerPackUpdated, new TLRPC.TL_inputStickerSetPromo(), (byte) 5);
+    }
+
     private void loadStickerPack(boolean force, String saved, long updated, TLRPC.InputStickerSet set, byte type) {
         if (!force && saved != null && System.currentTimeMillis() - updated < STICKER_PACK_RELOAD_MS) {
             return;

@@ -26,7 +26,7 @@ public class StickerSetJobsTest {
         MessagesController controller = MessagesController.getInstance(0);
         PremiumManager config = PremiumManager.getInstance(0);
         Waits.until(() -> "GiftBoxes".equals(config.giftStickerPack) && "TopicIcons".equals(config.topicIconsStickerPack));
-        Waits.until(() -> "EmojiAnimations".equals(config.animationsStickerPack));
+        Waits.until(() -> "EmojiAnimations".equals(config.animationsStickerPack) && "PremiumPromo".equals(config.promoStickerPack));
         assertEquals(2, controller.stickerSetsByName.get("TopicIcons").documents.size());
         StickerSetDialog sheet = (StickerSetDialog) ShadowDialog.getLatestDialog();
         Waits.until(() -> sheet.addButton.isEnabled());

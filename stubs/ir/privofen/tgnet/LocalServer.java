@@ -103,10 +103,12 @@ public final class LocalServer {
         stickerSets.put("Cats", List.of("cat1", "cat2"));
         stickerSets.put("EmojiAnimations", List.of("burst", "ripple", "sparkle"));
         stickerSets.put("TopicIcons", List.of("folder", "flag"));
+        stickerSets.put("PremiumPromo", List.of("star"));
         stickerEmoji.put("GiftBoxes", "🎁");
         stickerEmoji.put("Cats", "🐱");
         stickerEmoji.put("EmojiAnimations", "✨");
         stickerEmoji.put("TopicIcons", "📁");
+        stickerEmoji.put("PremiumPromo", "⭐");
         emojiKeywords.put("cat", List.of("🐱"));
         emojiKeywords.put("kitten", List.of("🐱"));
         emojiKeywords.put("gift", List.of("🎁"));
@@ -292,6 +294,7 @@ public final class LocalServer {
             String name = req.stickerset instanceof TLRPC.TL_inputStickerSetPremiumGifts ? "GiftBoxes"
                     : req.stickerset instanceof TLRPC.TL_inputStickerSetAnimatedEmojiAnimations ? "EmojiAnimations"
                     : req.stickerset instanceof TLRPC.TL_inputStickerSetEmojiDefaultTopicIcons ? "TopicIcons"
+                    : req.stickerset instanceof TLRPC.TL_inputStickerSetPromo ? "PremiumPromo"
                     : req.stickerset == null ? null : req.stickerset.short_name;
             if (!stickerSets.containsKey(name)) {
                 return error(400, "STICKERSET_INVALID");

@@ -475,6 +475,9 @@ public class TLRPC {
     public static class TL_inputStickerSetEmojiDefaultTopicIcons extends InputStickerSet {
     }
 
+    public static class TL_inputStickerSetPromo extends InputStickerSet {
+    }
+
     public static class TL_messages_getStickerSet extends TLObject {
         public InputStickerSet stickerset;
         public int hash;

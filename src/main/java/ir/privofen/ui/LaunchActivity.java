@@ -57,6 +57,7 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         media.loadGiftStickerPack(false);
         media.loadAnimationsStickerPack(false);
         media.loadTopicIconsStickerPack(false);
+        media.loadPromoStickerPack(false);
         handleIntent(getIntent());
     }
 
