@@ -37,7 +37,9 @@ public class BaseChatContext extends BaseFragment {
     public BaseChatContext(Bundle args) {
         super(args);
         if (args != null) {
-            dialogId = args.containsKey("user_id") ? args.getLong("user_id") : -args.getLong("chat_id");
+            // A profile reopening its chat passes both ids, the other one 0.
+            long userId = args.getLong("user_id");
+            dialogId = userId != 0 ? userId : -args.getLong("chat_id");
         }
     }
 

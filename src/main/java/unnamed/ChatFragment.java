@@ -168,6 +168,16 @@ public class ChatFragment extends BaseChatContext {
         });
     }
 
+    /** The avatar's tap: the chat's profile takes the chat's place, and back from it reopens the chat. */
+    public void openProfile() {
+        ir.privofen.ui.ProfileActivity profile = ir.privofen.ui.ProfileActivity.newInstance(dialogId);
+        profile.currentAccount = currentAccount;
+        profile.openChatOnBack = true;
+        if (presentFragment(profile)) {
+            removeSelfFromStack();
+        }
+    }
+
     /** Lists the message at once; it is marked ready when the server has taken it. */
     public void sendMessage(CharSequence text) {
         MessageCell cell = new MessageCell(getContext(), new DocumentUtils(0, text), cellDelegate);
@@ -238,6 +248,7 @@ public class ChatFragment extends BaseChatContext {
             }
         });
         layout.addView(chatActivityEnterView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        avatarHolder.imageView.setOnClickListener(v -> openProfile());
         return layout;
     }
 }

@@ -109,19 +109,17 @@ public class DialogResultListenerTest {
     }
 
     @Test
-    public void profileBackReopensTheChatWhenAsked() {
-        ProfileActivity profile = new ProfileActivity();
-        ActionBar bar = open(profile);
-        profile.openChatOnBack = true;
-        profile.chatId = 7;
-        profile.userId = 9;
-        bar.backButton.performClick();
-        ChatFragment chat = (ChatFragment) layout.getLastFragment();
-        assertEquals(7, chat.getArguments().getLong("chat_id"));
-        assertEquals(9, chat.getArguments().getLong("user_id"));
-        profile.openChatOnBack = false;
-        item(bar, -1);
-        assertNull(profile.getParentLayout());
+    public void theChatsAvatarOpensItsProfileInItsPlaceAndBackReopensTheChat() {
+        Bundle args = new Bundle();
+        args.putLong("chat_id", 7);
+        ChatFragment chat = new ChatFragment(args);
+        open(chat);
+        chat.avatarHolder.imageView.performClick();
+        ProfileActivity profile = (ProfileActivity) layout.getLastFragment();
+        assertEquals(7, profile.chatId);
+        assertNull(chat.getParentLayout());
+        ((ActionBar) layout.getChildAt(layout.getChildCount() - 1)).backButton.performClick();
+        assertEquals(-7, ((ChatFragment) layout.getLastFragment()).getDialogId());
     }
 
     @Test
