@@ -19,6 +19,8 @@ import ir.privofen.ui.ActionBar.BaseFragment;
 public class PopupMenuOwner extends BaseFragment {
     public AccountSession resourcesProvider;
     public ScalingPopupLayout popupLayout;
+    /** How long the rows take to come in, in ms. */
+    public static final long ENTER_DURATION = 300;
 
     public PopupMenuOwner() {
     }
@@ -44,6 +46,11 @@ public class PopupMenuOwner extends BaseFragment {
             popupLayout.addMenuItem(row, new LinearLayout.LayoutParams(-1, -2));
         }
         frame.addView(popupLayout, new FrameLayout.LayoutParams(-2, -2));
+        // The rows come in one after another (AnimatorUpdateHandler kind 3).
+        android.animation.ValueAnimator enter = android.animation.ValueAnimator.ofFloat(0f, 1f);
+        enter.addUpdateListener(new AnimatorUpdateHandler(popupLayout, (byte) 3));
+        enter.setDuration(ENTER_DURATION);
+        enter.start();
         return fragmentView = frame;
     }
 }

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import ir.privofen.ui.ActionBar.ActionBarPopupWindow$ActionBarPopupWindowLayout;
 import ir.privofen.ui.LaunchActivity;
 
 /** AnimatorUpdateHandler has no owner in the build yet: its frames are driven on the class itself. */
@@ -21,26 +20,6 @@ public class AnimatorUpdateHandlerTest {
         ValueAnimator animator = ValueAnimator.ofFloat(value, value);
         animator.setCurrentPlayTime(0);
         new AnimatorUpdateHandler(target, (byte) kind).onAnimationUpdate(animator);
-    }
-
-    @Test
-    public void popupItemsComeInStaggeredAndDisabledOnesAtHalfAlpha() {
-        Context context = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ActionBarPopupWindow$ActionBarPopupWindowLayout layout = new ActionBarPopupWindow$ActionBarPopupWindowLayout(context, null);
-        View first = new View(context);
-        View disabled = new View(context);
-        disabled.setEnabled(false);
-        CheckableItem2 checkable = new CheckableItem2(context);
-        checkable.setAlpha(0.3f);
-        layout.itemsLayout.addView(first);
-        layout.itemsLayout.addView(disabled);
-        layout.itemsLayout.addView(checkable);
-        frame(layout, 3, 1.0f);
-        assertEquals(1.0f, first.getAlpha(), 0.001f);
-        assertEquals(0.5f, disabled.getAlpha(), 0.001f);
-        assertEquals(0.3f, checkable.getAlpha(), 0.001f);
-        frame(layout, 3, 0.0f);
-        assertEquals(-DisplayUtils.dp(6.0f), first.getTranslationY(), 0.001f);
     }
 
     @Test

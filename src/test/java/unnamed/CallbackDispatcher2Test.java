@@ -49,10 +49,10 @@ public class CallbackDispatcher2Test {
     }
 
     @Test
-    public void widgetConfigurationReturnsItsWidgetId() {
+    public void widgetConfigurationsDoneReturnsItsWidgetId() {
         Intent intent = new Intent().putExtra("appWidgetId", 7);
         ChatsWidgetConfigActivity activity = Robolectric.buildActivity(ChatsWidgetConfigActivity.class, intent).setup().get();
-        new CallbackDispatcher2(activity, (byte) 0).finishWithResult();
+        activity.doneButton.performClick();
         ShadowActivity shadow = Shadows.shadowOf(activity);
         assertEquals(-1, shadow.getResultCode());
         assertEquals(7, shadow.getResultIntent().getIntExtra("appWidgetId", 0));

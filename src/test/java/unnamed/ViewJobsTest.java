@@ -118,11 +118,17 @@ public class ViewJobsTest {
     }
 
     @Test
-    public void popupMenuShrinksWhilePressedAndAPickedRowCloses() {
+    public void popupMenuRowsComeInItShrinksWhilePressedAndAPickedRowCloses() {
         Bundle args = new Bundle();
         args.putStringArrayList("items", new java.util.ArrayList<>(java.util.List.of("Copy", "Share")));
         PopupMenuOwner screen = present(new PopupMenuOwner(args));
         ScalingPopupLayout popup = screen.popupLayout;
+        // The rows come in one after another: the last still hidden above its place.
+        View last = popup.itemsLayout.getChildAt(1);
+        assertEquals(0f, last.getAlpha(), 0f);
+        assertEquals(-DisplayUtils.dp(6), last.getTranslationY(), 0f);
+        ShadowLooper.idleMainLooper(PopupMenuOwner.ENTER_DURATION, TimeUnit.MILLISECONDS);
+        assertEquals(1f, last.getAlpha(), 0f);
         touch(popup, MotionEvent.ACTION_DOWN, 20, 10);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals(0.95f, popup.scaleAnimator.getScale(0.05f), 1e-4f);
