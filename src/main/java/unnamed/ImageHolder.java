@@ -21,7 +21,18 @@ public class ImageHolder {
         imageReceiver.setParentView(imageView);
     }
 
+    /** Fades the picture in the first time it gets an image (AnimatorUpdateDispatcher kind 4). */
     public void onDrawableLoaded() {
+        if (imageView.getVisibility() == View.VISIBLE) {
+            return;
+        }
         imageView.setVisibility(View.VISIBLE);
+        android.animation.ValueAnimator fadeIn = android.animation.ValueAnimator.ofFloat(0f, 1f);
+        fadeIn.addUpdateListener(new AnimatorUpdateDispatcher(this, (byte) 4));
+        fadeIn.setDuration(FADE_DURATION);
+        fadeIn.start();
     }
+
+    /** How long the picture takes to fade in, in ms. */
+    public static final long FADE_DURATION = 200;
 }

@@ -36,7 +36,7 @@ public class ChatScreenJobsTest {
     private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
 
     @Test
-    public void chatPictureShowsOnceItsReceiverGetsAnImage() {
+    public void chatPictureFadesInOnceItsReceiverGetsAnImage() {
         ChatFragment chat = new ChatFragment(new Bundle());
         activity.presentFragment(chat);
         ImageHolder avatar = chat.avatarHolder;
@@ -44,6 +44,9 @@ public class ChatScreenJobsTest {
         assertEquals(View.GONE, avatar.imageView.getVisibility());
         avatar.imageReceiver.setImageBitmap(new ColorDrawable(0xff00ff00));
         assertEquals(View.VISIBLE, avatar.imageView.getVisibility());
+        assertEquals(0f, avatar.imageView.getAlpha(), 0f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ImageHolder.FADE_DURATION));
+        assertEquals(1f, avatar.imageView.getAlpha(), 0f);
     }
 
     @Test
