@@ -47,21 +47,23 @@ public class ItemClickHandlerTest {
     }
 
     @Test
-    public void archiveSettingsToggleFlagsAndRefuseNonContactArchiveWithoutPremium() {
-        NotifySettingsFragment fragment = shown(new NotifySettingsFragment());
-        fragment.items.addAll(Arrays.asList(new SettingItem((byte) 1), new SettingItem((byte) 7)));
-        CheckableItem row = new CheckableItem(activity);
-        tap(fragment, 3, 0, row);
-        assertTrue(fragment.privacySettings.keep_archived_unmuted);
-        assertTrue(row.isChecked());
-        assertTrue(fragment.changed);
-        tap(fragment, 3, 1, row);
-        assertFalse(fragment.privacySettings.archive_and_mute_new_noncontact_peers);
-        assertEquals(-2.0f, fragment.shakeAmplitude, 0);
-        assertTrue(((FrameLayout) fragment.fragmentView).getChildAt(0) instanceof InfoToast);
-        fragment.getMessagesController().appConfig.nonContactArchive.allowed = true;
-        tap(fragment, 3, 1, row);
-        assertTrue(fragment.privacySettings.archive_and_mute_new_noncontact_peers);
+    public void archiveSettingsRowsToggleTheirFlagsAndNonContactArchiveIsRefusedWithoutPremium() {
+        NotifySettingsFragment screen = new NotifySettingsFragment();
+        activity.presentFragment(screen);
+        CheckableItem unmuted = (CheckableItem) screen.listView.getChildAt(0);
+        CheckableItem nonContacts = (CheckableItem) screen.listView.getChildAt(2);
+        assertEquals("Keep unmuted chats archived", unmuted.getText().toString());
+        unmuted.performClick();
+        assertTrue(screen.privacySettings.keep_archived_unmuted && unmuted.isChecked() && screen.changed);
+        nonContacts.performClick();
+        assertFalse(screen.privacySettings.archive_and_mute_new_noncontact_peers || nonContacts.isChecked());
+        assertEquals(-2.0f, screen.shakeAmplitude, 0);
+        FrameLayout frame = (FrameLayout) screen.fragmentView;
+        InfoToast toast = (InfoToast) frame.getChildAt(frame.getChildCount() - 1);
+        assertEquals("Archiving new chats from non-contacts needs Premium.", toast.textView.getText().toString());
+        screen.getMessagesController().appConfig.nonContactArchive.allowed = true;
+        nonContacts.performClick();
+        assertTrue(screen.privacySettings.archive_and_mute_new_noncontact_peers && nonContacts.isChecked());
     }
 
     @Test
