@@ -25,7 +25,7 @@ public class ChannelController extends BaseFragment {
     public android.animation.Animator runningAnimator;
 
     /** The events' rows, and the row under them: "no actions", the last error (tap: try again) or "more". */
-    public LinearLayout eventsView;
+    public PaddedListView eventsView;
     public TextView statusView;
     public TLRPC.TL_error lastError;
     /** Whether the server has no older events than those listed. */
@@ -46,8 +46,24 @@ public class ChannelController extends BaseFragment {
     public View createView(Context context) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
-        eventsView = new LinearLayout(context);
-        eventsView.setOrientation(LinearLayout.VERTICAL);
+        eventsView = new PaddedListView(context);
+        // A tap on an event selects it, or leaves it (FragmentBridge as the event cells' delegate).
+        MessageCellDelegate cells = new FragmentBridge(this);
+        eventsView.setOnItemClickListener(new ExtendedItemClickListener() {
+            @Override
+            public boolean hasDoubleTap(View view) {
+                return false;
+            }
+
+            @Override
+            public void onItemClick(float x, float y, int position, View view) {
+                cells.onItemTouched(x, y, position, view);
+            }
+
+            @Override
+            public void onDoubleTap(View view, float x, float y) {
+            }
+        });
         layout.addView(eventsView);
         statusView = new TextView(context);
         statusView.setOnClickListener(v -> {
@@ -131,8 +147,9 @@ public class ChannelController extends BaseFragment {
         }
         eventsView.removeAllViews();
         for (TLRPC.TL_channelAdminLogEvent event : events) {
-            TextView row = new TextView(eventsView.getContext());
-            row.setText(describe(event));
+            ViewHost row = new ViewHost(eventsView.getContext(), describe(event));
+            row.messageObject = new DocumentUtils(0, row.getText());
+            row.messageObject.stableId = event.id;
             eventsView.addView(row);
         }
         if (lastError != null) {

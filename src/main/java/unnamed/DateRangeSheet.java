@@ -8,6 +8,19 @@ public class DateRangeSheet extends BaseFragment {
     public int startDate;
     public int endDate;
     public HistoryScreen targetScreen;
+    /** Applies the range to the history screen and closes the sheet (MultiTypeHolder2 kind 0). */
+    public android.widget.TextView applyButton;
+
+    @Override
+    public android.view.View createView(android.content.Context context) {
+        android.widget.FrameLayout frame = new android.widget.FrameLayout(context);
+        DateRangeListener listener = new MultiTypeHolder2(this, (byte) 0);
+        applyButton = new android.widget.TextView(context);
+        applyButton.setText(ir.privofen.messenger.R.string.Done);
+        applyButton.setOnClickListener(v -> listener.closeSheet(true));
+        frame.addView(applyButton);
+        return fragmentView = frame;
+    }
 
     public static ActionBarLayout parentLayoutOf(DateRangeSheet sheet) {
         return sheet.getParentLayout();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -32,7 +33,7 @@ public class ChannelJobsTest {
     }
 
     @Test
-    public void signaturesSwitchReachesTheChatAndItsRecentActions() {
+    public void signaturesSwitchReachesTheChatAndItsRecentActionsWhereATapSelectsAnEvent() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         ChatSettingsController settings = settings(activity, 3000);
         boolean on = !settings.signaturesItem.isChecked();
@@ -40,7 +41,13 @@ public class ChannelJobsTest {
         Waits.until(() -> settings.signaturesItem.isChecked() == on);
         ChannelController log = recentActions(settings);
         Waits.until(() -> !log.loading);
-        assertEquals(on ? "Signatures turned on" : "Signatures turned off", ((TextView) log.eventsView.getChildAt(0)).getText().toString());
+        TextView event = (TextView) log.eventsView.getChildAt(0);
+        assertEquals(on ? "Signatures turned on" : "Signatures turned off", event.getText().toString());
+        // A tap selects the event, a second one leaves it.
+        event.performClick();
+        assertTrue(log.selecting && log.selectedIds.contains(log.events.get(0).id));
+        event.performClick();
+        assertFalse(log.selecting);
     }
 
     @Test

@@ -46,7 +46,7 @@ public class MultiTypeHolder2Test {
     }
 
     @Test
-    public void dateRangeSheetFiltersItsHistoryScreenThroughTheEndDay() {
+    public void dateRangeSheetsDoneFiltersItsHistoryScreenThroughTheEndDay() {
         LaunchActivity activity = launch();
         HistoryScreen history = new HistoryScreen();
         DateRangeSheet sheet = new DateRangeSheet();
@@ -55,7 +55,7 @@ public class MultiTypeHolder2Test {
         sheet.endDate = 2000;
         activity.presentFragment(history);
         activity.presentFragment(sheet);
-        new MultiTypeHolder2(sheet, (byte) 0).closeSheet(true);
+        sheet.applyButton.performClick();
         assertSame(history, LaunchActivity.getLastFragment());
         assertEquals(1000, history.minDate);
         assertEquals(88400, history.maxDate);
