@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.ViewGroup;
+
+import androidx.startup.InitializationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +22,16 @@ import ir.privofen.ui.PremiumPreviewFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionRunnable4Test {
+    @Test
+    public void theStartSchedulesTheProfileWriteFiveToSixSecondsOn() {
+        long start = SystemClock.uptimeMillis();
+        // Android creates the manifest's providers as the app starts.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        long at = Shadows.shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() - start;
+        assertTrue("write at " + at, at >= 5000 && at < 6100);
+    }
+
     @Test
     public void opensGuidelinesLink() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
