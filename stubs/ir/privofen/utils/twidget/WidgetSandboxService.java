@@ -1,6 +1,7 @@
 // Stand-in for the widget engine's sandbox process (the isolated service that runs a widget's
 // code): it takes the host's callback binder and makes the Binder transactions into it the way the
-// sandbox does; it keeps the gestures and replies the host sends it.
+// sandbox does; it keeps the gestures the host sends it and answers each (a request with its token)
+// through the engine's reply path, a signal on the token's channel naming the gesture.
 package ir.privofen.utils.twidget;
 
 import android.app.Service;
@@ -26,21 +27,19 @@ public class WidgetSandboxService extends Service {
     public static final class Sandbox extends Binder {
         public volatile IBinder callback;
         public final List<Integer> gestures = new ArrayList<>();
-        public final List<byte[]> replies = new ArrayList<>();
 
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code < WidgetEngineBackend.ATTACH || code > WidgetEngineBackend.REPLY) {
+            if (code < WidgetEngineBackend.ATTACH || code > WidgetEngineBackend.GESTURE) {
                 return super.onTransact(code, data, reply, flags);
             }
             data.enforceInterface(WidgetEngineBackend.DESCRIPTOR);
             if (code == WidgetEngineBackend.ATTACH) {
                 callback = data.readStrongBinder();
-            } else if (code == WidgetEngineBackend.GESTURE) {
-                gestures.add(data.readInt());
             } else {
-                data.readInt();
-                replies.add(data.createByteArray());
+                int gesture = data.readInt();
+                gestures.add(gesture);
+                new ReleaseTask(new WidgetEngineBackend(callback), data.readInt(), (byte) 2).onReply(new byte[]{(byte) gesture});
             }
             reply.writeNoException();
             return true;

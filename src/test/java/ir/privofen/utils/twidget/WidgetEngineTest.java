@@ -161,11 +161,8 @@ public class WidgetEngineTest {
         view.dispatchTouchEvent(MotionEvent.obtain(down, time, action, x, y, 0));
     }
 
-    @Test
-    public void touchesWhereTheWidgetShowsDriveTheArbiterAndOthersReachTheScreenBelow() throws Exception {
-        LaunchActivity activity = (LaunchActivity) EngineHost.instance.view.getContext();
-        GroupSettingsFragment members = new GroupSettingsFragment(null);
-        activity.presentFragment(members);
+    /** Records a 200x150 frame whose right half shows; returns the activity's window. */
+    private View frame() throws Exception {
         Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         for (int x = 20; x < 40; x++) {
             for (int y = 0; y < 30; y++) {
@@ -176,7 +173,14 @@ public class WidgetEngineTest {
         picture.compress(Bitmap.CompressFormat.PNG, 100, png);
         sandbox.call(6, png.toByteArray(), null, 0d, 200, 150, 1f, 0f, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        View window = activity.getWindow().getDecorView();
+        return ((LaunchActivity) EngineHost.instance.view.getContext()).getWindow().getDecorView();
+    }
+
+    @Test
+    public void touchesWhereTheWidgetShowsDriveTheArbiterAndOthersReachTheScreenBelow() throws Exception {
+        GroupSettingsFragment members = new GroupSettingsFragment(null);
+        ((LaunchActivity) EngineHost.instance.view.getContext()).presentFragment(members);
+        View window = frame();
         long t = SystemClock.uptimeMillis();
         touch(window, MotionEvent.ACTION_DOWN, t, t, 20, 20);
         touch(window, MotionEvent.ACTION_UP, t, t + 10, 20, 20);
@@ -196,5 +200,14 @@ public class WidgetEngineTest {
         touch(window, MotionEvent.ACTION_CANCEL, t, t + 600, 150, 20);
         assertEquals(0, view.arbiter.handle);
         assertEquals(List.of(1, 3), sandbox.gestures);
+    }
+
+    @Test
+    public void theSandboxAnswersATapOnItsTokenThroughTheReplyPath() throws Exception {
+        View window = frame();
+        long t = SystemClock.uptimeMillis();
+        touch(window, MotionEvent.ACTION_DOWN, t, t, 150, 20);
+        touch(window, MotionEvent.ACTION_UP, t, t + 10, 150, 20);
+        assertArrayEquals(new byte[]{1}, backend.signals.get(1));
     }
 }
