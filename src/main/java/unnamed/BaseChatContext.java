@@ -62,6 +62,13 @@ public class BaseChatContext extends BaseFragment {
         headerView = simpleActionBar;
         avatarHolder = new ImageHolder(context);
         layout.addView(avatarHolder.imageView, new FrameLayout.LayoutParams(DisplayUtils.dp(42), DisplayUtils.dp(42)));
+        // The chat's picture loads with the screen: the user's or chat's photo, its placeholder first.
+        ir.privofen.tgnet.TLObject peer = currentUser != null ? currentUser : currentChat;
+        if (peer != null) {
+            AvatarPlaceholder placeholder = new AvatarPlaceholder(resourcesProvider);
+            placeholder.setInfo(peer);
+            avatarHolder.imageReceiver.setForObject(peer, placeholder, null);
+        }
         // The list is redrawn every frame while the layout animates its children.
         LayoutTransition transition = new LayoutTransition();
         transitionListener = new PreDrawTransitionListener(this, chatListView);

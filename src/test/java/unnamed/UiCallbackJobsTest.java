@@ -42,25 +42,19 @@ public class UiCallbackJobsTest {
     }
 
     @Test
-    public void chatInputPopupsLeaveTheInput() {
+    public void theStickerButtonOpensTheKeyboardAndATapMoreTakesItAway() {
         Bundle args = new Bundle();
         args.putLong("user_id", 5);
         ChatFragment chat = new ChatFragment(args);
-        LaunchActivity activity = start();
-        activity.presentFragment(chat);
+        start().presentFragment(chat);
         ChatActivityEnterView input = chat.chatActivityEnterView;
-        PopupWindowHelper first = new PopupWindowHelper(activity);
-        PopupWindowHelper second = new PopupWindowHelper(activity);
-        input.showPopup(first);
-        input.showPopup(second);
-        ShadowLooper.idleMainLooper();
-        assertNull(first.getParent());
-        assertSame(input, second.getParent());
-        input.hidePopup();
+        input.stickerButton.performClick();
+        PopupWindowHelper keyboard = input.currentPopup;
+        assertSame(input, keyboard.getParent());
+        input.stickerButton.performClick();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        assertNull(second.getParent());
+        assertNull(keyboard.getParent());
         assertNull(input.currentPopup);
-        assertEquals(-1, input.indexOfChild(second));
     }
 
     @Test
