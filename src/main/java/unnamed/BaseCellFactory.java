@@ -10,9 +10,11 @@ public abstract class BaseCellFactory {
     private static final ArrayList<BaseCellFactory> factories = new ArrayList<>();
     public int viewType;
 
-    public static synchronized void register(BaseCellFactory factory) {
+    /** Adds the factory and gives back its view type. */
+    public static synchronized int register(BaseCellFactory factory) {
         factory.viewType = factories.size();
         factories.add(factory);
+        return factory.viewType;
     }
 
     public static synchronized BaseCellFactory get(int viewType) {

@@ -20,7 +20,7 @@ public class CellItem {
     }
 
     public static CellItem asUser(TLRPC.User user) {
-        CellItem item = new CellItem(BaseCellFactory.of(UserCellFactory.class).viewType);
+        CellItem item = new CellItem(UserCellFactory.VIEW_TYPE);
         item.object = user;
         return item;
     }

@@ -35,7 +35,7 @@ public class ChatMembersAdapter extends PaddedListView {
 
             @Override
             public int getItemViewType(int position) {
-                return BaseCellFactory.of(UserCellFactory.class).viewType;
+                return UserCellFactory.VIEW_TYPE;
             }
 
             @Override

@@ -29,7 +29,6 @@ public final class UserCellFactory extends BaseCellFactory {
         return userCell;
     }
     static {
-        VIEW_TYPE = 0;
-        BaseCellFactory.register(new UserCellFactory());
+        VIEW_TYPE = BaseCellFactory.register(new UserCellFactory());
     }
 }
