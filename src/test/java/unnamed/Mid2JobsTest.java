@@ -40,7 +40,7 @@ public class Mid2JobsTest {
     }
 
     @Test
-    public void mediaControllerStartsWithSavedSpeedsAndRecordBuffers() {
+    public void mediaControllerStartsWithSavedSpeedsAndRecordBuffers() throws Exception {
         start();
         MediaController.getInstance().setPlaybackSpeed(true, 2.2f);
         AccountInstances.getPreferences().edit().putFloat("fastPlaybackSpeed", 2.5f).apply();
@@ -51,6 +51,11 @@ public class Mid2JobsTest {
         assertNotNull(controller.proximityWakeLock);
         assertEquals(48000, controller.sampleRate);
         assertEquals(5, controller.recordBuffers.size());
+        // mode 1, on the UI thread: it listens to its events on every account
+        ShadowLooper.idleMainLooper();
+        java.lang.reflect.Field observers = Analytics.class.getDeclaredField("observers");
+        observers.setAccessible(true);
+        assertTrue(((android.util.SparseArray<List<?>>) observers.get(Analytics.getInstance(3))).get(247).contains(controller));
         TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService("phone");
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
         assertTrue(controller.playbackBlocked);

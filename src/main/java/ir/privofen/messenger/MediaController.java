@@ -80,6 +80,8 @@ public class MediaController implements SensorEventListener, NotificationObserve
     public MediaController() {
         new MediaControllerTask(this, (byte) 7).run();
         new MediaControllerTask(this, (byte) 0).run();
+        // The events it listens to, on every account, are registered on the UI thread (mode 1).
+        unnamed.DisplayUtils.runOnUIThread(new MediaControllerTask(this, (byte) 1));
     }
 
     public static MediaController getInstance() {
