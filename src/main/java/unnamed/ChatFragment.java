@@ -114,7 +114,9 @@ public class ChatFragment extends BaseChatContext {
 
     private void joinVoiceChat(MessageEntry joinAs, boolean first, boolean second, boolean third) {
         voiceChatJoinAs = joinAs.id;
-        presentFragment(new GroupCallFragment());
+        GroupCallFragment call = new GroupCallFragment();
+        call.chat = dialogId < 0 ? getMessagesController().getChat(-dialogId) : null;
+        presentFragment(call);
     }
 
     /** The bar of a report: picking the chat's messages, and reporting the picked ones. */
@@ -166,6 +168,16 @@ public class ChatFragment extends BaseChatContext {
                 done.onError(throwable);
             }
         });
+    }
+
+    /** The avatar's tap: the chat's profile takes the chat's place, and back from it reopens the chat. */
+    public void openProfile() {
+        ir.privofen.ui.ProfileActivity profile = ir.privofen.ui.ProfileActivity.newInstance(dialogId);
+        profile.currentAccount = currentAccount;
+        profile.openChatOnBack = true;
+        if (presentFragment(profile)) {
+            removeSelfFromStack();
+        }
     }
 
     /** Lists the message at once; it is marked ready when the server has taken it. */
@@ -238,6 +250,7 @@ public class ChatFragment extends BaseChatContext {
             }
         });
         layout.addView(chatActivityEnterView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        avatarHolder.imageView.setOnClickListener(v -> openProfile());
         return layout;
     }
 }
