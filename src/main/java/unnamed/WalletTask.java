@@ -348,7 +348,7 @@ public final class WalletTask implements Runnable
                         newUri = Uri.fromFile(destination);
                     }
                     if (result && resultCallback != null) {
-                        DisplayUtils.runOnUiThread(new UriResultTask(resultCallback, newUri, (byte) 1));
+                        DisplayUtils.runOnUiThread(new UriCallbackTask(resultCallback, newUri, (byte) 1));
                     }
                 } catch (Exception e) {
                     Logger2.error(e);

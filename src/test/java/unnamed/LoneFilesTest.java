@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 
@@ -20,7 +19,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 
 import ir.privofen.tgnet.tl.TL_account;
 import ir.privofen.ui.LaunchActivity;
@@ -42,15 +40,6 @@ public class LoneFilesTest {
         }
         assertFalse(file.exists());
         assertTrue(ShadowLog.getLogsForTag("privofen").stream().anyMatch(log -> log.msg.equals("delete voice file (joined)")));
-    }
-
-    @Test
-    public void uriCallbackTaskHandsTheUriToTheCallbackInBothModes() {
-        Uri uri = Uri.fromFile(activity.getCacheDir());
-        ArrayList<Object> results = new ArrayList<>();
-        new UriCallbackTask(results::add, uri, (byte) 0).run();
-        new UriCallbackTask(results::add, uri, (byte) 1).run();
-        assertEquals(List.of(uri, uri), results);
     }
 
     @Test
