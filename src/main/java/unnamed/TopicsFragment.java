@@ -12,6 +12,13 @@ public class TopicsFragment extends BaseFragment {
     public final java.util.ArrayList<TopicItem> topicItems = new java.util.ArrayList<>();
     public TopicsListView topicsView;
 
+    public TopicsFragment() {
+    }
+
+    public TopicsFragment(android.os.Bundle args) {
+        super(args);
+    }
+
     @Override
     public View createView(Context context) {
         simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.LaunchActivity;
 
-/** DispatchTask's kinds that no class of the build creates yet, run on the class itself. */
+/** DispatchTask's kinds: 19 from the topic picker; 21 and 14, whose owners nothing creates yet, on the class itself. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTaskTest {
     private static TLRPC.TL_forumTopic topic(int id, String title) {
@@ -70,21 +70,28 @@ public class DispatchTaskTest {
         Waits.until(() -> topics.topicLists.get(3006L).size() == 2 && "News".equals(topics.topicLists.get(3006L).get(1).title));
     }
 
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
+    }
+
     @Test
-    public void topicSearchMatchesTitlesIgnoringCaseAndSpaces() {
-        TopicsSearchView search = new TopicsSearchView();
-        search.parentFragment = new TopicsFragment();
-        search.resultsList = new RecyclerView(Robolectric.buildActivity(LaunchActivity.class).setup().get());
-        for (TLRPC.TL_forumTopic t : new TLRPC.TL_forumTopic[] {topic(1, "Rules"), topic(2, "General"), null}) {
-            TopicItem item = new TopicItem();
-            item.topic = t;
-            search.parentFragment.topicItems.add(item);
-        }
-        new DispatchTask(search, " GEN ", (byte) 19).run();
-        assertEquals(1, search.searchResults.size());
-        assertEquals("gen", ((TLRPC.TL_forumTopic) search.searchResults.get(0)).searchQuery);
-        assertEquals(" GEN ", search.lastQuery);
-        assertFalse(search.showingEmpty);
+    public void thePickersSearchShowsTheTopicsWhoseTitlesHoldTheQuery() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putLong("dialog_id", -3006);
+        ForumTopicHost host = new ForumTopicHost(args);
+        activity.presentFragment(host);
+        layOut(host.listView);
+        host.listView.getChildAt(0).performClick();
+        TopicSelectFragment picker = (TopicSelectFragment) LaunchActivity.getActionBarLayout();
+        Waits.until(() -> picker.topics.size() == 2);
+        picker.searchField.setText(" NEW ");
+        ShadowLooper.idleMainLooper();
+        layOut(picker.fragmentView);
+        assertEquals(1, picker.listView.getChildCount());
+        assertEquals("News", ((android.widget.TextView) picker.listView.getChildAt(0)).getText().toString());
+        assertEquals("new", picker.topics.get(1).searchQuery);
     }
 
     @Test
