@@ -15,6 +15,7 @@ import android.view.ActionMode;
 import android.view.MotionEvent;
 import android.widget.CheckedTextView;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -135,6 +136,24 @@ public class UiCallbackJobsTest {
         clickDialogButton(screen, DialogInterface.BUTTON_POSITIVE);
         assertTrue(groups.isChecked());
         assertTrue(screen.getNotificationsSettings().getBoolean("groups_enabled", true));
+    }
+
+    @Test
+    public void anotherDevicesSessionIsEndedFromItsDetails() {
+        LaunchActivity activity = start();
+        ir.privofen.ui.SessionsActivity sessions = new ir.privofen.ui.SessionsActivity();
+        activity.presentFragment(sessions);
+        Waits.until(() -> sessions.sessionsList.getChildCount() == 3);
+        sessions.sessionsList.getChildAt(1).performClick();
+        SessionDetailsView details = (SessionDetailsView) ((android.view.ViewGroup) sessions.getVisibleDialog().findViewById(android.R.id.content)).getChildAt(0);
+        details.terminateButton.performClick();
+        Waits.until(() -> sessions.sessionsList.getChildCount() == 2);
+        assertFalse(details.dialog.isShowing());
+        assertEquals("This phone, Privofen Android", ((TextView) sessions.sessionsList.getChildAt(0)).getText().toString());
+        assertEquals("Tablet, Privofen Android", ((TextView) sessions.sessionsList.getChildAt(1)).getText().toString());
+        // ended already: the server's reason shows
+        details.terminateButton.performClick();
+        Waits.until(() -> "HASH_INVALID".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -75,6 +75,8 @@ public final class LocalServer {
     private final List<Long> savedMusic = new ArrayList<>();
     /** The version of the account's web browser settings; none of their values is set here. */
     private final long browserSettingsHash = random.nextLong();
+    /** The account's sessions: this device first (hash 0), then the others it is signed in on. */
+    private final List<TLRPC.TL_authorization> sessions = new ArrayList<>();
 
     private LocalServer(int account) {
         signedIn = account < 2;
@@ -120,6 +122,18 @@ public final class LocalServer {
         quickReplies.put(1, "hello");
         quickReplies.put(2, "thanks");
         quickReplies.put(3, "later");
+        sessions.add(session(0, "This phone", "Privofen Android"));
+        sessions.add(session(random.nextLong() | 1, "Desktop", "Privofen Desktop"));
+        sessions.add(session(random.nextLong() | 1, "Tablet", "Privofen Android"));
+    }
+
+    private static TLRPC.TL_authorization session(long hash, String device, String app) {
+        TLRPC.TL_authorization session = new TLRPC.TL_authorization();
+        session.hash = hash;
+        session.current = hash == 0;
+        session.device_model = device;
+        session.app_name = app;
+        return session;
     }
 
     public static synchronized LocalServer getInstance(int account) {
@@ -721,6 +735,17 @@ public final class LocalServer {
             }
             reports.add(id + ":" + reason);
             return new TLRPC.TL_reportResultReported();
+        } else if (request instanceof TLRPC.TL_account_getAuthorizations) {
+            TLRPC.TL_account_authorizations res = new TLRPC.TL_account_authorizations();
+            res.authorizations.addAll(sessions);
+            return res;
+        } else if (request instanceof TLRPC.TL_account_resetAuthorization) {
+            // Only another session can be ended, and only one the account still has.
+            long hash = ((TLRPC.TL_account_resetAuthorization) request).hash;
+            if (hash == 0 || !sessions.removeIf(session -> session.hash == hash)) {
+                return error(400, "HASH_INVALID");
+            }
+            return new TLRPC.TL_boolTrue();
         } else if (request instanceof TL_account.setPrivacy) {
             // Who may see one thing of the account: kept per key, the kept rule comes back.
             TL_account.setPrivacy req = (TL_account.setPrivacy) request;

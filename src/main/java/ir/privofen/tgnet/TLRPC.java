@@ -1021,7 +1021,24 @@ public class TLRPC {
         public Peer peer;
     }
 
+    /** One signed-in session of the account: the device and app it runs on; the current one has hash 0. */
     public static class TL_authorization extends TLObject {
+        public long hash;
+        public boolean current;
+        public String device_model;
+        public String app_name;
+    }
+
+    public static class TL_account_getAuthorizations extends TLObject {
+    }
+
+    public static class TL_account_authorizations extends TLObject {
+        public ArrayList<TL_authorization> authorizations = new ArrayList<>();
+    }
+
+    /** Ends the session with this hash. */
+    public static class TL_account_resetAuthorization extends TLObject {
+        public long hash;
     }
 
     public static class TL_attachMenuBot extends TLObject {
