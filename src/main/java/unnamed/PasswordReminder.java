@@ -34,7 +34,7 @@ public class PasswordReminder implements PasswordSrpCallback {
     }
 
     /** Proves the password against the server's one-time challenge without sending it. */
-    static TLRPC.TL_inputCheckPasswordSRP buildCheck(TL_account.Password state, String password) {
+    public static TLRPC.TL_inputCheckPasswordSRP buildCheck(TL_account.Password state, String password) {
         TLRPC.TL_inputCheckPasswordSRP check = new TLRPC.TL_inputCheckPasswordSRP();
         check.srp_id = state.srp_id;
         check.A = new byte[0];

@@ -11,6 +11,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ir.privofen.ui.LaunchActivity;
+import ir.privofen.ui.PrivacySettingsActivity;
+import ir.privofen.ui.TwoStepVerificationActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PasswordSuggestionTest {
@@ -49,5 +51,25 @@ public class PasswordSuggestionTest {
         view.checkButton.performClick();
         Waits.until(() -> settings.passwordSuggestion == null);
         assertNull(view.reminder.errorText);
+    }
+
+    @Test
+    public void theTwoStepSettingsShowOnceThePasswordIsChecked() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        PrivacySettingsActivity privacy = new PrivacySettingsActivity();
+        activity.presentFragment(privacy);
+        privacy.listView.getChildAt(2).performClick();
+        PasswordStepFragment step = (PasswordStepFragment) LaunchActivity.getLastFragment();
+        step.statusView.performClick();
+        TwoStepVerificationActivity check = (TwoStepVerificationActivity) LaunchActivity.getLastFragment();
+        check.field.setText("tulips");
+        check.continueButton.performClick();
+        Waits.until(() -> check.lastError != null);
+        assertEquals("PASSWORD_HASH_INVALID", check.lastError.text);
+        check.field.setText("tulip");
+        check.continueButton.performClick();
+        Waits.until(() -> step.settings != null);
+        assertNull(check.getParentLayout());
+        assertEquals("No recovery email", step.statusView.getText().toString());
     }
 }

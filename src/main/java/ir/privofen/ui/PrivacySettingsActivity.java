@@ -11,7 +11,8 @@ import unnamed.LocaleStrings;
 
 /**
  * The account's privacy and security settings: each row opens the choice of who may see one thing
- * of the account (PrivacyControlActivity), given that thing's key.
+ * of the account (PrivacyControlActivity), given that thing's key; the last opens the two-step
+ * settings.
  */
 public class PrivacySettingsActivity extends BaseFragment {
     /** The rows: each thing's privacy key and its title. */
@@ -28,6 +29,10 @@ public class PrivacySettingsActivity extends BaseFragment {
             title.setOnClickListener(v -> openPrivacy(row[0]));
             listView.addView(title);
         }
+        TextView twoStep = new TextView(context);
+        twoStep.setText(LocaleStrings.getString(ir.privofen.messenger.R.string.TwoStepVerification, null));
+        twoStep.setOnClickListener(v -> presentFragment(new unnamed.PasswordStepFragment()));
+        listView.addView(twoStep);
         fragmentView = listView;
         return listView;
     }

@@ -18,7 +18,8 @@ import unnamed.LocaleStrings;
 
 /**
  * The two-step password setup, step by step: the new password (step 0), the same again (1) and a
- * hint (2); Continue goes one step on, back (DialogResultListener kind 23) one step back.
+ * hint (2); Continue goes one step on, back (DialogResultListener kind 23) one step back. Given a
+ * delegate, it asks for the current password instead and hands the delegate the check made from it.
  */
 public class TwoStepVerificationActivity extends BaseFragment {
     /** The step shown, from 0; -1 before the steps. */
@@ -27,6 +28,8 @@ public class TwoStepVerificationActivity extends BaseFragment {
     public EditText field;
     public TextView continueButton;
     private String newPassword;
+    /** Set when the screen asks for the current password: the check worked out from it goes here. */
+    public unnamed.PasswordSrpCallback delegate;
 
     private static final int[] stepTitles = {R.string.TwoStepIntro, R.string.TwoStepNewPassword, R.string.TwoStepRepeatPassword, R.string.TwoStepHint};
 
@@ -60,8 +63,8 @@ public class TwoStepVerificationActivity extends BaseFragment {
         if (titleView == null) {
             return;
         }
-        titleView.setText(LocaleStrings.getString(stepTitles[currentStep + 1], null));
-        field.setVisibility(currentStep < 0 ? View.GONE : View.VISIBLE);
+        titleView.setText(LocaleStrings.getString(delegate != null ? R.string.TwoStepEnterPassword : stepTitles[currentStep + 1], null));
+        field.setVisibility(currentStep < 0 && delegate == null ? View.GONE : View.VISIBLE);
         field.setText("");
         field.setInputType(currentStep == 2 ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
@@ -69,6 +72,13 @@ public class TwoStepVerificationActivity extends BaseFragment {
     /** Takes the step's input and goes on; an empty password or one that differs stays on its step. */
     public void nextStep() {
         String text = field.getText().toString();
+        if (delegate != null) {
+            // The password state comes first; the check is made from it off the UI thread
+            // (ResponseDispatcher2 kind 26, then ValueTask kind 18).
+            byte[] password = text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            getConnectionsManager().sendRequest(new TL_account.getPassword(), new unnamed.ResponseDispatcher2(this, password, null, (byte) 26));
+            return;
+        }
         if (currentStep == 0 && text.isEmpty() || currentStep == 1 && !text.equals(newPassword)) {
             DisplayUtils.markInvalid(field);
             return;
@@ -105,6 +115,12 @@ public class TwoStepVerificationActivity extends BaseFragment {
     /** Sends new password settings; the request is not part of this screen yet, so it is kept. */
     public void sendPasswordSettings(TL_account.updatePasswordSettings req) {
         pendingSettings = req;
+    }
+
+    /** On the task queue: the check of the typed password against the state, handed to the delegate. */
+    public void onPasswordState(byte[] password, TL_account.Password state) {
+        TLRPC.TL_inputCheckPasswordSRP check = unnamed.PasswordReminder.buildCheck(state, new String(password, java.nio.charset.StandardCharsets.UTF_8));
+        DisplayUtils.runOnUiThread(() -> delegate.onPasswordSrp(check));
     }
 
     public TLRPC.TL_error lastError;
