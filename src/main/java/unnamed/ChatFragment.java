@@ -227,6 +227,8 @@ public class ChatFragment extends BaseChatContext {
         chatActivityEnterView = new ChatActivityEnterView(context);
         chatActivityEnterView.delegate = this::sendMessage;
         chatActivityEnterView.parentFragment = this;
+        // The input's attach button opens the photo and video chooser (DispatchHolder.openMediaPicker, which reads no kind).
+        chatActivityEnterView.messageCallback = new DispatchHolder(this, (byte) 9);
         chatActivityEnterView.currentAccount = currentAccount;
         chatActivityEnterView.resourcesProvider = resourcesProvider;
         chatInput = chatActivityEnterView;

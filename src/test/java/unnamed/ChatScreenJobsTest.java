@@ -50,6 +50,17 @@ public class ChatScreenJobsTest {
     }
 
     @Test
+    public void theAttachButtonOpensThePhotoChooserWithVideosOffered() {
+        ChatFragment chat = new ChatFragment(new Bundle());
+        activity.presentFragment(chat);
+        chat.chatActivityEnterView.attachButton.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(1, started.requestCode);
+        assertEquals("image/*", ((android.content.Intent) started.intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getType());
+        assertEquals("video/*", ((android.content.Intent) started.intent.getParcelableArrayExtra(android.content.Intent.EXTRA_INITIAL_INTENTS)[0]).getType());
+    }
+
+    @Test
     public void membersRowShowsTheNamesAndFillsTheWidthOnlyWhenTheyOverflowIt() {
         Bundle args = new Bundle();
         args.putLong("chat_id", 3000);

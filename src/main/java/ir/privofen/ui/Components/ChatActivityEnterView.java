@@ -43,6 +43,10 @@ public class ChatActivityEnterView extends FrameLayout {
     public final AnimatedIconView iconView;
     /** Opens and closes the sticker keyboard. */
     public final android.widget.ImageView stickerButton;
+    /** Opens the picker of photos and videos to send, through the chat's messageCallback. */
+    public final android.widget.ImageView attachButton;
+    /** The chat's side of the input: its attachments (DispatchHolder). */
+    public unnamed.MessageCallback messageCallback;
     public final Drawable iconDrawable;
     public final Drawable recordDrawable;
     public final ChatEnterViewResetter resetter = new ChatEnterViewResetter(this);
@@ -82,6 +86,16 @@ public class ChatActivityEnterView extends FrameLayout {
         stickerButton.setImageDrawable(icon(0xffe0a030));
         addView(stickerButton, new LayoutParams(DisplayUtils.dp(48), DisplayUtils.dp(48), Gravity.BOTTOM | Gravity.START));
         stickerButton.setOnClickListener(v -> showPopup(!(currentPopup instanceof unnamed.PackListView), false, true));
+        attachButton = new android.widget.ImageView(context);
+        attachButton.setImageDrawable(icon(0xff8a8a8a));
+        LayoutParams attachParams = new LayoutParams(DisplayUtils.dp(48), DisplayUtils.dp(48), Gravity.BOTTOM | Gravity.END);
+        attachParams.rightMargin = DisplayUtils.dp(48);
+        addView(attachButton, attachParams);
+        attachButton.setOnClickListener(v -> {
+            if (messageCallback != null) {
+                messageCallback.openMediaPicker();
+            }
+        });
         iconView.setOnLongClickListener(v -> voiceLive != null && voiceLive.onRecordLongClick());
         messageEditText.addTextChangedListener(new TextWatcher() {
             @Override
