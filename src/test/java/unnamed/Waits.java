@@ -7,8 +7,8 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Runs the UI thread's tasks while the network thread answers, until the condition holds. */
-final class Waits {
-    static void until(BooleanSupplier condition) {
+public final class Waits {
+    public static void until(BooleanSupplier condition) {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try {

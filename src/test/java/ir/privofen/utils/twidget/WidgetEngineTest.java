@@ -8,6 +8,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -27,6 +30,7 @@ import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowLog;
 
@@ -44,6 +48,10 @@ public class WidgetEngineTest {
 
     @Before
     public void start() {
+        // A chats widget is on the home screen (id 7).
+        AppWidgetProviderInfo chats = new AppWidgetProviderInfo();
+        chats.provider = new ComponentName(RuntimeEnvironment.getApplication(), "ir.privofen.ui.ChatsWidget");
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addBoundWidget(7, chats);
         Robolectric.buildActivity(LaunchActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         connection = EngineHost.instance.connection;
@@ -209,5 +217,11 @@ public class WidgetEngineTest {
         touch(window, MotionEvent.ACTION_DOWN, t, t, 150, 20);
         touch(window, MotionEvent.ACTION_UP, t, t + 10, 150, 20);
         assertArrayEquals(new byte[]{1}, backend.signals.get(1));
+    }
+
+    @Test
+    public void theStartAsksTheAppsHomeScreenWidgetsToRedraw() {
+        unnamed.Waits.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream().anyMatch(intent ->
+                AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(intent.getAction()) && intent.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)[0] == 7));
     }
 }
