@@ -52,6 +52,8 @@ public final class Analytics {
     public static final int recordStopped = 1006;
     /** A voice recording is ready; args are the guid, the send option and the file's path. */
     public static final int audioRecordSaved = 1007;
+    /** A message's playing started, paused or stopped (MediaController.refreshState). */
+    public static final int playingStateChanged = 1009;
 
     public static Analytics getGlobalInstance() {
         return getInstance(GLOBAL);

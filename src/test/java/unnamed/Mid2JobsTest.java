@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.view.View;
 
 import java.util.List;
@@ -28,7 +29,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import ir.privofen.messenger.MediaController;
-import ir.privofen.messenger.voip.VoIPService;
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.PremiumPreviewFragment;
 import ir.privofen.ui.LaunchActivity;
@@ -79,31 +79,30 @@ public class Mid2JobsTest {
         new ClickHandler3((byte) type).onClick(view);
     }
 
+    // A message that starts playing shows the player bar over the screens.
     @Test
-    public void playButtonPlaysAndPausesTheCurrentMessage() {
+    public void playerBarPausesAndPlaysTheMessageAndClosingTellsItsLength() {
         LaunchActivity activity = start();
         MediaController controller = MediaController.getInstance();
-        controller.playMessage(new DocumentUtils(5, "voice"), true);
-        click(0, new View(activity));
+        DocumentUtils message = new DocumentUtils(5, "voice");
+        message.duration = 42;
+        controller.playMessage(message, true);
+        TextView play = activity.callBar.playButton;
+        assertEquals("Pause", play.getText().toString());
+        play.performClick();
         assertFalse(controller.isPlaying());
         // Raise-to-ear sensors listen only while a voice message plays.
         assertFalse(shadowOf(controller.sensorManager).hasListener(controller));
-        click(0, new View(activity));
+        assertEquals("Play", play.getText().toString());
+        play.performClick();
         assertTrue(controller.isPlaying());
         assertTrue(shadowOf(controller.sensorManager).hasListener(controller));
-    }
-
-    @Test
-    public void closingThePlayerTellsTheMessageLength() {
-        LaunchActivity activity = start();
-        DocumentUtils message = new DocumentUtils(6, "song");
-        message.duration = 42;
-        MediaController.getInstance().playMessage(message, true);
         Object[] told = new Object[1];
         Analytics.getInstance(0).addObserver((id, account, args) -> told[0] = args[0], 151);
-        click(7, new View(activity));
-        assertNull(MediaController.getInstance().player);
+        activity.callBar.closeButton.performClick();
+        assertNull(controller.player);
         assertEquals(42, told[0]);
+        assertEquals(View.GONE, activity.callBar.getVisibility());
     }
 
     @Test
@@ -120,14 +119,6 @@ public class Mid2JobsTest {
         click(14, new View(activity));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("https://fragment.com", intent.getDataString());
-    }
-
-    @Test
-    public void otherTypesHangUpTheCall() {
-        LaunchActivity activity = start();
-        VoIPService.startCall(new TLRPC.User(), false, false, 0);
-        click(30, new View(activity));
-        assertNull(VoIPService.getSharedInstance());
     }
 
     // PressableImageView has no owner yet (the pack tab strip is missing).

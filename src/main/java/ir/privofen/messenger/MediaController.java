@@ -160,9 +160,12 @@ public class MediaController implements SensorEventListener, NotificationObserve
 
     /**
      * Brings the raise-to-ear sensors in line with the player: on (MediaControllerTask mode 2) while
-     * a voice message plays, off (mode 4) otherwise, letting the proximity wake lock go.
+     * a voice message plays, off (mode 4) otherwise, letting the proximity wake lock go. Tells the
+     * player bar first.
      */
     public void refreshState() {
+        // The player bar follows the state.
+        unnamed.Analytics.getGlobalInstance().postNotificationName(unnamed.Analytics.playingStateChanged);
         if (sensorManager == null) {
             return;
         }

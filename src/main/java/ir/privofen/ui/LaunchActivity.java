@@ -41,6 +41,7 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         setContentView(actionBarLayout);
         EngineHost.start(this);
         unnamed.Analytics.getGlobalInstance().addObserver(callEnded, unnamed.Analytics.didEndCall);
+        unnamed.Analytics.getGlobalInstance().addObserver(playingChanged, unnamed.Analytics.playingStateChanged);
         unnamed.HintPreferences.loadProxyList();
         int account = PremiumManager.selectedAccount;
         PremiumManager.getInstance(account).loadCurrentUser();
@@ -166,17 +167,24 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
     /** The own-camera corner preview, over the screens while a call goes on. */
     public VideoPreviewView callPreview;
 
-    /** The ongoing call's bar at the top, with its end button. */
+    /** The bar at the top for the ongoing call (its end button) or the playing message (play/pause, close). */
     public ir.privofen.ui.Components.FragmentContextView callBar;
 
-    public void updateCallPreview() {
-        if (callBar == null && VoIPService.getSharedInstance() != null) {
+    /** A message started or stopped playing: the bar shows it. */
+    private final unnamed.NotificationObserver playingChanged = (id, account, args) -> updateContextBar(true);
+
+    private void updateContextBar(boolean playing) {
+        if (callBar == null && (playing || VoIPService.getSharedInstance() != null)) {
             callBar = new ir.privofen.ui.Components.FragmentContextView(this);
             addContentView(callBar, new ViewGroup.LayoutParams(-1, -2));
         }
         if (callBar != null) {
             callBar.update();
         }
+    }
+
+    public void updateCallPreview() {
+        updateContextBar(false);
         if (VoIPService.getSharedInstance() != null) {
             if (callPreview == null) {
                 callPreview = new VideoPreviewView(this);
@@ -233,6 +241,7 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         }
         EngineHost.stop();
         unnamed.Analytics.getGlobalInstance().removeObserver(callEnded, unnamed.Analytics.didEndCall);
+        unnamed.Analytics.getGlobalInstance().removeObserver(playingChanged, unnamed.Analytics.playingStateChanged);
         super.onDestroy();
     }
 }
