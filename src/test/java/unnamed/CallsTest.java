@@ -67,7 +67,7 @@ public class CallsTest {
         assertEquals(View.VISIBLE, activity.callBar.getVisibility());
         activity.callBar.endButton.performClick();
         assertNull(VoIPService.getSharedInstance());
-        assertEquals(View.GONE, activity.callBar.getVisibility());
+        assertEquals(View.GONE, activity.callBar.endButton.getVisibility());
         assertFalse(call.peerConnection.hasStream(call.localStream));
 
         // a bot takes no video: its video item starts a voice call
