@@ -167,7 +167,7 @@ public class AccountInstances {
 
     /** Each dialog's auto-delete period in seconds, as last set here. */
     public final ConcurrentHashMap<Long, Integer> historyTtl = new ConcurrentHashMap<>();
-    public final LinkResolver linkResolver = new LinkResolver();
+    public final LinkResolver linkResolver = new LinkResolver(this);
 
     public void setDialogHistoryTTL(int period, long dialogId) {
         historyTtl.put(dialogId, period);
@@ -432,8 +432,19 @@ public class AccountInstances {
         return channel;
     }
 
-    /** Opens the chat of the user or channel with this username, among those the account knows. */
+    /**
+     * Opens the chat of the user or channel with this username, among those the account knows; a
+     * name it does not know is asked of the server first.
+     */
     public void openByUsername(String username, BaseFragment fragment, int type, Object progress) {
+        if (getUserByUsername(username) == null && chats.values().stream().noneMatch(chat -> username.equalsIgnoreCase(chat.username))) {
+            linkResolver.resolveUsername(username, peerId -> {
+                if (peerId != null) {
+                    openByUsername(username, fragment, type, progress);
+                }
+            });
+            return;
+        }
         Bundle args = new Bundle();
         Object user = getUserByUsername(username);
         if (user != null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Gives a list page, a screen's action or a resolved link to its owner (RequestCallbackDispatcher kinds 8, 16, 17). Runs on the UI thread; the owners of its kinds are not in the build yet, so no kind acts.
+ * Gives a list page, a screen's action or a resolved link to its owner (RequestCallbackDispatcher kinds 8, 16, 17). Runs on the UI thread. Kind 21: the resolver hears whom a username names; the owners of the other kinds are not in the build yet.
  */
 public final class DeferredReplyTask implements Runnable {
     public final Object first;
@@ -18,5 +18,8 @@ public final class DeferredReplyTask implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 21) {
+            ((LinkResolver) first).onResolved((ir.privofen.tgnet.TLObject) second, (String) third);
+        }
     }
 }

@@ -37,6 +37,18 @@ public class LaunchActivityJobsTest {
     }
 
     @Test
+    public void aUsernameLinkOpensTheChatTheServerNamesIt() {
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity activity = controller.get();
+        activity.presentFragment(new ir.privofen.ui.SessionsActivity());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/channel")));
+        Waits.until(() -> LaunchActivity.getLastFragment() instanceof BaseChatContext);
+        assertEquals(-3000, ((BaseChatContext) LaunchActivity.getLastFragment()).dialogId);
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/contact")));
+        Waits.until(() -> ((BaseChatContext) LaunchActivity.getLastFragment()).dialogId == 1001);
+    }
+
+    @Test
     public void theStartLoadsThePasswordState() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Waits.until(() -> activity.currentPassword != null);

@@ -122,6 +122,8 @@ public final class LocalServer {
         quickReplies.put(1, "hello");
         quickReplies.put(2, "thanks");
         quickReplies.put(3, "later");
+        contact.username = "contact";
+        channels.get(3000L).username = "channel";
         sessions.add(session(0, "This phone", "Privofen Android"));
         sessions.add(session(random.nextLong() | 1, "Desktop", "Privofen Desktop"));
         sessions.add(session(random.nextLong() | 1, "Tablet", "Privofen Android"));
@@ -735,6 +737,25 @@ public final class LocalServer {
             }
             reports.add(id + ":" + reason);
             return new TLRPC.TL_reportResultReported();
+        } else if (request instanceof TLRPC.TL_contacts_resolveUsername) {
+            // Whom a username names: the contact or a channel that has it.
+            String username = ((TLRPC.TL_contacts_resolveUsername) request).username;
+            TLRPC.TL_contacts_resolvedPeer res = new TLRPC.TL_contacts_resolvedPeer();
+            if (username != null && username.equalsIgnoreCase(contact.username)) {
+                res.peer = new TLRPC.TL_peerUser();
+                res.peer.user_id = contact.id;
+                res.users.add(contact);
+                return res;
+            }
+            for (TLRPC.Chat chat : channels.values()) {
+                if (username != null && username.equalsIgnoreCase(chat.username)) {
+                    res.peer = new TLRPC.TL_peerChannel();
+                    res.peer.channel_id = chat.id;
+                    res.chats.add(chat);
+                    return res;
+                }
+            }
+            return error(400, "USERNAME_NOT_OCCUPIED");
         } else if (request instanceof TLRPC.TL_account_getAuthorizations) {
             TLRPC.TL_account_authorizations res = new TLRPC.TL_account_authorizations();
             res.authorizations.addAll(sessions);

@@ -73,7 +73,8 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
 
     /**
      * Opens a link given to the app: an invite link ("/+hash", "/joinchat/hash") joins its chat, a
-     * sticker set link ("/addstickers/name") shows the set, a passport link asks for a bot's form.
+     * sticker set link ("/addstickers/name") shows the set, a passport link asks for a bot's form,
+     * a username link ("/name") opens the chat of the user or channel it names.
      */
     public void handleIntent(Intent intent) {
         Uri data = intent == null || !Intent.ACTION_VIEW.equals(intent.getAction()) ? null : intent.getData();
@@ -93,6 +94,9 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
             TLRPC.TL_inputStickerSetShortName set = new TLRPC.TL_inputStickerSetShortName();
             set.short_name = second;
             new unnamed.StickerSetDialog(this, getLastFragment(), set, null, null, null).show();
+        } else if (path.size() == 1 && getLastFragment() != null) {
+            // A username link opens the chat of the user or channel it names.
+            AccountInstances.getInstance(currentAccount).openByUsername(first, getLastFragment(), 0, null);
         }
     }
 
