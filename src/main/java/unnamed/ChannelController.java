@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,6 +32,9 @@ public class ChannelController extends BaseFragment {
     public TLRPC.TL_error lastError;
     /** Whether the server has no older events than those listed. */
     public boolean endReached;
+    /** The search field: the log of the admins whose names hold the text (kind 3). */
+    public EditText searchField;
+    public String searchQuery = "";
 
     public ChannelController(Bundle args) {
         super(args);
@@ -46,6 +51,15 @@ public class ChannelController extends BaseFragment {
     public View createView(Context context) {
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
+        searchField = new EditText(context);
+        searchField.setSingleLine(true);
+        searchField.setHint(R.string.AdminLogSearch);
+        searchField.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
+        searchField.setOnEditorActionListener((v, actionId, event) -> {
+            search(v.getText().toString().trim());
+            return true;
+        });
+        layout.addView(searchField);
         eventsView = new LinearLayout(context);
         eventsView.setOrientation(LinearLayout.VERTICAL);
         layout.addView(eventsView);
@@ -82,6 +96,28 @@ public class ChannelController extends BaseFragment {
         getConnectionsManager().sendRequest(request(events.get(events.size() - 1).id), new ChannelRequestDelegate(this, (byte) 1));
     }
 
+    /** Lists the events of the admins the query names; the answer, found or not, comes through kind 3. */
+    public void search(String query) {
+        searchQuery = query;
+        loading = true;
+        lastError = null;
+        updateRows();
+        getConnectionsManager().sendRequest(request(0), new ChannelRequestDelegate(this, (byte) 3));
+    }
+
+    /** A search's answer: the events found, or none when the server gave none. */
+    public void onSearchResult(ir.privofen.tgnet.TLObject response) {
+        if (response instanceof TLRPC.TL_channels_adminLogResults) {
+            onEventsLoaded((TLRPC.TL_channels_adminLogResults) response, false);
+            return;
+        }
+        events.clear();
+        endReached = true;
+        loading = false;
+        listAdapter.notifyChanged();
+        updateRows();
+    }
+
     @Override
     public void onResume() {
         super.onResume();
@@ -98,6 +134,7 @@ public class ChannelController extends BaseFragment {
         req.channel = new TLRPC.TL_inputChannel();
         req.channel.channel_id = channelId;
         req.channel.access_hash = chat == null ? 0 : chat.access_hash;
+        req.q = searchQuery;
         req.max_id = maxId;
         req.limit = PAGE_SIZE;
         return req;

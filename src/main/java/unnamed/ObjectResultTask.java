@@ -2,7 +2,7 @@ package unnamed;
 
 import ir.privofen.tgnet.TLObject;
 
-/** Hands a request's answer to the recent actions screen. */
+/** Hands a request's answer to the recent actions screen: kind 19, its search's. */
 public final class ObjectResultTask implements Runnable {
     public final ChannelController controller;
     public final TLObject response;
@@ -16,6 +16,6 @@ public final class ObjectResultTask implements Runnable {
 
     @Override
     public void run() {
-        controller.loading = false;
+        controller.onSearchResult(response);
     }
 }

@@ -41,6 +41,17 @@ public class ChannelJobsTest {
         ChannelController log = recentActions(settings);
         Waits.until(() -> !log.loading);
         assertEquals(on ? "Signatures turned on" : "Signatures turned off", ((TextView) log.eventsView.getChildAt(0)).getText().toString());
+        // The search keeps the actions of the admins it names: none by a bot, these by the account.
+        search(log, "bot");
+        assertEquals("No recent actions", log.statusView.getText().toString());
+        search(log, "acc");
+        assertEquals(on ? "Signatures turned on" : "Signatures turned off", ((TextView) log.eventsView.getChildAt(0)).getText().toString());
+    }
+
+    private static void search(ChannelController log, String query) {
+        log.searchField.setText(query);
+        log.searchField.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Waits.until(() -> !log.loading);
     }
 
     @Test

@@ -282,7 +282,10 @@ public final class LocalServer {
             }
             TLRPC.TL_channels_adminLogResults results = new TLRPC.TL_channels_adminLogResults();
             for (TLRPC.TL_channelAdminLogEvent event : adminLogs.getOrDefault(chat.id, List.of())) {
-                if ((req.max_id == 0 || event.id < req.max_id) && results.events.size() < req.limit) {
+                // A query keeps the events of the admins whose names hold it.
+                String actor = event.user_id == self.id ? self.first_name : "";
+                boolean found = req.q == null || req.q.isEmpty() || actor.toLowerCase().contains(req.q.toLowerCase());
+                if (found && (req.max_id == 0 || event.id < req.max_id) && results.events.size() < req.limit) {
                     results.events.add(event);
                 }
             }
