@@ -41,6 +41,7 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         setContentView(actionBarLayout);
         EngineHost.start(this);
         unnamed.Analytics.getGlobalInstance().addObserver(callEnded, unnamed.Analytics.didEndCall);
+        unnamed.Analytics.getGlobalInstance().addObserver(playingChanged, unnamed.Analytics.playingStateChanged);
         unnamed.HintPreferences.loadProxyList();
         int account = PremiumManager.selectedAccount;
         PremiumManager.getInstance(account).loadCurrentUser();
@@ -73,7 +74,8 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
 
     /**
      * Opens a link given to the app: an invite link ("/+hash", "/joinchat/hash") joins its chat, a
-     * sticker set link ("/addstickers/name") shows the set, a passport link asks for a bot's form.
+     * sticker set link ("/addstickers/name") shows the set, a passport link asks for a bot's form,
+     * a username link ("/name") opens the chat of the user or channel it names.
      */
     public void handleIntent(Intent intent) {
         Uri data = intent == null || !Intent.ACTION_VIEW.equals(intent.getAction()) ? null : intent.getData();
@@ -93,6 +95,9 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
             TLRPC.TL_inputStickerSetShortName set = new TLRPC.TL_inputStickerSetShortName();
             set.short_name = second;
             new unnamed.StickerSetDialog(this, getLastFragment(), set, null, null, null).show();
+        } else if (path.size() == 1 && getLastFragment() != null) {
+            // A username link opens the chat of the user or channel it names.
+            AccountInstances.getInstance(currentAccount).openByUsername(first, getLastFragment(), 0, null);
         }
     }
 
@@ -167,17 +172,24 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
     /** The own-camera corner preview, over the screens while a call goes on. */
     public VideoPreviewView callPreview;
 
-    /** The ongoing call's bar at the top, with its end button. */
+    /** The bar at the top for the ongoing call (its end button) or the playing message (play/pause, close). */
     public ir.privofen.ui.Components.FragmentContextView callBar;
 
-    public void updateCallPreview() {
-        if (callBar == null && VoIPService.getSharedInstance() != null) {
+    /** A message started or stopped playing: the bar shows it. */
+    private final unnamed.NotificationObserver playingChanged = (id, account, args) -> updateContextBar(true);
+
+    private void updateContextBar(boolean playing) {
+        if (callBar == null && (playing || VoIPService.getSharedInstance() != null)) {
             callBar = new ir.privofen.ui.Components.FragmentContextView(this);
             addContentView(callBar, new ViewGroup.LayoutParams(-1, -2));
         }
         if (callBar != null) {
             callBar.update();
         }
+    }
+
+    public void updateCallPreview() {
+        updateContextBar(false);
         if (VoIPService.getSharedInstance() != null) {
             if (callPreview == null) {
                 callPreview = new VideoPreviewView(this);
@@ -234,6 +246,7 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         }
         EngineHost.stop();
         unnamed.Analytics.getGlobalInstance().removeObserver(callEnded, unnamed.Analytics.didEndCall);
+        unnamed.Analytics.getGlobalInstance().removeObserver(playingChanged, unnamed.Analytics.playingStateChanged);
         super.onDestroy();
     }
 }
