@@ -102,8 +102,13 @@ public class ChatPeerHandler extends BaseFragment {
         return fragment.selectionBar;
     }
 
-    /** Whether the dialog may be selected; the build knows no dialog that may not. */
+    /** Whether the dialog may be selected: a folder's entry (kept apart from the dialogs, as on removal) is not. */
     public boolean canSelect(long dialogId) {
+        for (int i = 0; dialogs != null && i < dialogs.size(); i++) {
+            if (dialogs.get(i).id == dialogId && dialogs.get(i) instanceof TLRPC.TL_dialogFolder) {
+                return false;
+            }
+        }
         return true;
     }
 
@@ -118,8 +123,11 @@ public class ChatPeerHandler extends BaseFragment {
         return null;
     }
 
-    /** Shows the number selected; the counter is not in the build. */
+    /** Shows the number selected as the action bar's title. */
     public void updateCounter() {
+        if (simpleActionBar != null) {
+            simpleActionBar.setTitle(String.valueOf(selectedDialogs.size()));
+        }
     }
 
     public void closeSearch() {

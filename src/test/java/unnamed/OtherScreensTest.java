@@ -57,6 +57,27 @@ public class OtherScreensTest {
     }
 
     @Test
+    public void inSelectionModeATappedResultIsSelectedAndCountedInTheTitleButTheArchiveFolderIsNot() {
+        ChatPeerHandler chats = new ChatPeerHandler(null);
+        activity.presentFragment(chats);
+        TLRPC.Dialog archive = new TLRPC.TL_dialogFolder();
+        archive.id = -1;
+        chats.dialogs = new ArrayList<>(List.of(archive));
+        chats.selectionMode = true;
+        chats.selectedDialogs.add(1000L);
+        SearchFragment search = new SearchFragment();
+        search.delegate = new ChatPeerHandler2(chats);
+        for (long id : new long[]{2000, -1}) {
+            DialogCell row = new DialogCell(activity);
+            row.setTag(id);
+            new ItemClickHandler(search, (byte) 21).onItemClick(0, row);
+        }
+        assertEquals(List.of(1000L, 2000L), chats.selectedDialogs);
+        ActionBarLayout stack = chats.getParentLayout();
+        assertEquals("2", ((ActionBar) stack.getChildAt(stack.getChildCount() - 1)).titleTextView.getText().toString());
+    }
+
+    @Test
     public void pageHostAttachesItsFragmentBelowTheBarAndReusesItsView() {
         ChatPeerHandler chats = new ChatPeerHandler(new Bundle());
         activity.presentFragment(chats);
