@@ -68,14 +68,4 @@ public class ArchiveChatTest {
         chat.dismissButton.performClick();
         assertNull(panel.getParent());
     }
-
-    @Test
-    public void theChatsPictureShowsOnceItsImageIsIn() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        assertEquals(android.view.View.GONE, openChat(activity, 424242).avatarHolder.imageView.getVisibility());
-        Waits.until(() -> PremiumManager.getInstance(0).getCurrentUser() != null);
-        ChatFragment saved = openChat(activity, PremiumManager.getInstance(0).getCurrentUser().id);
-        assertEquals(android.view.View.VISIBLE, saved.avatarHolder.imageView.getVisibility());
-        assertTrue(saved.avatarHolder.imageReceiver.getDrawable() instanceof AvatarPlaceholder);
-    }
 }

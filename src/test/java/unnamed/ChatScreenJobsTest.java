@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.Gravity;
@@ -36,14 +35,19 @@ public class ChatScreenJobsTest {
     private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
 
     @Test
-    public void chatPictureShowsOnceItsReceiverGetsAnImage() {
-        ChatFragment chat = new ChatFragment(new Bundle());
+    public void theChatsPictureShowsOnceItsImageIsIn() {
+        Bundle unknown = new Bundle();
+        unknown.putLong("user_id", 424242);
+        ChatFragment chat = new ChatFragment(unknown);
         activity.presentFragment(chat);
-        ImageHolder avatar = chat.avatarHolder;
-        avatar.imageReceiver.setImageBitmap(null);
-        assertEquals(View.GONE, avatar.imageView.getVisibility());
-        avatar.imageReceiver.setImageBitmap(new ColorDrawable(0xff00ff00));
-        assertEquals(View.VISIBLE, avatar.imageView.getVisibility());
+        assertEquals(View.GONE, chat.avatarHolder.imageView.getVisibility());
+        Waits.until(() -> PremiumManager.getInstance(0).getCurrentUser() != null);
+        Bundle own = new Bundle();
+        own.putLong("user_id", PremiumManager.getInstance(0).getCurrentUser().id);
+        ChatFragment saved = new ChatFragment(own);
+        activity.presentFragment(saved);
+        assertEquals(View.VISIBLE, saved.avatarHolder.imageView.getVisibility());
+        assertTrue(saved.avatarHolder.imageReceiver.getDrawable() instanceof AvatarPlaceholder);
     }
 
     @Test
