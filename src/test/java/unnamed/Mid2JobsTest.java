@@ -79,7 +79,7 @@ public class Mid2JobsTest {
         assertEquals(2, context.extras[1]);
     }
 
-    // ClickHandler3 has no owner yet: its kinds are clicked on views of LaunchActivity.
+    // ClickHandler3 kinds whose owners are not in the build: clicked on views of LaunchActivity.
     private static void click(int type, View view) {
         new ClickHandler3((byte) type).onClick(view);
     }
