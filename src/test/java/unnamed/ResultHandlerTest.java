@@ -31,7 +31,7 @@ import ir.privofen.ui.ProxyListActivity;
 import ir.privofen.ui.Wallet.WalletController;
 
 /**
- * ResultHandler's kinds (the top peers through MessagesController, the others on their owners) and
+ * ResultHandler's kinds (the top peers and gift auctions from the start, the others on their owners) and
  * ToneSelectionHandler's on the AI-compose screen, ClickHandler2's paid flows: no screen creates them yet.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +75,13 @@ public class ResultHandlerTest {
         assertEquals(1001, controller.hints.get(0).peer.user_id);
         assertEquals(2000, controller.inlineBots.get(0).peer.user_id);
         assertTrue(controller.getUserConfig().lastHintsSync > 0);
+    }
+
+    @Test
+    public void theStartLoadsTheRunningGiftAuctions() throws Exception {
+        AuctionsController auctions = AuctionsController.getInstance(0);
+        waitFor(() -> auctions.userStates.containsKey(7001L));
+        assertEquals(java.util.Set.of(7001L), auctions.states.keySet());
     }
 
     @Test

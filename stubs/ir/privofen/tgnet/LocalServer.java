@@ -404,6 +404,24 @@ public final class LocalServer {
                 update.folder_peers.add(peer);
             }
             return updates(update, null);
+        } else if (request instanceof ir.privofen.tgnet.tl.TL_payments.getStarGiftActiveAuctions) {
+            // Every gift with bids is up for auction, with the users who bid.
+            ir.privofen.tgnet.tl.TL_payments.TL_starGiftActiveAuctions res = new ir.privofen.tgnet.tl.TL_payments.TL_starGiftActiveAuctions();
+            for (Map.Entry<Long, List<long[]>> entry : auctionBids.entrySet()) {
+                TL_stars.TL_StarGiftActiveAuctionState auction = new TL_stars.TL_StarGiftActiveAuctionState();
+                auction.gift = new TL_stars.StarGift();
+                auction.gift.id = entry.getKey();
+                auction.state = new TL_stars.StarGiftAuctionState();
+                auction.user_state = new TL_stars.StarGiftAuctionUserState();
+                res.auctions.add(auction);
+                for (long[] bid : entry.getValue()) {
+                    TLRPC.User bidder = bid[0] == bot.id ? bot : contact;
+                    if (!res.users.contains(bidder)) {
+                        res.users.add(bidder);
+                    }
+                }
+            }
+            return res;
         } else if (request instanceof ir.privofen.tgnet.tl.TL_payments.getStarGiftAuctionAcquiredGifts) {
             // An auction's gifts go to the highest bids, two a round, in the order of the bids.
             long giftId = ((ir.privofen.tgnet.tl.TL_payments.getStarGiftAuctionAcquiredGifts) request).gift_id;

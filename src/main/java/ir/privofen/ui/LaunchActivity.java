@@ -44,8 +44,10 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         unnamed.HintPreferences.loadProxyList();
         int account = PremiumManager.selectedAccount;
         PremiumManager.getInstance(account).loadCurrentUser();
-        // The account's top peers, browser settings (refreshed hourly from then on) and chat themes.
+        // The account's top peers, browser settings (refreshed hourly from then on), chat themes and
+        // the gift auctions running.
         MessagesController.getInstance(account).loadHints();
+        unnamed.AuctionsController.getInstance(account).loadActiveAuctions();
         AccountInstances.getInstance(account).settingsRefreshTask.run();
         ThemeController.getInstance(account).requestAllChatThemes(null, false);
         ir.privofen.messenger.FilesMigrationService.startIfNeeded(this);

@@ -10,6 +10,10 @@ public class TL_payments {
     public static class StarGiftActiveAuctions extends TLObject {
     }
 
+    /** The star gift auctions running now. */
+    public static class getStarGiftActiveAuctions extends TLObject {
+    }
+
     public static class TL_starGiftActiveAuctions extends StarGiftActiveAuctions {
         public ArrayList<TL_stars.TL_StarGiftActiveAuctionState> auctions = new ArrayList<>();
         public ArrayList<TLRPC.User> users = new ArrayList<>();
