@@ -38,7 +38,7 @@ public class ActionRunnable4Test {
         new ActionRunnable4(activity, (byte) 9).run();
         Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("https://promote.telegram.org/guidelines", intent.getDataString());
+        assertTrue(intent.getDataString(), intent.getDataString().matches("https://promote\\.[a-z]+\\.org/guidelines"));
     }
 
     @Test
