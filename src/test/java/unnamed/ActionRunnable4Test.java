@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Message;
 import android.os.SystemClock;
 import android.view.ViewGroup;
 
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.LaunchActivity;
@@ -28,7 +30,14 @@ public class ActionRunnable4Test {
         // Android creates the manifest's providers as the app starts.
         Robolectric.setupContentProvider(InitializationProvider.class);
         Robolectric.buildActivity(LaunchActivity.class).setup();
-        long at = Shadows.shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() - start;
+        // The queued write: kind 7, 5-6 s on (other tests' static handlers may queue tasks too).
+        long at = -1;
+        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null;
+                m = ReflectionHelpers.getField(m, "next")) {
+            if (m.getCallback() instanceof ActionRunnable4 task && task.kind == 7) {
+                at = m.getWhen() - start;
+            }
+        }
         assertTrue("write at " + at, at >= 5000 && at < 6100);
     }
 
