@@ -10,7 +10,7 @@ public final class LoadQueue {
                 try {
                     tasks.take().run();
                 } catch (InterruptedException e) {
-                    return;
+                    // A load cancelled while it decoded interrupts this thread: the queue goes on.
                 }
             }
         }, name);
