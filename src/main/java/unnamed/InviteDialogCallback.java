@@ -44,10 +44,37 @@ public final class InviteDialogCallback implements Runnable {
             ((SignDataCallback) args[2]).onSigned((org.json.JSONObject) args[0], (byte[]) args[6], (String) args[1]);
             return;
         }
+        if (args != null && args[0] instanceof ir.privofen.ui.LaunchActivity) {
+            confirmPhoneCodeSent();
+            return;
+        }
         if (args != null) {
             return;
         }
         flag[0] = true;
         controller.joinByInvite(hash, invite, new JoinRequestCallback(callback, doneFlags, reporter));
+    }
+
+    /**
+     * RequestCallback 6: the answer to a confirm-phone link's sendConfirmPhoneCode (the activity,
+     * its progress alert, the error, the phone, the code screen's params, the answer, the request).
+     * The sent code opens the code screen with the phone and the code's hash; an error is shown.
+     */
+    private void confirmPhoneCodeSent() {
+        ir.privofen.ui.LaunchActivity activity = (ir.privofen.ui.LaunchActivity) args[0];
+        ((ActionEvent) args[1]).dismiss();
+        TLRPC.TL_error error = (TLRPC.TL_error) args[2];
+        if (error != null || !(args[5] instanceof TLRPC.auth_SentCode)) {
+            android.widget.Toast.makeText(activity, error == null ? null : error.text, android.widget.Toast.LENGTH_SHORT).show();
+            return;
+        }
+        TLRPC.auth_SentCode sent = (TLRPC.auth_SentCode) args[5];
+        android.os.Bundle params = (android.os.Bundle) args[4];
+        params.putString("phone", (String) args[3]);
+        params.putString("phoneHash", sent.phone_code_hash);
+        if (sent.type instanceof TLRPC.TL_auth_sentCodeTypeSms) {
+            params.putInt("length", ((TLRPC.TL_auth_sentCodeTypeSms) sent.type).length);
+        }
+        activity.presentFragment(new LoginFragment(params));
     }
 }

@@ -8,6 +8,14 @@ import android.os.Bundle;
 /** The sign-in screen: its pages, its progress and its error alerts. */
 public class LoginFragment extends BaseFragment {
     public int currentPage;
+
+    public LoginFragment() {
+    }
+
+    /** Opened on a page's params: the phone and the sent code's hash (a confirm-phone link). */
+    public LoginFragment(Bundle params) {
+        super(params);
+    }
     public boolean progressShown;
 
     public void needHideProgress(boolean cancel, boolean animated) {

@@ -49,6 +49,19 @@ public class LaunchActivityJobsTest {
     }
 
     @Test
+    public void aConfirmPhoneLinkOpensTheCodeScreenForAKnownHash() {
+        Uri link = Uri.parse("https://example.com/confirmphone?phone=15550100&hash=");
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link + "Stale"))).setup();
+        Waits.until(() -> "HASH_INVALID".equals(ShadowToast.getTextOfLatestToast()));
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link + "DeletionRequest")));
+        Waits.until(() -> LaunchActivity.getLastFragment() instanceof LoginFragment);
+        android.os.Bundle params = LaunchActivity.getLastFragment().getArguments();
+        assertEquals("15550100", params.getString("phone"));
+        assertEquals(5, params.getInt("length"));
+        assertTrue(params.getString("phoneHash").length() > 0);
+    }
+
+    @Test
     public void theStartLoadsThePasswordState() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Waits.until(() -> activity.currentPassword != null);

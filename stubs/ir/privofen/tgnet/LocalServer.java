@@ -34,6 +34,8 @@ public final class LocalServer {
     private final Map<Long, Integer> folders = new HashMap<>();
     private final Map<Long, List<TLRPC.TL_channelAdminLogEvent>> adminLogs = new HashMap<>();
     private final Set<String> pendingSuggestions = new HashSet<>(List.of("VALIDATE_PASSWORD"));
+    /** The hashes of the account's confirm-phone links (its deletion was asked for elsewhere). */
+    private final Set<String> phoneConfirmations = new HashSet<>(List.of("DeletionRequest"));
     private final Map<String, List<String>> stickerSets = new LinkedHashMap<>();
     private final Set<String> installedSets = new HashSet<>();
     /** Each set's stickers share one emoji; the emoji keywords of every language. */
@@ -204,6 +206,17 @@ public final class LocalServer {
             }
             form.users.add(bot);
             return form;
+        } else if (request instanceof TL_account.sendConfirmPhoneCode req) {
+            // A confirm-phone link's hash: a five-digit code goes to the phone, named by a fresh hash.
+            if (!phoneConfirmations.contains(req.hash)) {
+                return error(400, "HASH_INVALID");
+            }
+            TLRPC.auth_SentCode sent = new TLRPC.auth_SentCode();
+            TLRPC.TL_auth_sentCodeTypeSms type = new TLRPC.TL_auth_sentCodeTypeSms();
+            type.length = 5;
+            sent.type = type;
+            sent.phone_code_hash = Long.toHexString(random.nextLong());
+            return sent;
         } else if (request instanceof TLRPC.TL_help_dismissSuggestion) {
             String suggestion = ((TLRPC.TL_help_dismissSuggestion) request).suggestion;
             return pendingSuggestions.remove(suggestion) ? new TLRPC.TL_boolTrue() : error(400, "SUGGESTION_INVALID");

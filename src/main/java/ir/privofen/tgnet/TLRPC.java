@@ -1141,6 +1141,13 @@ public class TLRPC {
 
     public static class auth_SentCode extends TLObject {
         public auth_SentCodeType type;
+        /** Names the sent code in the request that gives it back. */
+        public String phone_code_hash;
+    }
+
+    /** A code sent by SMS, of the given length. */
+    public static class TL_auth_sentCodeTypeSms extends auth_SentCodeType {
+        public int length;
     }
 
     public static class TL_attachMenuBotsNotModified extends TLObject {

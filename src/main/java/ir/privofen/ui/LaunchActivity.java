@@ -77,7 +77,8 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
     /**
      * Opens a link given to the app: an invite link ("/+hash", "/joinchat/hash") joins its chat, a
      * sticker set link ("/addstickers/name") shows the set, a passport link asks for a bot's form,
-     * a username link ("/name") opens the chat of the user or channel it names.
+     * a username link ("/name") opens the chat of the user or channel it names, a confirm-phone link
+     * ("/confirmphone?phone=…&hash=…") has the server send the account's phone a confirmation code.
      */
     public void handleIntent(Intent intent) {
         Uri data = intent == null || !Intent.ACTION_VIEW.equals(intent.getAction()) ? null : intent.getData();
@@ -97,10 +98,26 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
             TLRPC.TL_inputStickerSetShortName set = new TLRPC.TL_inputStickerSetShortName();
             set.short_name = second;
             new unnamed.StickerSetDialog(this, getLastFragment(), set, null, null, null).show();
+        } else if ("confirmphone".equals(data.getHost()) || "confirmphone".equals(first)) {
+            confirmPhone(data.getQueryParameter("phone"), data.getQueryParameter("hash"));
         } else if (path.size() == 1 && getLastFragment() != null) {
             // A username link opens the chat of the user or channel it names.
             AccountInstances.getInstance(currentAccount).openByUsername(first, getLastFragment(), 0, null);
         }
+    }
+
+    /**
+     * Asks the server to send the code for a confirm-phone link's hash, with a progress alert; the
+     * answer (RequestCallback 6) opens the code screen with the phone or shows the error.
+     */
+    private void confirmPhone(String phone, String hash) {
+        TL_account.sendConfirmPhoneCode req = new TL_account.sendConfirmPhoneCode();
+        req.hash = hash;
+        Bundle params = new Bundle();
+        params.putString("phone", phone);
+        unnamed.ActionEvent progress = new unnamed.ActionEvent(3, null, this);
+        progress.show();
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, new unnamed.RequestCallback(this, progress, phone, params, req, (byte) 6));
     }
 
     public boolean presentFragment(BaseFragment fragment) {

@@ -79,7 +79,9 @@ public class TL_account {
     public static class TL_themesNotModified extends Themes {
     }
 
+    /** Sends a code to the account's phone for the hash of a confirm-phone link. */
     public static class sendConfirmPhoneCode extends TLObject {
+        public String hash;
     }
 
     /** Creates a theme from an uploaded document; flags bit 8 says settings are given. */
