@@ -1,8 +1,12 @@
 package unnamed;
 
+import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.tl.TL_stars;
 
-/** Kind 0: the price chosen for listing a gift; what listing sends is not in the code. */
+/**
+ * Kind 0: the price chosen for listing a gift: the server is asked to put the sheet's saved gift on
+ * sale at it (ResponseDispatcher2 kind 14 hears the answer).
+ */
 public final class GiftPriceCallback {
     public final WalletFragment fragment;
     public final TL_stars.TL_starGiftUnique gift;
@@ -15,5 +19,11 @@ public final class GiftPriceCallback {
     }
 
     public void onPrice(TL_stars.StarsAmount price) {
+        TL_stars.updateStarGiftPrice req = new TL_stars.updateStarGiftPrice();
+        req.stargift = fragment.getInputSavedGift();
+        req.resell_amount = price;
+        fragment.listingPrice = price;
+        fragment.progress.setLoading(true);
+        ConnectionsManager.getInstance(fragment.currentAccount).sendRequest(req, new ResponseDispatcher2(fragment, fragment.progress, gift, (byte) 14));
     }
 }

@@ -50,19 +50,76 @@ public class WalletFragment extends AccountHolder {
     public Boolean wasHidden;
     public int displayRequestId;
 
+    /** The gift's title, and its buttons: show on the profile, sell, more, close. */
+    public final TextView titleView;
+    public final TextView displayButton;
+    public final TextView sellButton;
+    public final TextView moreButton;
+    public final TextView closeButton;
+    /** The price last chosen for the gift's resale, while the server lists it. */
+    public TL_stars.StarsAmount listingPrice;
+    /** The progress of the sheet's requests, shown on its main button. */
+    public final ProgressController progress = new ProgressController() {
+        @Override
+        public void setLoading(boolean loading) {
+            super.setLoading(loading);
+            actionButton.loading = loading;
+        }
+    };
+
     public WalletFragment(Context context, AccountSession resourcesProvider) {
         super(context, resourcesProvider);
         anchorView = new FrameLayout(context);
         LinearLayout rows = new LinearLayout(context);
         rows.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout header = new LinearLayout(context);
+        header.addView(titleView = new TextView(context), new LinearLayout.LayoutParams(0, -2, 1f));
+        header.addView(moreButton = button(context, ir.privofen.messenger.R.string.Gift2More, "⋯"));
+        header.addView(closeButton = button(context, ir.privofen.messenger.R.string.Gift2Close, "✕"));
+        rows.addView(header);
+        rows.addView(infoRow = new TextView(context));
+        LinearLayout buttons = new LinearLayout(context);
+        buttons.addView(displayButton = button(context, 0, null));
+        buttons.addView(sellButton = button(context, ir.privofen.messenger.R.string.Gift2Sell, null));
+        rows.addView(buttons);
         rows.addView(statusView = new GiftStatusView(context));
         rows.addView(optionRow = new ToggleRow(context));
         rows.addView(actionButton = new ProgressButton(context));
+        actionButton.setText(LocaleStrings.getString(ir.privofen.messenger.R.string.OK, null), false, false);
         anchorView.addView(rows);
         containerView.addView(anchorView);
-        // The main button acts on the gift (kind 1); the option row toggles (kind 14).
+        // The main button acts on the gift (kind 1); the option row toggles (kind 14); the gift is
+        // shown on or hidden from the profile (kind 15), put up for sale (kind 21); the more button
+        // opens the gift's menu (kind 16); the close button closes the sheet (kind 0).
         actionButton.setOnClickListener(new StarGiftMenuClickListener(this, (byte) 1));
         optionRow.setOnClickListener(new StarGiftMenuClickListener(this, (byte) 14));
+        displayButton.setOnClickListener(new StarGiftMenuClickListener(this, (byte) 15));
+        sellButton.setOnClickListener(new StarGiftMenuClickListener(this, (byte) 21));
+        moreButton.setOnClickListener(new StarGiftMenuClickListener(this, (byte) 16));
+        closeButton.setOnClickListener(new StarGiftMenuClickListener(this, (byte) 0));
+    }
+
+    private static TextView button(Context context, int label, String text) {
+        TextView button = new TextView(context);
+        button.setText(text != null ? text : label == 0 ? null : LocaleStrings.getString(label, null));
+        if (text != null) {
+            button.setContentDescription(LocaleStrings.getString(label, null));
+        }
+        int pad = DisplayUtils.dp(8);
+        button.setPadding(pad, pad, pad, pad);
+        return button;
+    }
+
+    /** Shows the gift: its title, and the buttons of a gift the account owns. */
+    public void bindGift() {
+        TL_stars.TL_starGiftUnique gift = getUniqueGift();
+        titleView.setText(gift != null ? gift.title : null);
+        boolean own = isOwnGift(gift);
+        displayButton.setVisibility(own ? View.VISIBLE : View.GONE);
+        sellButton.setVisibility(own ? View.VISIBLE : View.GONE);
+        if (gift != null) {
+            displayButton.setText(LocaleStrings.getString(gift.host_id == null ? ir.privofen.messenger.R.string.Gift2ShowOnProfile : ir.privofen.messenger.R.string.Gift2HideFromProfile, null));
+        }
     }
 
     public static String titleOf(TL_stars.StarGift gift) {
@@ -91,12 +148,21 @@ public class WalletFragment extends AccountHolder {
         return pendingGiftPosition >= 0 && pendingGiftPosition < gifts.size() ? gifts.get(pendingGiftPosition) : null;
     }
 
+    /** Shows a saved gift in the sheet. */
     public void openSavedGift(TL_stars.SavedStarGift gift, Object context) {
         openedGift = gift;
+        savedGift = gift;
+        giftContext = context;
+        bindGift();
     }
 
+    /** Shows a unique gift in the sheet, named by its slug. */
     public void openUniqueGift(String slug, TL_stars.TL_starGiftUnique gift, Object context) {
         openedGift = gift;
+        uniqueGift = gift;
+        giftLink = slug;
+        giftContext = context;
+        bindGift();
     }
 
     public String getGiftTitle() {
@@ -190,6 +256,7 @@ public class WalletFragment extends AccountHolder {
         } else {
             gift.host_id = null;
         }
+        bindGift();
     }
 
     public void switchPage(int page, boolean animated, Runnable then) {
@@ -204,9 +271,12 @@ public class WalletFragment extends AccountHolder {
         dismiss();
     }
 
-    // What the buttons and menu items below open or start is not in the code.
+    /** The main button of a unique gift's sheet: done with the sheet. */
     public void onButtonClick() {
+        dismiss();
     }
+
+    // What the buttons and menu items below open or start is not in the code.
 
     public void openDetails() {
     }
@@ -241,12 +311,15 @@ public class WalletFragment extends AccountHolder {
     public void showUnavailableHint() {
     }
 
+    /** The gift may not be sold yet: a notice tells how long is left. */
     public void showResaleCooldown(int seconds, Context context, boolean animated) {
+        getNotifier().createSimpleBulletin(LocaleStrings.getString(ir.privofen.messenger.R.string.Gift2ResellTooEarly, null).replace("%s", LocaleStrings.formatCountdown(seconds, null))).show();
     }
 
     /** Shows the gift as the sheet's gift; whether its Stars went back shows in the status line. */
     public void showGift(TL_stars.TL_starGiftUnique gift, boolean refunded, Object fromContext, Object animation) {
         uniqueGift = gift;
+        bindGift();
         setRowText(infoRow, refunded ? LocaleStrings.getString(0, "GiftRefunded") : gift.title, false);
     }
 

@@ -79,6 +79,8 @@ public final class LocalServer {
     private final long browserSettingsHash = random.nextLong();
     /** The account's sessions: this device first (hash 0), then the others it is signed in on. */
     private final List<TLRPC.TL_authorization> sessions = new ArrayList<>();
+    /** The gifts kept on the account's profile: one unique gift it owns, not shown and not on sale. */
+    private final List<TL_stars.SavedStarGift> savedGifts = new ArrayList<>();
 
     private LocalServer(int account) {
         signedIn = account < 2;
@@ -129,6 +131,17 @@ public final class LocalServer {
         sessions.add(session(0, "This phone", "Privofen Android"));
         sessions.add(session(random.nextLong() | 1, "Desktop", "Privofen Desktop"));
         sessions.add(session(random.nextLong() | 1, "Tablet", "Privofen Android"));
+        TL_stars.SavedStarGift saved = new TL_stars.SavedStarGift();
+        TL_stars.TL_starGiftUnique gift = new TL_stars.TL_starGiftUnique();
+        gift.id = 8001;
+        gift.title = "Lucky Star #12";
+        gift.slug = "LuckyStar-12";
+        gift.owner_id = new TLRPC.TL_peerUser();
+        gift.owner_id.user_id = self.id;
+        saved.gift = gift;
+        saved.msg_id = 1;
+        saved.date = 1760000000;
+        savedGifts.add(saved);
     }
 
     private static TLRPC.TL_authorization session(long hash, String device, String app) {
@@ -861,6 +874,43 @@ public final class LocalServer {
             savedMusic.remove(Long.valueOf(id.id));
             savedMusic.add(0, id.id);
             return new TLRPC.TL_boolTrue();
+        } else if (request instanceof TL_stars.getSavedStarGifts req) {
+            TL_stars.TL_payments_savedStarGifts res = new TL_stars.TL_payments_savedStarGifts();
+            if (req.peer instanceof TLRPC.TL_inputPeerSelf || peerId(req.peer) == self.id) {
+                for (TL_stars.SavedStarGift saved : savedGifts) {
+                    res.gifts.add(copy(saved));
+                }
+                res.users.add(self);
+            }
+            return res;
+        } else if (request instanceof TL_stars.displayStarGift req) {
+            TL_stars.SavedStarGift saved = savedGift(req.slug);
+            if (saved == null) {
+                return error(400, "STARGIFT_NOT_FOUND");
+            }
+            if (req.peer != null && !(req.peer instanceof TLRPC.TL_inputPeerSelf) && peerId(req.peer) != self.id) {
+                return error(400, "PEER_ID_INVALID");
+            }
+            saved.gift.host_id = req.peer == null ? null : saved.gift.owner_id;
+            return new TLRPC.TL_boolTrue();
+        } else if (request instanceof TL_stars.updateStarGiftPrice req) {
+            TL_stars.SavedStarGift saved = null;
+            for (TL_stars.SavedStarGift gift : savedGifts) {
+                if (req.stargift instanceof TL_stars.TL_inputSavedStarGiftUser && ((TL_stars.TL_inputSavedStarGiftUser) req.stargift).msg_id == gift.msg_id) {
+                    saved = gift;
+                }
+            }
+            if (saved == null) {
+                return error(400, "STARGIFT_NOT_FOUND");
+            }
+            if (saved.can_resell_at > now()) {
+                return error(400, "STARGIFT_RESELL_TOO_EARLY_" + (saved.can_resell_at - now()));
+            }
+            saved.gift.resell_amount = req.resell_amount == null || req.resell_amount.amount <= 0 ? null : new ArrayList<>(List.of(req.resell_amount));
+            TLRPC.TL_updates updates = new TLRPC.TL_updates();
+            updates.users.add(self);
+            updates.date = now();
+            return updates;
         }
         return error(400, "INPUT_METHOD_INVALID");
     }
@@ -923,6 +973,34 @@ public final class LocalServer {
         }
         updates.date = now();
         return updates;
+    }
+
+    private TL_stars.SavedStarGift savedGift(String slug) {
+        for (TL_stars.SavedStarGift saved : savedGifts) {
+            if (saved.gift.slug != null && saved.gift.slug.equals(slug)) {
+                return saved;
+            }
+        }
+        return null;
+    }
+
+    /** What the app gets of a saved gift: a copy, so that it changes only by the server's answers. */
+    private static TL_stars.SavedStarGift copy(TL_stars.SavedStarGift saved) {
+        TL_stars.SavedStarGift copy = new TL_stars.SavedStarGift();
+        TL_stars.TL_starGiftUnique gift = new TL_stars.TL_starGiftUnique();
+        TL_stars.StarGift from = saved.gift;
+        gift.id = from.id;
+        gift.title = from.title;
+        gift.slug = from.slug;
+        gift.owner_id = from.owner_id;
+        gift.host_id = from.host_id;
+        gift.resell_amount = from.resell_amount == null ? null : new ArrayList<>(from.resell_amount);
+        copy.gift = gift;
+        copy.msg_id = saved.msg_id;
+        copy.date = saved.date;
+        copy.pinned_to_top = saved.pinned_to_top;
+        copy.can_resell_at = saved.can_resell_at;
+        return copy;
     }
 
     private TLRPC.Chat copy(TLRPC.Chat chat) {

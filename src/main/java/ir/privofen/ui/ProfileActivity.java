@@ -45,6 +45,8 @@ public class ProfileActivity extends BaseFragment {
     public unnamed.TtlPopup ttlPopup;
     public TLRPC.ChatFull chatInfo;
     public ir.privofen.ui.Components.UndoView undoView;
+    /** The gifts on the profile; a tap opens a gift's sheet. */
+    public unnamed.ProfileGiftsView giftsView;
     private ActionBar actionBar;
 
     /** The profile of peer: a user for a positive id, a chat for a negative one. */
@@ -107,6 +109,11 @@ public class ProfileActivity extends BaseFragment {
         overlay.addView(fullAvatar, new FrameLayout.LayoutParams(-1, -1));
         frame.addView(overlay);
         if (userId != 0) {
+            giftsView = new unnamed.ProfileGiftsView(context, currentAccount, userId, resourcesProvider);
+            FrameLayout.LayoutParams giftsParams = new FrameLayout.LayoutParams(-1, -2, Gravity.TOP);
+            giftsParams.topMargin = unnamed.DisplayUtils.dp(96);
+            frame.addView(giftsView, giftsParams);
+            giftsView.load();
             if (userFull == null) {
                 userFull = getMessagesController().getUserFull(userId);
             }

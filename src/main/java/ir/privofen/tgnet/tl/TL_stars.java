@@ -113,6 +113,17 @@ public class TL_stars {
         public String slug;
     }
 
+    /** The gifts kept on a peer's profile. */
+    public static class getSavedStarGifts extends TLMethod {
+        public TLRPC.InputPeer peer;
+    }
+
+    /** Puts an owned unique gift up for resale at a price, or (null) takes it off sale. */
+    public static class updateStarGiftPrice extends TLMethod {
+        public InputSavedStarGift stargift;
+        public StarsAmount resell_amount;
+    }
+
     /** A gift of an auction that a bid won: its number, round, place, the bid, its owner and when. */
     public static class TL_StarGiftAuctionAcquiredGift extends TLObject {
         public int gift_num;

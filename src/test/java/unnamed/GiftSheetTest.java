@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import ir.privofen.ui.LaunchActivity;
+import ir.privofen.ui.ProfileActivity;
+
+/** The account's own profile lists its unique gift; a tap opens the gift's sheet (WalletFragment). */
+@RunWith(RobolectricTestRunner.class)
+public class GiftSheetTest {
+    private static WalletFragment openOwnGift() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        Waits.until(() -> PremiumManager.getInstance(0).getClientUserId() != 0);
+        ProfileActivity profile = ProfileActivity.newInstance(PremiumManager.getInstance(0).getClientUserId());
+        activity.presentFragment(profile);
+        Waits.until(() -> profile.giftsView.list.getChildCount() == 1);
+        profile.giftsView.list.getChildAt(0).performClick();
+        WalletFragment sheet = (WalletFragment) ShadowDialog.getLatestDialog();
+        assertEquals("Lucky Star #12", sheet.titleView.getText().toString());
+        return sheet;
+    }
+
+    private static ArrayList<String> menuItems(WalletFragment sheet) {
+        sheet.moreButton.performClick();
+        LinearLayout items = (LinearLayout) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ArrayList<String> texts = new ArrayList<>();
+        for (int i = 0; i < items.getChildCount(); i++) {
+            texts.add(((TextView) items.getChildAt(i)).getText().toString());
+        }
+        return texts;
+    }
+
+    @Test
+    public void ownGiftIsShownOnTheProfileAndItsMenuManagesIt() {
+        WalletFragment sheet = openOwnGift();
+        assertTrue(menuItems(sheet).containsAll(java.util.List.of("Pin", "Transfer", "Hide", "Sell")));
+        sheet.displayButton.performClick();
+        assertEquals("Hide from profile", sheet.displayButton.getText().toString());
+        sheet.closeButton.performClick();
+        assertFalse(sheet.isShowing());
+        // The server keeps it shown: the gift opened again says so.
+        WalletFragment again = openOwnGift();
+        Waits.until(() -> again.displayButton.getText().toString().equals("Hide from profile"));
+    }
+
+    @Test
+    public void sellingPutsTheGiftOnSaleAtTheChosenPrice() {
+        WalletFragment sheet = openOwnGift();
+        sheet.sellButton.performClick();
+        PriceInputSheet prices = (PriceInputSheet) ShadowDialog.getLatestDialog();
+        prices.input.setText("500");
+        prices.dismiss();
+        Waits.until(() -> "On sale for ⭐500".equals(sheet.infoRow.getText().toString()));
+        assertTrue(menuItems(sheet).containsAll(java.util.List.of("Unlist", "Change price")));
+        // Listed: selling again asks to change the price.
+        sheet.sellButton.performClick();
+        assertEquals("Lucky Star #12 is already on sale", ((ActionEvent) ShadowDialog.getLatestDialog()).title.toString());
+        assertEquals(1, openOwnGift().savedGift.gift.resell_amount.size());
+    }
+}
