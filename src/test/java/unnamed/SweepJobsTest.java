@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.IOException;
 
 import ir.privofen.tgnet.TLRPC;
+import ir.privofen.ui.ActionBar.AlertDialog;
 import ir.privofen.ui.Components.EditTextBoldCursor;
 import ir.privofen.ui.LaunchActivity;
 
@@ -25,21 +26,28 @@ public class SweepJobsTest {
     private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
 
     @Test
-    public void backspaceInAnEmptyCodeFieldDeletesThePreviousDigit() {
-        CodeFieldGroup group = new CodeFieldGroup(activity, 3);
-        activity.setContentView(group);
-        EditTextBoldCursor first = group.codeFields[0];
-        EditTextBoldCursor second = group.codeFields[1];
-        first.setText("47");
-        second.requestFocus();
-        assertTrue(second.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)));
-        assertTrue(first.hasFocus());
-        assertEquals("4", first.getText().toString());
-        second.setText("5");
-        second.requestFocus();
-        second.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
-        assertEquals("4", first.getText().toString());
-        assertTrue(second.hasFocus());
+    public void theCodePageOfAConfirmPhoneLinkResendsTheCodeAndConfirmsThePhoneWithIt() {
+        Robolectric.buildActivity(LaunchActivity.class, new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://example.com/confirmphone?phone=15550100&hash=DeletionRequest"))).setup();
+        Waits.until(() -> LaunchActivity.getLastFragment() instanceof LoginFragment);
+        LoginFragment login = (LoginFragment) LaunchActivity.getLastFragment();
+        String firstHash = login.codeParams.getString("phoneHash");
+        login.resendButton.performClick();
+        Waits.until(() -> !firstHash.equals(login.codeParams.getString("phoneHash")));
+        String code = ir.privofen.tgnet.LocalServer.getInstance(0).lastCodeSentTo("15550100");
+        EditTextBoldCursor[] fields = login.codeFieldGroup.codeFields;
+        for (int i = 0; i < 4; i++) {
+            fields[i].setText(code.substring(i, i + 1));
+        }
+        fields[3].append("9"); // a slip: two digits in the fourth field, none in the fifth
+        login.nextButton.performClick();
+        Waits.until(() -> login.getVisibleDialog() != null);
+        assertEquals("Invalid code", ((AlertDialog) login.getVisibleDialog()).message);
+        fields[4].requestFocus();
+        assertTrue(fields[4].dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)));
+        fields[4].setText(code.substring(4));
+        login.nextButton.performClick();
+        Waits.until(() -> ((AlertDialog) login.getVisibleDialog()).message.toString().startsWith("The deletion of the account +15550100"));
     }
 
     @Test

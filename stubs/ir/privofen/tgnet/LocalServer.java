@@ -34,8 +34,10 @@ public final class LocalServer {
     private final Map<Long, Integer> folders = new HashMap<>();
     private final Map<Long, List<TLRPC.TL_channelAdminLogEvent>> adminLogs = new HashMap<>();
     private final Set<String> pendingSuggestions = new HashSet<>(List.of("VALIDATE_PASSWORD"));
-    /** The hashes of the account's confirm-phone links (its deletion was asked for elsewhere). */
-    private final Set<String> phoneConfirmations = new HashSet<>(List.of("DeletionRequest"));
+    /** The account's confirm-phone links (its deletion was asked for elsewhere): hash to phone. */
+    private final Map<String, String> phoneConfirmations = new HashMap<>(Map.of("DeletionRequest", "15550100"));
+    /** The codes sent to the phone, by the hash that names each: the link's hash, the phone, the code. */
+    private final Map<String, String[]> sentCodes = new LinkedHashMap<>();
     private final Map<String, List<String>> stickerSets = new LinkedHashMap<>();
     private final Set<String> installedSets = new HashSet<>();
     /** Each set's stickers share one emoji; the emoji keywords of every language. */
@@ -140,6 +142,28 @@ public final class LocalServer {
         return session;
     }
 
+    /** Sends a five-digit code to the phone for a confirm-phone link's hash, named by a fresh hash. */
+    private TLRPC.auth_SentCode sendCode(String linkHash, String phone) {
+        TLRPC.auth_SentCode sent = new TLRPC.auth_SentCode();
+        TLRPC.TL_auth_sentCodeTypeSms type = new TLRPC.TL_auth_sentCodeTypeSms();
+        type.length = 5;
+        sent.type = type;
+        sent.phone_code_hash = Long.toHexString(random.nextLong());
+        sentCodes.put(sent.phone_code_hash, new String[]{linkHash, phone, String.format("%05d", random.nextInt(100000))});
+        return sent;
+    }
+
+    /** The text of the last code that reached the phone (what its owner reads off the SMS), or null. */
+    public synchronized String lastCodeSentTo(String phone) {
+        String code = null;
+        for (String[] pending : sentCodes.values()) {
+            if (pending[1].equals(phone)) {
+                code = pending[2];
+            }
+        }
+        return code;
+    }
+
     public static synchronized LocalServer getInstance(int account) {
         if (instances[account] == null) {
             instances[account] = new LocalServer(account);
@@ -208,15 +232,28 @@ public final class LocalServer {
             return form;
         } else if (request instanceof TL_account.sendConfirmPhoneCode req) {
             // A confirm-phone link's hash: a five-digit code goes to the phone, named by a fresh hash.
-            if (!phoneConfirmations.contains(req.hash)) {
+            if (!phoneConfirmations.containsKey(req.hash)) {
                 return error(400, "HASH_INVALID");
             }
-            TLRPC.auth_SentCode sent = new TLRPC.auth_SentCode();
-            TLRPC.TL_auth_sentCodeTypeSms type = new TLRPC.TL_auth_sentCodeTypeSms();
-            type.length = 5;
-            sent.type = type;
-            sent.phone_code_hash = Long.toHexString(random.nextLong());
-            return sent;
+            return sendCode(req.hash, phoneConfirmations.get(req.hash));
+        } else if (request instanceof TLRPC.TL_auth_resendCode req) {
+            // A new code replaces the one still waiting under the given hash.
+            String[] pending = sentCodes.remove(req.phone_code_hash);
+            if (pending == null) {
+                return error(400, "PHONE_CODE_EXPIRED");
+            }
+            return sendCode(pending[0], pending[1]);
+        } else if (request instanceof TL_account.confirmPhone req) {
+            // The code sent under the hash confirms the phone (and so cancels the link's deletion request).
+            String[] pending = sentCodes.get(req.phone_code_hash);
+            if (pending == null) {
+                return error(400, "PHONE_CODE_EXPIRED");
+            }
+            if (!pending[2].equals(req.phone_code)) {
+                return error(400, "PHONE_CODE_INVALID");
+            }
+            sentCodes.remove(req.phone_code_hash);
+            return new TLRPC.TL_boolTrue();
         } else if (request instanceof TLRPC.TL_help_dismissSuggestion) {
             String suggestion = ((TLRPC.TL_help_dismissSuggestion) request).suggestion;
             return pendingSuggestions.remove(suggestion) ? new TLRPC.TL_boolTrue() : error(400, "SUGGESTION_INVALID");

@@ -1145,6 +1145,12 @@ public class TLRPC {
         public String phone_code_hash;
     }
 
+    /** Sends the phone a new code in place of the one named by phone_code_hash. */
+    public static class TL_auth_resendCode extends TLObject {
+        public String phone_number;
+        public String phone_code_hash;
+    }
+
     /** A code sent by SMS, of the given length. */
     public static class TL_auth_sentCodeTypeSms extends auth_SentCodeType {
         public int length;

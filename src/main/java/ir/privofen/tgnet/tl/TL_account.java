@@ -151,6 +151,9 @@ public class TL_account {
     public static class setAccountTTL extends TLObject {
     }
 
+    /** Confirms the phone with the code sent under phone_code_hash. */
     public static class confirmPhone extends TLObject {
+        public String phone_code_hash;
+        public String phone_code;
     }
 }
