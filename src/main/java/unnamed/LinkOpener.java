@@ -15,7 +15,15 @@ public final class LinkOpener {
         context.startActivity(intent);
     }
 
+    /** progress, when given (a ProgressController), shows while the link opens and ends once it has. */
     public static void openUrl(Context context, Uri uri, boolean allowCustom, boolean tryInApp, boolean forceNotInternal, Object progress, Object browser, boolean allowIntent, boolean linkPreview, boolean forceBrowser, boolean inCall) {
+        ProgressController controller = progress instanceof ProgressController ? (ProgressController) progress : null;
+        if (controller != null) {
+            controller.showHighlight();
+        }
         open(context, uri.toString());
+        if (controller != null) {
+            controller.onPressed(false);
+        }
     }
 }

@@ -29,6 +29,8 @@ public final class LocalServer {
     private final TLRPC.User self = user(1000, "Account", false);
     private final TLRPC.User bot = user(2000, "Forms Bot", true);
     private final TLRPC.User contact = user(1001, "Contact", false);
+    /** What each user says about themselves (their profile's bio), by user id. */
+    private final Map<Long, String> abouts = new HashMap<>();
     private final Map<Long, TLRPC.Chat> channels = new HashMap<>();
     private final Set<Long> joined = new HashSet<>();
     private final Map<Long, Integer> folders = new HashMap<>();
@@ -125,6 +127,7 @@ public final class LocalServer {
         quickReplies.put(2, "thanks");
         quickReplies.put(3, "later");
         contact.username = "contact";
+        abouts.put(contact.id, "My blog: https://example.org/contact");
         channels.get(3000L).username = "channel";
         sessions.add(session(0, "This phone", "Privofen Android"));
         sessions.add(session(random.nextLong() | 1, "Desktop", "Privofen Desktop"));
@@ -722,6 +725,7 @@ public final class LocalServer {
             full.full_user.id = user.id;
             // Another person who is no bot can take a video call.
             full.full_user.video_calls_available = user != self && !user.bot;
+            full.full_user.about = abouts.get(user.id);
             full.users.add(user);
             return full;
         } else if (request instanceof TLRPC.TL_channels_getParticipants) {

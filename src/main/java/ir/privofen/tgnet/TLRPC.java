@@ -116,6 +116,8 @@ public class TLRPC {
         public long id;
         public int ttl_period;
         public boolean video_calls_available;
+        /** What the user says about themselves. */
+        public String about;
         /** Bit 0x20: a birthday is set. */
         public int flags2;
         public TL_birthday birthday;

@@ -46,6 +46,10 @@ public class ProfileActivity extends BaseFragment {
     public TLRPC.ChatFull chatInfo;
     public ir.privofen.ui.Components.UndoView undoView;
     private ActionBar actionBar;
+    /** Told when the avatar has been pulled down (ObfuscatedHolder's profile callback). */
+    public unnamed.ProfileCallback profileCallback;
+    /** The user's bio; a tapped link in it is highlighted while it opens (LinkSpanHighlighter). */
+    public unnamed.LinkTextView aboutView;
 
     /** The profile of peer: a user for a positive id, a chat for a negative one. */
     public static ProfileActivity newInstance(long peerId) {
@@ -106,6 +110,14 @@ public class ProfileActivity extends BaseFragment {
         fullAvatar.setImageDrawable(placeholderOf(peer));
         overlay.addView(fullAvatar, new FrameLayout.LayoutParams(-1, -1));
         frame.addView(overlay);
+        profileCallback = new unnamed.ObfuscatedHolder(this, (byte) 1);
+        aboutView = new unnamed.LinkTextView(context);
+        aboutView.resourcesProvider = resourcesProvider;
+        aboutView.setVisibility(View.GONE);
+        aboutView.setOnTouchListener(this::onAboutTouch);
+        FrameLayout.LayoutParams aboutParams = new FrameLayout.LayoutParams(-1, -2, Gravity.TOP);
+        aboutParams.topMargin = unnamed.DisplayUtils.dp(96);
+        frame.addView(aboutView, aboutParams);
         if (userId != 0) {
             if (userFull == null) {
                 userFull = getMessagesController().getUserFull(userId);
@@ -116,10 +128,44 @@ public class ProfileActivity extends BaseFragment {
                 getMessagesController().loadFullUser(userId, () -> {
                     userFull = getMessagesController().getUserFull(userId);
                     updateHeaderButtons();
+                    updateAbout();
                 });
             }
+            updateAbout();
         }
         return frame;
+    }
+
+    /** Shows the user's bio, its web links made tappable. */
+    private void updateAbout() {
+        if (userFull == null || android.text.TextUtils.isEmpty(userFull.about)) {
+            return;
+        }
+        android.text.SpannableString about = new android.text.SpannableString(userFull.about);
+        android.text.util.Linkify.addLinks(about, android.text.util.Linkify.WEB_URLS);
+        aboutView.setText(about);
+        aboutView.setVisibility(View.VISIBLE);
+    }
+
+    /** A tap on a link in the bio opens it, the link highlighted while it opens. */
+    private boolean onAboutTouch(View v, android.view.MotionEvent event) {
+        android.text.Layout layout = aboutView.getLayout();
+        if (layout == null || !(aboutView.getText() instanceof android.text.Spanned)) {
+            return false;
+        }
+        int x = (int) event.getX() - aboutView.getPaddingLeft();
+        int y = (int) event.getY() - aboutView.getPaddingTop();
+        int line = layout.getLineForVertical(y);
+        int offset = layout.getOffsetForHorizontal(line, x);
+        android.text.style.URLSpan[] spans = ((android.text.Spanned) aboutView.getText()).getSpans(offset, offset, android.text.style.URLSpan.class);
+        if (spans.length == 0 || x > layout.getLineRight(line)) {
+            return false;
+        }
+        if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
+            unnamed.LinkOpener.openUrl(getParentActivity(), android.net.Uri.parse(spans[0].getURL()), true, true, false,
+                    new unnamed.LinkSpanHighlighter(aboutView, layout, spans[0], 0), null, true, false, false, false);
+        }
+        return true;
     }
 
     /** The ids of the profile's menu items. */
@@ -175,6 +221,7 @@ public class ProfileActivity extends BaseFragment {
         }
         headerExpanded = pulledDown = true;
         overlay.expand();
+        profileCallback.onProfileExpanded();
     }
 
     private unnamed.AvatarPlaceholder placeholderOf(ir.privofen.tgnet.TLObject peer) {

@@ -1,0 +1,49 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.text.Layout;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import ir.privofen.ui.ActionBar.ActionBarLayout;
+import ir.privofen.ui.LaunchActivity;
+import ir.privofen.ui.ProfileActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProfileBioTest {
+    @Test
+    public void aLinkTappedInTheBioIsHighlightedWhileItOpens() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ActionBarLayout layout = (ActionBarLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ProfileActivity profile = ProfileActivity.newInstance(1001);
+        assertTrue(layout.presentFragment(profile));
+        shadowOf(Looper.getMainLooper()).idle();
+        LinkTextView bio = profile.aboutView;
+        assertEquals("My blog: https://example.org/contact", bio.getText().toString());
+
+        Layout text = bio.getLayout();
+        float x = text.getPrimaryHorizontal(bio.getText().toString().indexOf("example")) + bio.getPaddingLeft();
+        float y = text.getLineBaseline(0) + bio.getPaddingTop();
+        bio.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        bio.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+
+        assertEquals("https://example.org/contact", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertNotNull(bio.pressedHighlight);
+        ShadowLooper.idleMainLooper(350, TimeUnit.MILLISECONDS);
+        assertNull(bio.pressedHighlight);
+    }
+}
