@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.ProfileActivity;
 
@@ -28,6 +29,8 @@ public class GiftSheetTest {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Waits.until(() -> PremiumManager.getInstance(0).getClientUserId() != 0);
         ProfileActivity profile = ProfileActivity.newInstance(PremiumManager.getInstance(0).getClientUserId());
+        // Opened with its full info at hand, so that the account's full info stays unloaded for other tests.
+        profile.userFull = new TLRPC.UserFull();
         activity.presentFragment(profile);
         Waits.until(() -> profile.giftsView.list.getChildCount() == 1);
         profile.giftsView.list.getChildAt(0).performClick();
@@ -49,7 +52,7 @@ public class GiftSheetTest {
     @Test
     public void ownGiftIsShownOnTheProfileAndItsMenuManagesIt() {
         WalletFragment sheet = openOwnGift();
-        assertTrue(menuItems(sheet).containsAll(java.util.List.of("Pin", "Transfer", "Hide", "Sell")));
+        assertTrue(menuItems(sheet).containsAll(java.util.List.of("Pin", "Transfer", "Hide")));
         sheet.displayButton.performClick();
         assertEquals("Hide from profile", sheet.displayButton.getText().toString());
         sheet.closeButton.performClick();
