@@ -48,6 +48,8 @@ public final class LocalServer {
     private final byte[] passwordHash;
     private byte[] srpB;
     private long srpId;
+    /** A recovery email given in the two-step settings that still awaits its code. */
+    private String unconfirmedEmail;
     private long starsBalance;
     private final List<TL_account.TL_businessChatLink> businessLinks = new ArrayList<>();
     private final List<String> collectibles = new ArrayList<>();
@@ -178,18 +180,25 @@ public final class LocalServer {
             srpId = random.nextLong();
             password.srp_B = srpB.clone();
             password.srp_id = srpId;
+            if (unconfirmedEmail != null) {
+                // The mail's first letter and domain show; the code went there.
+                password.email_unconfirmed_pattern = unconfirmedEmail.charAt(0) + "***" + unconfirmedEmail.substring(unconfirmedEmail.indexOf('@'));
+            }
             return password;
         } else if (request instanceof TL_account.getPasswordSettings) {
-            TLRPC.TL_inputCheckPasswordSRP check = ((TL_account.getPasswordSettings) request).password;
-            if (srpB == null || check == null || check.srp_id != srpId) {
-                return error(400, "SRP_ID_INVALID");
+            TLRPC.TL_error invalid = checkPassword(((TL_account.getPasswordSettings) request).password);
+            return invalid != null ? invalid : new TL_account.passwordSettings();
+        } else if (request instanceof TL_account.updatePasswordSettings req && req.email != null) {
+            // A new recovery email: a six-digit code goes to it, and it waits for that code.
+            TLRPC.TL_error invalid = checkPassword(req.password);
+            if (invalid != null) {
+                return invalid;
             }
-            boolean valid = Arrays.equals(sha256(passwordHash, srpB), check.M1);
-            srpB = null;
-            if (!valid) {
-                return error(400, "PASSWORD_HASH_INVALID");
+            if (req.email.indexOf('@') < 1) {
+                return error(400, "EMAIL_INVALID");
             }
-            return new TL_account.passwordSettings();
+            unconfirmedEmail = req.email;
+            return error(400, "EMAIL_UNCONFIRMED_6");
         } else if (request instanceof TL_account.getAuthorizationForm) {
             TL_account.getAuthorizationForm req = (TL_account.getAuthorizationForm) request;
             if (req.bot_id != bot.id) {
@@ -959,6 +968,16 @@ public final class LocalServer {
 
     private static int now() {
         return (int) (System.currentTimeMillis() / 1000);
+    }
+
+    /** Null when the check proves the password against the last state given; each state serves one check. */
+    private TLRPC.TL_error checkPassword(TLRPC.TL_inputCheckPasswordSRP check) {
+        if (srpB == null || check == null || check.srp_id != srpId) {
+            return error(400, "SRP_ID_INVALID");
+        }
+        boolean valid = Arrays.equals(sha256(passwordHash, srpB), check.M1);
+        srpB = null;
+        return valid ? null : error(400, "PASSWORD_HASH_INVALID");
     }
 
     private static TLRPC.TL_error error(int code, String text) {

@@ -132,6 +132,8 @@ public class TL_account {
         /** The new password and its hint, as the setup screen takes them. */
         public String new_password;
         public String hint;
+        /** A new recovery email, as the two-step settings give it. */
+        public String email;
     }
 
     public static class getWebBrowserSettings extends TLObject {

@@ -1,0 +1,64 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ir.privofen.ui.ActionBar.BaseFragment;
+import ir.privofen.ui.LaunchActivity;
+import ir.privofen.ui.NotificationsCustomSettingsActivity;
+import ir.privofen.ui.PasswordSettingsActivity;
+import ir.privofen.ui.TwoStepVerificationActivity;
+
+/** TaskDispatcher2's jobs on the screens that own them. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskDispatcher2ScreensTest {
+    private static LaunchActivity start() {
+        return Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    }
+
+    private static void clickDialogButton(BaseFragment screen, int which) {
+        screen.getVisibleDialog().getWindow().getDecorView().findViewWithTag(which).performClick();
+    }
+
+    @Test
+    public void aLongPressedExceptionIsRemovedFromItsOptions() {
+        LaunchActivity activity = start();
+        SharedPreferences preferences = activity.getSharedPreferences("notifications0", Context.MODE_PRIVATE);
+        preferences.edit().putBoolean("notify_5", false).putBoolean("notify_-7", true).apply();
+        NotificationsCustomSettingsActivity screen = new NotificationsCustomSettingsActivity();
+        activity.presentFragment(screen);
+        assertEquals("-7: on", ((TextView) screen.listView.getChildAt(0)).getText().toString());
+        screen.listView.getChildAt(1).performLongClick();
+        assertEquals("5: muted", screen.getVisibleDialog() instanceof ActionEvent ? ((ActionEvent) screen.getVisibleDialog()).title.toString() : null);
+        clickDialogButton(screen, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(1, screen.listView.getChildCount());
+        assertFalse(preferences.contains("notify_5"));
+    }
+
+    @Test
+    public void aRecoveryEmailAwaitsTheCodeTheServerSent() {
+        PasswordSettingsActivity screen = new PasswordSettingsActivity();
+        start().presentFragment(screen);
+        Waits.until(() -> "Password hint: flower".equals(screen.statusView.getText().toString()));
+        screen.emailField.setText("tulip@mail.example");
+        screen.setEmailButton.performClick();
+        TwoStepVerificationActivity check = (TwoStepVerificationActivity) LaunchActivity.getLastFragment();
+        check.field.setText("tulip");
+        check.continueButton.performClick();
+        Waits.until(() -> screen.getVisibleDialog() != null);
+        clickDialogButton(screen, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(screen.emailPending);
+        assertEquals("Recovery email awaits the code sent to t***@mail.example", screen.statusView.getText().toString());
+    }
+}
