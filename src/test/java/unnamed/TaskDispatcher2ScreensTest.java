@@ -35,15 +35,15 @@ public class TaskDispatcher2ScreensTest {
     public void aLongPressedExceptionIsRemovedFromItsOptions() {
         LaunchActivity activity = start();
         SharedPreferences preferences = activity.getSharedPreferences("notifications0", Context.MODE_PRIVATE);
-        preferences.edit().putBoolean("notify_5", false).putBoolean("notify_-7", true).apply();
+        preferences.edit().putBoolean("notify_9005", false).putBoolean("notify_-9007", true).apply();
         NotificationsCustomSettingsActivity screen = new NotificationsCustomSettingsActivity();
         activity.presentFragment(screen);
-        assertEquals("-7: on", ((TextView) screen.listView.getChildAt(0)).getText().toString());
+        assertEquals("-9007: on", ((TextView) screen.listView.getChildAt(0)).getText().toString());
         screen.listView.getChildAt(1).performLongClick();
-        assertEquals("5: muted", screen.getVisibleDialog() instanceof ActionEvent ? ((ActionEvent) screen.getVisibleDialog()).title.toString() : null);
+        assertEquals("9005: muted", screen.getVisibleDialog() instanceof ActionEvent ? ((ActionEvent) screen.getVisibleDialog()).title.toString() : null);
         clickDialogButton(screen, DialogInterface.BUTTON_POSITIVE);
         assertEquals(1, screen.listView.getChildCount());
-        assertFalse(preferences.contains("notify_5"));
+        assertFalse(preferences.contains("notify_9005"));
     }
 
     @Test

@@ -59,7 +59,7 @@ public class NotificationsCustomSettingsActivity extends BaseFragment {
             String name = getMessagesController().getDialog(dialogId).name;
             TextView row = new TextView(context);
             row.setMinHeight(DisplayUtils.dp(50));
-            row.setText(context.getString(R.string.NotifyExceptionRow, name.isEmpty() ? String.valueOf(dialogId) : name,
+            row.setText(context.getString(R.string.NotifyExceptionRow, name == null || name.isEmpty() ? String.valueOf(dialogId) : name,
                     context.getString(preferences.getBoolean("notify_" + dialogId, true) ? R.string.NotifyExceptionOn : R.string.NotifyExceptionMuted)));
             int position = i;
             row.setOnTouchListener((v, event) -> {
