@@ -116,6 +116,8 @@ public class TLRPC {
         public long id;
         public int ttl_period;
         public boolean video_calls_available;
+        /** What the user says about themselves. */
+        public String about;
         /** Bit 0x20: a birthday is set. */
         public int flags2;
         public TL_birthday birthday;
@@ -1142,6 +1144,12 @@ public class TLRPC {
     public static class auth_SentCode extends TLObject {
         public auth_SentCodeType type;
         /** Names the sent code in the request that gives it back. */
+        public String phone_code_hash;
+    }
+
+    /** Sends the phone a new code in place of the one named by phone_code_hash. */
+    public static class TL_auth_resendCode extends TLObject {
+        public String phone_number;
         public String phone_code_hash;
     }
 
