@@ -103,9 +103,16 @@ public class HostFragment extends BaseFragment {
         return id[0];
     }
 
-    /** A scanned user link picks the user, when the account knows them. */
+    /**
+     * A scanned user link picks the user, when the account knows them; the account's own code
+     * shows the account sheet instead (ShowDialogRunnable 0).
+     */
     public void onScanned(Object text) {
         Long id = userIdOf((String) text);
+        if (id != null && id == PremiumManager.getInstance(currentAccount).getClientUserId()) {
+            DisplayUtils.runOnUiThread(new ShowDialogRunnable(this, (byte) 0));
+            return;
+        }
         TLRPC.User user = id == null ? null : getMessagesController().getUser(id);
         if (user != null) {
             selectUser(user);
@@ -133,6 +140,9 @@ public class HostFragment extends BaseFragment {
                     scanner.captureFrame();
                 }
                 onScanned(text);
+            } else {
+                // No user's code in the image: a toast says so (ShowDialogRunnable's other kind).
+                DisplayUtils.runOnUiThread(new ShowDialogRunnable(this, (byte) 1));
             }
         });
     }

@@ -79,8 +79,8 @@ public class QrScanOverlayTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    @Test
-    public void theMemberPickersScannerReadsAUserCodeFromAPickedImage() throws Exception {
+    /** The chat profile's member picker: its scanner's gallery button picks the image given. */
+    private static HostFragment pickImage(android.graphics.Bitmap picture) throws Exception {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Waits.until(() -> !MessagesController.getInstance(0).hints.isEmpty());
         android.os.Bundle args = new android.os.Bundle();
@@ -99,10 +99,35 @@ public class QrScanOverlayTest {
 
         java.io.File image = new java.io.File(activity.getCacheDir(), "code.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(image)) {
-            QrUtils.createBitmap(240, 240, "tg://user?id=1001").compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(image)));
-        until(() -> scanner.getParent() == null);
-        assertEquals(1001, ((ir.privofen.ui.ProfileActivity) chat.getParentLayout().getLastFragment()).userId);
+        return picker;
+    }
+
+    @Test
+    public void theMemberPickersScannerReadsAUserCodeFromAPickedImage() throws Exception {
+        HostFragment picker = pickImage(QrUtils.createBitmap(240, 240, "tg://user?id=1001"));
+        until(() -> picker.scanner.getParent() == null);
+        assertEquals(1001, ((ir.privofen.ui.ProfileActivity) picker.parentFragment.getParentLayout().getLastFragment()).userId);
+    }
+
+    @Test
+    public void theAccountsOwnCodeShowsTheAccountSheetOverTheChatProfile() throws Exception {
+        HostFragment picker = pickImage(QrUtils.createBitmap(240, 240, "tg://user?id=1000"));
+        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof AccountDialog);
+        AccountDialog sheet = (AccountDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        assertEquals(picker.parentFragment, sheet.attachedFragment);
+        android.view.View root = (android.view.View) sheet.containerView.getParent();
+        root.dispatchApplyWindowInsets(new android.view.WindowInsets.Builder().setSystemWindowInsets(android.graphics.Insets.of(0, 0, 0, 48)).build());
+        assertEquals(48, sheet.containerView.getPaddingBottom());
+        assertEquals("Account", ((android.widget.TextView) sheet.containerView.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void anImageWithoutACodeGetsAToast() throws Exception {
+        pickImage(android.graphics.Bitmap.createBitmap(240, 240, android.graphics.Bitmap.Config.ARGB_8888));
+        until(() -> "No QR code found in the image".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -2,16 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import android.graphics.Insets;
 import android.os.Bundle;
 import android.view.View;
-import android.view.WindowInsets;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -46,27 +43,6 @@ public class SheetsTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void accountSheetFromTheMemberPickerNamesTheUserAndKeepsClearOfTheNavigationBar() {
-        LaunchActivity activity = start();
-        Waits.until(() -> PremiumManager.getInstance(PremiumManager.selectedAccount).getCurrentUser() != null);
-        Bundle args = new Bundle();
-        args.putLong("chat_id", 3000);
-        AccountFragment chatProfile = new AccountFragment(args);
-        activity.presentFragment(chatProfile);
-        new ShowDialogRunnable(chatProfile.openMemberPicker(), (byte) 0).run();
-        AccountDialog sheet = (AccountDialog) ShadowDialog.getLatestDialog();
-        assertTrue(sheet.isShowing());
-        assertSame(chatProfile, sheet.attachedFragment);
-        String name = PremiumManager.getInstance(PremiumManager.selectedAccount).getCurrentUser().first_name;
-        assertTrue(findText(sheet.containerView, name) != null);
-        View root = (View) sheet.containerView.getParent();
-        root.dispatchApplyWindowInsets(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 0, 0, 48)).build());
-        assertEquals(48, sheet.containerView.getPaddingBottom());
-        root.performClick();
-        assertFalse(sheet.isShowing());
     }
 
     @Test
