@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ir.privofen.ui.LaunchActivity;
+import ir.privofen.ui.ThemeActivity;
+
+/** Screens presented as the start command does, and the first-commit callbacks they create. */
+@RunWith(RobolectricTestRunner.class)
+public class HollowScreensTest {
+    private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+
+    @Test
+    public void themeScreensSliderSwitchAndLocationRow() {
+        ThemeActivity screen = new ThemeActivity();
+        activity.presentFragment(screen);
+        View slider = screen.listView.getChildAt(screen.sliderRow);
+        slider.layout(0, 0, 200, 40);
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 10, 0));
+        assertEquals(21, screen.sliderValue);
+        assertEquals("21", slider.getContentDescription());
+
+        CheckCell option = (CheckCell) screen.listView.getChildAt(screen.optionRow);
+        option.performClick();
+        Waits.until(() -> option.checked);
+
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(35.7);
+        here.setLongitude(51.4);
+        here.setTime(1);
+        LocationManager locations = (LocationManager) activity.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(locations).simulateLocation(here);
+        // The geocoder here names no place: the row shows the coordinates.
+        screen.listView.getChildAt(screen.updateLocationRow).performClick();
+        String shown = String.format("(%.06f, %.06f)", 35.7, 51.4);
+        Waits.until(() -> shown.equals(((TextValueCell) screen.listView.getChildAt(screen.updateLocationRow)).value));
+        assertEquals(shown, PreferenceStore.getMainSettings().getString("autoNightLocation", ""));
+    }
+}
