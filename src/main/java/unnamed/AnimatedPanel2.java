@@ -66,6 +66,31 @@ public class AnimatedPanel2 extends FrameLayout {
         photoLayout = new ir.privofen.ui.Components.ChatAttachAlertPhotoLayout(context, this);
     }
 
+    /** As the attach panel of another screen (a photo picker): the same panel over `parent`. */
+    public AnimatedPanel2(Context context, BaseFragment parent, AccountSession resourcesProvider) {
+        this(context);
+        this.parentFragment = parent;
+        this.resourcesProvider = resourcesProvider;
+        buttonsLayout = new FrameLayout(context);
+        addView(buttonsLayout);
+        photoLayout = new ir.privofen.ui.Components.ChatAttachAlertPhotoLayout(context, this);
+        addView(photoLayout);
+    }
+
+    /** Set while the selection is being sent: the panel takes no more taps. */
+    public boolean sending;
+
+    public void markSending(boolean sending) {
+        this.sending = sending;
+        buttonsLayout.setEnabled(!sending);
+        photoLayout.setEnabled(!sending);
+    }
+
+    /** An attach option (a page of the panel) was chosen. */
+    public void selectOption(int option) {
+        setMode(option, true);
+    }
+
     public void setTitle(CharSequence title) {
         this.title = title;
     }
@@ -80,7 +105,7 @@ public class AnimatedPanel2 extends FrameLayout {
 
     /** Shows the panel over the chat's screen. */
     public void show() {
-        android.view.ViewGroup root = chat.getParentActivity().findViewById(android.R.id.content);
+        android.view.ViewGroup root = (chat != null ? chat : parentFragment).getParentActivity().findViewById(android.R.id.content);
         if (getParent() == null) {
             root.addView(this);
         }

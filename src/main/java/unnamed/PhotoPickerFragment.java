@@ -1,30 +1,127 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import ir.privofen.messenger.R;
+import ir.privofen.messenger.Utilities;
+import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.BaseFragment;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Arrays;
 
-/** A screen that picks photos through the attach alert and sends them. */
-public abstract class PhotoPickerFragment extends BaseFragment {
-    public AttachAlert attachAlert;
+/**
+ * A screen that picks photos through the attach alert and sends them to its chat (argument
+ * "dialog_id"). The alert's delegate is ObfuscatedHolder's photo picker callback.
+ */
+public class PhotoPickerFragment extends BaseFragment {
+    /** Files go up in parts of this size. */
+    private static final int PART_SIZE = 512 * 1024;
 
-    public abstract void onOptionSelected(int action);
+    public AnimatedPanel2 attachAlert;
+    public long dialogId;
+    public View attachButton;
+    public Button sendButton;
 
-    public abstract void sendPhotos(ArrayList items);
-
-    /** The attach alert: its options and its photo grid. */
-    public abstract static class AttachAlert {
-        public PhotoLayout photoLayout;
-
-        public abstract void selectOption(int action);
-
-        public abstract void markSending(boolean sending);
+    public PhotoPickerFragment(Bundle args) {
+        super(args);
     }
 
-    public interface PhotoLayout {
-        HashMap getSelectedPhotos();
+    @Override
+    public View createView(Context context) {
+        dialogId = getArguments() == null ? 0 : getArguments().getLong("dialog_id");
+        FrameLayout frame = new FrameLayout(context);
+        fragmentView = frame;
+        attachAlert = new AnimatedPanel2(context, this, null);
+        MediaCallback2 delegate = new ObfuscatedHolder(this, (byte) 1);
+        attachAlert.delegate = delegate;
+        sendButton = new Button(context);
+        sendButton.setText(R.string.PhotoPickerSend);
+        sendButton.setOnClickListener(v -> {
+            if (!attachAlert.sending) {
+                delegate.onPhotosSelected(7, true, false, 0, 0, 0L, false, false, 0L);
+            }
+        });
+        attachAlert.buttonsLayout.addView(sendButton, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
+        Button attach = new Button(context);
+        attach.setText(R.string.PhotoPickerAttach);
+        // The keyboard goes away before the alert opens over the screen with the device's photos.
+        attach.setOnClickListener(v -> {
+            delegate.clearFocus();
+            attachAlert.photoLayout.loadGallery();
+            attachAlert.show();
+        });
+        attachButton = attach;
+        frame.addView(attach, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+        return frame;
+    }
 
-        ArrayList getSelectedPhotosOrder();
+    /** The alert's other options have no page on this screen: the alert stays as it is. */
+    public void onOptionSelected(int action) {
+    }
+
+    /** Uploads each item's file and sends it as a photo; when all are sent the picker closes. */
+    public void sendPhotos(ArrayList items) {
+        sendNext(new ArrayList<SendItem>(items));
+    }
+
+    private void sendNext(ArrayList<SendItem> pending) {
+        if (pending.isEmpty()) {
+            DisplayUtils.runOnUiThread(() -> {
+                attachAlert.markSending(false);
+                attachAlert.dismiss();
+                finishFragment();
+            });
+            return;
+        }
+        SendItem item = pending.remove(0);
+        byte[] data;
+        try {
+            data = Files.readAllBytes(new File(item.path).toPath());
+        } catch (IOException e) {
+            Logger2.logError(e);
+            DisplayUtils.runOnUiThread(() -> attachAlert.markSending(false));
+            return;
+        }
+        TLRPC.TL_inputFile file = new TLRPC.TL_inputFile();
+        file.id = Utilities.random.nextLong();
+        file.parts = Math.max(1, (data.length + PART_SIZE - 1) / PART_SIZE);
+        file.name = new File(item.path).getName();
+        uploadPart(file, data, 0, pending);
+    }
+
+    private void uploadPart(TLRPC.TL_inputFile file, byte[] data, int part, ArrayList<SendItem> pending) {
+        if (part == file.parts) {
+            TLRPC.TL_messages_sendMedia req = new TLRPC.TL_messages_sendMedia();
+            req.peer = AccountController.getInputPeer(dialogId);
+            TLRPC.TL_inputMediaUploadedPhoto media = new TLRPC.TL_inputMediaUploadedPhoto();
+            media.file = file;
+            req.media = media;
+            req.random_id = Utilities.random.nextLong();
+            getConnectionsManager().sendRequest(req, (response, error) -> onSent(error, () -> sendNext(pending)));
+            return;
+        }
+        TLRPC.TL_upload_saveFilePart req = new TLRPC.TL_upload_saveFilePart();
+        req.file_id = file.id;
+        req.file_part = part;
+        req.bytes = Arrays.copyOfRange(data, part * PART_SIZE, Math.min(data.length, (part + 1) * PART_SIZE));
+        getConnectionsManager().sendRequest(req, (response, error) -> onSent(error, () -> uploadPart(file, data, part + 1, pending)));
+    }
+
+    /** Goes on after a step the server took; after a refused one the alert can send again. */
+    private void onSent(TLRPC.TL_error error, Runnable next) {
+        if (error != null) {
+            DisplayUtils.runOnUiThread(() -> attachAlert.markSending(false));
+        } else {
+            next.run();
+        }
     }
 }

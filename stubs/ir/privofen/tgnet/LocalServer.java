@@ -29,6 +29,8 @@ public final class LocalServer {
     private final TLRPC.User self = user(1000, "Account", false);
     private final TLRPC.User bot = user(2000, "Forms Bot", true);
     private final TLRPC.User contact = user(1001, "Contact", false);
+    /** Uploaded file parts, by file id and part number. */
+    private final Map<Long, Map<Integer, byte[]>> fileParts = new HashMap<>();
     /** What each user says about themselves (their profile's bio), by user id. */
     private final Map<Long, String> abouts = new HashMap<>();
     private final Map<Long, TLRPC.Chat> channels = new HashMap<>();
@@ -636,6 +638,41 @@ public final class LocalServer {
             sent.id = ++lastMessageId;
             sent.date = now();
             lastSent.put(-id, sent.date);
+            return sent;
+        } else if (request instanceof TLRPC.TL_upload_saveFilePart) {
+            TLRPC.TL_upload_saveFilePart req = (TLRPC.TL_upload_saveFilePart) request;
+            if (req.bytes == null || req.file_part < 0) {
+                return error(400, "FILE_PART_INVALID");
+            }
+            fileParts.computeIfAbsent(req.file_id, k -> new HashMap<>()).put(req.file_part, req.bytes);
+            return new TLRPC.TL_boolTrue();
+        } else if (request instanceof TLRPC.TL_messages_sendMedia) {
+            // A photo is sent once all its parts are uploaded; the chat keeps its name and size.
+            TLRPC.TL_messages_sendMedia req = (TLRPC.TL_messages_sendMedia) request;
+            long id = peerId(req.peer);
+            if (id == 0) {
+                return error(400, "PEER_ID_INVALID");
+            }
+            if (!(req.media instanceof TLRPC.TL_inputMediaUploadedPhoto) || !(((TLRPC.TL_inputMediaUploadedPhoto) req.media).file instanceof TLRPC.TL_inputFile)) {
+                return error(400, "MEDIA_INVALID");
+            }
+            TLRPC.TL_inputFile file = (TLRPC.TL_inputFile) ((TLRPC.TL_inputMediaUploadedPhoto) req.media).file;
+            Map<Integer, byte[]> parts = fileParts.get(file.id);
+            int size = 0;
+            for (int i = 0; i < file.parts; i++) {
+                if (parts == null || !parts.containsKey(i)) {
+                    return error(400, "FILE_PARTS_INVALID");
+                }
+                size += parts.get(i).length;
+            }
+            if (size == 0) {
+                return error(400, "FILE_PARTS_INVALID");
+            }
+            fileParts.remove(file.id);
+            messages.computeIfAbsent(id, k -> new ArrayList<>()).add("photo " + file.name + " " + size);
+            TLRPC.TL_updateShortSentMessage sent = new TLRPC.TL_updateShortSentMessage();
+            sent.id = ++lastMessageId;
+            sent.date = now();
             return sent;
         } else if (request instanceof TLRPC.TL_channels_getForumTopics) {
             // A forum group's topics, as many as asked for.

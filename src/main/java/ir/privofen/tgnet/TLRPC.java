@@ -839,6 +839,32 @@ public class TLRPC {
     public static class InputMedia extends TLObject {
     }
 
+    /** A photo whose file was uploaded in parts. */
+    public static class TL_inputMediaUploadedPhoto extends InputMedia {
+        public InputFile file;
+    }
+
+    /** A file uploaded in `parts` parts under the id `id`. */
+    public static class TL_inputFile extends InputFile {
+        public long id;
+        public int parts;
+        public String name;
+    }
+
+    /** One part of a file being uploaded. */
+    public static class TL_upload_saveFilePart extends TLObject {
+        public long file_id;
+        public int file_part;
+        public byte[] bytes;
+    }
+
+    public static class TL_messages_sendMedia extends TLObject {
+        public InputPeer peer;
+        public InputMedia media;
+        public String message = "";
+        public long random_id;
+    }
+
     public static class TL_secureRequiredType extends TLObject {
     }
 

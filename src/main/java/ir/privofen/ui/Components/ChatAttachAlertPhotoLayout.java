@@ -27,6 +27,50 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout {
     public static void preload() {
     }
 
+    public java.util.HashMap<Object, Object> getSelectedPhotos() {
+        return selectedEntries;
+    }
+
+    public java.util.ArrayList<Object> getSelectedPhotosOrder() {
+        return selectedOrder;
+    }
+
+    /**
+     * Lists the device's photos, newest first, one cell each; a tap on a cell selects its photo
+     * or takes it out of the selection.
+     */
+    public void loadGallery() {
+        entries.clear();
+        selectedOrder.clear();
+        selectedEntries.clear();
+        String[] columns = {android.provider.MediaStore.Images.Media._ID, android.provider.MediaStore.Images.Media.DATA,
+                android.provider.MediaStore.Images.Media.ORIENTATION, android.provider.MediaStore.Images.Media.WIDTH, android.provider.MediaStore.Images.Media.HEIGHT};
+        try (android.database.Cursor cursor = getContext().getContentResolver().query(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                columns, null, null, android.provider.MediaStore.Images.Media.DATE_TAKEN + " DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                entries.add(new unnamed.PhotoEntry(cursor.getInt(0), cursor.getString(1), cursor.getInt(2), false, cursor.getInt(3), cursor.getInt(4)));
+            }
+        }
+        removeAllViews();
+        android.widget.LinearLayout grid = new android.widget.LinearLayout(getContext());
+        grid.setOrientation(android.widget.LinearLayout.VERTICAL);
+        for (unnamed.PhotoEntry entry : entries) {
+            android.widget.CheckBox cell = new android.widget.CheckBox(getContext());
+            cell.setText(new java.io.File(entry.path).getName());
+            cell.setOnCheckedChangeListener((button, checked) -> {
+                if (checked) {
+                    selectedOrder.add(entry.id);
+                    selectedEntries.put(entry.id, entry);
+                } else {
+                    selectedOrder.remove((Object) entry.id);
+                    selectedEntries.remove(entry.id);
+                }
+            });
+            grid.addView(cell);
+        }
+        addView(grid);
+    }
+
     public long getStarsPrice() {
         return starsPrice;
     }

@@ -1,0 +1,48 @@
+package unnamed;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentValues;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ir.privofen.ui.ActionBar.ActionBarLayout;
+import ir.privofen.ui.LaunchActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhotoPickerTest {
+    @Test
+    public void aPhotoPickedInTheAttachAlertIsUploadedAndSentToTheChat() throws Exception {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        // the device's gallery: one photo
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "beach.jpg");
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        android.net.Uri uri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
+            out.write(new byte[600 * 1024]);
+        }
+        Bundle args = new Bundle();
+        args.putLong("dialog_id", 1000);
+        PhotoPickerFragment picker = new PhotoPickerFragment(args);
+        assertTrue(((ActionBarLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).presentFragment(picker));
+
+        picker.attachButton.performClick();
+        CheckBox cell = (CheckBox) ((ViewGroup) picker.attachAlert.photoLayout.getChildAt(0)).getChildAt(0);
+        assertTrue(cell.getText().toString().startsWith("beach"));
+        cell.performClick();
+        picker.sendButton.performClick();
+
+        assertTrue(picker.attachAlert.sending);
+        Waits.until(() -> picker.getParentLayout() == null);
+        assertNull(picker.attachAlert.getParent());
+    }
+}
