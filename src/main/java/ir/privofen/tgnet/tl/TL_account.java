@@ -132,6 +132,8 @@ public class TL_account {
         /** The new password and its hint, as the setup screen takes them. */
         public String new_password;
         public String hint;
+        /** A new recovery email, as the two-step settings give it. */
+        public String email;
     }
 
     public static class getWebBrowserSettings extends TLObject {
@@ -151,6 +153,9 @@ public class TL_account {
     public static class setAccountTTL extends TLObject {
     }
 
+    /** Confirms the phone with the code sent under phone_code_hash. */
     public static class confirmPhone extends TLObject {
+        public String phone_code_hash;
+        public String phone_code;
     }
 }
