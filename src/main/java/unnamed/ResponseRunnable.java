@@ -6,7 +6,7 @@ import ir.privofen.ui.LaunchActivity;
 
 /**
  * Hands a request's answer to its screen on the UI thread. Kind 3 gives the launch activity an
- * authorization form with the password state; kinds 0 and 1 refresh a chat settings screen.
+ * authorization form with the password state and opens the form; kinds 0 and 1 refresh a chat settings screen.
  */
 public final class ResponseRunnable implements Runnable {
     public final byte kind;
@@ -47,6 +47,8 @@ public final class ResponseRunnable implements Runnable {
                     LaunchActivity activity = (LaunchActivity) target;
                     activity.currentPassword = (TL_account.Password) response;
                     activity.authorizationForm = (TL_account.authorizationForm) values[1];
+                    // The form shows once the password state has come with it.
+                    activity.presentFragment(new PassportFormActivity(activity.authorizationForm, activity.currentPassword, (FormCallback) values[0]));
                 }
                 break;
             default:

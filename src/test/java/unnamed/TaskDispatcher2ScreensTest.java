@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -15,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ir.privofen.ui.ActionBar.BaseFragment;
+import ir.privofen.ui.Components.EditTextBoldCursor;
 import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.NotificationsCustomSettingsActivity;
 import ir.privofen.ui.PasswordSettingsActivity;
@@ -60,5 +64,36 @@ public class TaskDispatcher2ScreensTest {
         clickDialogButton(screen, DialogInterface.BUTTON_POSITIVE);
         assertTrue(screen.emailPending);
         assertEquals("Recovery email awaits the code sent to t***@mail.example", screen.statusView.getText().toString());
+    }
+
+    private static PassportFormActivity openPassportLink() {
+        Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://example.com/passport?bot_id=2000&scope=personal_details&public_key=KEY"))).setup();
+        Waits.until(() -> LaunchActivity.getLastFragment() instanceof PassportFormActivity);
+        return (PassportFormActivity) LaunchActivity.getLastFragment();
+    }
+
+    @Test
+    public void aPassportLinkOpensTheFormWhereTheCountryIsPicked() {
+        PassportFormActivity form = openPassportLink();
+        assertEquals("Forms Bot asks for your details", form.titleView.getText().toString());
+        form.fieldViews[PassportFormActivity.FIELD_COUNTRY].performClick();
+        ViewGroup countries = (ViewGroup) ((ViewGroup) ((ActionEvent) form.getVisibleDialog()).customView).getChildAt(0);
+        countries.getChildAt(0).performClick();
+        assertEquals("AD", form.primarySelection);
+        assertEquals("Andorra", form.fieldViews[PassportFormActivity.FIELD_COUNTRY].getText().toString());
+    }
+
+    @Test
+    public void theExpiryDateIsClearedAsNoExpiration() {
+        PassportFormActivity form = openPassportLink();
+        EditTextBoldCursor expiry = (EditTextBoldCursor) form.fieldViews[PassportFormActivity.FIELD_EXPIRY];
+        expiry.performClick();
+        clickDialogButton(form, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(form.dateParts[2] > 0);
+        expiry.performClick();
+        clickDialogButton(form, DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(0, form.dateParts[2]);
+        assertEquals("No expiration date", expiry.getText().toString());
     }
 }
