@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.tgnet.tl.TL_stars;
 
@@ -117,6 +118,10 @@ public class WalletFragment extends AccountHolder {
         boolean own = isOwnGift(gift);
         displayButton.setVisibility(own ? View.VISIBLE : View.GONE);
         sellButton.setVisibility(own ? View.VISIBLE : View.GONE);
+        // A gift on sale that is not the account's is bought with the main button (kind 18).
+        boolean buyable = gift != null && !own && isResellable(gift);
+        actionButton.setText(buyable ? LocaleStrings.getString(ir.privofen.messenger.R.string.Gift2Buy, null).replace("%d", String.valueOf(gift.resell_amount.get(0).amount)) : LocaleStrings.getString(ir.privofen.messenger.R.string.OK, null), false, false);
+        actionButton.setOnClickListener(new StarGiftMenuClickListener(this, (byte) (buyable ? 18 : 1)));
         if (gift != null) {
             displayButton.setText(LocaleStrings.getString(gift.host_id == null ? ir.privofen.messenger.R.string.Gift2ShowOnProfile : ir.privofen.messenger.R.string.Gift2HideFromProfile, null));
         }
@@ -290,7 +295,20 @@ public class WalletFragment extends AccountHolder {
     public void openPurchase() {
     }
 
+    /** Buys the gift on sale for the account at its price, in Stars; TaskRunnable kind 2 hears the answer. */
     public void openResale() {
+        TL_stars.TL_starGiftUnique gift = getUniqueGift();
+        long price = gift.resell_amount.get(0).amount;
+        TLRPC.TL_inputInvoiceStarGiftResale invoice = new TLRPC.TL_inputInvoiceStarGiftResale();
+        invoice.slug = gift.slug;
+        invoice.to_id = new TLRPC.TL_inputPeerSelf();
+        TLRPC.TL_payments_sendStarsForm req = new TLRPC.TL_payments_sendStarsForm();
+        req.invoice = invoice;
+        ActionEvent dialog = new ActionEvent(3, resourcesProvider, getContext());
+        dialog.show();
+        progress.setLoading(true);
+        CharSequence text = actionButton.text;
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(new TaskRunnable(this, progress, dialog, response, gift, error, price, text)));
     }
 
     public void openPriceChange() {

@@ -26,16 +26,20 @@ import ir.privofen.ui.ProfileActivity;
 @RunWith(RobolectricTestRunner.class)
 public class GiftSheetTest {
     private static WalletFragment openOwnGift() {
+        return openGift(0, "Lucky Star #12");
+    }
+
+    private static WalletFragment openGift(long userId, String title) {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Waits.until(() -> PremiumManager.getInstance(0).getClientUserId() != 0);
-        ProfileActivity profile = ProfileActivity.newInstance(PremiumManager.getInstance(0).getClientUserId());
+        ProfileActivity profile = ProfileActivity.newInstance(userId != 0 ? userId : PremiumManager.getInstance(0).getClientUserId());
         // Opened with its full info at hand, so that the account's full info stays unloaded for other tests.
         profile.userFull = new TLRPC.UserFull();
         activity.presentFragment(profile);
         Waits.until(() -> profile.giftsView.list.getChildCount() == 1);
         profile.giftsView.list.getChildAt(0).performClick();
         WalletFragment sheet = (WalletFragment) ShadowDialog.getLatestDialog();
-        assertEquals("Lucky Star #12", sheet.titleView.getText().toString());
+        assertEquals(title, sheet.titleView.getText().toString());
         return sheet;
     }
 
@@ -75,5 +79,16 @@ public class GiftSheetTest {
         sheet.sellButton.performClick();
         assertEquals("Lucky Star #12 is already on sale", ((ActionEvent) ShadowDialog.getLatestDialog()).title.toString());
         assertEquals(1, openOwnGift().savedGift.gift.resell_amount.size());
+    }
+
+    @Test
+    public void buyingAGiftOnSaleWithoutStarsOffersToBuyStars() {
+        WalletFragment sheet = openGift(1001, "Lucky Star #30");
+        assertEquals(android.view.View.GONE, sheet.sellButton.getVisibility());
+        assertEquals("Buy for ⭐300", sheet.actionButton.getText().toString());
+        sheet.actionButton.performClick();
+        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof InsufficientBalanceSheet);
+        assertEquals(300, ((InsufficientBalanceSheet) ShadowDialog.getLatestDialog()).needed);
+        assertFalse(sheet.isBusy());
     }
 }

@@ -89,6 +89,8 @@ public final class LocalServer {
     private final List<TLRPC.TL_authorization> sessions = new ArrayList<>();
     /** The gifts kept on the account's profile: one unique gift it owns, not shown and not on sale. */
     private final List<TL_stars.SavedStarGift> savedGifts = new ArrayList<>();
+    /** The contact's gifts: one unique gift on sale for 300 Stars. */
+    private final List<TL_stars.SavedStarGift> contactGifts = new ArrayList<>();
 
     private LocalServer(int account) {
         signedIn = account < 2;
@@ -151,6 +153,16 @@ public final class LocalServer {
         saved.msg_id = 1;
         saved.date = 1760000000;
         savedGifts.add(saved);
+        TL_stars.SavedStarGift onSale = copy(saved);
+        onSale.gift.id = 8002;
+        onSale.gift.title = "Lucky Star #30";
+        onSale.gift.slug = "LuckyStar-30";
+        onSale.gift.owner_id = new TLRPC.TL_peerUser();
+        onSale.gift.owner_id.user_id = contact.id;
+        TL_stars.StarsAmount price = new TL_stars.StarsAmount();
+        price.amount = 300;
+        onSale.gift.resell_amount = new ArrayList<>(List.of(price));
+        contactGifts.add(onSale);
     }
 
     private static TLRPC.TL_authorization session(long hash, String device, String app) {
@@ -968,6 +980,11 @@ public final class LocalServer {
                     res.gifts.add(copy(saved));
                 }
                 res.users.add(self);
+            } else if (req.peer instanceof TLRPC.TL_inputPeerUser && req.peer.user_id == contact.id) {
+                for (TL_stars.SavedStarGift saved : contactGifts) {
+                    res.gifts.add(copy(saved));
+                }
+                res.users.add(contact);
             }
             return res;
         } else if (request instanceof TL_stars.displayStarGift req) {
@@ -980,6 +997,28 @@ public final class LocalServer {
             }
             saved.gift.host_id = req.peer == null ? null : saved.gift.owner_id;
             return new TLRPC.TL_boolTrue();
+        } else if (request instanceof TLRPC.TL_payments_sendStarsForm req && req.invoice instanceof TLRPC.TL_inputInvoiceStarGiftResale invoice) {
+            TL_stars.SavedStarGift onSale = null;
+            for (TL_stars.SavedStarGift saved : contactGifts) {
+                if (saved.gift.slug.equals(invoice.slug) && saved.gift.resell_amount != null) {
+                    onSale = saved;
+                }
+            }
+            if (onSale == null) {
+                return error(400, "STARGIFT_NOT_FOUND");
+            }
+            if (onSale.gift.resell_amount.get(0).amount > starsBalance) {
+                return error(400, "BALANCE_TOO_LOW");
+            }
+            starsBalance -= onSale.gift.resell_amount.get(0).amount;
+            contactGifts.remove(onSale);
+            onSale.gift.owner_id = new TLRPC.TL_peerUser();
+            onSale.gift.owner_id.user_id = self.id;
+            onSale.gift.resell_amount = null;
+            savedGifts.add(onSale);
+            TLRPC.TL_payments_paymentResult res = new TLRPC.TL_payments_paymentResult();
+            res.updates = new TLRPC.TL_updates();
+            return res;
         } else if (request instanceof TL_stars.updateStarGiftPrice req) {
             TL_stars.SavedStarGift saved = null;
             for (TL_stars.SavedStarGift gift : savedGifts) {
@@ -1071,6 +1110,15 @@ public final class LocalServer {
         return null;
     }
 
+    private static TLRPC.Peer userPeer(TLRPC.Peer peer) {
+        if (peer == null) {
+            return null;
+        }
+        TLRPC.Peer copy = new TLRPC.TL_peerUser();
+        copy.user_id = peer.user_id;
+        return copy;
+    }
+
     /** What the app gets of a saved gift: a copy, so that it changes only by the server's answers. */
     private static TL_stars.SavedStarGift copy(TL_stars.SavedStarGift saved) {
         TL_stars.SavedStarGift copy = new TL_stars.SavedStarGift();
@@ -1079,8 +1127,8 @@ public final class LocalServer {
         gift.id = from.id;
         gift.title = from.title;
         gift.slug = from.slug;
-        gift.owner_id = from.owner_id;
-        gift.host_id = from.host_id;
+        gift.owner_id = userPeer(from.owner_id);
+        gift.host_id = userPeer(from.host_id);
         gift.resell_amount = from.resell_amount == null ? null : new ArrayList<>(from.resell_amount);
         copy.gift = gift;
         copy.msg_id = saved.msg_id;

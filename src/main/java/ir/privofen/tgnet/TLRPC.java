@@ -818,6 +818,17 @@ public class TLRPC {
     public static class TL_inputInvoiceStars extends InputInvoice {
     }
 
+    /** A unique gift on resale, bought for the peer. */
+    public static class TL_inputInvoiceStarGiftResale extends InputInvoice {
+        public String slug;
+        public InputPeer to_id;
+    }
+
+    /** Pays an invoice in Stars. */
+    public static class TL_payments_sendStarsForm extends TLObject {
+        public InputInvoice invoice;
+    }
+
     public static class TL_invoice extends TLObject {
         public boolean recurring;
     }
