@@ -51,11 +51,18 @@ public class ActionRunnable4Test {
     }
 
     @Test
-    public void presentsPremiumPreviewOnLaunchActivity() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void presentsPremiumPreviewWhoseHeaderShowsThePageBehindIt() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         new ActionRunnable4(activity, (byte) 23).run();
         ViewGroup content = activity.findViewById(android.R.id.content);
-        assertTrue(((ActionBarLayout) content.getChildAt(0)).getLastFragment() instanceof PremiumPreviewFragment);
+        PremiumPreviewFragment preview = (PremiumPreviewFragment) ((ActionBarLayout) content.getChildAt(0)).getLastFragment();
+        preview.contentView.measure(android.view.View.MeasureSpec.makeMeasureSpec(100, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY));
+        preview.contentView.layout(0, 0, 100, 300);
+        android.graphics.Bitmap header = android.graphics.Bitmap.createBitmap(100, preview.headerView.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        preview.headerView.draw(new android.graphics.Canvas(header));
+        assertEquals(ColorUtils2.getColor(null, ColorUtils2.keyWindowBackground, false), header.getPixel(50, 10));
     }
 
     @Test
