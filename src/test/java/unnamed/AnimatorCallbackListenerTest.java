@@ -66,16 +66,6 @@ public class AnimatorCallbackListenerTest {
     @Test
     public void floatingPopupAndOverlayViewsLeaveTheirParents() {
         Context context = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        FrameLayout parent = new FrameLayout(context);
-        ViewHelper helper = new ViewHelper();
-        helper.floatingView = new View(context);
-        helper.floatingAnimator = new ValueAnimator();
-        parent.addView(helper.floatingView);
-        end(helper, 6, helper.floatingAnimator);
-        assertEquals(0, parent.getChildCount());
-        assertNull(helper.floatingView);
-        assertNull(helper.floatingAnimator);
-
         OverlayLayout overlay = new OverlayLayout(context);
         overlay.overlayChild = new View(context);
         overlay.addView(overlay.overlayChild);

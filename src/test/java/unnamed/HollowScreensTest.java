@@ -49,4 +49,16 @@ public class HollowScreensTest {
         Waits.until(() -> shown.equals(((TextValueCell) screen.listView.getChildAt(screen.updateLocationRow)).value));
         assertEquals(shown, PreferenceStore.getMainSettings().getString("autoNightLocation", ""));
     }
+
+    @Test
+    public void viewHelpersFloatingViewFadesAwayWhenTheScreenIsShown() {
+        ViewHelper screen = new ViewHelper();
+        activity.presentFragment(screen);
+        View floating = screen.floatingView;
+        assertEquals(screen.contentView, floating.getParent());
+        Waits.until(() -> screen.floatingView == null);
+        assertEquals(0, screen.contentView.getChildCount());
+        assertEquals(null, screen.floatingAnimator);
+        assertEquals(0f, floating.getAlpha(), 0f);
+    }
 }
