@@ -29,6 +29,8 @@ public final class LocalServer {
     private final TLRPC.User self = user(1000, "Account", false);
     private final TLRPC.User bot = user(2000, "Forms Bot", true);
     private final TLRPC.User contact = user(1001, "Contact", false);
+    /** Uploaded file parts, by file id and part number. */
+    private final Map<Long, Map<Integer, byte[]>> fileParts = new HashMap<>();
     /** What each user says about themselves (their profile's bio), by user id. */
     private final Map<Long, String> abouts = new HashMap<>();
     private final Map<Long, TLRPC.Chat> channels = new HashMap<>();
@@ -52,6 +54,8 @@ public final class LocalServer {
     private final byte[] passwordHash;
     private byte[] srpB;
     private long srpId;
+    /** A recovery email given in the two-step settings that still awaits its code. */
+    private String unconfirmedEmail;
     private long starsBalance;
     private final List<TL_account.TL_businessChatLink> businessLinks = new ArrayList<>();
     private final List<String> collectibles = new ArrayList<>();
@@ -83,6 +87,8 @@ public final class LocalServer {
     private final long browserSettingsHash = random.nextLong();
     /** The account's sessions: this device first (hash 0), then the others it is signed in on. */
     private final List<TLRPC.TL_authorization> sessions = new ArrayList<>();
+    /** The gifts kept on the account's profile: one unique gift it owns, not shown and not on sale. */
+    private final List<TL_stars.SavedStarGift> savedGifts = new ArrayList<>();
 
     private LocalServer(int account) {
         signedIn = account < 2;
@@ -134,6 +140,17 @@ public final class LocalServer {
         sessions.add(session(0, "This phone", "Privofen Android"));
         sessions.add(session(random.nextLong() | 1, "Desktop", "Privofen Desktop"));
         sessions.add(session(random.nextLong() | 1, "Tablet", "Privofen Android"));
+        TL_stars.SavedStarGift saved = new TL_stars.SavedStarGift();
+        TL_stars.TL_starGiftUnique gift = new TL_stars.TL_starGiftUnique();
+        gift.id = 8001;
+        gift.title = "Lucky Star #12";
+        gift.slug = "LuckyStar-12";
+        gift.owner_id = new TLRPC.TL_peerUser();
+        gift.owner_id.user_id = self.id;
+        saved.gift = gift;
+        saved.msg_id = 1;
+        saved.date = 1760000000;
+        savedGifts.add(saved);
     }
 
     private static TLRPC.TL_authorization session(long hash, String device, String app) {
@@ -205,18 +222,25 @@ public final class LocalServer {
             srpId = random.nextLong();
             password.srp_B = srpB.clone();
             password.srp_id = srpId;
+            if (unconfirmedEmail != null) {
+                // The mail's first letter and domain show; the code went there.
+                password.email_unconfirmed_pattern = unconfirmedEmail.charAt(0) + "***" + unconfirmedEmail.substring(unconfirmedEmail.indexOf('@'));
+            }
             return password;
         } else if (request instanceof TL_account.getPasswordSettings) {
-            TLRPC.TL_inputCheckPasswordSRP check = ((TL_account.getPasswordSettings) request).password;
-            if (srpB == null || check == null || check.srp_id != srpId) {
-                return error(400, "SRP_ID_INVALID");
+            TLRPC.TL_error invalid = checkPassword(((TL_account.getPasswordSettings) request).password);
+            return invalid != null ? invalid : new TL_account.passwordSettings();
+        } else if (request instanceof TL_account.updatePasswordSettings req && req.email != null) {
+            // A new recovery email: a six-digit code goes to it, and it waits for that code.
+            TLRPC.TL_error invalid = checkPassword(req.password);
+            if (invalid != null) {
+                return invalid;
             }
-            boolean valid = Arrays.equals(sha256(passwordHash, srpB), check.M1);
-            srpB = null;
-            if (!valid) {
-                return error(400, "PASSWORD_HASH_INVALID");
+            if (req.email.indexOf('@') < 1) {
+                return error(400, "EMAIL_INVALID");
             }
-            return new TL_account.passwordSettings();
+            unconfirmedEmail = req.email;
+            return error(400, "EMAIL_UNCONFIRMED_6");
         } else if (request instanceof TL_account.getAuthorizationForm) {
             TL_account.getAuthorizationForm req = (TL_account.getAuthorizationForm) request;
             if (req.bot_id != bot.id) {
@@ -674,6 +698,41 @@ public final class LocalServer {
             sent.date = now();
             lastSent.put(-id, sent.date);
             return sent;
+        } else if (request instanceof TLRPC.TL_upload_saveFilePart) {
+            TLRPC.TL_upload_saveFilePart req = (TLRPC.TL_upload_saveFilePart) request;
+            if (req.bytes == null || req.file_part < 0) {
+                return error(400, "FILE_PART_INVALID");
+            }
+            fileParts.computeIfAbsent(req.file_id, k -> new HashMap<>()).put(req.file_part, req.bytes);
+            return new TLRPC.TL_boolTrue();
+        } else if (request instanceof TLRPC.TL_messages_sendMedia) {
+            // A photo is sent once all its parts are uploaded; the chat keeps its name and size.
+            TLRPC.TL_messages_sendMedia req = (TLRPC.TL_messages_sendMedia) request;
+            long id = peerId(req.peer);
+            if (id == 0) {
+                return error(400, "PEER_ID_INVALID");
+            }
+            if (!(req.media instanceof TLRPC.TL_inputMediaUploadedPhoto) || !(((TLRPC.TL_inputMediaUploadedPhoto) req.media).file instanceof TLRPC.TL_inputFile)) {
+                return error(400, "MEDIA_INVALID");
+            }
+            TLRPC.TL_inputFile file = (TLRPC.TL_inputFile) ((TLRPC.TL_inputMediaUploadedPhoto) req.media).file;
+            Map<Integer, byte[]> parts = fileParts.get(file.id);
+            int size = 0;
+            for (int i = 0; i < file.parts; i++) {
+                if (parts == null || !parts.containsKey(i)) {
+                    return error(400, "FILE_PARTS_INVALID");
+                }
+                size += parts.get(i).length;
+            }
+            if (size == 0) {
+                return error(400, "FILE_PARTS_INVALID");
+            }
+            fileParts.remove(file.id);
+            messages.computeIfAbsent(id, k -> new ArrayList<>()).add("photo " + file.name + " " + size);
+            TLRPC.TL_updateShortSentMessage sent = new TLRPC.TL_updateShortSentMessage();
+            sent.id = ++lastMessageId;
+            sent.date = now();
+            return sent;
         } else if (request instanceof TLRPC.TL_channels_getForumTopics) {
             // A forum group's topics, as many as asked for.
             TLRPC.TL_channels_getForumTopics req = (TLRPC.TL_channels_getForumTopics) request;
@@ -902,6 +961,43 @@ public final class LocalServer {
             savedMusic.remove(Long.valueOf(id.id));
             savedMusic.add(0, id.id);
             return new TLRPC.TL_boolTrue();
+        } else if (request instanceof TL_stars.getSavedStarGifts req) {
+            TL_stars.TL_payments_savedStarGifts res = new TL_stars.TL_payments_savedStarGifts();
+            if (req.peer instanceof TLRPC.TL_inputPeerSelf || peerId(req.peer) == self.id) {
+                for (TL_stars.SavedStarGift saved : savedGifts) {
+                    res.gifts.add(copy(saved));
+                }
+                res.users.add(self);
+            }
+            return res;
+        } else if (request instanceof TL_stars.displayStarGift req) {
+            TL_stars.SavedStarGift saved = savedGift(req.slug);
+            if (saved == null) {
+                return error(400, "STARGIFT_NOT_FOUND");
+            }
+            if (req.peer != null && !(req.peer instanceof TLRPC.TL_inputPeerSelf) && peerId(req.peer) != self.id) {
+                return error(400, "PEER_ID_INVALID");
+            }
+            saved.gift.host_id = req.peer == null ? null : saved.gift.owner_id;
+            return new TLRPC.TL_boolTrue();
+        } else if (request instanceof TL_stars.updateStarGiftPrice req) {
+            TL_stars.SavedStarGift saved = null;
+            for (TL_stars.SavedStarGift gift : savedGifts) {
+                if (req.stargift instanceof TL_stars.TL_inputSavedStarGiftUser && ((TL_stars.TL_inputSavedStarGiftUser) req.stargift).msg_id == gift.msg_id) {
+                    saved = gift;
+                }
+            }
+            if (saved == null) {
+                return error(400, "STARGIFT_NOT_FOUND");
+            }
+            if (saved.can_resell_at > now()) {
+                return error(400, "STARGIFT_RESELL_TOO_EARLY_" + (saved.can_resell_at - now()));
+            }
+            saved.gift.resell_amount = req.resell_amount == null || req.resell_amount.amount <= 0 ? null : new ArrayList<>(List.of(req.resell_amount));
+            TLRPC.TL_updates updates = new TLRPC.TL_updates();
+            updates.users.add(self);
+            updates.date = now();
+            return updates;
         }
         return error(400, "INPUT_METHOD_INVALID");
     }
@@ -966,6 +1062,34 @@ public final class LocalServer {
         return updates;
     }
 
+    private TL_stars.SavedStarGift savedGift(String slug) {
+        for (TL_stars.SavedStarGift saved : savedGifts) {
+            if (saved.gift.slug != null && saved.gift.slug.equals(slug)) {
+                return saved;
+            }
+        }
+        return null;
+    }
+
+    /** What the app gets of a saved gift: a copy, so that it changes only by the server's answers. */
+    private static TL_stars.SavedStarGift copy(TL_stars.SavedStarGift saved) {
+        TL_stars.SavedStarGift copy = new TL_stars.SavedStarGift();
+        TL_stars.TL_starGiftUnique gift = new TL_stars.TL_starGiftUnique();
+        TL_stars.StarGift from = saved.gift;
+        gift.id = from.id;
+        gift.title = from.title;
+        gift.slug = from.slug;
+        gift.owner_id = from.owner_id;
+        gift.host_id = from.host_id;
+        gift.resell_amount = from.resell_amount == null ? null : new ArrayList<>(from.resell_amount);
+        copy.gift = gift;
+        copy.msg_id = saved.msg_id;
+        copy.date = saved.date;
+        copy.pinned_to_top = saved.pinned_to_top;
+        copy.can_resell_at = saved.can_resell_at;
+        return copy;
+    }
+
     private TLRPC.Chat copy(TLRPC.Chat chat) {
         TLRPC.Chat copy = channel(chat.id, chat.title);
         copy.signatures = chat.signatures;
@@ -1000,6 +1124,16 @@ public final class LocalServer {
 
     private static int now() {
         return (int) (System.currentTimeMillis() / 1000);
+    }
+
+    /** Null when the check proves the password against the last state given; each state serves one check. */
+    private TLRPC.TL_error checkPassword(TLRPC.TL_inputCheckPasswordSRP check) {
+        if (srpB == null || check == null || check.srp_id != srpId) {
+            return error(400, "SRP_ID_INVALID");
+        }
+        boolean valid = Arrays.equals(sha256(passwordHash, srpB), check.M1);
+        srpB = null;
+        return valid ? null : error(400, "PASSWORD_HASH_INVALID");
     }
 
     private static TLRPC.TL_error error(int code, String text) {
