@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.text.Layout;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -31,9 +30,9 @@ public class ProfileBioTest {
         ActionBarLayout layout = (ActionBarLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         ProfileActivity profile = ProfileActivity.newInstance(1001);
         assertTrue(layout.presentFragment(profile));
-        shadowOf(Looper.getMainLooper()).idle();
         LinkTextView bio = profile.aboutView;
-        assertEquals("My blog: https://example.org/contact", bio.getText().toString());
+        // The bio comes with the server's answer to users.getFullUser.
+        Waits.until(() -> "My blog: https://example.org/contact".equals(bio.getText().toString()));
 
         Layout text = bio.getLayout();
         float x = text.getPrimaryHorizontal(bio.getText().toString().indexOf("example")) + bio.getPaddingLeft();
