@@ -122,6 +122,9 @@ public class WalletFragment extends AccountHolder {
         boolean buyable = gift != null && !own && isResellable(gift);
         actionButton.setText(buyable ? LocaleStrings.getString(ir.privofen.messenger.R.string.Gift2Buy, null).replace("%d", String.valueOf(gift.resell_amount.get(0).amount)) : LocaleStrings.getString(ir.privofen.messenger.R.string.OK, null), false, false);
         actionButton.setOnClickListener(new StarGiftMenuClickListener(this, (byte) (buyable ? 18 : 1)));
+        if (buyable) {
+            loadBalance(gift.resell_amount.get(0).amount);
+        }
         if (gift != null) {
             displayButton.setText(LocaleStrings.getString(gift.host_id == null ? ir.privofen.messenger.R.string.Gift2ShowOnProfile : ir.privofen.messenger.R.string.Gift2HideFromProfile, null));
         }
@@ -293,6 +296,21 @@ public class WalletFragment extends AccountHolder {
     }
 
     public void openPurchase() {
+    }
+
+    /**
+     * Asks the server for the account's Stars; the info row then tells them, and whether they cover
+     * the price (ActionRunnable3 kind 19).
+     */
+    public void loadBalance(long price) {
+        TL_stars.TL_payments_getStarsStatus req = new TL_stars.TL_payments_getStarsStatus();
+        req.peer = new TLRPC.TL_inputPeerSelf();
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> {
+            if (response instanceof TL_stars.StarsStatus status) {
+                balance = status.balance.amount;
+                DisplayUtils.runOnUiThread(new ActionRunnable3((byte) 19, this, status.balance.amount >= price));
+            }
+        });
     }
 
     /** Buys the gift on sale for the account at its price, in Stars; TaskRunnable kind 2 hears the answer. */

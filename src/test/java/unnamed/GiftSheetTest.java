@@ -86,6 +86,7 @@ public class GiftSheetTest {
         WalletFragment sheet = openGift(1001, "Lucky Star #30");
         assertEquals(android.view.View.GONE, sheet.sellButton.getVisibility());
         assertEquals("Buy for ⭐300", sheet.actionButton.getText().toString());
+        Waits.until(() -> sheet.infoRow.getText().toString().endsWith("0, not enough to buy it"));
         sheet.actionButton.performClick();
         Waits.until(() -> ShadowDialog.getLatestDialog() instanceof InsufficientBalanceSheet);
         assertEquals(300, ((InsufficientBalanceSheet) ShadowDialog.getLatestDialog()).needed);
