@@ -162,30 +162,31 @@ public class MiscJobsTest {
     }
 
     @Test
-    public void chatLocationCallbackFillsTheSetupAndClosesItWhenDone() {
-        ChatSetupFragment setup = new ChatSetupFragment();
+    public void theSetupScreenSetsTheDevicesPlaceAsTheGroupsLocationAndSavesItOnLeaving() {
+        android.os.Bundle args = new android.os.Bundle();
+        args.putLong("chat_id", 3000);
+        ChatSetupFragment setup = new ChatSetupFragment(args);
         activity.presentFragment(setup);
-        setup.chatInfo = new ir.privofen.tgnet.TLRPC.ChatFull();
-        ir.privofen.tgnet.TLRPC.MessageMedia media = new ir.privofen.tgnet.TLRPC.MessageMedia();
-        media.address = "Main St";
-        new ChatLocationCallback(setup, (byte) 0).onLocationSent(media, 0, true, 0, 0);
-        assertEquals("Main St", setup.chatInfo.location.address);
-        assertEquals(32768, setup.chatInfo.flags);
-        ir.privofen.tgnet.TLRPC.Chat chat = new ir.privofen.tgnet.TLRPC.Chat();
-        chat.id = 77;
-        setup.getMessagesController().putChats(new ArrayList<>(Arrays.asList(chat)), false);
-        setup.loading = true;
-        new ChatLocationCallback(setup, (byte) 3).run(77);
-        assertSame(chat, setup.currentChat);
-        assertTrue(setup.chatInfo.hidden_prehistory);
-        assertFalse(setup.loading);
+        AccountInstances messages = setup.getMessagesController();
+        Waits.until(() -> messages.getChatFull(3000) != null);
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location here = new android.location.Location("gps");
+        here.setLatitude(35.6892);
+        here.setLongitude(51.389);
+        org.robolectric.Shadows.shadowOf(activity.getSystemService(android.location.LocationManager.class)).setLastKnownLocation("gps", here);
+        setup.locationRow.performClick();
+        assertEquals("Location: 35.68920, 51.38900", setup.locationRow.getText().toString());
         ArrayList<Object> done = new ArrayList<>();
-        NotificationObserver observer = (id, acc, args) -> done.add(args[0]);
+        NotificationObserver observer = (id, acc, a) -> done.add(a[3]);
         setup.getNotificationCenter().addObserver(observer, Analytics.chatSetupDone);
-        new ChatLocationCallback(setup, (byte) 3).onDone(true);
+        activity.onBackPressed(); // unsaved: asks, and Save saves it
+        ((ActionEvent) setup.getVisibleDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Waits.until(() -> setup.isFinished);
         setup.getNotificationCenter().removeObserver(observer, Analytics.chatSetupDone);
-        assertEquals(Arrays.asList(-77L), done);
-        assertTrue(setup.isFinished);
+        assertEquals(Arrays.asList(true), done);
+        messages.loadFullChat(0, 3000, true);
+        Waits.until(() -> messages.getChatFull(3000).location != null);
+        assertEquals("35.68920, 51.38900", messages.getChatFull(3000).location.address);
     }
 
     @Test

@@ -40,6 +40,8 @@ public final class LocalServer {
     private final Map<String, String> phoneConfirmations = new HashMap<>(Map.of("DeletionRequest", "15550100"));
     /** The codes sent to the phone, by the hash that names each: the link's hash, the phone, the code. */
     private final Map<String, String[]> sentCodes = new LinkedHashMap<>();
+    /** The locations set on groups, by chat id. */
+    private final Map<Long, TLRPC.TL_channelLocation> chatLocations = new HashMap<>();
     private final Map<String, List<String>> stickerSets = new LinkedHashMap<>();
     private final Set<String> installedSets = new HashSet<>();
     /** Each set's stickers share one emoji; the emoji keywords of every language. */
@@ -694,6 +696,17 @@ public final class LocalServer {
                 res.topics.add(topic);
             }
             return res;
+        } else if (request instanceof TLRPC.TL_channels_editLocation req) {
+            // Only a member sets a group's location; the full info gives it back.
+            TLRPC.Chat chat = req.channel == null ? null : channels.get(req.channel.channel_id);
+            if (chat == null || !joined.contains(chat.id)) {
+                return error(400, "CHANNEL_PRIVATE");
+            }
+            TLRPC.TL_channelLocation location = new TLRPC.TL_channelLocation();
+            location.geo_point = req.geo_point;
+            location.address = req.address;
+            chatLocations.put(chat.id, location);
+            return new TLRPC.TL_boolTrue();
         } else if (request instanceof TLRPC.TL_channels_getFullChannel) {
             // A group's full info: its slow mode and when the account may send again.
             TLRPC.TL_channels_getFullChannel req = (TLRPC.TL_channels_getFullChannel) request;
@@ -707,6 +720,10 @@ public final class LocalServer {
             res.full_chat.slowmode_seconds = slowModes.getOrDefault(chat.id, 0);
             int wait = slowModeWait(chat.id);
             res.full_chat.slowmode_next_send_date = wait > 0 ? now() + wait : 0;
+            res.full_chat.location = chatLocations.get(chat.id);
+            if (res.full_chat.location != null) {
+                res.full_chat.flags |= 32768;
+            }
             res.chats.add(copy(chat));
             return res;
         } else if (request instanceof TLRPC.TL_users_getUsers) {

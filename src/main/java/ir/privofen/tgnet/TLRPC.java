@@ -958,6 +958,13 @@ public class TLRPC {
     public static class TL_channelLocation extends ChannelLocation {
     }
 
+    /** Sets a group's location (its place on the map and the address shown). */
+    public static class TL_channels_editLocation extends TLObject {
+        public InputChannel channel;
+        public GeoPoint geo_point;
+        public String address;
+    }
+
     public static class TL_channels_updateUsername extends TLObject {
         public InputChannel channel;
         public String username;
