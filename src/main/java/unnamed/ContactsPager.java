@@ -17,8 +17,14 @@ public class ContactsPager extends FrameLayout {
         super(context);
     }
 
+    /** Shows the page at position and hides the other. */
     public void setPosition(int position) {
         this.position = position;
+        for (int i = 0; i < pages.length; i++) {
+            if (pages[i] != null) {
+                pages[i].setVisibility(i == position ? VISIBLE : GONE);
+            }
+        }
     }
 
     public void switchPages(boolean animated) {

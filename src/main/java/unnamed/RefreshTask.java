@@ -1,6 +1,10 @@
 package unnamed;
 
-/** A task posted for its target; the kinds' work is not shown in the code. */
+/**
+ * A task posted for its target. For the contacts screen: 17 loads the contacts again (a picked row's
+ * user is no longer known), 18 scrolls its lists to their positions once laid out. The other kinds'
+ * work is not shown in the code.
+ */
 public final class RefreshTask implements Runnable {
     public final Object target;
     public final byte kind;
@@ -12,5 +16,17 @@ public final class RefreshTask implements Runnable {
 
     @Override
     public void run() {
+        if (target instanceof ContactsFragment) {
+            ContactsFragment contacts = (ContactsFragment) target;
+            if (kind == 17) {
+                contacts.loadContacts();
+            } else if (kind == 18) {
+                for (SearchList list : contacts.lists) {
+                    if (list != null) {
+                        list.applyScrollPosition();
+                    }
+                }
+            }
+        }
     }
 }

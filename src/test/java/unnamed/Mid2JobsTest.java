@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import ir.privofen.messenger.MediaController;
 import ir.privofen.tgnet.TLRPC;
-import ir.privofen.ui.PremiumPreviewFragment;
 import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -108,14 +107,6 @@ public class Mid2JobsTest {
         assertNull(controller.player);
         assertEquals(42, told[0]);
         assertEquals(View.GONE, activity.callBar.getVisibility());
-    }
-
-    @Test
-    public void premiumRowOpensPreviewFromContact() {
-        LaunchActivity activity = start();
-        activity.presentFragment(new ContactsFragment());
-        click(2, new View(activity));
-        assertEquals("contact", ((PremiumPreviewFragment) LaunchActivity.getActionBarLayout()).source);
     }
 
     @Test

@@ -2,57 +2,64 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
-import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.LaunchActivity;
+import ir.privofen.ui.PremiumPreviewFragment;
 import ir.privofen.ui.ProfileActivity;
 
-// The contacts screen does not build its pager, lists and items yet: the test gives it views.
+// The contacts screen, as the start command presents it, with the server's contacts listed.
 @RunWith(RobolectricTestRunner.class)
 public class ValueChangeListenerTest {
-    @Test
-    public void collapsingFadesAndShrinksTheItems() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ContactsFragment contacts = new ContactsFragment();
-        contacts.itemsLayout = new LinearLayout(activity);
-        View item = new View(activity);
-        contacts.itemsLayout.addView(item);
-        new ValueChangeListener(contacts, (byte) 2).onValueChanged(0.3f);
-        assertEquals(0.5f, item.getAlpha(), 0.001f);
-        assertEquals(0.7f, item.getScaleY(), 0.001f);
-        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, contacts.itemsLayout.getImportantForAccessibility());
+    private final ContactsFragment contacts = new ContactsFragment();
+
+    private void open() throws InterruptedException {
+        Robolectric.buildActivity(LaunchActivity.class).setup().get().presentFragment(contacts);
+        for (int i = 0; i < 500 && contacts.lists[0].rows.getChildCount() == 0; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     @Test
-    public void lockingSwitchesToTheSecondPageAndSearchKeepsTheQuery() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ContactsFragment contacts = new ContactsFragment();
-        contacts.clearButton = new View(activity);
-        contacts.cancelButton = new View(activity);
-        contacts.clearButton.setClickable(true);
-        contacts.pager = new ContactsPager(activity);
-        new ValueChangeListener(contacts, (byte) 0).onValueChanged(true);
-        assertFalse(contacts.clearButton.isClickable());
-        assertEquals(1, contacts.pager.position);
-        new ValueChangeListener(contacts, (byte) 1).onValueChanged("  Ann B ");
-        assertEquals("ann b", contacts.query);
+    public void searchingCollapsesTheItemsAndATappedResultOpensTheProfile() throws Exception {
+        open();
+        contacts.searchField.requestFocus();
+        assertFalse(contacts.cancelButton.isClickable());
+        assertEquals(View.VISIBLE, contacts.pager.pages[1].getVisibility());
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertEquals(0f, contacts.itemsLayout.getChildAt(0).getScaleY(), 0.001f);
+        assertTrue(contacts.cancelButton.isClickable());
+        contacts.searchField.setText(" CONT");
+        TextView row = (TextView) contacts.lists[1].rows.getChildAt(0);
+        assertEquals("Contact", row.getText().toString());
+        row.performClick();
+        assertEquals(1001, ((ProfileActivity) LaunchActivity.getLastFragment()).userId);
     }
 
     @Test
-    public void pickedUserOpensTheirProfile() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ContactsFragment contacts = new ContactsFragment();
-        activity.presentFragment(contacts);
-        TLRPC.User user = new TLRPC.TL_user();
-        user.id = 42;
-        new ValueChangeListener(contacts, (byte) 4).onValueChanged(user);
-        assertEquals(42, ((ProfileActivity) LaunchActivity.getLastFragment()).userId);
+    public void theSearchActionFiltersTheContacts() throws Exception {
+        open();
+        assertEquals(1, contacts.lists[0].rows.getChildCount());
+        contacts.searchField.setText("nobody");
+        contacts.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(0, contacts.lists[0].rows.getChildCount());
+    }
+
+    @Test
+    public void premiumRowOpensPreviewFromContact() throws Exception {
+        open();
+        contacts.itemsLayout.getChildAt(0).performClick();
+        assertEquals("contact", ((PremiumPreviewFragment) LaunchActivity.getLastFragment()).source);
     }
 }

@@ -29,6 +29,8 @@ public final class LocalServer {
     private final TLRPC.User self = user(1000, "Account", false);
     private final TLRPC.User bot = user(2000, "Forms Bot", true);
     private final TLRPC.User contact = user(1001, "Contact", false);
+    /** The users in the account's contact list. */
+    private final List<TLRPC.User> contacts = new ArrayList<>(List.of(contact));
     private final Map<Long, TLRPC.Chat> channels = new HashMap<>();
     private final Set<Long> joined = new HashSet<>();
     private final Map<Long, Integer> folders = new HashMap<>();
@@ -677,6 +679,15 @@ public final class LocalServer {
                 }
             }
             return users;
+        } else if (request instanceof TLRPC.TL_contacts_getContacts) {
+            TLRPC.TL_contacts_contacts res = new TLRPC.TL_contacts_contacts();
+            for (TLRPC.User user : contacts) {
+                TLRPC.TL_contact entry = new TLRPC.TL_contact();
+                entry.user_id = user.id;
+                res.contacts.add(entry);
+                res.users.add(user);
+            }
+            return res;
         } else if (request instanceof TLRPC.TL_contacts_getTopPeers) {
             // The account writes with its contact (and, in saved messages, itself); its bot is the inline one.
             TLRPC.TL_contacts_getTopPeers req = (TLRPC.TL_contacts_getTopPeers) request;

@@ -985,6 +985,16 @@ public class TLRPC {
     public static class TL_topPeerCategoryCorrespondents extends TopPeerCategory {
     }
 
+    /** The account's contacts; hash 0 asks for the whole list. */
+    public static class TL_contacts_getContacts extends TLObject {
+        public long hash;
+    }
+
+    public static class TL_contacts_contacts extends TLObject {
+        public ArrayList<TL_contact> contacts = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
+    }
+
     public static class TL_contacts_getTopPeers extends TLObject {
         public boolean correspondents;
         public boolean bots_inline;
