@@ -8,7 +8,12 @@ import java.util.ArrayList;
 public class ToneList {
     public final ArrayList<TL_aicompose.AiComposeTone> items = new ArrayList<>();
 
-    /** How the list redraws is not shown in the code. */
+    /** Told when the items change: the screen shows them again. */
+    public Runnable onChanged;
+
     public void notifyChanged() {
+        if (onChanged != null) {
+            onChanged.run();
+        }
     }
 }

@@ -31,8 +31,9 @@ import ir.privofen.ui.ProxyListActivity;
 import ir.privofen.ui.Wallet.WalletController;
 
 /**
- * ResultHandler's kinds (the top peers and gift auctions from the start, the others on their owners) and
- * ToneSelectionHandler's on the AI-compose screen, ClickHandler2's paid flows: no screen creates them yet.
+ * ResultHandler's kinds (the top peers and gift auctions from the start, the others on their owners),
+ * ToneSelectionHandler's on the AI-compose screen as the start command presents it, and
+ * ClickHandler2's paid flows (no screen creates them yet).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResultHandlerTest {
@@ -217,61 +218,59 @@ public class ResultHandlerTest {
         assertTrue(isFinal[0]);
     }
 
-    private ComposeFragment composeScreen() {
+    // The AI-compose screen, presented as the start command does, for a chat (its opener sets the chat).
+    private ComposeFragment composeScreen(long dialogId) {
         ComposeFragment fragment = new ComposeFragment();
+        fragment.dialogId = dialogId;
         activity.presentFragment(fragment);
-        fragment.container = new android.widget.FrameLayout(activity);
-        fragment.bottomBar = new ComposeBottomBar(activity);
         return fragment;
     }
 
-    @Test
-    public void newToneNeedsRoomUnderTheLimitAndIsListedFirst() {
-        ComposeFragment fragment = composeScreen();
-        fragment.toneList.items.add(new TL_aicompose.TL_aiComposeTone());
-        AccountInstances.getInstance(0).settings.freeToneLimit.set(1);
-        new ToneSelectionHandler(fragment, (byte) 1).accept(null);
-        assertNull(ShadowDialog.getLatestDialog());
-        AccountInstances.getInstance(0).settings.freeToneLimit.set(2);
-        new ToneSelectionHandler(fragment, (byte) 1).accept(null);
+    private static ToneDialog makeTone(ComposeFragment fragment, String title) {
+        fragment.toneRows.getChildAt(fragment.toneRows.getChildCount() - 1).performClick();
         ToneDialog dialog = (ToneDialog) ShadowDialog.getLatestDialog();
-        TL_aicompose.TL_aiComposeTone tone = new TL_aicompose.TL_aiComposeTone();
-        tone.title = "Formal";
-        dialog.callback.accept(tone);
-        assertSame(tone, fragment.toneList.items.get(0));
-        assertTrue(hasText(fragment.container, "Tone Formal created"));
+        dialog.titleField.setText(title);
+        dialog.doneButton.performClick();
+        return dialog;
     }
 
     @Test
-    public void tappingTheSelectedToneDeselectsItAndForgetsTheChatsTone() {
-        ComposeFragment fragment = composeScreen();
-        fragment.dialogId = 1001;
-        TL_aicompose.AiComposeTone tone = new TL_aicompose.AiComposeTone();
-        new ToneSelectionHandler(fragment, (byte) 1).accept(tone);
-        assertSame(tone, fragment.toneSelector.getSelectedTone());
+    public void newToneNeedsRoomUnderTheLimitIsListedFirstAndCanBeEdited() {
+        ComposeFragment fragment = composeScreen(0);
+        AccountInstances.getInstance(0).settings.freeToneLimit.set(0);
+        fragment.toneRows.getChildAt(0).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(hasText(fragment.container, "You can have up to 0 tones of your own."));
+        AccountInstances.getInstance(0).settings.freeToneLimit.set(1);
+        makeTone(fragment, "Formal");
+        assertTrue(hasText(fragment.container, "Tone Formal created"));
+        long id = ((TL_aicompose.TL_aiComposeTone) fragment.toneList.items.get(0)).id;
+        fragment.toneRows.getChildAt(0).performLongClick();
+        ToneDialog edit = (ToneDialog) ShadowDialog.getLatestDialog();
+        edit.titleField.setText("Casual");
+        edit.doneButton.performClick();
+        assertEquals(id, ((TL_aicompose.TL_aiComposeTone) fragment.toneList.items.get(0)).id);
+        assertEquals("Casual", ((TextView) fragment.toneRows.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void toneKeptForTheChatIsForgottenWhenTappedAgainAndTabsSwitch() {
+        ComposeFragment fragment = composeScreen(1001);
+        AccountInstances.getInstance(0).settings.freeToneLimit.set(1);
+        makeTone(fragment, "Formal");
+        View row = fragment.toneRows.getChildAt(0);
+        row.performClick();
+        assertTrue(row.isSelected());
         int[] done = new int[1];
         fragment.onDone = () -> done[0]++;
-        fragment.pendingTone = tone;
-        fragment.hasPendingTone = true;
-        new ToneSelectionHandler(fragment, (byte) 1).accept(tone);
-        assertNull(fragment.toneSelector.getSelectedTone());
-        assertNull(fragment.pendingTone);
+        fragment.commitButton.performClick();
+        assertSame(fragment.toneList.items.get(0), ToneStorage.load(0, 1001));
+        row.performClick();
+        assertFalse(row.isSelected());
         assertNull(ToneStorage.load(0, 1001));
-        assertEquals(1, done[0]);
-    }
-
-    @Test
-    public void editedToneReplacesTheOneWithItsIdAndTabsSwitch() {
-        ComposeFragment fragment = composeScreen();
-        TL_aicompose.TL_aiComposeTone old = new TL_aicompose.TL_aiComposeTone();
-        old.id = 7;
-        fragment.toneList.items.add(old);
-        TL_aicompose.TL_aiComposeTone edited = new TL_aicompose.TL_aiComposeTone();
-        edited.id = 7;
-        new ToneSelectionHandler(fragment, (byte) 2).accept(edited);
-        assertSame(edited, fragment.toneList.items.get(0));
-        new ToneSelectionHandler(fragment, (byte) 3).accept(2);
-        assertEquals(2, fragment.tabSelector.getSelectedTab());
+        assertEquals(2, done[0]);
+        fragment.tabsRow.getChildAt(1).performClick();
+        assertTrue(fragment.tabsRow.getChildAt(1).isSelected());
     }
 
     @Test
