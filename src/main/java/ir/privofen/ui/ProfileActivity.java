@@ -45,6 +45,8 @@ public class ProfileActivity extends BaseFragment {
     public unnamed.TtlPopup ttlPopup;
     public TLRPC.ChatFull chatInfo;
     public ir.privofen.ui.Components.UndoView undoView;
+    /** The gifts on the profile; a tap opens a gift's sheet. */
+    public unnamed.ProfileGiftsView giftsView;
     private ActionBar actionBar;
     /** Told when the avatar has been pulled down (ObfuscatedHolder's profile callback). */
     public unnamed.ProfileCallback profileCallback;
@@ -119,6 +121,11 @@ public class ProfileActivity extends BaseFragment {
         aboutParams.topMargin = unnamed.DisplayUtils.dp(96);
         frame.addView(aboutView, aboutParams);
         if (userId != 0) {
+            giftsView = new unnamed.ProfileGiftsView(context, currentAccount, userId, resourcesProvider);
+            FrameLayout.LayoutParams giftsParams = new FrameLayout.LayoutParams(-1, -2, Gravity.TOP);
+            giftsParams.topMargin = unnamed.DisplayUtils.dp(96);
+            frame.addView(giftsView, giftsParams);
+            giftsView.load();
             if (userFull == null) {
                 userFull = getMessagesController().getUserFull(userId);
             }
