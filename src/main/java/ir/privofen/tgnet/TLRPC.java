@@ -818,6 +818,17 @@ public class TLRPC {
     public static class TL_inputInvoiceStars extends InputInvoice {
     }
 
+    /** A unique gift on resale, bought for the peer. */
+    public static class TL_inputInvoiceStarGiftResale extends InputInvoice {
+        public String slug;
+        public InputPeer to_id;
+    }
+
+    /** Pays an invoice in Stars. */
+    public static class TL_payments_sendStarsForm extends TLObject {
+        public InputInvoice invoice;
+    }
+
     public static class TL_invoice extends TLObject {
         public boolean recurring;
     }
@@ -1018,6 +1029,16 @@ public class TLRPC {
     }
 
     public static class TL_topPeerCategoryCorrespondents extends TopPeerCategory {
+    }
+
+    /** The account's contacts; hash 0 asks for the whole list. */
+    public static class TL_contacts_getContacts extends TLObject {
+        public long hash;
+    }
+
+    public static class TL_contacts_contacts extends TLObject {
+        public ArrayList<TL_contact> contacts = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
     }
 
     public static class TL_contacts_getTopPeers extends TLObject {
