@@ -995,6 +995,13 @@ public class TLRPC {
     public static class TL_channelLocation extends ChannelLocation {
     }
 
+    /** Sets a group's location (its place on the map and the address shown). */
+    public static class TL_channels_editLocation extends TLObject {
+        public InputChannel channel;
+        public GeoPoint geo_point;
+        public String address;
+    }
+
     public static class TL_channels_updateUsername extends TLObject {
         public InputChannel channel;
         public String username;
@@ -1022,6 +1029,16 @@ public class TLRPC {
     }
 
     public static class TL_topPeerCategoryCorrespondents extends TopPeerCategory {
+    }
+
+    /** The account's contacts; hash 0 asks for the whole list. */
+    public static class TL_contacts_getContacts extends TLObject {
+        public long hash;
+    }
+
+    public static class TL_contacts_contacts extends TLObject {
+        public ArrayList<TL_contact> contacts = new ArrayList<>();
+        public ArrayList<User> users = new ArrayList<>();
     }
 
     public static class TL_contacts_getTopPeers extends TLObject {
