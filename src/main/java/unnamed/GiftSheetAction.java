@@ -1,6 +1,9 @@
 package unnamed;
 
-/** An item of the gift sheet's menu (kinds 7, 15 to 28); what each does is not in the code. */
+/**
+ * An item of the gift sheet's menu (kinds 7, 15 to 28): 17 sells the gift (as the sell button), 18
+ * takes it off sale, 19 changes its price; what the other items do is not in the code.
+ */
 public final class GiftSheetAction implements Runnable {
     public final WalletFragment fragment;
     public final byte kind;
@@ -12,5 +15,18 @@ public final class GiftSheetAction implements Runnable {
 
     @Override
     public void run() {
+        switch (kind) {
+            case 17:
+                new StarGiftMenuClickListener(fragment, (byte) 21).onClick(fragment.sellButton);
+                break;
+            case 18:
+                new GiftPriceCallback(fragment, fragment.getUniqueGift(), (byte) 0).onPrice(null);
+                break;
+            case 19:
+                fragment.openPriceChange();
+                break;
+            default:
+                break;
+        }
     }
 }

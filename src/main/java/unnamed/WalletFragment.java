@@ -329,7 +329,10 @@ public class WalletFragment extends AccountHolder {
         ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(new TaskRunnable(this, progress, dialog, response, gift, error, price, text)));
     }
 
+    /** Asks a new price for the gift on sale, starting from its price now. */
     public void openPriceChange() {
+        TL_stars.TL_starGiftUnique gift = getUniqueGift();
+        PriceInputSheet.open(getContext(), currentAccount, gift.resell_amount.get(0), new GiftPriceCallback(this, gift, (byte) 0), resourcesProvider);
     }
 
     public void openRecipient() {

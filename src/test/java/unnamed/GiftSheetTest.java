@@ -43,9 +43,22 @@ public class GiftSheetTest {
         return sheet;
     }
 
-    private static ArrayList<String> menuItems(WalletFragment sheet) {
+    private static LinearLayout menu(WalletFragment sheet) {
         sheet.moreButton.performClick();
-        LinearLayout items = (LinearLayout) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        return (LinearLayout) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private static void tapMenuItem(WalletFragment sheet, String text) {
+        LinearLayout items = menu(sheet);
+        for (int i = 0; i < items.getChildCount(); i++) {
+            if (((TextView) items.getChildAt(i)).getText().toString().equals(text)) {
+                items.getChildAt(i).performClick();
+            }
+        }
+    }
+
+    private static ArrayList<String> menuItems(WalletFragment sheet) {
+        LinearLayout items = menu(sheet);
         ArrayList<String> texts = new ArrayList<>();
         for (int i = 0; i < items.getChildCount(); i++) {
             texts.add(((TextView) items.getChildAt(i)).getText().toString());
@@ -78,7 +91,17 @@ public class GiftSheetTest {
         // Listed: selling again asks to change the price.
         sheet.sellButton.performClick();
         assertEquals("Lucky Star #12 is already on sale", ((ActionEvent) ShadowDialog.getLatestDialog()).title.toString());
-        assertEquals(1, openOwnGift().savedGift.gift.resell_amount.size());
+        // Its menu changes the price, then takes it off sale.
+        tapMenuItem(sheet, "Change price");
+        PriceInputSheet change = (PriceInputSheet) ShadowDialog.getLatestDialog();
+        assertEquals("500", change.input.getText().toString());
+        change.input.setText("700");
+        change.dismiss();
+        Waits.until(() -> "On sale for ⭐700".equals(sheet.infoRow.getText().toString()));
+        tapMenuItem(sheet, "Unlist");
+        Waits.until(() -> sheet.infoRow.getText().length() == 0);
+        assertTrue(menuItems(sheet).contains("Sell"));
+        assertEquals(null, openOwnGift().savedGift.gift.resell_amount);
     }
 
     @Test
