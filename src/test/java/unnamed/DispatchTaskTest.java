@@ -91,7 +91,8 @@ public class DispatchTaskTest {
         layOut(picker.fragmentView);
         assertEquals(1, picker.listView.getChildCount());
         assertEquals("News", ((android.widget.TextView) picker.listView.getChildAt(0)).getText().toString());
-        assertEquals("new", picker.topics.get(1).searchQuery);
+        // The result is marked with the query (a reload may since have replaced picker.topics).
+        assertEquals("new", ((TLRPC.TL_forumTopic) picker.searchView.searchResults.get(0)).searchQuery);
     }
 
     @Test
