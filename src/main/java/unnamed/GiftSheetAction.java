@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * An item of the gift sheet's menu (kinds 7, 15 to 28): 17 sells the gift (as the sell button), 18
+ * An item of the gift sheet's menu (kinds 7, 15 to 28): 7 hides the gift from the profile or shows it
+ * again, 17 sells the gift (as the sell button), 18
  * takes it off sale, 19 changes its price; what the other items do is not in the code.
  */
 public final class GiftSheetAction implements Runnable {
@@ -16,6 +17,9 @@ public final class GiftSheetAction implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 7:
+                fragment.toggleSaved();
+                break;
             case 17:
                 new StarGiftMenuClickListener(fragment, (byte) 21).onClick(fragment.sellButton);
                 break;

@@ -329,6 +329,21 @@ public class WalletFragment extends AccountHolder {
         ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(new TaskRunnable(this, progress, dialog, response, gift, error, price, text)));
     }
 
+    /** Hides the saved gift from the profile, or shows it there again, once the server agrees. */
+    public void toggleSaved() {
+        TL_stars.SavedStarGift gift = savedGift;
+        TL_stars.saveStarGift req = new TL_stars.saveStarGift();
+        req.stargift = getInputSavedGift();
+        req.unsave = !gift.unsaved;
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(() -> {
+            if (response instanceof TLRPC.TL_boolTrue) {
+                gift.unsaved = req.unsave;
+            } else if (error != null) {
+                getNotifier().showError(error, false);
+            }
+        }));
+    }
+
     /** Asks a new price for the gift on sale, starting from its price now. */
     public void openPriceChange() {
         TL_stars.TL_starGiftUnique gift = getUniqueGift();

@@ -70,6 +70,9 @@ public class GiftSheetTest {
     public void ownGiftIsShownOnTheProfileAndItsMenuManagesIt() {
         WalletFragment sheet = openOwnGift();
         assertTrue(menuItems(sheet).containsAll(java.util.List.of("Pin", "Transfer", "Hide")));
+        tapMenuItem(sheet, "Hide");
+        Waits.until(() -> sheet.savedGift.unsaved);
+        assertTrue(menuItems(sheet).contains("Show"));
         sheet.displayButton.performClick();
         assertEquals("Hide from profile", sheet.displayButton.getText().toString());
         sheet.closeButton.performClick();

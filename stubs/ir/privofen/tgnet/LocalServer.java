@@ -1047,6 +1047,14 @@ public final class LocalServer {
             TLRPC.TL_payments_paymentResult res = new TLRPC.TL_payments_paymentResult();
             res.updates = new TLRPC.TL_updates();
             return res;
+        } else if (request instanceof TL_stars.saveStarGift req) {
+            for (TL_stars.SavedStarGift saved : savedGifts) {
+                if (req.stargift instanceof TL_stars.TL_inputSavedStarGiftUser && ((TL_stars.TL_inputSavedStarGiftUser) req.stargift).msg_id == saved.msg_id) {
+                    saved.unsaved = req.unsave;
+                    return new TLRPC.TL_boolTrue();
+                }
+            }
+            return error(400, "STARGIFT_NOT_FOUND");
         } else if (request instanceof TL_stars.updateStarGiftPrice req) {
             TL_stars.SavedStarGift saved = null;
             for (TL_stars.SavedStarGift gift : savedGifts) {
@@ -1163,6 +1171,7 @@ public final class LocalServer {
         copy.date = saved.date;
         copy.pinned_to_top = saved.pinned_to_top;
         copy.can_resell_at = saved.can_resell_at;
+        copy.unsaved = saved.unsaved;
         return copy;
     }
 

@@ -118,6 +118,12 @@ public class TL_stars {
         public TLRPC.InputPeer peer;
     }
 
+    /** Hides a saved gift from the profile (unsave) or shows it there again. */
+    public static class saveStarGift extends TLMethod {
+        public InputSavedStarGift stargift;
+        public boolean unsave;
+    }
+
     /** Puts an owned unique gift up for resale at a price, or (null) takes it off sale. */
     public static class updateStarGiftPrice extends TLMethod {
         public InputSavedStarGift stargift;
