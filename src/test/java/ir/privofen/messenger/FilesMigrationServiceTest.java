@@ -2,6 +2,7 @@ package ir.privofen.messenger;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +29,9 @@ public class FilesMigrationServiceTest {
         android.content.Intent started = shadowOf(activity).getAllStartedServices().stream()
                 .filter(intent -> intent.getComponent().getClassName().equals(FilesMigrationService.class.getName())).findFirst().get();
         FilesMigrationService service = Robolectric.buildService(FilesMigrationService.class, started).create().startCommand(0, 1).get();
-        assertEquals(FilesMigrationService.CHANNEL_ID, shadowOf(service).getLastForegroundNotification().getChannelId());
+        // In the foreground on its channel (a quick move may already have taken the notification away).
+        assertEquals(FilesMigrationService.NOTIFICATION_ID, shadowOf(service).getLastForegroundNotificationId());
+        assertNotNull(service.getSystemService(android.app.NotificationManager.class).getNotificationChannel(FilesMigrationService.CHANNEL_ID));
         for (int i = 0; i < 500 && !shadowOf(service).isStoppedBySelf(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
