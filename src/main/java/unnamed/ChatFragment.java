@@ -204,6 +204,35 @@ public class ChatFragment extends BaseChatContext {
         });
     }
 
+    /**
+     * The attach button's chooser (DispatchHolder.openMediaPicker, request 1): the picked photo
+     * becomes the only selection of the photo picker's attach panel (PhotoSelectCallback), which
+     * sends it to this chat and closes.
+     */
+    @Override
+    public void onActivityResultFragment(int requestCode, int resultCode, android.content.Intent data) {
+        if (requestCode != 1 || resultCode != android.app.Activity.RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        PhotoEntry entry = null;
+        String[] columns = {android.provider.MediaStore.Images.Media._ID, android.provider.MediaStore.Images.Media.DATA,
+                android.provider.MediaStore.Images.Media.ORIENTATION, android.provider.MediaStore.Images.Media.WIDTH, android.provider.MediaStore.Images.Media.HEIGHT};
+        try (android.database.Cursor cursor = getParentActivity().getContentResolver().query(data.getData(), columns, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(1) != null) {
+                entry = new PhotoEntry(cursor.getInt(0), cursor.getString(1), cursor.getInt(2), false, cursor.getInt(3), cursor.getInt(4));
+            }
+        }
+        if (entry == null) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putLong("dialog_id", dialogId);
+        PhotoPickerFragment picker = new PhotoPickerFragment(args);
+        if (presentFragment(picker)) {
+            new PhotoSelectCallback(picker, entry, true, 0, false).onResult(dialogId);
+        }
+    }
+
     @Override
     public View createView(Context context) {
         FrameLayout layout = (FrameLayout) super.createView(context);

@@ -19,9 +19,9 @@ public final class PhotoSelectCallback implements ResultCallback2 {
 	public final int maxItems;
 
 
-	public final AttachmentController fragment;
+	public final PhotoPickerFragment fragment;
 
-	public PhotoSelectCallback(AttachmentController fragment, PhotoEntry layout, boolean selectable, int maxItems, boolean multiSelect) {
+	public PhotoSelectCallback(PhotoPickerFragment fragment, PhotoEntry layout, boolean selectable, int maxItems, boolean multiSelect) {
 		this.fragment = fragment;
 		this.attachment = layout;
 		this.selectable = selectable;
@@ -34,7 +34,7 @@ public final class PhotoSelectCallback implements ResultCallback2 {
 	 */
 	public final void onResult(Object obj) {
 		Long userId;
-		AttachmentController fragment;
+		PhotoPickerFragment fragment;
 		userId = (Long) obj;
 		ArrayList selectedPhotos = ChatAttachAlertPhotoLayout.selectedOrder;
 		// The selection lists are static and shared. Clearing them makes this single entry, under
@@ -46,8 +46,8 @@ public final class PhotoSelectCallback implements ResultCallback2 {
 		selectedPhotos.add(albumKey);
 		selectedAlbums.put(albumKey, this.attachment);
 		fragment = this.fragment;
-		AttachSendDelegate callback = fragment.owner.renderCallback;
+		MediaCallback2 callback = (MediaCallback2) fragment.attachAlert.delegate;
 		long chatId = userId;
-		callback.sendSelected(7, true, this.selectable, this.maxItems, 0, 0L, false, this.multiSelect, chatId);
+		callback.onPhotosSelected(7, true, this.selectable, this.maxItems, 0, 0L, false, this.multiSelect, chatId);
 	}
 }

@@ -54,14 +54,28 @@ public class ChatScreenJobsTest {
     }
 
     @Test
-    public void theAttachButtonOpensThePhotoChooserWithVideosOffered() {
-        ChatFragment chat = new ChatFragment(new Bundle());
+    public void theAttachButtonsChooserOffersVideosAndThePickedPhotoIsSentToTheChat() throws Exception {
+        Bundle args = new Bundle();
+        args.putLong("user_id", 1000);
+        ChatFragment chat = new ChatFragment(args);
         activity.presentFragment(chat);
         chat.chatActivityEnterView.attachButton.performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1, started.requestCode);
         assertEquals("image/*", ((android.content.Intent) started.intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getType());
         assertEquals("video/*", ((android.content.Intent) started.intent.getParcelableArrayExtra(android.content.Intent.EXTRA_INITIAL_INTENTS)[0]).getType());
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "cat.jpg");
+        android.net.Uri uri = activity.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (java.io.OutputStream out = activity.getContentResolver().openOutputStream(uri)) {
+            out.write(new byte[1024]);
+        }
+        shadowOf(activity).receiveResult(started.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        PhotoPickerFragment picker = (PhotoPickerFragment) activity.getLastFragment();
+        assertEquals(1, picker.attachAlert.photoLayout.getSelectedPhotosOrder().size());
+        assertTrue(picker.attachAlert.sending);
+        Waits.until(() -> picker.getParentLayout() == null);
+        assertSame(chat, activity.getLastFragment());
     }
 
     @Test
