@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import ir.privofen.messenger.R;
 import ir.privofen.messenger.Utilities;
 import ir.privofen.tgnet.TLRPC;
-import ir.privofen.ui.ActionBar.BaseFragment;
 
 import java.io.File;
 import java.io.IOException;
@@ -20,9 +19,10 @@ import java.util.Arrays;
 
 /**
  * A screen that picks photos through the attach alert and sends them to its chat (argument
- * "dialog_id"). The alert's delegate is ObfuscatedHolder's photo picker callback.
+ * "dialog_id"). The alert's delegate is ObfuscatedHolder's photo picker callback. Each upload
+ * reports to a MediaProgressListener, which shows it on the photo's cell of the alert's grid.
  */
-public class PhotoPickerFragment extends BaseFragment {
+public class PhotoPickerFragment extends PhotoAttachScreen {
     /** Files go up in parts of this size. */
     private static final int PART_SIZE = 512 * 1024;
 
@@ -57,6 +57,7 @@ public class PhotoPickerFragment extends BaseFragment {
         attach.setOnClickListener(v -> {
             delegate.clearFocus();
             attachAlert.photoLayout.loadGallery();
+            gridView = (android.view.ViewGroup) attachAlert.photoLayout.getChildAt(0);
             attachAlert.show();
         });
         attachButton = attach;
@@ -95,17 +96,33 @@ public class PhotoPickerFragment extends BaseFragment {
         file.id = Utilities.random.nextLong();
         file.parts = Math.max(1, (data.length + PART_SIZE - 1) / PART_SIZE);
         file.name = new File(item.path).getName();
-        uploadPart(file, data, 0, pending);
+        // The cell of the photo that uploads now shows its progress; the message's random id
+        // names the upload.
+        MediaProgressListener listener = new MediaProgressListener(this, Utilities.random.nextLong());
+        listener.downloadItem = new UploadItem();
+        DisplayUtils.runOnUiThread(() -> markUploading(item.path));
+        uploadPart(file, data, 0, pending, listener);
     }
 
-    private void uploadPart(TLRPC.TL_inputFile file, byte[] data, int part, ArrayList<SendItem> pending) {
+    private void markUploading(String path) {
+        for (int i = 0; gridView != null && i < gridView.getChildCount(); i++) {
+            View child = gridView.getChildAt(i);
+            if (child instanceof PhotoCellView && child.getTag() instanceof PhotoEntry) {
+                PhotoEntry entry = (PhotoEntry) child.getTag();
+                ((PhotoCellView) child).uploading = path.equals(entry.path) || path.equals(entry.editedPath);
+            }
+        }
+    }
+
+    private void uploadPart(TLRPC.TL_inputFile file, byte[] data, int part, ArrayList<SendItem> pending, MediaProgressListener listener) {
         if (part == file.parts) {
+            listener.onPhotoSelected(file, null, 0, null, null, null, true, null);
             TLRPC.TL_messages_sendMedia req = new TLRPC.TL_messages_sendMedia();
             req.peer = AccountController.getInputPeer(dialogId);
             TLRPC.TL_inputMediaUploadedPhoto media = new TLRPC.TL_inputMediaUploadedPhoto();
             media.file = file;
             req.media = media;
-            req.random_id = Utilities.random.nextLong();
+            req.random_id = listener.messageId;
             getConnectionsManager().sendRequest(req, (response, error) -> onSent(error, () -> sendNext(pending)));
             return;
         }
@@ -113,7 +130,10 @@ public class PhotoPickerFragment extends BaseFragment {
         req.file_id = file.id;
         req.file_part = part;
         req.bytes = Arrays.copyOfRange(data, part * PART_SIZE, Math.min(data.length, (part + 1) * PART_SIZE));
-        getConnectionsManager().sendRequest(req, (response, error) -> onSent(error, () -> uploadPart(file, data, part + 1, pending)));
+        getConnectionsManager().sendRequest(req, (response, error) -> onSent(error, () -> {
+            DisplayUtils.runOnUiThread(() -> listener.setProgress((part + 1f) / file.parts));
+            uploadPart(file, data, part + 1, pending, listener);
+        }));
     }
 
     /** Goes on after a step the server took; after a refused one the alert can send again. */

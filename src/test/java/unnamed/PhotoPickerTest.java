@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -36,7 +37,8 @@ public class PhotoPickerTest {
         assertTrue(((ActionBarLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).presentFragment(picker));
 
         picker.attachButton.performClick();
-        CheckBox cell = (CheckBox) ((ViewGroup) picker.attachAlert.photoLayout.getChildAt(0)).getChildAt(0);
+        PhotoCellView photoCell = (PhotoCellView) ((ViewGroup) picker.attachAlert.photoLayout.getChildAt(0)).getChildAt(0);
+        CheckBox cell = (CheckBox) photoCell.getChildAt(0);
         assertTrue(cell.getText().toString().startsWith("beach"));
         cell.performClick();
         picker.sendButton.performClick();
@@ -44,5 +46,9 @@ public class PhotoPickerTest {
         assertTrue(picker.attachAlert.sending);
         Waits.until(() -> picker.getParentLayout() == null);
         assertNull(picker.attachAlert.getParent());
+        // its two parts' upload showed on the cell, which hides the progress once it is full
+        assertEquals(1f, photoCell.progressView.progress, 0f);
+        assertEquals(android.view.View.GONE, photoCell.progressView.getVisibility());
+        assertEquals(java.util.List.of(1f), new java.util.ArrayList<>(picker.uploadTracker.progress.values()));
     }
 }

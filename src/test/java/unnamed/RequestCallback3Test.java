@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.view.View;
-import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +15,7 @@ import org.robolectric.shadows.ShadowLooper;
 import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.LaunchActivity;
 
-/** RequestCallback3 and MediaProgressListener have no creator in the build yet: they are driven on the class. */
+/** RequestCallback3 has no creator in the build yet: it is driven on the class. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestCallback3Test {
     @Test
@@ -67,28 +64,5 @@ public class RequestCallback3Test {
         ShadowLooper.idleMainLooper();
         assertSame(user, account.getUser(5150L));
         assertEquals(1, runs[0]);
-    }
-
-    @Test
-    public void uploadProgressShowsOnUploadingCellsUntilDone() {
-        Context context = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        PhotoAttachScreen screen = new PhotoAttachScreen();
-        screen.gridView = new FrameLayout(context);
-        PhotoCellView uploading = new PhotoCellView(context);
-        uploading.uploading = true;
-        PhotoCellView idle = new PhotoCellView(context);
-        idle.progressView.setVisibility(View.GONE);
-        screen.gridView.addView(uploading);
-        screen.gridView.addView(idle);
-        MediaProgressListener listener = new MediaProgressListener(screen, 1);
-        listener.downloadItem = new UploadItem();
-        listener.setProgress(0.4f);
-        assertEquals(0.4f, screen.uploadTracker.progress.get(listener.downloadItem), 0f);
-        assertEquals(0.4f, uploading.progressView.progress, 0f);
-        assertEquals(View.VISIBLE, uploading.progressView.getVisibility());
-        assertEquals(0f, idle.progressView.progress, 0f);
-        listener.setProgress(1f);
-        assertEquals(View.GONE, uploading.progressView.getVisibility());
-        assertEquals(View.GONE, idle.progressView.getVisibility());
     }
 }

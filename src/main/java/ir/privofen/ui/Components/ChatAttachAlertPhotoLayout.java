@@ -36,8 +36,9 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout {
     }
 
     /**
-     * Lists the device's photos, newest first, one cell each; a tap on a cell selects its photo
-     * or takes it out of the selection.
+     * Lists the device's photos, newest first, one cell each (its entry as tag, the progress of
+     * its upload hidden until it uploads); a tap on a cell selects its photo or takes it out of the
+     * selection.
      */
     public void loadGallery() {
         entries.clear();
@@ -55,7 +56,11 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout {
         android.widget.LinearLayout grid = new android.widget.LinearLayout(getContext());
         grid.setOrientation(android.widget.LinearLayout.VERTICAL);
         for (unnamed.PhotoEntry entry : entries) {
+            unnamed.PhotoCellView photoCell = new unnamed.PhotoCellView(getContext());
+            photoCell.setTag(entry);
+            photoCell.progressView.setVisibility(GONE);
             android.widget.CheckBox cell = new android.widget.CheckBox(getContext());
+            photoCell.addView(cell, 0);
             cell.setText(new java.io.File(entry.path).getName());
             cell.setOnCheckedChangeListener((button, checked) -> {
                 if (checked) {
@@ -66,7 +71,7 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout {
                     selectedEntries.remove(entry.id);
                 }
             });
-            grid.addView(cell);
+            grid.addView(photoCell);
         }
         addView(grid);
     }
