@@ -112,8 +112,19 @@ public class BaseChatContext extends BaseFragment {
         return false;
     }
 
-    /** Shows the message with the id: this screen lists none. */
+    /** Brings the listed message with the id into view; select draws it highlighted. */
     public void openMessage(int id, int offset, boolean select, int loadIndex, boolean animated, int quote) {
+        for (int i = 0; i < chatListView.getChildCount(); i++) {
+            View child = chatListView.getChildAt(i);
+            if (child instanceof MessageCell && ((MessageCell) child).messageObject.getId() == id) {
+                child.requestRectangleOnScreen(new android.graphics.Rect(0, offset, child.getWidth(), child.getHeight()), !animated);
+                if (select) {
+                    ((MessageCell) child).highlightedIndex = 0;
+                    child.invalidate();
+                }
+                return;
+            }
+        }
     }
 
     public static int getAccount(BaseChatContext chat) {

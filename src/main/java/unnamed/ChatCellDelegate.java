@@ -83,8 +83,17 @@ public class ChatCellDelegate implements ChatMessageCallbacks {
     public void drawUserAvatar(MessageCell messageCell, TLRPC.User user, float f, float f2) {
     }
 
+    /**
+     * Puts the message's link preview under its cell in the chat's list: a tap opens the message,
+     * then the link (ClickAction 4).
+     */
     @Override
     public void drawWebPagePreview(MessageCell messageCell, TLRPC.WebPage webPage, String str, boolean z) {
+        LinkView preview = new LinkView(messageCell.getContext());
+        preview.setText(str);
+        preview.setOnClickListener(new ClickAction(preview, chat, messageCell.messageObject, str, (byte) 4));
+        android.view.ViewGroup list = (android.view.ViewGroup) messageCell.getParent();
+        list.addView(preview, list.indexOfChild(messageCell) + 1);
     }
 
     /** The message's time of day, as the device shows times. */

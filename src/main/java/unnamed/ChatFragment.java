@@ -196,6 +196,12 @@ public class ChatFragment extends BaseChatContext {
                     cell.messageObject.id = ((TLRPC.TL_updateShortSentMessage) response).id;
                     cell.setDate(((TLRPC.TL_updateShortSentMessage) response).date);
                     cell.state.markReady();
+                    // A link's page preview, made by the server, shows under the message.
+                    TLRPC.MessageMedia media = ((TLRPC.TL_updateShortSentMessage) response).media;
+                    if (media instanceof TLRPC.TL_messageMediaWebPage) {
+                        TLRPC.WebPage page = ((TLRPC.TL_messageMediaWebPage) media).webpage;
+                        cellDelegate.drawWebPagePreview(cell, page, page.url, false);
+                    }
                     getMessagesController().onMessageSent(dialogId, ((TLRPC.TL_updateShortSentMessage) response).date);
                     // With its id known, the message is marked seen on screen (ActionRunnable2 26).
                     listView.post(new ActionRunnable2(this, (byte) 26));

@@ -1,10 +1,10 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.TextView;
 
-/** A link preview in a message. */
-public class LinkView extends View {
+/** A link preview in a message: the page's address, shown under the message. */
+public class LinkView extends TextView {
     public LinkView(Context context) {
         super(context);
     }

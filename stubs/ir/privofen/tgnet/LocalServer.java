@@ -712,6 +712,14 @@ public final class LocalServer {
             TLRPC.TL_updateShortSentMessage sent = new TLRPC.TL_updateShortSentMessage();
             sent.id = ++lastMessageId;
             sent.date = now();
+            // A text with a link gets the link's page preview.
+            java.util.regex.Matcher link = android.util.Patterns.WEB_URL.matcher(req.message);
+            if (link.find()) {
+                TLRPC.TL_messageMediaWebPage media = new TLRPC.TL_messageMediaWebPage();
+                media.webpage = new TLRPC.TL_webPage();
+                media.webpage.url = link.group();
+                sent.media = media;
+            }
             lastSent.put(-id, sent.date);
             return sent;
         } else if (request instanceof TLRPC.TL_upload_saveFilePart) {

@@ -283,6 +283,8 @@ public class TLRPC {
 
     public static class TL_updateShortSentMessage extends Updates {
         public int id;
+        /** What the server made of the text: a link's page preview, or none. */
+        public MessageMedia media;
     }
 
     /** Whether a chat can take imported history, and what to warn of first. */
@@ -661,6 +663,15 @@ public class TLRPC {
     }
 
     public static class WebPage extends TLObject {
+        public String url;
+    }
+
+    public static class TL_webPage extends WebPage {
+    }
+
+    /** A message's link preview: the page its link leads to. */
+    public static class TL_messageMediaWebPage extends MessageMedia {
+        public WebPage webpage;
     }
 
     public static class ReactionCount extends TLObject {
