@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.AudioRecord;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
+import ir.privofen.messenger.MediaController;
 import ir.privofen.ui.Components.ChatActivityEnterView;
 import ir.privofen.ui.LaunchActivity;
 
@@ -73,5 +75,16 @@ public class VoiceLiveTest {
         assertEquals(0, session.state);
         assertFalse(input.recording);
         assertTrue(LaunchActivity.getLastFragment() instanceof VoiceLiveFragment);
+    }
+
+    @Test
+    public void holdingTheRecordButtonRecordsAVoiceMessageAndHoldingItAgainIsRefused() {
+        MediaController controller = MediaController.getInstance();
+        assertTrue(input.iconView.performLongClick());
+        Waits.until(() -> input.recording && controller.recordSamples > 0);
+        assertEquals(AudioRecord.RECORDSTATE_RECORDING, controller.audioRecorder.getRecordingState());
+        assertTrue(input.iconView.performLongClick());
+        Waits.until(() -> !input.recording && controller.audioRecorder == null);
+        assertTrue(controller.pendingRecordTask == null && !input.voiceRecording);
     }
 }

@@ -181,6 +181,37 @@ public class MediaController implements SensorEventListener, NotificationObserve
         }
     }
 
+    /**
+     * Starts the voice recorder for the screen `guid` of the account, on the record queue: mode 6
+     * starts it and tells 160; a recorder already running gets mode 5 on the UI thread, which tells
+     * the screen 157.
+     */
+    public void startRecording(int account, Object guid) {
+        recordingAccount = account;
+        recordingId = guid;
+        Runnable start = () -> {
+            if (audioRecorder != null) {
+                unnamed.DisplayUtils.runOnUIThread(new MediaControllerTask(this, (byte) 5));
+                return;
+            }
+            new MediaControllerTask(this, (byte) 6).run();
+        };
+        pendingRecordTask = start;
+        recordQueue.postRunnable(start);
+    }
+
+    /** Stops the recorder; its read loop ends with it. */
+    public void stopRecording() {
+        recordQueue.postRunnable(() -> {
+            AudioRecord recorder = audioRecorder;
+            if (recorder != null) {
+                audioRecorder = null;
+                recorder.stop();
+                recorder.release();
+            }
+        });
+    }
+
     /** Frees the recording buffers' read positions before a new recording. */
     public void prepareForRecording(boolean reset) {
         recordBuffer = recordBuffers.isEmpty() ? ByteBuffer.allocateDirect(recordBufferSize) : recordBuffers.get(0);

@@ -15,6 +15,7 @@ import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
+import ir.privofen.messenger.MediaController;
 import ir.privofen.tgnet.tl.TL_iv;
 import unnamed.AccountSession;
 import unnamed.AnimatedIconView;
@@ -78,6 +79,8 @@ public class ChatActivityEnterView extends FrameLayout {
             if (sendState == 1 && delegate != null) {
                 delegate.onSend(messageEditText.getText().toString());
                 post(new EnterViewTask(this, (byte) 9));
+            } else if (sendState == 0 && voiceRecording) {
+                cancelRecording();
             } else if (sendState == 0 && parentFragment != null) {
                 getVoiceLive().onRecordClick();
             }
@@ -96,7 +99,7 @@ public class ChatActivityEnterView extends FrameLayout {
                 messageCallback.openMediaPicker();
             }
         });
-        iconView.setOnLongClickListener(v -> voiceLive != null && voiceLive.onRecordLongClick());
+        iconView.setOnLongClickListener(v -> voiceLive != null && voiceLive.isLive() ? voiceLive.onRecordLongClick() : startVoiceRecording());
         messageEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -336,7 +339,43 @@ public class ChatActivityEnterView extends FrameLayout {
 
     public void cancelRecording() {
         recording = false;
+        if (voiceRecording) {
+            voiceRecording = false;
+            unnamed.Analytics center = unnamed.Analytics.getInstance(currentAccount);
+            center.removeObserver(recordObserver, 160);
+            center.removeObserver(recordObserver, 157);
+            MediaController.getInstance().stopRecording();
+        }
         updateRecordButton();
+    }
+
+    /** Set while the button held records a voice message through MediaController. */
+    public boolean voiceRecording;
+    /** The recorder's start (160, from its queue) and its start error for this input (157). */
+    private final unnamed.NotificationObserver recordObserver = (id, account, args) -> {
+        if (id == 160) {
+            DisplayUtils.runOnUIThread(() -> {
+                if (voiceRecording) {
+                    recording = true;
+                    updateRecordButton();
+                }
+            });
+        } else if (id == 157 && args.length > 0 && args[0] == this) {
+            cancelRecording();
+        }
+    };
+
+    /** Holding the record button records a voice message; held again while it records, the recorder refuses. */
+    public boolean startVoiceRecording() {
+        if (parentFragment == null) {
+            return false;
+        }
+        voiceRecording = true;
+        unnamed.Analytics center = unnamed.Analytics.getInstance(currentAccount);
+        center.addObserver(recordObserver, 160);
+        center.addObserver(recordObserver, 157);
+        MediaController.getInstance().startRecording(currentAccount, this);
+        return true;
     }
 
     /** The field takes text while the input lives. */
