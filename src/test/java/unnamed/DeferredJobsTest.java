@@ -4,49 +4,45 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.os.Looper;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import ir.privofen.ui.LaunchActivity;
+import ir.privofen.ui.PremiumPreviewFragment;
 
-/** BlurTarget and DeferredTask have no owner in the build yet (their jobs on the classes, on LaunchActivity's context). */
+/** The premium preview's blurred header (BlurTarget, DeferredTask 12/13); other DeferredTask kinds on the class. */
 @RunWith(RobolectricTestRunner.class)
 public class DeferredJobsTest {
     private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
 
     @Test
-    public void blurTargetKeepsTheBlurredBitmapAndRunsItsActionsWhenTheBlurIsReady() {
-        FrameLayout parent = new FrameLayout(activity);
-        View view = new View(activity);
-        parent.addView(view);
-        BlurTarget target = new BlurTarget(view);
-        activity.setContentView(parent);
-        assertSame(view, target.attachedViews.get(target.attachedViews.size() - 1));
-        assertSame(parent, target.attachedViews.get(target.attachedViews.size() - 2));
-        int[] runs = {0};
-        target.postDrawActions.add((Runnable) () -> runs[0]++);
-        Bitmap source = Bitmap.createBitmap(40, 1, Bitmap.Config.ARGB_8888);
-        source.eraseColor(Color.BLACK);
-        for (int x = 20; x < 40; x++) {
-            source.setPixel(x, 0, Color.WHITE);
-        }
-        target.renderBlur(source, true);
-        shadowOf(Looper.getMainLooper()).idle();
-        // DeferredTask kind 13: the blurer's bitmap becomes the fallback, then the actions run.
-        assertEquals(1, runs[0]);
-        int middle = Color.red(target.getBlurredBitmap().getPixel(20, 0));
-        assertTrue(middle > 60 && middle < 200);
+    public void premiumPreviewHeaderShowsThePageBlurredAndBlursAgainWhenResized() {
+        PremiumPreviewFragment screen = new PremiumPreviewFragment(0, "test");
+        activity.presentFragment(screen);
+        ShadowLooper.idleMainLooper();
+        View header = screen.headerView;
+        Bitmap shown = Bitmap.createBitmap(header.getWidth(), header.getHeight(), Bitmap.Config.ARGB_8888);
+        header.draw(new Canvas(shown));
+        // DeferredTask 13: the blurred page becomes the header's bitmap, and the header redraws
+        Waits.until(() -> screen.blurTarget.getBlurredBitmap() != null);
+        header.draw(new Canvas(shown));
+        int page = ((ColorDrawable) screen.blurLayer.getBackground()).getColor();
+        assertEquals(page, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+        // DeferredTask 12: a new size marks the blur stale and its header draws a new one
+        screen.contentView.layout(0, 0, screen.contentView.getWidth() / 2, screen.contentView.getHeight());
+        assertTrue(screen.blurTarget.dirty);
+        ShadowLooper.idleMainLooper();
+        header.draw(new Canvas(shown));
+        assertEquals(2, screen.blurTarget.bitmapCounter);
     }
 
     @Test

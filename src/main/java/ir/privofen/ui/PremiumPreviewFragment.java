@@ -1,6 +1,7 @@
 package ir.privofen.ui;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 import android.view.Gravity;
@@ -10,7 +11,9 @@ import android.widget.FrameLayout;
 
 import ir.privofen.ui.ActionBar.BaseFragment;
 
+import unnamed.BlurHost;
 import unnamed.BlurLayerView;
+import unnamed.BlurTarget;
 import unnamed.CanvasDrawer;
 import unnamed.ColorUtils2;
 import unnamed.DirtyFlags;
@@ -26,6 +29,8 @@ public class PremiumPreviewFragment extends BaseFragment {
     public View headerView;
     /** The blur pass's drawing of the page (CanvasDrawer 6). */
     public CanvasDrawer backdrop;
+    /** The page's blur: the page under the header, blurred off the UI thread. */
+    public BlurTarget blurTarget;
 
     public PremiumPreviewFragment(int type, String source) {
         this.type = type;
@@ -34,7 +39,7 @@ public class PremiumPreviewFragment extends BaseFragment {
 
     @Override
     public View createView(Context context) {
-        FrameLayout content = new FrameLayout(context);
+        BlurHost content = new BlurHost(context);
         contentView = content;
         // The page: the layer that the blur pass draws, as it draws itself, within the bounds asked.
         blurLayer = new BlurLayerView(context) {
@@ -54,9 +59,31 @@ public class PremiumPreviewFragment extends BaseFragment {
         blurLayer.setBackgroundColor(ColorUtils2.getColor(getResourceProvider(), ColorUtils2.keyWindowBackground, false));
         content.addView(blurLayer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         backdrop = new CanvasDrawer(this, (byte) 6);
+        content.blurTarget = blurTarget = new BlurTarget(blurLayer);
         headerView = new View(context) {
             @Override
             protected void onDraw(Canvas canvas) {
+                int w = getWidth(), h = getHeight();
+                if (w <= 0 || h <= 0) {
+                    return;
+                }
+                // A stale (or missing) blur: the page under the header is drawn into a bitmap and
+                // blurred; the header redraws when it is ready (DeferredTask 13).
+                if (blurTarget.dirty || blurTarget.getBlurredBitmap() == null) {
+                    blurTarget.dirty = false;
+                    Bitmap page = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+                    drawPage(new Canvas(page));
+                    blurTarget.renderBlur(page, false);
+                }
+                Bitmap blurred = blurTarget.getBlurredBitmap();
+                if (blurred != null) {
+                    canvas.drawBitmap(blurred, null, new RectF(0, 0, w, h), null);
+                } else {
+                    drawPage(canvas);
+                }
+            }
+
+            private void drawPage(Canvas canvas) {
                 // The pass works in the content's coordinates: the header's own rect there.
                 canvas.save();
                 canvas.translate(-getLeft(), -getTop());
@@ -65,6 +92,7 @@ public class PremiumPreviewFragment extends BaseFragment {
             }
         };
         headerView.setWillNotDraw(false);
+        blurTarget.postDrawActions.add((Runnable) headerView::invalidate);
         content.addView(headerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DisplayUtils.dp(56), Gravity.TOP));
         return fragmentView = content;
     }
