@@ -3,12 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
-import ir.privofen.ui.ActionBar.BaseFragment;
-
-/** A screen shown inside a FragmentHostLayout instead of on the stack. */
-public class HostedFragment extends BaseFragment {
+/**
+ * The chat screen shown inside a FragmentHostLayout instead of on the stack: the chat its host's
+ * arguments name, its message list the content that the host pads below its bar.
+ */
+public class HostedFragment extends BaseChatContext {
     public final FragmentHostLayout host;
     public boolean embedded;
     public View contentView;
@@ -20,11 +20,9 @@ public class HostedFragment extends BaseFragment {
 
     @Override
     public View createView(Context context) {
-        FrameLayout layout = new FrameLayout(context);
-        contentView = new FrameLayout(context);
-        layout.addView(contentView, new FrameLayout.LayoutParams(-1, -1));
-        fragmentView = layout;
-        return layout;
+        View view = super.createView(context);
+        contentView = chatListView;
+        return view;
     }
 
     /** Called before the host takes the view from its old parent. */

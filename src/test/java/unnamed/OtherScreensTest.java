@@ -78,12 +78,17 @@ public class OtherScreensTest {
     }
 
     @Test
-    public void pageHostAttachesItsFragmentBelowTheBarAndReusesItsView() {
-        ChatPeerHandler chats = new ChatPeerHandler(new Bundle());
+    public void pageHostShowsTheChatOfItsArgumentsBelowTheBarAndReusesItsView() {
+        Bundle args = new Bundle();
+        args.putLong("user_id", 2000);
+        ChatPeerHandler chats = new ChatPeerHandler(args);
         activity.presentFragment(chats);
         FragmentHostLayout host = chats.pageHost;
         assertTrue(host.fragment.embedded);
         assertSame(host.fragment.fragmentView, host.getChildAt(0));
+        assertEquals(2000, host.fragment.getDialogId());
+        assertSame(host.fragment.chatListView, host.fragment.contentView);
+        assertSame(host.fragment.fragmentView, host.fragment.chatListView.getParent());
         assertEquals(host.topPadding, host.fragment.contentView.getPaddingTop());
         assertTrue(host.topPadding > 0);
         ViewGroup parent = (ViewGroup) host.getParent();
