@@ -67,6 +67,21 @@ public class ItemClickHandlerTest {
     }
 
     @Test
+    public void listScreenHandsARowTapToTheScreen() {
+        int[] tapped = {-1};
+        ListFragment screen = new ListFragment() {
+            public void onItemClicked(int position) {
+                tapped[0] = position;
+            }
+        };
+        activity.presentFragment(screen);
+        screen.listView.addView(new View(activity));
+        screen.listView.addView(new View(activity));
+        screen.listView.getChildAt(1).performClick();
+        assertEquals(1, tapped[0]);
+    }
+
+    @Test
     public void featuredStickerRowOpensItsSetByIdOrShortName() {
         StickerSetFragment fragment = shown(new StickerSetFragment());
         fragment.featuredStartRow = 2;
