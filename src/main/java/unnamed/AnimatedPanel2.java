@@ -71,10 +71,63 @@ public class AnimatedPanel2 extends FrameLayout {
         this(context);
         this.parentFragment = parent;
         this.resourcesProvider = resourcesProvider;
-        buttonsLayout = new FrameLayout(context);
-        addView(buttonsLayout);
+        backgroundColor = ColorUtils2.getColor(resourcesProvider, ColorUtils2.keySheetBackground, false);
         photoLayout = new ir.privofen.ui.Components.ChatAttachAlertPhotoLayout(context, this);
         addView(photoLayout);
+        // The buttons' bar lies over the bottom of the photo page, which shows through it blurred.
+        buttonsLayout = new FrameLayout(context) {
+            @Override
+            protected void onDraw(android.graphics.Canvas canvas) {
+                drawBarBackground(this, canvas);
+            }
+        };
+        buttonsLayout.setWillNotDraw(false);
+        addView(buttonsLayout, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
+    }
+
+    /** The page's list drawn into the blur pass (CanvasDrawer 3), and its blur under the bar. */
+    public CanvasDrawer listDrawer;
+    public BlurTarget barBlur;
+
+    /** The photo page shows a new list: the bar blurs it from now on. */
+    public void setListView(ViewGroup list) {
+        listView = list;
+        listDrawer = new CanvasDrawer(this, (byte) 3);
+        barBlur = new BlurTarget(list);
+        barBlur.postDrawActions.add((Runnable) buttonsLayout::invalidate);
+    }
+
+    /** The list under the bar changed: the bar blurs it again when it next draws. */
+    public void onListChanged() {
+        if (barBlur != null) {
+            barBlur.dirty = true;
+            buttonsLayout.invalidate();
+        }
+    }
+
+    private void drawBarBackground(View bar, android.graphics.Canvas canvas) {
+        int w = bar.getWidth(), h = bar.getHeight();
+        if (listView == null || w <= 0 || h <= 0) {
+            return;
+        }
+        if (barBlur.dirty || barBlur.getBlurredBitmap() == null) {
+            barBlur.dirty = false;
+            // The bar's rect in the list's coordinates; the panel's background starts at its top.
+            float x = bar.getLeft() - photoLayout.getLeft() - listView.getLeft();
+            float y = bar.getTop() - photoLayout.getTop() - listView.getTop();
+            blurBounds.left = 0;
+            blurBounds.top = 0;
+            blurBounds.right = listView.getWidth();
+            android.graphics.Bitmap behind = android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888);
+            android.graphics.Canvas pass = new android.graphics.Canvas(behind);
+            pass.translate(-x, -y);
+            listDrawer.drawContent(pass, new android.graphics.RectF(x, y, x + w, y + h));
+            barBlur.renderBlur(behind, false);
+        }
+        android.graphics.Bitmap blurred = barBlur.getBlurredBitmap();
+        if (blurred != null) {
+            canvas.drawBitmap(blurred, null, new android.graphics.RectF(0, 0, w, h), null);
+        }
     }
 
     /** Set while the selection is being sent: the panel takes no more taps. */

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import ir.privofen.ui.LaunchActivity;
@@ -21,6 +22,7 @@ import ir.privofen.ui.PremiumPreviewFragment;
 
 /** The premium preview's blurred header (BlurTarget, DeferredTask 12/13); other DeferredTask kinds on the class. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeferredJobsTest {
     private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
 

@@ -130,26 +130,6 @@ public class Mid2JobsTest {
         assertNull(button.pressAnimator);
     }
 
-    // CanvasDrawer has no owner yet: the blur renderer and its hosts are missing.
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void blurPassPaintsPanelBackgroundDownToBounds() {
-        AnimatedPanel2 panel = new AnimatedPanel2(start());
-        panel.listView = new FrameLayout(panel.getContext());
-        panel.backgroundColor = Color.RED;
-        panel.blurBounds.right = 10f;
-        panel.blurBounds.top = 2f;
-        Bitmap bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
-        CanvasDrawer drawer = new CanvasDrawer(panel, (byte) 3);
-        drawer.drawContent(new Canvas(bitmap), new RectF(0, 0, 10, 6));
-        assertEquals(Color.RED, bitmap.getPixel(5, 4));
-        assertEquals(0, bitmap.getPixel(5, 1));
-        assertEquals(0, bitmap.getPixel(5, 8));
-        DirtyFlags dirty = new DirtyFlags();
-        drawer.markDirty(dirty, null);
-        assertTrue(dirty.invalidated);
-    }
-
     // TaggedFloatCallback has no owner yet: the spring-animated views are missing.
     @Test
     public void springFrameCrossfadesTwoViews() {

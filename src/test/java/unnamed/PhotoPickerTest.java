@@ -1,11 +1,15 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
@@ -13,11 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoPickerTest {
     @Test
     public void aPhotoPickedInTheAttachAlertIsUploadedAndSentToTheChat() throws Exception {
@@ -36,9 +43,19 @@ public class PhotoPickerTest {
         assertTrue(((ActionBarLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).presentFragment(picker));
 
         picker.attachButton.performClick();
-        CheckBox cell = (CheckBox) ((ViewGroup) picker.attachAlert.photoLayout.getChildAt(0)).getChildAt(0);
+        AnimatedPanel2 alert = picker.attachAlert;
+        CheckBox cell = (CheckBox) ((ViewGroup) alert.listView.getChildAt(0)).getChildAt(0);
         assertTrue(cell.getText().toString().startsWith("beach"));
         cell.performClick();
+        // the buttons' bar shows the page under it blurred: the blur pass (CanvasDrawer 3, the
+        // cells through their ClipDrawer) over the panel's background
+        ShadowLooper.idleMainLooper();
+        View bar = alert.buttonsLayout;
+        Bitmap shown = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(shown));
+        Waits.until(() -> alert.barBlur.getBlurredBitmap() != null);
+        bar.draw(new Canvas(shown));
+        assertEquals(alert.backgroundColor, shown.getPixel(1, shown.getHeight() / 2));
         picker.sendButton.performClick();
 
         assertTrue(picker.attachAlert.sending);

@@ -55,9 +55,9 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout {
         android.widget.LinearLayout grid = new android.widget.LinearLayout(getContext());
         grid.setOrientation(android.widget.LinearLayout.VERTICAL);
         for (unnamed.PhotoEntry entry : entries) {
-            android.widget.CheckBox cell = new android.widget.CheckBox(getContext());
-            cell.setText(new java.io.File(entry.path).getName());
-            cell.setOnCheckedChangeListener((button, checked) -> {
+            android.widget.CheckBox check = new android.widget.CheckBox(getContext());
+            check.setText(new java.io.File(entry.path).getName());
+            check.setOnCheckedChangeListener((button, checked) -> {
                 if (checked) {
                     selectedOrder.add(entry.id);
                     selectedEntries.put(entry.id, entry);
@@ -65,10 +65,15 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout {
                     selectedOrder.remove((Object) entry.id);
                     selectedEntries.remove(entry.id);
                 }
+                parentAlert.onListChanged();
             });
+            // The cell the panel's blur pass draws (its clip drawer).
+            unnamed.DrawingDelegate cell = new unnamed.DrawingDelegate(getContext());
+            cell.addView(check);
             grid.addView(cell);
         }
         addView(grid);
+        parentAlert.setListView(grid);
     }
 
     public long getStarsPrice() {
