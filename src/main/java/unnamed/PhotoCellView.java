@@ -1,12 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
 import ir.privofen.ui.Components.RadialProgressView;
 
-/** A cell of the photo grid, with the progress of its upload. */
-public class PhotoCellView extends FrameLayout {
+/** A cell of the photo grid (drawn by the attach panel's blur pass), with the progress of its upload. */
+public class PhotoCellView extends DrawingDelegate {
     public final RadialProgressView progressView;
     public boolean uploading;
 

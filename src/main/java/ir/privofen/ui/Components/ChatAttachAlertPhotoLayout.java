@@ -56,13 +56,9 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout {
         android.widget.LinearLayout grid = new android.widget.LinearLayout(getContext());
         grid.setOrientation(android.widget.LinearLayout.VERTICAL);
         for (unnamed.PhotoEntry entry : entries) {
-            unnamed.PhotoCellView photoCell = new unnamed.PhotoCellView(getContext());
-            photoCell.setTag(entry);
-            photoCell.progressView.setVisibility(GONE);
-            android.widget.CheckBox cell = new android.widget.CheckBox(getContext());
-            photoCell.addView(cell, 0);
-            cell.setText(new java.io.File(entry.path).getName());
-            cell.setOnCheckedChangeListener((button, checked) -> {
+            android.widget.CheckBox check = new android.widget.CheckBox(getContext());
+            check.setText(new java.io.File(entry.path).getName());
+            check.setOnCheckedChangeListener((button, checked) -> {
                 if (checked) {
                     selectedOrder.add(entry.id);
                     selectedEntries.put(entry.id, entry);
@@ -70,10 +66,18 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout {
                     selectedOrder.remove((Object) entry.id);
                     selectedEntries.remove(entry.id);
                 }
+                parentAlert.onListChanged();
             });
-            grid.addView(photoCell);
+            // The cell the panel's blur pass draws (its clip drawer), with the progress of its
+            // upload, hidden until it uploads.
+            unnamed.PhotoCellView cell = new unnamed.PhotoCellView(getContext());
+            cell.setTag(entry);
+            cell.progressView.setVisibility(GONE);
+            cell.addView(check, 0);
+            grid.addView(cell);
         }
         addView(grid);
+        parentAlert.setListView(grid);
     }
 
     public long getStarsPrice() {
