@@ -367,7 +367,7 @@ public class ChatActivityEnterView extends FrameLayout {
 
     /** Holding the record button records a voice message; held again while it records, the recorder refuses. */
     public boolean startVoiceRecording() {
-        if (parentFragment == null) {
+        if (parentFragment == null || sendState != 0) {
             return false;
         }
         voiceRecording = true;
