@@ -87,7 +87,7 @@ public class PackListView extends PopupWindowHelper {
             for (int i = 0; i < Math.min(24, pack.items.size()); i++) {
                 rows.add(String.valueOf(((TLRPC.Document) pack.items.get(i)).id));
             }
-            addTab(context, pack.title, packs.size());
+            ((PressableImageView) addTab(context, pack.title, packs.size())).textSpan = pack;
             packs.add(pack);
         }
         listView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -161,11 +161,13 @@ public class PackListView extends PopupWindowHelper {
     public final SearchViews search;
     public final PaddedListView resultsList;
 
+    /** A tab: a square button with the pack's cover, named by the pack's title, that shrinks while pressed. */
     private View addTab(Context context, String title, int packIndex) {
-        TextView tab = new TextView(context);
-        tab.setText(title);
+        PressableImageView tab = new PressableImageView(context);
+        tab.setImageWithState(new PackDrawable(), false);
+        tab.setContentDescription(title);
         tab.setOnClickListener(v -> scrollToPack(packIndex));
-        tabsStrip.addView(tab);
+        tabsStrip.addView(tab, new LinearLayout.LayoutParams(DisplayUtils.dp(48), DisplayUtils.dp(48)));
         return tab;
     }
 

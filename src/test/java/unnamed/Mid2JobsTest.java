@@ -117,19 +117,6 @@ public class Mid2JobsTest {
         assertEquals("https://fragment.com", intent.getDataString());
     }
 
-    // PressableImageView has no owner yet (the pack tab strip is missing).
-    @Test
-    public void pressedPackButtonShrinksAndSpringsBack() {
-        PressableImageView button = new PressableImageView(start());
-        button.setPressed(true);
-        button.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
-        assertTrue(button.pressProgress > 0f);
-        button.setPressed(false);
-        ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
-        assertEquals(0f, button.pressProgress, 0f);
-        assertNull(button.pressAnimator);
-    }
-
     // TaggedFloatCallback has no owner yet: the spring-animated views are missing.
     @Test
     public void springFrameCrossfadesTwoViews() {

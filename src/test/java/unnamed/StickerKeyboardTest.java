@@ -62,6 +62,22 @@ public class StickerKeyboardTest {
     }
 
     @Test
+    public void aPressedPackTabShrinksSpringsBackAndItsTapMovesTheListToThePack() {
+        PackListView keyboard = openKeyboard();
+        PressableImageView tab = (PressableImageView) keyboard.tabsStrip.getChildAt(1);
+        assertEquals(keyboard.packs.get(0).title, tab.getContentDescription().toString());
+        tab.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        tab.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888)));
+        org.junit.Assert.assertTrue(tab.pressProgress > 0f);
+        tab.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 200, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(0f, tab.pressProgress, 0f);
+        org.junit.Assert.assertNull(tab.pressAnimator);
+        assertEquals(1, keyboard.tabsStrip.selectedTab);
+    }
+
+    @Test
     public void aLongPressOnTheRecentTabClearsTheRecentStickers() {
         PackListView keyboard = openKeyboard();
         MessagesController controller = MessagesController.getInstance(0);
