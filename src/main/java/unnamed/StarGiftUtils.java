@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 
 import ir.privofen.tgnet.tl.TL_stars;
@@ -15,9 +16,9 @@ public final class StarGiftUtils {
         return gift != null && gift.resell_amount != null && !gift.resell_amount.isEmpty();
     }
 
-    /** Whether a gift may be sold only on chain: no gift in the code is marked so. */
+    /** A gift with a wallet address of its own lives on chain, and is sold only there. */
     public static boolean isOnchainOnly(TL_stars.StarGift gift) {
-        return false;
+        return gift != null && !TextUtils.isEmpty(gift.gift_address);
     }
 
     /** A refused sale's error, shown in the sheet's bulletin container; its text is not in the code. */

@@ -236,6 +236,7 @@ public class WalletFragment extends AccountHolder {
         return false;
     }
 
+    /** Whether the gift has a link on an outside market: no field or answer in the code tells it, and the menu's hint item it gates has no text or action in the code. */
     public boolean hasFragmentLink() {
         return false;
     }
