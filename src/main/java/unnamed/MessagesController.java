@@ -179,8 +179,32 @@ public class MessagesController extends BaseController {
         getConnectionsManager().sendRequest(req, new ResultHandler(this, (byte) 17)::onResult);
     }
 
-    /** Launcher shortcuts are not kept by this build. */
+    /**
+     * Puts the top peers (hints) on the launcher as shortcuts, as many as it takes; each opens the
+     * peer's chat in LaunchActivity (user_id or chat_id). No hints, no shortcuts.
+     */
     public void buildShortcuts() {
+        if (android.os.Build.VERSION.SDK_INT < 25) {
+            return;
+        }
+        Context context = ApplicationLoader.applicationContext;
+        android.content.pm.ShortcutManager manager = context.getSystemService(android.content.pm.ShortcutManager.class);
+        ArrayList<android.content.pm.ShortcutInfo> shortcuts = new ArrayList<>();
+        for (TLRPC.TL_topPeer hint : new ArrayList<>(hints)) {
+            if (shortcuts.size() == manager.getMaxShortcutCountPerActivity()) {
+                break;
+            }
+            long dialogId = PeerUtils.getId(hint.peer);
+            MessageEntry dialog = getMessagesController().getDialog(dialogId);
+            android.content.Intent intent = new android.content.Intent(context, ir.privofen.ui.LaunchActivity.class)
+                    .setAction("ir.privofen.OPEN_CHAT")
+                    .putExtra(dialogId > 0 ? "user_id" : "chat_id", Math.abs(dialogId));
+            shortcuts.add(new android.content.pm.ShortcutInfo.Builder(context, "dialog" + dialogId)
+                    .setShortLabel(android.text.TextUtils.isEmpty(dialog.name) ? String.valueOf(dialogId) : dialog.name)
+                    .setIntent(intent)
+                    .build());
+        }
+        manager.setDynamicShortcuts(shortcuts);
     }
 
     /** Forgets the top peers after the server turned suggestions off. */

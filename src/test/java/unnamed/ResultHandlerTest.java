@@ -76,6 +76,12 @@ public class ResultHandlerTest {
         assertEquals(1001, controller.hints.get(0).peer.user_id);
         assertEquals(2000, controller.inlineBots.get(0).peer.user_id);
         assertTrue(controller.getUserConfig().lastHintsSync > 0);
+        android.content.pm.ShortcutManager launcher = activity.getSystemService(android.content.pm.ShortcutManager.class);
+        waitFor(() -> !launcher.getDynamicShortcuts().isEmpty());
+        android.content.pm.ShortcutInfo shortcut = launcher.getDynamicShortcuts().get(0);
+        assertEquals("Contact", shortcut.getShortLabel().toString());
+        activity.handleIntent(shortcut.getIntent());
+        assertEquals(1001, ((BaseChatContext) activity.getLastFragment()).getDialogId());
     }
 
     @Test

@@ -78,9 +78,15 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
      * Opens a link given to the app: an invite link ("/+hash", "/joinchat/hash") joins its chat, a
      * sticker set link ("/addstickers/name") shows the set, a passport link asks for a bot's form,
      * a username link ("/name") opens the chat of the user or channel it names, a confirm-phone link
-     * ("/confirmphone?phone=…&hash=…") has the server send the account's phone a confirmation code.
+     * ("/confirmphone?phone=…&hash=…") has the server send the account's phone a confirmation code;
+     * a chat shortcut opens its chat.
      */
     public void handleIntent(Intent intent) {
+        if (intent != null && "ir.privofen.OPEN_CHAT".equals(intent.getAction()) && intent.getExtras() != null) {
+            // A launcher shortcut of a top peer (MessagesController.buildShortcuts): its chat.
+            presentFragment(new unnamed.BaseChatContext(intent.getExtras()));
+            return;
+        }
         Uri data = intent == null || !Intent.ACTION_VIEW.equals(intent.getAction()) ? null : intent.getData();
         if (data == null) {
             return;
