@@ -89,6 +89,7 @@ public class ChannelController extends BaseFragment {
         });
         layout.addView(statusView);
         updateRows();
+        updateActionBar();
         return fragmentView = layout;
     }
 
@@ -213,7 +214,9 @@ public class ChannelController extends BaseFragment {
         selecting = !selectedIds.isEmpty();
     }
 
+    /** The title: the number of events selected while selecting, the screen's name otherwise. */
     public void updateActionBar() {
+        simpleActionBar.setTitle(selecting ? String.valueOf(selectedIds.size()) : getContext().getString(R.string.RecentActions));
     }
 
     public void onItemClick(View view, float x, float y) {

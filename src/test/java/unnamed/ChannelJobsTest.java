@@ -42,12 +42,15 @@ public class ChannelJobsTest {
         ChannelController log = recentActions(settings);
         Waits.until(() -> !log.loading);
         TextView event = (TextView) log.eventsView.getChildAt(0);
+        TextView title = ((ir.privofen.ui.ActionBar.ActionBar) activity.mainLayout.getChildAt(activity.mainLayout.getChildCount() - 1)).titleTextView;
         assertEquals(on ? "Signatures turned on" : "Signatures turned off", event.getText().toString());
         // A tap selects the event, a second one leaves it.
         event.performClick();
         assertTrue(log.selecting && log.selectedIds.contains(log.events.get(0).id));
+        assertEquals("1", title.getText().toString());
         event.performClick();
         assertFalse(log.selecting);
+        assertEquals("Recent actions", title.getText().toString());
         // The search keeps the actions of the admins it names: none by a bot, these by the account.
         search(log, "bot");
         assertEquals("No recent actions", log.statusView.getText().toString());
