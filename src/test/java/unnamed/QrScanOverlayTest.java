@@ -71,7 +71,15 @@ public class QrScanOverlayTest {
 
         tap(scanner, scanner.flashRect);
         assertEquals("torch", session.flashMode);
+        // Half white, half black before the camera: the closing frame's blur mixes them.
+        android.graphics.Bitmap scene = android.graphics.Bitmap.createBitmap(2, 1, android.graphics.Bitmap.Config.ARGB_8888);
+        scene.setPixel(0, 0, 0xffffffff);
+        scene.setPixel(1, 0, 0xff000000);
+        session.scene = scene;
         tap(scanner, scanner.captureRect);
+        int edge = scanner.blurBitmap.getWidth() / 2;
+        int grey = scanner.blurBitmap.getPixel(edge - 3, 0) & 0xff;
+        assertTrue(grey > 0 && grey < 255);
         assertEquals("off", session.flashMode);
         assertTrue(session.closed);
         until(() -> screen.scanOverlay == null);
