@@ -25,11 +25,17 @@ public class HostedFragment extends BaseChatContext {
         return view;
     }
 
-    /** Called before the host takes the view from its old parent. */
+    /**
+     * Called before the host takes the view from its old parent: the page leaves the screen, so
+     * the pressed message's choices close and it pauses until the host resumes it.
+     */
     public void onRemoveFromParent() {
+        closeMenu(false);
+        onPause();
     }
 
-    /** Called before the host adds the view. */
+    /** Called before the host adds the view: its list redraws with what changed while it was away. */
     public void prepareForAttach() {
+        refreshMessages();
     }
 }

@@ -19,9 +19,12 @@ public class MessageCell extends ViewHost {
         this.delegate = delegate;
     }
 
-    /** The group the cell shows, none here: a cell shows one message. */
+    /** The group its message is shown in, from its chat's groups; none for a message alone. */
     public MessageGroup getCurrentMessagesGroup() {
-        return null;
+        if (messageObject.getGroupId() == 0 || !(delegate instanceof ChatCellDelegate) || ((ChatCellDelegate) delegate).chat == null) {
+            return null;
+        }
+        return ((ChatCellDelegate) delegate).chat.groupedMessages.get(messageObject.getGroupId());
     }
 
     /** Where the object is among the cell's items: the cell shows one message. */
