@@ -78,8 +78,12 @@ public final class HintPreferences {
                 .putBoolean("hasStoredText", hasStoredText).putString("pushToken", pushToken).apply();
     }
 
+    /** Adds a proxy; one with the same settings already listed is replaced by it, so the listed entry is the one made current. */
     public static void addProxy(ProxyState proxy) {
-        if (!proxyList.contains(proxy)) {
+        int index = proxyList.indexOf(proxy);
+        if (index >= 0) {
+            proxyList.set(index, proxy);
+        } else {
             proxyList.add(proxy);
         }
         saveProxyList();

@@ -115,6 +115,8 @@ public class ProxySettingsFragmentTest {
         }
         assertEquals(2, events.size());
         assertEquals(2, list.listView.getChildCount());
+        // the proxy added twice is listed once, and that entry is the one in use
+        assertSame(HintPreferences.proxyList.get(0), HintPreferences.currentProxy);
         assertTrue(AccountInstances.getGlobalPreferences().getBoolean("proxy_enabled", false));
         assertTrue(ConnectionsManager.proxyEnabled);
         assertSame(HintPreferences.currentProxy.proxy, ConnectionsManager.proxySettings);
