@@ -129,6 +129,7 @@ public class ChannelController extends BaseFragment {
             return;
         }
         events.clear();
+        keepListedSelection();
         endReached = true;
         loading = false;
         listAdapter.notifyChanged();
@@ -167,10 +168,23 @@ public class ChannelController extends BaseFragment {
             events.clear();
         }
         events.addAll(results.events);
+        keepListedSelection();
         endReached = results.events.size() < PAGE_SIZE;
         loading = false;
         listAdapter.notifyChanged();
         updateRows();
+    }
+
+    /** The events listed anew (a search, a reload): those selected that are no longer listed are no longer selected. */
+    private void keepListedSelection() {
+        HashSet<Long> listed = new HashSet<>();
+        for (TLRPC.TL_channelAdminLogEvent event : events) {
+            listed.add(event.id);
+        }
+        if (selectedIds.retainAll(listed)) {
+            updateSelection(true);
+            updateActionBar();
+        }
     }
 
     public void onLoadFailed(TLRPC.TL_error error) {

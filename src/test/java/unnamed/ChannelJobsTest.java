@@ -51,9 +51,12 @@ public class ChannelJobsTest {
         event.performClick();
         assertFalse(log.selecting);
         assertEquals("Recent actions", title.getText().toString());
-        // The search keeps the actions of the admins it names: none by a bot, these by the account.
+        // The search keeps the actions of the admins it names: none by a bot, these by the account;
+        // an event selected before and not found is selected no more.
+        event.performClick();
         search(log, "bot");
         assertEquals("No recent actions", log.statusView.getText().toString());
+        assertEquals("Recent actions", title.getText().toString());
         search(log, "acc");
         assertEquals(on ? "Signatures turned on" : "Signatures turned off", ((TextView) log.eventsView.getChildAt(0)).getText().toString());
     }
