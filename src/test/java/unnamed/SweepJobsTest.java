@@ -39,7 +39,7 @@ public class SweepJobsTest {
         for (int i = 0; i < 4; i++) {
             fields[i].setText(code.substring(i, i + 1));
         }
-        fields[3].append("9"); // a slip: two digits in the fourth field, none in the fifth
+        fields[3].append(code.charAt(4) == '9' ? "8" : "9"); // a slip: two digits in the fourth field, none in the fifth
         login.nextButton.performClick();
         Waits.until(() -> login.getVisibleDialog() != null);
         assertEquals("Invalid code", ((AlertDialog) login.getVisibleDialog()).message);
