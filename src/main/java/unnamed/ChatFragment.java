@@ -88,6 +88,14 @@ public class ChatFragment extends BaseChatContext {
         return true;
     }
 
+    @Override
+    public void onFragmentDestroy() {
+        super.onFragmentDestroy();
+        if (chatActivityEnterView != null) {
+            chatActivityEnterView.onDestroy();
+        }
+    }
+
     /** The header menu's item that archives the chat. */
     public static final int archive_item = 1;
     /** The header menu's item that reports messages of the chat. */

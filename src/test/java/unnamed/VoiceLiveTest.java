@@ -26,6 +26,7 @@ import ir.privofen.ui.LaunchActivity;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceLiveTest {
     private ChatActivityEnterView input;
+    private ChatFragment chat;
 
     @Before
     public void openChat() {
@@ -44,7 +45,7 @@ public class VoiceLiveTest {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Bundle args = new Bundle();
         args.putLong("user_id", 2000);
-        ChatFragment chat = new ChatFragment(args);
+        chat = new ChatFragment(args);
         activity.presentFragment(chat);
         input = chat.chatActivityEnterView;
     }
@@ -86,5 +87,21 @@ public class VoiceLiveTest {
         assertTrue(input.iconView.performLongClick());
         Waits.until(() -> !input.recording && controller.audioRecorder == null);
         assertTrue(controller.pendingRecordTask == null && !input.voiceRecording);
+    }
+
+    @Test
+    public void leavingTheChatForItsProfileStopsWhatItRecords() {
+        input.iconView.performClick();
+        VoiceLiveSession session = input.voiceLive.session;
+        chat.avatarHolder.imageView.performClick();
+        assertEquals(0, session.state);
+        assertFalse(input.recording);
+        ChatFragment next = new ChatFragment(chat.getArguments());
+        LaunchActivity.getLastFragment().presentFragment(next);
+        MediaController controller = MediaController.getInstance();
+        assertTrue(next.chatActivityEnterView.iconView.performLongClick());
+        Waits.until(() -> next.chatActivityEnterView.recording && controller.recordSamples > 0);
+        next.avatarHolder.imageView.performClick();
+        Waits.until(() -> controller.audioRecorder == null);
     }
 }

@@ -349,6 +349,15 @@ public class ChatActivityEnterView extends FrameLayout {
         updateRecordButton();
     }
 
+    /** The chat has closed: its recording stops, a live voice message is dropped. */
+    public void onDestroy() {
+        destroyed = true;
+        if (voiceLive != null && voiceLive.isLive()) {
+            voiceLive.session.cancel();
+        }
+        cancelRecording();
+    }
+
     /** Set while the button held records a voice message through MediaController. */
     public boolean voiceRecording;
     /** The recorder's start (160, from its queue) and its start error for this input (157). */
