@@ -76,6 +76,13 @@ public class AccountFragment extends BaseFragment {
         getConnectionsManager().sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(() -> handler.onResult(response, error)));
     }
 
+    /** Back from the chat's settings, which may have switched its signatures: the row shows the chat as now known. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        reloadChat();
+    }
+
     /** Reads the chat the controller knows, or asks the server for it first. */
     public void reloadChat() {
         chat = getMessagesController().getChat(chatId);

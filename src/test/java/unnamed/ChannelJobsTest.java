@@ -59,6 +59,10 @@ public class ChannelJobsTest {
         assertEquals("Recent actions", title.getText().toString());
         search(log, "acc");
         assertEquals(on ? "Signatures turned on" : "Signatures turned off", ((TextView) log.eventsView.getChildAt(0)).getText().toString());
+        // Back on the channel's profile, its own switch shows what the settings switched.
+        activity.onBackPressed();
+        activity.onBackPressed();
+        assertEquals(on, ((AccountFragment) LaunchActivity.getLastFragment()).signaturesItem.isChecked());
     }
 
     private static void search(ChannelController log, String query) {
