@@ -80,7 +80,9 @@ public class AccountFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        reloadChat();
+        if (chat != null) {
+            reloadChat();
+        }
     }
 
     /** Reads the chat the controller knows, or asks the server for it first. */
