@@ -120,6 +120,7 @@ public class DialogResultListenerTest {
         assertNull(chat.getParentLayout());
         ((ActionBar) layout.getChildAt(layout.getChildCount() - 1)).backButton.performClick();
         assertEquals(-7, ((ChatFragment) layout.getLastFragment()).getDialogId());
+        assertEquals(1, layout.fragmentsStack.size());
     }
 
     @Test

@@ -72,6 +72,16 @@ public class ProfileActivity extends BaseFragment {
         return profile;
     }
 
+    /** Back reopening the chat (openChatOnBack) puts the chat in the profile's place. */
+    @Override
+    public boolean presentFragment(BaseFragment fragment) {
+        boolean shown = super.presentFragment(fragment);
+        if (shown && openChatOnBack && fragment instanceof unnamed.ChatFragment) {
+            removeSelfFromStack();
+        }
+        return shown;
+    }
+
     @Override
     public View createView(Context context) {
         simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
