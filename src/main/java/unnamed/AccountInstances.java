@@ -456,7 +456,7 @@ public class AccountInstances {
             }
         }
         if (!args.isEmpty()) {
-            fragment.presentFragment(new BaseChatContext(args));
+            fragment.presentFragment(new ChatFragment(args));
         }
     }
 

@@ -42,7 +42,7 @@ public class LaunchActivityJobsTest {
         LaunchActivity activity = controller.get();
         activity.presentFragment(new ir.privofen.ui.SessionsActivity());
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/channel")));
-        Waits.until(() -> LaunchActivity.getLastFragment() instanceof BaseChatContext);
+        Waits.until(() -> LaunchActivity.getLastFragment() instanceof ChatFragment);
         assertEquals(-3000, ((BaseChatContext) LaunchActivity.getLastFragment()).dialogId);
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/contact")));
         Waits.until(() -> ((BaseChatContext) LaunchActivity.getLastFragment()).dialogId == 1001);

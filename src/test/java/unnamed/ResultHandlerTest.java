@@ -81,7 +81,7 @@ public class ResultHandlerTest {
         android.content.pm.ShortcutInfo shortcut = launcher.getDynamicShortcuts().get(0);
         assertEquals("Contact", shortcut.getShortLabel().toString());
         activity.handleIntent(shortcut.getIntent());
-        assertEquals(1001, ((BaseChatContext) activity.getLastFragment()).getDialogId());
+        assertEquals(1001, ((ChatFragment) activity.getLastFragment()).getDialogId());
     }
 
     @Test

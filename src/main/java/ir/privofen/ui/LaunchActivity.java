@@ -84,7 +84,7 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
     public void handleIntent(Intent intent) {
         if (intent != null && "ir.privofen.OPEN_CHAT".equals(intent.getAction()) && intent.getExtras() != null) {
             // A launcher shortcut of a top peer (MessagesController.buildShortcuts): its chat.
-            presentFragment(new unnamed.BaseChatContext(intent.getExtras()));
+            presentFragment(new unnamed.ChatFragment(intent.getExtras()));
             return;
         }
         Uri data = intent == null || !Intent.ACTION_VIEW.equals(intent.getAction()) ? null : intent.getData();
