@@ -19,7 +19,7 @@ import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityJobsTest {
-    private static Intent passportLink(long botId) {
+    private static Intent passportLink(Object botId) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/passport?bot_id=" + botId
                 + "&scope=personal_details,passport&public_key=KEY&payload=payload&nonce=nonce&callback_url=https://bot.example/done"));
     }
@@ -29,6 +29,10 @@ public class LaunchActivityJobsTest {
         ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class, passportLink(2001)).setup();
         Waits.until(() -> "BOT_INVALID".equals(ShadowToast.getTextOfLatestToast()));
         LaunchActivity activity = controller.get();
+        // a link whose bot id is no number is refused the same way, the app going on
+        ShadowToast.reset();
+        controller.newIntent(passportLink("2000x"));
+        Waits.until(() -> "BOT_INVALID".equals(ShadowToast.getTextOfLatestToast()));
         controller.newIntent(passportLink(2000));
         Waits.until(() -> activity.authorizationForm != null);
         assertEquals(List.of("personal_details", "passport"), activity.authorizationForm.required_types);

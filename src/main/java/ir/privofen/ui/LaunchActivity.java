@@ -95,8 +95,14 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         String first = path.isEmpty() ? "" : path.get(0);
         String second = path.size() > 1 ? path.get(1) : null;
         if ("passport".equals(data.getHost()) || "passport".equals(first)) {
-            String botId = data.getQueryParameter("bot_id");
-            openAuthorizationForm(botId == null ? 0 : Long.parseLong(botId), data.getQueryParameter("scope"), data.getQueryParameter("public_key"), data.getQueryParameter("payload"), data.getQueryParameter("nonce"), data.getQueryParameter("callback_url"));
+            // A bot id that is no number names no bot (0): the server refuses it as it does a missing one.
+            long botId = 0;
+            try {
+                botId = Long.parseLong(data.getQueryParameter("bot_id"));
+            } catch (NumberFormatException e) {
+                botId = 0;
+            }
+            openAuthorizationForm(botId, data.getQueryParameter("scope"), data.getQueryParameter("public_key"), data.getQueryParameter("payload"), data.getQueryParameter("nonce"), data.getQueryParameter("callback_url"));
         } else if (first.length() > 1 && first.startsWith("+") || "joinchat".equals(first) && second != null) {
             String hash = first.startsWith("+") ? first.substring(1) : second;
             unnamed.WalletManager.getInstance(currentAccount).joinChatInvite(hash, this, null, (status, value) -> inviteStatus = status, joined -> inviteJoined = joined);
