@@ -23,7 +23,12 @@ public class PriceInputSheet extends AccountHolder {
         setOnDismissListener(d -> {
             if (input.length() > 0) {
                 TL_stars.StarsAmount price = new TL_stars.StarsAmount();
-                price.amount = Long.parseLong(input.getText().toString());
+                try {
+                    price.amount = Long.parseLong(input.getText().toString());
+                } catch (NumberFormatException e) {
+                    // Past any count of Stars: no price is handed on.
+                    return;
+                }
                 callback.onPrice(price);
             }
         });

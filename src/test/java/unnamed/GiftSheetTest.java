@@ -85,6 +85,10 @@ public class GiftSheetTest {
     @Test
     public void sellingPutsTheGiftOnSaleAtTheChosenPrice() {
         WalletFragment sheet = openOwnGift();
+        // a price past any count of Stars is no price: the sheet closes, the gift stays off sale
+        sheet.sellButton.performClick();
+        ((PriceInputSheet) ShadowDialog.getLatestDialog()).input.setText("99999999999999999999");
+        ShadowDialog.getLatestDialog().dismiss();
         sheet.sellButton.performClick();
         PriceInputSheet prices = (PriceInputSheet) ShadowDialog.getLatestDialog();
         prices.input.setText("500");
