@@ -131,6 +131,9 @@ public class LoginFragment extends BaseFragment implements PhoneHost {
     public void onPhoneConfirmed(TLRPC.TL_error error, TL_account.confirmPhone request) {
         needHideProgress(false, true);
         Context context = getContext();
+        if (context == null) {
+            return; // the screen was closed before the answer came
+        }
         if (error == null) {
             // Confirmed: the account's deletion is cancelled; the alert's button closes the screen.
             AlertDialog dialog = new AlertDialog(context, 0, resourceProvider);

@@ -51,6 +51,20 @@ public class SweepJobsTest {
     }
 
     @Test
+    public void leavingTheCodePageBeforeTheCodesAnswerKeepsTheAppRunning() {
+        ir.privofen.ui.ThemeActivity open = new ir.privofen.ui.ThemeActivity();
+        activity.presentFragment(open);
+        activity.handleIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://example.com/confirmphone?phone=15550101&hash=DeletionRequest")));
+        Waits.until(() -> LaunchActivity.getLastFragment() instanceof LoginFragment);
+        LoginFragment login = (LoginFragment) LaunchActivity.getLastFragment();
+        login.nextButton.performClick();
+        activity.onBackPressed();
+        Waits.until(() -> !login.progressShown);
+        assertEquals(open, LaunchActivity.getLastFragment());
+    }
+
+    @Test
     public void dismissListenersCloseTheirDialogUnlessARequestIsPending() {
         DialogHost host = new DialogHost(activity);
         host.show();
