@@ -247,15 +247,6 @@ public class ChatFragment extends BaseChatContext {
         }
     }
 
-    /** Leaving the chat ends the voice message that its input records. */
-    @Override
-    public void onFragmentDestroy() {
-        super.onFragmentDestroy();
-        if (chatActivityEnterView != null && chatActivityEnterView.voiceLive != null && chatActivityEnterView.voiceLive.isLive()) {
-            chatActivityEnterView.voiceLive.session.cancel();
-        }
-    }
-
     @Override
     public View createView(Context context) {
         FrameLayout layout = (FrameLayout) super.createView(context);

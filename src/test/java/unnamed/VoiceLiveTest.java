@@ -68,17 +68,6 @@ public class VoiceLiveTest {
     }
 
     @Test
-    public void leavingTheChatEndsItsLiveVoiceMessage() {
-        LaunchActivity.instance.presentFragment(new ChatFragment(new Bundle()));
-        input = ((ChatFragment) LaunchActivity.getLastFragment()).chatActivityEnterView;
-        input.iconView.performClick();
-        VoiceLiveSession session = input.voiceLive.session;
-        LaunchActivity.instance.onBackPressed();
-        assertEquals(0, session.state);
-        assertFalse(input.recording);
-    }
-
-    @Test
     public void holdingTheRecordButtonCancelsTheLiveVoiceMessageForItsScreen() {
         input.iconView.performClick();
         VoiceLiveSession session = input.voiceLive.session;
