@@ -30,9 +30,11 @@ public class ToneDialog extends Dialog {
         doneButton = new TextView(context);
         doneButton.setText(android.R.string.ok);
         doneButton.setOnClickListener(v -> {
-            TL_aicompose.TL_aiComposeTone tone = new TL_aicompose.TL_aiComposeTone();
-            tone.id = editing != null ? editing.id : Utilities.random.nextLong();
-            tone.emoji_id = editing != null ? editing.emoji_id : 0;
+            // An edited tone is changed in place, so that where it is picked or kept it is the edited one.
+            TL_aicompose.TL_aiComposeTone tone = editing != null ? editing : new TL_aicompose.TL_aiComposeTone();
+            if (editing == null) {
+                tone.id = Utilities.random.nextLong();
+            }
             tone.title = titleField.getText().toString().trim();
             dismiss();
             if (callback != null) {

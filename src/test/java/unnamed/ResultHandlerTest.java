@@ -271,6 +271,13 @@ public class ResultHandlerTest {
         fragment.onDone = () -> done[0]++;
         fragment.commitButton.performClick();
         assertSame(fragment.toneList.items.get(0), ToneStorage.load(0, 1001));
+        // renamed, the tone kept for the chat is the renamed one, still picked
+        row.performLongClick();
+        ((ToneDialog) ShadowDialog.getLatestDialog()).titleField.setText("Casual");
+        ((ToneDialog) ShadowDialog.getLatestDialog()).doneButton.performClick();
+        row = fragment.toneRows.getChildAt(0);
+        assertTrue(row.isSelected());
+        assertSame(fragment.toneList.items.get(0), ToneStorage.load(0, 1001));
         row.performClick();
         assertFalse(row.isSelected());
         assertNull(ToneStorage.load(0, 1001));
