@@ -47,6 +47,7 @@ public class HollowScreensTest {
         screen.listView.getChildAt(screen.updateLocationRow).performClick();
         String shown = String.format("(%.06f, %.06f)", 35.7, 51.4);
         Waits.until(() -> shown.equals(((TextValueCell) screen.listView.getChildAt(screen.updateLocationRow)).value));
+        assertEquals("Update location", ((TextValueCell) screen.listView.getChildAt(screen.updateLocationRow)).getText().toString());
         assertEquals(shown, PreferenceStore.getMainSettings().getString("autoNightLocation", ""));
     }
 
