@@ -36,5 +36,7 @@ public class SelectionDialog extends AlertDialog {
         }
         customView = listView;
         positiveText = context.getString(R.string.Done);
+        // Backing out of the picker ends the picking: the chat's input comes back.
+        setOnCancelListener(dialog -> chat.updateSelectionMode(false));
     }
 }

@@ -59,6 +59,10 @@ public class ChatMenuTest {
         chat.sendMessage("second");
 
         chat.reportBar.getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(android.view.View.VISIBLE, chat.chatActivityEnterView.getVisibility());
+        chat.reportBar.getChildAt(0).performClick();
         SelectionDialog picker = (SelectionDialog) ShadowDialog.getLatestDialog();
         assertTrue(chat.selectionController.active);
         picker.listView.getChildAt(1).performClick();
