@@ -113,4 +113,18 @@ public class StickerKeyboardTest {
         assertEquals(View.GONE, keyboard.search.session.getVisibility());
         assertEquals("", results(keyboard));
     }
+
+    @Test
+    public void theKeyboardOpensAboveTheFieldAndItsButtonsWhichStayInSight() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ChatFragment chat = new ChatFragment(new Bundle());
+        activity.presentFragment(chat);
+        shadowOf(Looper.getMainLooper()).idle();
+        ir.privofen.ui.Components.ChatActivityEnterView input = chat.chatActivityEnterView;
+        input.stickerButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View keyboard = input.currentPopup;
+        org.junit.Assert.assertTrue(keyboard.getHeight() > 0 && keyboard.getBottom() <= input.messageEditText.getTop());
+        org.junit.Assert.assertTrue(keyboard.getBottom() <= input.stickerButton.getTop());
+    }
 }

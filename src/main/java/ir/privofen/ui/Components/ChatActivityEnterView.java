@@ -398,7 +398,10 @@ public class ChatActivityEnterView extends FrameLayout {
             post(new ViewRemover(this, currentPopup, (byte) 1));
         }
         currentPopup = popup;
-        addView(popup, new LayoutParams(-1, -2, Gravity.TOP));
+        // Above the field and its buttons, which stay in reach (the sticker button closes it).
+        LayoutParams params = new LayoutParams(-1, -2, Gravity.TOP);
+        params.bottomMargin = messageEditText.getHeight();
+        addView(popup, params);
     }
 
     /** Fades the current popup out and removes it. */
