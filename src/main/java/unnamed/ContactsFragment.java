@@ -59,6 +59,8 @@ public class ContactsFragment extends BaseFragment {
         cancel.setOnClickListener(v -> {
             searchField.setText("");
             searchField.clearFocus();
+            // Leaving the search lists all the contacts again.
+            applyFilter("");
         });
         bar.addView(cancelButton = cancel);
         root.addView(bar);
