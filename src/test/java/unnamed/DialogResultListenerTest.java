@@ -121,6 +121,9 @@ public class DialogResultListenerTest {
         ((ActionBar) layout.getChildAt(layout.getChildCount() - 1)).backButton.performClick();
         assertEquals(-7, ((ChatFragment) layout.getLastFragment()).getDialogId());
         assertEquals(1, layout.fragmentsStack.size());
+        ((ChatFragment) layout.getLastFragment()).avatarHolder.imageView.performClick();
+        layout.getParentActivity().onBackPressed();
+        assertEquals(-7, ((ChatFragment) layout.getLastFragment()).getDialogId());
     }
 
     @Test

@@ -72,6 +72,16 @@ public class ProfileActivity extends BaseFragment {
         return profile;
     }
 
+    /** The system back goes the bar's back's way (DialogResultListener 3) for a pulled-down avatar or a chat to reopen. */
+    @Override
+    public boolean onBackPressed() {
+        if (!pulledDown && !openChatOnBack) {
+            return true;
+        }
+        simpleActionBar.getActionBarMenuOnItemClick().onItemClick(-1);
+        return false;
+    }
+
     /** Back reopening the chat (openChatOnBack) puts the chat in the profile's place. */
     @Override
     public boolean presentFragment(BaseFragment fragment) {
