@@ -211,14 +211,14 @@ public class ChannelController extends BaseFragment {
         } else if (events.isEmpty()) {
             statusView.setText(R.string.AdminLogEmpty);
         } else {
-            statusView.setText(endReached ? "" : getContext().getString(R.string.AdminLogMore));
+            statusView.setText(endReached ? "" : statusView.getContext().getString(R.string.AdminLogMore));
         }
     }
 
     private String describe(TLRPC.TL_channelAdminLogEvent event) {
         if (event.action instanceof TLRPC.TL_channelAdminLogEventActionToggleSignatures) {
             boolean on = ((TLRPC.TL_channelAdminLogEventActionToggleSignatures) event.action).new_value;
-            return getContext().getString(on ? R.string.AdminLogSignaturesOn : R.string.AdminLogSignaturesOff);
+            return eventsView.getContext().getString(on ? R.string.AdminLogSignaturesOn : R.string.AdminLogSignaturesOff);
         }
         return "";
     }
@@ -230,7 +230,7 @@ public class ChannelController extends BaseFragment {
 
     /** The title: the number of events selected while selecting, the screen's name otherwise. */
     public void updateActionBar() {
-        simpleActionBar.setTitle(selecting ? String.valueOf(selectedIds.size()) : getContext().getString(R.string.RecentActions));
+        simpleActionBar.setTitle(selecting ? String.valueOf(selectedIds.size()) : simpleActionBar.getContext().getString(R.string.RecentActions));
     }
 
     public void onItemClick(View view, float x, float y) {

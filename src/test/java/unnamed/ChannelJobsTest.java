@@ -63,6 +63,12 @@ public class ChannelJobsTest {
         activity.onBackPressed();
         activity.onBackPressed();
         assertEquals(on, ((AccountFragment) LaunchActivity.getLastFragment()).signaturesItem.isChecked());
+        // left before its events come, the screen takes them quietly
+        ((AccountFragment) LaunchActivity.getLastFragment()).settingsRow.performClick();
+        ChannelController left = recentActions((ChatSettingsController) LaunchActivity.getLastFragment());
+        activity.onBackPressed();
+        Waits.until(() -> !left.loading);
+        assertFalse(left.events.isEmpty());
     }
 
     private static void search(ChannelController log, String query) {
