@@ -89,6 +89,14 @@ public class ChatFragment extends BaseChatContext {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        if (chatActivityEnterView != null) {
+            chatActivityEnterView.onPause();
+        }
+    }
+
+    @Override
     public void onFragmentDestroy() {
         super.onFragmentDestroy();
         if (chatActivityEnterView != null) {

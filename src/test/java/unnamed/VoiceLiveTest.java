@@ -90,7 +90,7 @@ public class VoiceLiveTest {
     }
 
     @Test
-    public void leavingTheChatForItsProfileStopsWhatItRecords() {
+    public void leavingTheChatForItsProfileOrAnotherChatStopsWhatItRecords() {
         input.iconView.performClick();
         VoiceLiveSession session = input.voiceLive.session;
         chat.avatarHolder.imageView.performClick();
@@ -101,7 +101,8 @@ public class VoiceLiveTest {
         MediaController controller = MediaController.getInstance();
         assertTrue(next.chatActivityEnterView.iconView.performLongClick());
         Waits.until(() -> next.chatActivityEnterView.recording && controller.recordSamples > 0);
-        next.avatarHolder.imageView.performClick();
+        // another chat opened over it
+        next.presentFragment(new ChatFragment(new Bundle()));
         Waits.until(() -> controller.audioRecorder == null);
     }
 }

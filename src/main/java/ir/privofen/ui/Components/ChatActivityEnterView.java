@@ -349,13 +349,18 @@ public class ChatActivityEnterView extends FrameLayout {
         updateRecordButton();
     }
 
-    /** The chat has closed: its recording stops, a live voice message is dropped. */
-    public void onDestroy() {
-        destroyed = true;
+    /** The chat is left (covered, closed, the app put away): its recording stops, a live voice message is dropped. */
+    public void onPause() {
         if (voiceLive != null && voiceLive.isLive()) {
             voiceLive.session.cancel();
         }
         cancelRecording();
+    }
+
+    /** The chat has closed. */
+    public void onDestroy() {
+        destroyed = true;
+        onPause();
     }
 
     /** Set while the button held records a voice message through MediaController. */
