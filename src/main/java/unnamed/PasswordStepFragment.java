@@ -36,9 +36,9 @@ public class PasswordStepFragment extends BaseFragment {
 
     private void updateStatus() {
         if (statusView != null) {
-            statusView.setText(settings == null ? getContext().getString(R.string.TwoStepLocked)
-                    : settings.email == null ? getContext().getString(R.string.TwoStepNoRecoveryEmail)
-                    : getContext().getString(R.string.TwoStepRecoveryEmail, settings.email));
+            statusView.setText(settings == null ? statusView.getContext().getString(R.string.TwoStepLocked)
+                    : settings.email == null ? statusView.getContext().getString(R.string.TwoStepNoRecoveryEmail)
+                    : statusView.getContext().getString(R.string.TwoStepRecoveryEmail, settings.email));
         }
     }
 

@@ -71,5 +71,14 @@ public class PasswordSuggestionTest {
         Waits.until(() -> step.settings != null);
         assertNull(check.getParentLayout());
         assertEquals("No recovery email", step.statusView.getText().toString());
+        // left while the password is checked, the settings still come to the screen
+        step.settings = null;
+        step.statusView.performClick();
+        TwoStepVerificationActivity again = (TwoStepVerificationActivity) LaunchActivity.getLastFragment();
+        again.field.setText("tulip");
+        again.continueButton.performClick();
+        activity.onBackPressed();
+        activity.onBackPressed();
+        Waits.until(() -> step.settings != null);
     }
 }
