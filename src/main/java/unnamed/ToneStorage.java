@@ -25,6 +25,6 @@ public final class ToneStorage {
 
     /** Forgets what the dialog (or its topic) keeps. */
     public static void clear(int account, long dialogId, String topic) {
-        stored.remove(account + "_" + dialogId + "_" + topic);
+        stored.remove(account + "_" + dialogId + (topic == null ? "" : "_" + topic));
     }
 }
