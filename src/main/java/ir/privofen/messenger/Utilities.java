@@ -53,40 +53,12 @@ public final class Utilities {
         return clamp(value, 1f, 0f);
     }
 
-    /**
-     * Blurs the bitmap in place: each pixel becomes the average of the pixels up to `radius` away
-     * along its row, then its column, weighted by closeness (radius + 1 for itself, 1 at the edge).
-     */
+    /** Blurs the bitmap in place, with BitmapBlurrer's blur of that radius. */
     public static void stackBlurBitmap(android.graphics.Bitmap bitmap, int radius) {
         int w = bitmap.getWidth(), h = bitmap.getHeight();
         int[] pixels = new int[w * h];
-        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-        blurLines(pixels, w, h, 1, w, radius);
-        blurLines(pixels, h, w, w, 1, radius);
+        new unnamed.BitmapBlurrer(radius, () -> { }).blur(bitmap, "", 0, 0, true).getPixels(pixels, 0, w, 0, 0, w, h);
         bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
-    }
-
-    /** Blurs `lines` lines of `length` pixels: a line's pixels lie `step` apart, lines `lineStep`. */
-    private static void blurLines(int[] pixels, int length, int lines, int step, int lineStep, int radius) {
-        int[] line = new int[length];
-        int total = (radius + 1) * (radius + 1);
-        for (int l = 0; l < lines; l++) {
-            for (int i = 0; i < length; i++) {
-                line[i] = pixels[l * lineStep + i * step];
-            }
-            for (int i = 0; i < length; i++) {
-                int a = 0, r = 0, g = 0, b = 0;
-                for (int k = -radius; k <= radius; k++) {
-                    int c = line[Math.max(0, Math.min(length - 1, i + k))];
-                    int weight = radius + 1 - Math.abs(k);
-                    a += (c >>> 24) * weight;
-                    r += (c >> 16 & 0xff) * weight;
-                    g += (c >> 8 & 0xff) * weight;
-                    b += (c & 0xff) * weight;
-                }
-                pixels[l * lineStep + i * step] = a / total << 24 | r / total << 16 | g / total << 8 | b / total;
-            }
-        }
     }
 
     /** Bytes as text that a preference can hold. */
