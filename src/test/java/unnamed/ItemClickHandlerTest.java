@@ -49,7 +49,9 @@ public class ItemClickHandlerTest {
     @Test
     public void archiveSettingsRowsToggleTheirFlagsAndNonContactArchiveIsRefusedWithoutPremium() {
         NotifySettingsFragment screen = new NotifySettingsFragment();
+        TLRPC.GlobalPrivacySettings unloaded = screen.privacySettings;
         activity.presentFragment(screen);
+        Waits.until(() -> screen.privacySettings != unloaded);
         CheckableItem unmuted = (CheckableItem) screen.listView.getChildAt(0);
         CheckableItem nonContacts = (CheckableItem) screen.listView.getChildAt(2);
         assertEquals("Keep unmuted chats archived", unmuted.getText().toString());
@@ -64,6 +66,12 @@ public class ItemClickHandlerTest {
         screen.getMessagesController().appConfig.nonContactArchive.allowed = true;
         nonContacts.performClick();
         assertTrue(screen.privacySettings.archive_and_mute_new_noncontact_peers && nonContacts.isChecked());
+        // kept on the server when the screen closes, they show when it opens again
+        screen.finishFragment();
+        NotifySettingsFragment reopened = new NotifySettingsFragment();
+        activity.presentFragment(reopened);
+        Waits.until(() -> ((CheckableItem) reopened.listView.getChildAt(2)).isChecked());
+        assertTrue(((CheckableItem) reopened.listView.getChildAt(0)).isChecked() && !reopened.privacySettings.keep_archived_folders);
     }
 
     @Test

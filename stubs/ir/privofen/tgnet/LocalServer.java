@@ -75,6 +75,8 @@ public final class LocalServer {
     private final List<String> reportReasons = List.of("Spam", "Violence", "Other");
     private final List<String> reports = new ArrayList<>();
     private final Map<String, Integer> privacy = new HashMap<>();
+    /** The account's archive settings, all off until set. */
+    private final TLRPC.GlobalPrivacySettings globalPrivacy = new TLRPC.GlobalPrivacySettings();
     private String pushToken;
     /** Slow mode per group (seconds between a member's messages), and when the account last sent there. */
     private final Map<Long, Integer> slowModes = new HashMap<>();
@@ -949,6 +951,12 @@ public final class LocalServer {
                 return error(400, "HASH_INVALID");
             }
             return new TLRPC.TL_boolTrue();
+        } else if (request instanceof TL_account.getGlobalPrivacySettings || request instanceof TL_account.setGlobalPrivacySettings) {
+            // The archive settings: a set keeps the flags sent; both answer with a copy of the kept ones.
+            if (request instanceof TL_account.setGlobalPrivacySettings) {
+                copyFlags(((TL_account.setGlobalPrivacySettings) request).settings, globalPrivacy);
+            }
+            return copyFlags(globalPrivacy, new TLRPC.GlobalPrivacySettings());
         } else if (request instanceof TL_account.setPrivacy) {
             // Who may see one thing of the account: kept per key, the kept rule comes back.
             TL_account.setPrivacy req = (TL_account.setPrivacy) request;
@@ -1164,6 +1172,13 @@ public final class LocalServer {
     }
 
     /** What the app gets of a saved gift: a copy, so that it changes only by the server's answers. */
+    private static TLRPC.GlobalPrivacySettings copyFlags(TLRPC.GlobalPrivacySettings from, TLRPC.GlobalPrivacySettings to) {
+        to.keep_archived_unmuted = from.keep_archived_unmuted;
+        to.keep_archived_folders = from.keep_archived_folders;
+        to.archive_and_mute_new_noncontact_peers = from.archive_and_mute_new_noncontact_peers;
+        return to;
+    }
+
     private static TL_stars.SavedStarGift copy(TL_stars.SavedStarGift saved) {
         TL_stars.SavedStarGift copy = new TL_stars.SavedStarGift();
         TL_stars.TL_starGiftUnique gift = new TL_stars.TL_starGiftUnique();

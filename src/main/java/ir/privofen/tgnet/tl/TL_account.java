@@ -116,6 +116,15 @@ public class TL_account {
         public int rule;
     }
 
+    /** Asks for the account's archive settings (TLRPC.GlobalPrivacySettings). */
+    public static class getGlobalPrivacySettings extends TLObject {
+    }
+
+    /** Keeps the account's archive settings; the kept ones come back. */
+    public static class setGlobalPrivacySettings extends TLObject {
+        public TLRPC.GlobalPrivacySettings settings;
+    }
+
     public static class privacyRules extends TLObject {
         public String key;
         public int rule;
