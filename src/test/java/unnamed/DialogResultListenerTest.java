@@ -213,6 +213,11 @@ public class DialogResultListenerTest {
         assertTrue(stickers.selectedSets.isEmpty());
         assertSame(stickers, layout.getLastFragment());
         row(stickers.listView, "Cats").performClick();
+        // the device's back key ends it too
+        assertTrue(layout.onBackPressed());
+        assertTrue(stickers.selectedSets.isEmpty());
+        assertSame(stickers, layout.getLastFragment());
+        row(stickers.listView, "Cats").performClick();
         stickers.removeItem.performClick();
         assertTrue(stickers.selectedSets.isEmpty());
         Waits.until(() -> stickers.sets.stream().noneMatch(set -> set.title.equals("Cats")));

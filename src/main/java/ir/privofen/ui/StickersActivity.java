@@ -82,6 +82,12 @@ public class StickersActivity extends BaseFragment {
         removeItem.setVisibility(selectedSets.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
+    /** The device's back key, as the action bar's back: a selection ends first. */
+    @Override
+    public boolean onBackPressed() {
+        return onBackPressed(false);
+    }
+
     /** Back first ends a selection; true when the screen may close. */
     public boolean onBackPressed(boolean fromActionBar) {
         if (!selectedSets.isEmpty()) {
