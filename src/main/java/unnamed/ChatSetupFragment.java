@@ -145,6 +145,8 @@ public class ChatSetupFragment extends BaseFragment {
                 return;
             }
             locationChanged = false;
+            // The kept full info was loaded before the save: load it again, so a later open shows the saved place.
+            getMessagesController().loadFullChat(0, chatId, true);
             delegate.onDone(response instanceof TLRPC.TL_boolTrue);
         }));
     }

@@ -184,9 +184,10 @@ public class MiscJobsTest {
         Waits.until(() -> setup.isFinished);
         setup.getNotificationCenter().removeObserver(observer, Analytics.chatSetupDone);
         assertEquals(Arrays.asList(true), done);
-        messages.loadFullChat(0, 3000, true);
         Waits.until(() -> messages.getChatFull(3000).location != null);
-        assertEquals("35.68920, 51.38900", messages.getChatFull(3000).location.address);
+        ChatSetupFragment again = new ChatSetupFragment(args);
+        activity.presentFragment(again);
+        assertEquals("Location: 35.68920, 51.38900", again.locationRow.getText().toString());
     }
 
     @Test
