@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Work run once an animation or a wait ends; `kind` picks the job. Kind 0: a link stops loading. */
+/**
+ * Work run once an animation or a wait ends; `kind` picks the job. Kind 0: a link stops loading.
+ * Kind 17: the Premium link of the archive settings' refusal opens the premium preview.
+ */
 public final class AnimationFinishTask implements Runnable {
     public final Object target;
     public final byte kind;
@@ -22,6 +25,9 @@ public final class AnimationFinishTask implements Runnable {
                 view.highlights.removeHighlight(highlighter.highlight, true);
                 return;
             }
+            case 17:
+                ((NotifySettingsFragment) target).presentFragment(new ir.privofen.ui.PremiumPreviewFragment(0, "archive"));
+                return;
             default:
                 return;
         }

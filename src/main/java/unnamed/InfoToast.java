@@ -14,6 +14,8 @@ public class InfoToast extends LinearLayout {
         super(context);
         imageView = new ImageView(context);
         textView = new TextView(context);
+        // A link in the text (DisplayUtils.formatWithLink) answers a tap.
+        textView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
         addView(imageView);
         addView(textView);
     }

@@ -63,6 +63,9 @@ public class ItemClickHandlerTest {
         FrameLayout frame = (FrameLayout) screen.fragmentView;
         InfoToast toast = (InfoToast) frame.getChildAt(frame.getChildCount() - 1);
         assertEquals("Archiving new chats from non-contacts needs Premium.", toast.textView.getText().toString());
+        ((android.text.Spanned) toast.textView.getText()).getSpans(0, 99, android.text.style.ClickableSpan.class)[0].onClick(toast.textView);
+        assertTrue(LaunchActivity.getLastFragment() instanceof ir.privofen.ui.PremiumPreviewFragment);
+        LaunchActivity.getLastFragment().finishFragment();
         screen.getMessagesController().appConfig.nonContactArchive.allowed = true;
         nonContacts.performClick();
         assertTrue(screen.privacySettings.archive_and_mute_new_noncontact_peers && nonContacts.isChecked());
