@@ -27,7 +27,7 @@ public class ArticleViewerTest {
     public void typedTextIsSearchedInTheArticleOnceTypingPausesAndClearingResetsIt() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         ArrayList<TL_iv.PageBlock> blocks = new ArrayList<>();
-        for (String text : new String[]{"Alpha beta", "Gamma", "Beta again"}) {
+        for (String text : new String[]{"Alpha beta", "Gamma", "Again İ beta"}) {
             TL_iv.PageBlock block = new TL_iv.pageBlockParagraph();
             block.text = text;
             blocks.add(block);
@@ -43,6 +43,9 @@ public class ArticleViewerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertEquals(Arrays.asList(0, 2), viewer.searchResults);
         assertEquals("1/2", viewer.searchCountText.getText().toString());
+        // "İ" lowercases to two chars: the match is still marked where it is in the text
+        android.text.Spanned row = (android.text.Spanned) ((android.widget.TextView) viewer.pages[0].listView.getChildAt(2)).getText();
+        assertEquals(8, row.getSpanStart(row.getSpans(0, row.length(), android.text.style.BackgroundColorSpan.class)[0]));
         viewer.searchDownButton.performClick();
         assertEquals("2/2", viewer.searchCountText.getText().toString());
         search.clearButton.performClick();

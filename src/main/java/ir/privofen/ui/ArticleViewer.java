@@ -179,9 +179,13 @@ public class ArticleViewer extends BaseFragment {
             TL_iv.PageBlock block = blocks.get(position);
             SpannableString text = new SpannableString(block.text == null ? "" : block.text);
             if (searchMatches.contains(block) && query != null && !query.isEmpty()) {
-                String lower = text.toString().toLowerCase();
-                for (int i = lower.indexOf(query); i >= 0; i = lower.indexOf(query, i + query.length())) {
-                    text.setSpan(new BackgroundColorSpan(Color.YELLOW), i, i + query.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // Matched in the text itself: a lowercased copy may be longer ("İ"), its positions past the text's end.
+                String plain = text.toString();
+                for (int i = 0; i + query.length() <= plain.length(); i++) {
+                    if (plain.regionMatches(true, i, query, 0, query.length())) {
+                        text.setSpan(new BackgroundColorSpan(Color.YELLOW), i, i + query.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        i += query.length() - 1;
+                    }
                 }
             }
             view.setText(text);
