@@ -26,6 +26,12 @@ public final class TopicActionCallback implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         ForumTopicHost host = listener.host;
+        // Every topic follows the group's settings again: its own setting goes too.
+        android.content.SharedPreferences.Editor editor = host.getNotificationsSettings().edit();
+        for (Integer id : host.exceptionTopics) {
+            editor.remove("notify_" + host.dialogId + "_" + id);
+        }
+        editor.apply();
         host.exceptionTopics.clear();
         host.saveExceptions();
     }

@@ -262,17 +262,26 @@ public class MiscJobsTest {
         TopicSettingsFragment settings = (TopicSettingsFragment) LaunchActivity.getActionBarLayout();
         settings.notifyRow.performClick();
         assertFalse(host.getNotificationsSettings().getBoolean("notify_-3006_2", true));
-        settings.removeRow.performClick();
-        assertEquals(java.util.List.of(), host.exceptionTopics);
-        assertSame(host, LaunchActivity.getActionBarLayout());
-        host.exceptionTopics.add(2);
-        host.updateRows();
+        activity.onBackPressed();
         layOut(host.listView);
         host.listView.getChildAt(2).performClick();
         ActionEvent confirm = (ActionEvent) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         confirm.getButton(-1).performClick();
         assertTrue(host.exceptionTopics.isEmpty());
         assertEquals(1, host.items.size());
+        // added again, the topic follows the group's settings: its own one went with "remove all"
+        host.listView.getChildAt(0).performClick();
+        TopicSelectFragment again = (TopicSelectFragment) LaunchActivity.getActionBarLayout();
+        Waits.until(() -> again.topics.size() == 2);
+        layOut(again.listView);
+        again.listView.getChildAt(1).performClick();
+        layOut(host.listView);
+        host.listView.getChildAt(1).performClick();
+        settings = (TopicSettingsFragment) LaunchActivity.getActionBarLayout();
+        assertTrue(settings.notifyRow.isChecked());
+        settings.removeRow.performClick();
+        assertEquals(java.util.List.of(), host.exceptionTopics);
+        assertSame(host, LaunchActivity.getActionBarLayout());
     }
 
     @Test
