@@ -22,6 +22,15 @@ public class DateRangeSheet extends BaseFragment {
         return fragmentView = frame;
     }
 
+    /**
+     * The sheet leaves its layout once the tap that closed it is done, as its closing animation
+     * would: closeSheet still finds the screen under it on the stack.
+     */
+    @Override
+    public void finishFragment() {
+        DisplayUtils.runOnUiThread(super::finishFragment);
+    }
+
     public static ActionBarLayout parentLayoutOf(DateRangeSheet sheet) {
         return sheet.getParentLayout();
     }

@@ -50,13 +50,12 @@ public class MultiTypeHolder2Test {
         LaunchActivity activity = launch();
         HistoryScreen history = new HistoryScreen();
         DateRangeSheet sheet = new DateRangeSheet();
-        sheet.targetScreen = history;
         sheet.startDate = 1000;
         sheet.endDate = 2000;
         activity.presentFragment(history);
         activity.presentFragment(sheet);
         sheet.applyButton.performClick();
-        assertSame(history, LaunchActivity.getLastFragment());
+        Waits.until(() -> LaunchActivity.getLastFragment() == history);
         assertEquals(1000, history.minDate);
         assertEquals(88400, history.maxDate);
         assertTrue(history.dateFilterEnabled);
