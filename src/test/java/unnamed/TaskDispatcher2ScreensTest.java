@@ -53,7 +53,8 @@ public class TaskDispatcher2ScreensTest {
     @Test
     public void aRecoveryEmailAwaitsTheCodeTheServerSent() {
         PasswordSettingsActivity screen = new PasswordSettingsActivity();
-        start().presentFragment(screen);
+        LaunchActivity activity = start();
+        activity.presentFragment(screen);
         Waits.until(() -> "Password hint: flower".equals(screen.statusView.getText().toString()));
         screen.emailField.setText("tulip@mail.example");
         screen.setEmailButton.performClick();
@@ -64,6 +65,9 @@ public class TaskDispatcher2ScreensTest {
         clickDialogButton(screen, DialogInterface.BUTTON_POSITIVE);
         assertTrue(screen.emailPending);
         assertEquals("Recovery email awaits the code sent to t***@mail.example", screen.statusView.getText().toString());
+        PasswordSettingsActivity reopened = new PasswordSettingsActivity();
+        activity.presentFragment(reopened);
+        Waits.until(() -> screen.statusView.getText().toString().equals(reopened.statusView.getText().toString()));
     }
 
     private static PassportFormActivity openPassportLink() {

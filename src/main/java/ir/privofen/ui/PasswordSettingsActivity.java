@@ -50,6 +50,8 @@ public class PasswordSettingsActivity extends BaseFragment {
         getConnectionsManager().sendRequest(new TL_account.getPassword(), (response, error) -> DisplayUtils.runOnUiThread(() -> {
             if (response instanceof TL_account.Password) {
                 currentPassword = (TL_account.Password) response;
+                // An email set earlier still awaits its code when the state names it.
+                emailPending = currentPassword.email_unconfirmed_pattern != null;
                 updateState();
             }
         }));
