@@ -32,13 +32,18 @@ public class ProfileBioTest {
         assertTrue(layout.presentFragment(profile));
         LinkTextView bio = profile.aboutView;
         // The bio comes with the server's answer to users.getFullUser.
-        Waits.until(() -> "My blog: https://example.org/contact".equals(bio.getText().toString()));
+        Waits.until(() -> "My blog: https://example.org/contact".equals(bio.getText().toString()) && profile.giftsView.list.getChildCount() == 1);
+        ShadowLooper.idleMainLooper();
 
+        // The tap goes through the window: the profile's gifts lie below the bio, not over it.
         Layout text = bio.getLayout();
-        float x = text.getPrimaryHorizontal(bio.getText().toString().indexOf("example")) + bio.getPaddingLeft();
-        float y = text.getLineBaseline(0) + bio.getPaddingTop();
-        bio.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        bio.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        int[] at = new int[2];
+        bio.getLocationInWindow(at);
+        float x = text.getPrimaryHorizontal(bio.getText().toString().indexOf("example")) + bio.getPaddingLeft() + at[0];
+        float y = text.getLineBaseline(0) + bio.getPaddingTop() + at[1];
+        android.view.View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
 
         assertEquals("https://example.org/contact", shadowOf(activity).getNextStartedActivity().getDataString());
         assertNotNull(bio.pressedHighlight);

@@ -139,12 +139,14 @@ public class ProfileActivity extends BaseFragment {
         aboutView.setOnTouchListener(this::onAboutTouch);
         FrameLayout.LayoutParams aboutParams = new FrameLayout.LayoutParams(-1, -2, Gravity.TOP);
         aboutParams.topMargin = unnamed.DisplayUtils.dp(96);
-        frame.addView(aboutView, aboutParams);
+        // The bio and, below it, the gifts.
+        android.widget.LinearLayout rows = new android.widget.LinearLayout(context);
+        rows.setOrientation(android.widget.LinearLayout.VERTICAL);
+        rows.addView(aboutView, -1, -2);
+        frame.addView(rows, aboutParams);
         if (userId != 0) {
             giftsView = new unnamed.ProfileGiftsView(context, currentAccount, userId, resourcesProvider);
-            FrameLayout.LayoutParams giftsParams = new FrameLayout.LayoutParams(-1, -2, Gravity.TOP);
-            giftsParams.topMargin = unnamed.DisplayUtils.dp(96);
-            frame.addView(giftsView, giftsParams);
+            rows.addView(giftsView, -1, -2);
             giftsView.load();
             if (userFull == null) {
                 userFull = getMessagesController().getUserFull(userId);
