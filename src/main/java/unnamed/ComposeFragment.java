@@ -22,7 +22,8 @@ public class ComposeFragment extends BaseFragment {
     private static final byte TAB = 3;
 
     public final ListItemsAdapter<Object> adapter = new ListItemsAdapter<>();
-    public final ToneList toneList = new ToneList();
+    /** The account's own tones (set when the view is made). */
+    public ToneList toneList;
     public final ToneSelector toneSelector = new ToneSelector();
     public final ToneSelector tabSelector = new ToneSelector();
     public FrameLayout container;
@@ -45,6 +46,9 @@ public class ComposeFragment extends BaseFragment {
     public View createView(Context context) {
         accountId = currentAccount;
         accountSession = getResourceProvider();
+        // The account's tones, and the one kept for the chat picked, as an earlier open left them.
+        toneList = ToneList.getInstance(accountId);
+        toneSelector.setSelectedTone((TL_aicompose.AiComposeTone) ToneStorage.load(accountId, dialogId), false);
         container = new FrameLayout(context);
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);

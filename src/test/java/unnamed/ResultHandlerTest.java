@@ -244,10 +244,10 @@ public class ResultHandlerTest {
     public void newToneNeedsRoomUnderTheLimitIsListedFirstAndCanBeEdited() {
         ComposeFragment fragment = composeScreen(0);
         AccountInstances.getInstance(0).settings.freeToneLimit.set(0);
-        fragment.toneRows.getChildAt(0).performClick();
+        fragment.toneRows.getChildAt(fragment.toneRows.getChildCount() - 1).performClick();
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(hasText(fragment.container, "You can have up to 0 tones of your own."));
-        AccountInstances.getInstance(0).settings.freeToneLimit.set(1);
+        AccountInstances.getInstance(0).settings.freeToneLimit.set(fragment.toneList.items.size() + 1);
         makeTone(fragment, "Formal");
         assertTrue(hasText(fragment.container, "Tone Formal created"));
         long id = ((TL_aicompose.TL_aiComposeTone) fragment.toneList.items.get(0)).id;
@@ -262,7 +262,7 @@ public class ResultHandlerTest {
     @Test
     public void toneKeptForTheChatIsForgottenWhenTappedAgainAndTabsSwitch() {
         ComposeFragment fragment = composeScreen(1001);
-        AccountInstances.getInstance(0).settings.freeToneLimit.set(1);
+        AccountInstances.getInstance(0).settings.freeToneLimit.set(fragment.toneList.items.size() + 1);
         makeTone(fragment, "Formal");
         View row = fragment.toneRows.getChildAt(0);
         row.performClick();
@@ -271,6 +271,12 @@ public class ResultHandlerTest {
         fragment.onDone = () -> done[0]++;
         fragment.commitButton.performClick();
         assertSame(fragment.toneList.items.get(0), ToneStorage.load(0, 1001));
+        // opened again, the account's tone is listed, picked as the one kept for the chat
+        fragment.finishFragment();
+        fragment = composeScreen(1001);
+        fragment.onDone = () -> done[0]++;
+        row = fragment.toneRows.getChildAt(0);
+        assertTrue(row.isSelected() && !fragment.commitButton.isEnabled());
         // renamed, the tone kept for the chat is the renamed one, still picked
         row.performLongClick();
         ((ToneDialog) ShadowDialog.getLatestDialog()).titleField.setText("Casual");
