@@ -232,7 +232,11 @@ public class WallpaperPreviewFragment extends BaseFragment {
         WallpaperPreviewListener apply = new WallpaperPreviewListener(this, (byte) 4);
         WallpaperPreviewListener discard = new WallpaperPreviewListener(this, (byte) 6);
         dialog.setPositiveButton(LocaleStrings.getString(ir.privofen.messenger.R.string.WallpaperPreviewApply, null), apply::onActionItemClick);
-        dialog.setNegativeButton(LocaleStrings.getString(ir.privofen.messenger.R.string.WallpaperPreviewDiscard, null), discard::onActionItemClick);
+        // Discarded, the wallpaper as it was is back and the preview closes, as back asked.
+        dialog.setNegativeButton(LocaleStrings.getString(ir.privofen.messenger.R.string.WallpaperPreviewDiscard, null), (d, which) -> {
+            discard.onActionItemClick(d, which);
+            finishFragment();
+        });
         showDialog(dialog);
         return false;
     }

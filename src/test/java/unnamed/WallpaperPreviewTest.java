@@ -81,11 +81,18 @@ public class WallpaperPreviewTest {
         assertEquals(0.4f, preview.scale, 0);
         assertSame(preview.wallpapers.get(1), preview.selectedPaper);
         assertTrue(preview.tabs[1].isEnabled());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(LaunchActivity.getLastFragment() instanceof WallpaperPreviewFragment);
+        assertEquals("dots", activity.getSharedPreferences("themeconfig", 0).getString("wallpaperSlug", null));
+        WallpaperPreviewFragment again = new WallpaperPreviewFragment(preview.settings, image, preview.wallpapers);
+        activity.presentFragment(again);
+        again.scale = 0.7f;
+        again.dirty = true;
         activity.onBackPressed();
         ((ActionEvent) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(LaunchActivity.getLastFragment() instanceof WallpaperPreviewFragment);
-        assertEquals("dots", activity.getSharedPreferences("themeconfig", 0).getString("wallpaperSlug", null));
+        assertEquals(0.7f, activity.getSharedPreferences("themeconfig", 0).getFloat("wallpaperScale", 0), 0);
     }
 
     @Test
