@@ -242,6 +242,11 @@ public class DialogResultListenerTest {
         bar.backButton.performClick();
         assertEquals("y", saved[1]);
         assertNull(info.getParentLayout());
+        info = new UserInfoActivity("x", text -> saved[1] = text);
+        open(info);
+        info.field.setText("z");
+        layout.onBackPressed(); // the device's back key saves too
+        assertEquals("z", saved[1]);
 
         ArrayList<ArrayList<Long>> applied = new ArrayList<>();
         UsersSelectActivity select = new UsersSelectActivity(applied::add);
@@ -280,7 +285,7 @@ public class DialogResultListenerTest {
         TwoStepVerificationActivity again = new TwoStepVerificationActivity();
         bar = open(again);
         again.continueButton.performClick();
-        bar.backButton.performClick();
+        layout.onBackPressed(); // the device's back key too goes one step back
         assertEquals(-1, again.currentStep);
         assertSame(again, layout.getLastFragment());
         bar.backButton.performClick();

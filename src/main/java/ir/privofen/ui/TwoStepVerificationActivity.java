@@ -130,6 +130,16 @@ public class TwoStepVerificationActivity extends BaseFragment {
         lastError = error;
     }
 
+    /** The device's back key, as the action bar's back (DialogResultListener kind 23): one step back while on a step. */
+    @Override
+    public boolean onBackPressed() {
+        if (currentStep >= 0) {
+            goBackStep();
+            return false;
+        }
+        return true;
+    }
+
     public void goBackStep() {
         currentStep--;
         updateStep();

@@ -30,6 +30,12 @@ public class UserInfoActivity extends BaseFragment {
         return fragmentView = field;
     }
 
+    /** The device's back key, as the action bar's back: an edited text is saved. */
+    @Override
+    public boolean onBackPressed() {
+        return onBackPressed(false);
+    }
+
     /** Back saves an edited text first; true when the screen may close. */
     public boolean onBackPressed(boolean fromActionBar) {
         if (!field.getText().toString().equals(info)) {
