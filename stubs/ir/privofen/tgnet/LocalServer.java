@@ -1104,7 +1104,7 @@ public final class LocalServer {
         if (peer instanceof TLRPC.TL_inputPeerChannel && joined.contains(peer.channel_id)) {
             return -peer.channel_id;
         }
-        if (peer instanceof TLRPC.TL_inputPeerUser && (peer.user_id == bot.id || peer.user_id == self.id)) {
+        if (peer instanceof TLRPC.TL_inputPeerUser && (peer.user_id == bot.id || peer.user_id == self.id || peer.user_id == contact.id)) {
             return peer.user_id;
         }
         return 0;
