@@ -67,6 +67,8 @@ public class PackListView extends PopupWindowHelper {
         recentItems.addAll(controller.recentLists[0]);
         hasMoreRecent = recentItems.size() > 40;
         int shownRecent = recentExpanded || recentItems.size() <= 40 ? recentItems.size() : 40;
+        recentRows = shownRecent;
+        analytics = Analytics.getInstance(account);
         for (int i = 0; i < shownRecent; i++) {
             rows.add(String.valueOf(((TLRPC.Document) recentItems.get(i)).id));
         }
@@ -155,6 +157,43 @@ public class PackListView extends PopupWindowHelper {
                 watcher.onSearchTextChanged(searchField);
             }
         });
+    }
+
+    private int recentRows;
+    private final Analytics analytics;
+
+    /** Recent stickers cleared (notification 87): their rows and tab leave the open keyboard. */
+    private final NotificationObserver recentCleared = (id, account, args) -> onRecentCleared();
+
+    private void onRecentCleared() {
+        if (tabsStrip.recentTab == null) {
+            return;
+        }
+        rows.subList(0, recentRows).clear();
+        SparseIntArray moved = packPositions.clone();
+        packPositions.clear();
+        for (int i = 0; i < moved.size(); i++) {
+            packPositions.put(moved.keyAt(i) - recentRows, moved.valueAt(i));
+        }
+        recentItems.clear();
+        recentRows = 0;
+        hasMoreRecent = false;
+        tabsStrip.removeView(tabsStrip.recentTab);
+        tabsStrip.recentTab = null;
+        tabsStrip.selectTab(0, false);
+        listView.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        analytics.addObserver(recentCleared, 87);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        analytics.removeObserver(recentCleared, 87);
     }
 
     public final ir.privofen.ui.Components.EditTextBoldCursor searchField;

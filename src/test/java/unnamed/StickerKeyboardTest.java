@@ -81,8 +81,14 @@ public class StickerKeyboardTest {
     public void aLongPressOnTheRecentTabClearsTheRecentStickers() {
         PackListView keyboard = openKeyboard();
         MessagesController controller = MessagesController.getInstance(0);
+        int tabs = keyboard.tabsStrip.getChildCount(), rows = keyboard.listView.getAdapter().getItemCount();
         keyboard.tabsStrip.recentTab.performLongClick();
         Waits.until(() -> controller.recentLists[0].isEmpty());
+        // The open keyboard drops the recent stickers' rows and tab.
+        assertEquals(tabs - 1, keyboard.tabsStrip.getChildCount());
+        assertEquals(rows - 2, keyboard.listView.getAdapter().getItemCount());
+        keyboard.tabsStrip.getChildAt(0).performClick();
+        assertEquals(0, keyboard.tabsStrip.selectedTab);
     }
 
     private static String results(PackListView keyboard) {
