@@ -105,6 +105,7 @@ public class AccountInstances {
                 TLRPC.TL_messages_chatFull res = (TLRPC.TL_messages_chatFull) response;
                 putChats(res.chats, false);
                 fullChats.put(chatId, res.full_chat);
+                DisplayUtils.runOnUiThread(() -> getNotificationCenter().post(Analytics.chatInfoDidLoad, res.full_chat));
             }
         });
     }

@@ -39,6 +39,8 @@ public final class Analytics {
     public static final int closeChats = 1201;
     /** A chat's setup finished: the dialog id, null, the chat and the result. */
     public static final int chatSetupDone = 1202;
+    /** A group's full info was loaded (AccountInstances.loadFullChat); args[0] is the info. */
+    public static final int chatInfoDidLoad = 1203;
     /** A call ended (VoIPService.hangUp). */
     public static final int didEndCall = 1231;
     /** The account's pending suggestions were loaded again. */

@@ -50,8 +50,24 @@ public class ChatSetupFragment extends BaseFragment {
             chatInfo = new TLRPC.ChatFull();
             chatInfo.id = chatId;
         }
+        getNotificationCenter().addObserver(fullChatLoaded, Analytics.chatInfoDidLoad);
         getMessagesController().loadFullChat(classGuid, chatId, false);
         return true;
+    }
+
+    /** The group's info loaded after the screen opened: its title and saved location show, unless a location was set here. */
+    private final NotificationObserver fullChatLoaded = (id, account, args) -> {
+        if (((TLRPC.ChatFull) args[0]).id == chatId && !locationChanged) {
+            chatInfo = (TLRPC.ChatFull) args[0];
+            currentChat = getMessagesController().getChat(chatId);
+            updateRows(false, false);
+        }
+    };
+
+    @Override
+    public void onFragmentDestroy() {
+        getNotificationCenter().removeObserver(fullChatLoaded, Analytics.chatInfoDidLoad);
+        super.onFragmentDestroy();
     }
 
     @Override

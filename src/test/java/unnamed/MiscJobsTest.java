@@ -168,7 +168,7 @@ public class MiscJobsTest {
         ChatSetupFragment setup = new ChatSetupFragment(args);
         activity.presentFragment(setup);
         AccountInstances messages = setup.getMessagesController();
-        Waits.until(() -> messages.getChatFull(3000) != null);
+        Waits.until(() -> "Channel".equals(setup.titleView.getText().toString()));
         org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         android.location.Location here = new android.location.Location("gps");
         here.setLatitude(35.6892);
