@@ -28,6 +28,7 @@ public class PasswordSuggestionView extends FrameLayout {
         super(context);
         this.fragment = fragment;
         closeButton = new ImageView(context);
+        closeButton.setImageResource(android.R.drawable.ic_menu_close_clear_cancel);
         closeButton.setOnClickListener(v -> {
             setVisibility(GONE);
             new SuggestionRequestDelegate(this, (byte) 0).run(null, null);

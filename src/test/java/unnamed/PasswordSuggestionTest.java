@@ -31,7 +31,13 @@ public class PasswordSuggestionTest {
         SettingsFragment settings = settingsOn(0);
         PasswordSuggestionView view = settings.passwordSuggestion;
         AccountInstances controller = view.getMessagesController();
-        view.closeButton.performClick();
+        // a tap on the close button where it shows
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        view.closeButton.getLocationInWindow(at);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + 2, at[1] + 2, 0));
+        }
         Waits.until(() -> settings.passwordSuggestion == null);
         // already dismissed: SUGGESTION_INVALID, and the suggestions are reloaded all the same
         ArrayList<String> before = controller.pendingSuggestions;
