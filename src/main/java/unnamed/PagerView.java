@@ -23,6 +23,13 @@ public class PagerView extends FrameLayout {
         scrollToPosition(0);
     }
 
+    /** Shown, it tells its listeners the page it shows (as a pager does at its first layout). */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        scrollToPosition(position);
+    }
+
     public View[] getViewPages() {
         return pages;
     }

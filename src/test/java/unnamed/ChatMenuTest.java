@@ -93,6 +93,7 @@ public class ChatMenuTest {
         ShadowLooper.idleMainLooper();
         LiveStreamSheet sheet = (LiveStreamSheet) ShadowDialog.getLatestDialog();
         assertEquals("Start a channel live stream", ((TextView) sheet.content.getChildAt(0)).getText().toString());
+        assertEquals(0.5f, sheet.tabs[1].getAlpha(), 0); // the page shown's tab stands out
         sheet.tabs[1].performClick();
         assertEquals(1, sheet.pager.getCurrentPosition());
         sheet.startButton.performClick();
