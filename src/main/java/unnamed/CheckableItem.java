@@ -7,5 +7,9 @@ import android.widget.CheckedTextView;
 public class CheckableItem extends CheckedTextView implements CheckableView {
     public CheckableItem(Context context) {
         super(context);
+        // The check mark shows whether the row is on.
+        android.util.TypedValue indicator = new android.util.TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.listChoiceIndicatorMultiple, indicator, true);
+        setCheckMarkDrawable(indicator.resourceId);
     }
 }

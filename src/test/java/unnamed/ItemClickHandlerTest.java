@@ -57,6 +57,7 @@ public class ItemClickHandlerTest {
         assertEquals("Keep unmuted chats archived", unmuted.getText().toString());
         unmuted.performClick();
         assertTrue(screen.privacySettings.keep_archived_unmuted && unmuted.isChecked() && screen.changed);
+        assertTrue(Arrays.stream(unmuted.getCheckMarkDrawable().getState()).anyMatch(state -> state == android.R.attr.state_checked));
         nonContacts.performClick();
         assertFalse(screen.privacySettings.archive_and_mute_new_noncontact_peers || nonContacts.isChecked());
         assertEquals(-2.0f, screen.shakeAmplitude, 0);
