@@ -89,6 +89,13 @@ public class GiftSheetTest {
         sheet.sellButton.performClick();
         ((PriceInputSheet) ShadowDialog.getLatestDialog()).input.setText("99999999999999999999");
         ShadowDialog.getLatestDialog().dismiss();
+        // nor is a price of no Stars: the server refuses it and the sheet doesn't show it on sale
+        sheet.sellButton.performClick();
+        ((PriceInputSheet) ShadowDialog.getLatestDialog()).input.setText("0");
+        ShadowDialog.getLatestDialog().dismiss();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        Waits.until(() -> !sheet.isBusy());
+        assertEquals("", sheet.infoRow.getText().toString());
         sheet.sellButton.performClick();
         PriceInputSheet prices = (PriceInputSheet) ShadowDialog.getLatestDialog();
         prices.input.setText("500");

@@ -1084,7 +1084,11 @@ public final class LocalServer {
             if (saved.can_resell_at > now()) {
                 return error(400, "STARGIFT_RESELL_TOO_EARLY_" + (saved.can_resell_at - now()));
             }
-            saved.gift.resell_amount = req.resell_amount == null || req.resell_amount.amount <= 0 ? null : new ArrayList<>(List.of(req.resell_amount));
+            // No price takes the gift off sale; a price of no Stars is no price to sell at.
+            if (req.resell_amount != null && req.resell_amount.amount <= 0) {
+                return error(400, "STARGIFT_RESELL_AMOUNT_INVALID");
+            }
+            saved.gift.resell_amount = req.resell_amount == null ? null : new ArrayList<>(List.of(req.resell_amount));
             TLRPC.TL_updates updates = new TLRPC.TL_updates();
             updates.users.add(self);
             updates.date = now();
