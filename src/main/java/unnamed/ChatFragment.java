@@ -156,6 +156,15 @@ public class ChatFragment extends BaseChatContext {
         reportBar.setVisibility(View.VISIBLE);
     }
 
+    /** Picking ended (the picked messages reported, or the picker left): the report bar gives the input back. */
+    @Override
+    public void updateSelectionMode(boolean on) {
+        super.updateSelectionMode(on);
+        if (!on && reportBar != null) {
+            reportBar.setVisibility(View.GONE);
+        }
+    }
+
     /** Moves the chat to the archive folder once the server has taken the move. */
     public void archiveChat() {
         AccountController controller = AccountController.getInstance(accountId);

@@ -45,7 +45,9 @@ public class ChatMenuTest {
 
     private void pickFromMenu(int position, int id) {
         ActionBarLayout layout = (ActionBarLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        layout.presentFragment(chat);
+        if (chat.getParentLayout() == null) {
+            layout.presentFragment(chat);
+        }
         ActionBar bar = (ActionBar) layout.getChildAt(layout.getChildCount() - 1);
         bar.overflow.overflowButton.performClick();
         ListView menu = bar.overflow.overflowPopup.popup.list.listView;
@@ -62,6 +64,8 @@ public class ChatMenuTest {
         ShadowDialog.getLatestDialog().onBackPressed();
         ShadowLooper.idleMainLooper();
         assertEquals(android.view.View.VISIBLE, chat.chatActivityEnterView.getVisibility());
+        assertEquals(android.view.View.GONE, chat.reportBar.getVisibility());
+        pickFromMenu(1, ChatFragment.report_item);
         chat.reportBar.getChildAt(0).performClick();
         SelectionDialog picker = (SelectionDialog) ShadowDialog.getLatestDialog();
         assertTrue(chat.selectionController.active);
@@ -70,6 +74,7 @@ public class ChatMenuTest {
         chat.reportBar.getChildAt(1).performClick();
         MessagesReportSheet sheet = (MessagesReportSheet) ShadowDialog.getLatestDialog();
         assertFalse(chat.selectionController.active);
+        assertEquals(android.view.View.GONE, chat.reportBar.getVisibility());
         assertEquals(List.of(chat.visibleMessages.get(1).getId()), sheet.messageIds);
         Waits.until(() -> sheet.listView.getChildCount() == 3);
         sheet.listView.getChildAt(0).performClick();
