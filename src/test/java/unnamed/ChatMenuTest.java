@@ -85,6 +85,7 @@ public class ChatMenuTest {
         ViewGroup peers = (ViewGroup) picker.customView;
         assertTrue(((RadioButton) peers.getChildAt(0)).isChecked());
         assertEquals("Channel", ((RadioButton) peers.getChildAt(1)).getText().toString());
+        assertEquals(2, peers.getChildCount()); // the groups it is in are no one to join as
         assertFalse(((RadioButton) peers.getChildAt(1)).isChecked());
         peers.getChildAt(1).performClick();
         assertEquals(-3000, chat.voiceChatJoinAs);

@@ -115,6 +115,9 @@ public final class LocalServer {
         channels.get(3006L).forum = true;
         joined.add(3006L);
         forumTopics.put(3006L, new ArrayList<>(List.of("General", "News")));
+        for (long group : new long[]{3001L, 3005L, 3006L}) {
+            ((TLRPC.TL_channel) channels.get(group)).megagroup = true;
+        }
         otherMembers.put(3000L, new ArrayList<>(List.of(bot)));
         invites.put("OpenGroupLink", 3001L);
         invites.put("StarsClubLink", 3002L);
@@ -565,6 +568,9 @@ public final class LocalServer {
             res.peers.add(me);
             res.users.add(self);
             for (long channelId : new java.util.TreeSet<>(joined)) {
+                if (((TLRPC.TL_channel) channels.get(channelId)).megagroup) {
+                    continue; // a group is no one to join as
+                }
                 TLRPC.TL_peerChannel channel = new TLRPC.TL_peerChannel();
                 channel.channel_id = channelId;
                 res.peers.add(channel);
@@ -1205,6 +1211,7 @@ public final class LocalServer {
     private TLRPC.Chat copy(TLRPC.Chat chat) {
         TLRPC.Chat copy = channel(chat.id, chat.title);
         copy.signatures = chat.signatures;
+        ((TLRPC.TL_channel) copy).megagroup = ((TLRPC.TL_channel) chat).megagroup;
         copy.participants_count = 1 + otherMembers.getOrDefault(chat.id, List.of()).size();
         return copy;
     }
