@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -64,6 +65,7 @@ public class ItemClickHandlerTest {
         FrameLayout frame = (FrameLayout) screen.fragmentView;
         InfoToast toast = (InfoToast) frame.getChildAt(frame.getChildCount() - 1);
         assertEquals("Archiving new chats from non-contacts needs Premium.", toast.textView.getText().toString());
+        assertNotNull(toast.imageView.getDrawable());
         ((android.text.Spanned) toast.textView.getText()).getSpans(0, 99, android.text.style.ClickableSpan.class)[0].onClick(toast.textView);
         assertTrue(LaunchActivity.getLastFragment() instanceof ir.privofen.ui.PremiumPreviewFragment);
         LaunchActivity.getLastFragment().finishFragment();
