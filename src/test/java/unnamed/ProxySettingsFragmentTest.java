@@ -82,6 +82,11 @@ public class ProxySettingsFragmentTest {
         assertTrue(fragment.modeOptions[2].radioButton.isChecked() && !fragment.modeOptions[1].radioButton.isChecked());
         assertTrue(shown(fragment, 4) && !shown(fragment, 1));
         assertEquals("443", fragment.inputFields[1].getText().toString());
+        fragment.inputFields[0].setText("mt.example");
+        fragment.inputFields[4].setText("0123abcd");
+        fragment.doneMenuItem.performClick();
+        // The list names the proxy by its host and the port it is on.
+        assertEquals("mt.example:443", ((TextView) list.listView.getChildAt(0)).getText().toString());
     }
 
     @Test

@@ -48,7 +48,8 @@ public class ProxyListActivity extends BaseFragment {
         }
         listView.removeAllViews();
         for (ProxyState proxy : HintPreferences.proxyList) {
-            addRow(proxy.proxy.hostname + ":" + proxy.proxy.port, v -> {
+            // A mode-3 proxy is kept with port 0: it is on port 443.
+            addRow(proxy.proxy.hostname + ":" + (proxy.proxy.mode == 3 ? 443 : proxy.proxy.port), v -> {
                 // The editor changes this entry in place (its edit mode).
                 ProxySettingsFragment editor = new ProxySettingsFragment();
                 editor.settings = proxy;
