@@ -55,12 +55,12 @@ public class ChatRunnablesTest {
         args.putLong("user_id", 2000);
         ChatFragment chat = new ChatFragment(args);
         activity.presentFragment(chat);
-        chat.sendMessage("see https://example.org/a");
+        chat.sendMessage("see example.org/a");
         Waits.until(() -> chat.chatListView.getChildCount() == 2);
         LinkView preview = (LinkView) chat.chatListView.getChildAt(1);
-        assertEquals("https://example.org/a", preview.getText().toString());
+        assertEquals("http://example.org/a", preview.getText().toString());
         preview.performClick();
-        assertEquals(android.net.Uri.parse("https://example.org/a"), shadowOf(activity).getNextStartedActivity().getData());
+        assertEquals(android.net.Uri.parse("http://example.org/a"), shadowOf(activity).getNextStartedActivity().getData());
     }
 
     // CallbackDialog has no owner yet: built here on the chat screen's activity.

@@ -725,7 +725,8 @@ public final class LocalServer {
             if (link.find()) {
                 TLRPC.TL_messageMediaWebPage media = new TLRPC.TL_messageMediaWebPage();
                 media.webpage = new TLRPC.TL_webPage();
-                media.webpage.url = link.group();
+                // The page's address is a full one, as typed or with http:// before it.
+                media.webpage.url = android.net.Uri.parse(link.group()).getScheme() == null ? "http://" + link.group() : link.group();
                 sent.media = media;
             }
             lastSent.put(-id, sent.date);
