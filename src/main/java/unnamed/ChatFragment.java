@@ -269,7 +269,10 @@ public class ChatFragment extends BaseChatContext {
         FrameLayout layout = (FrameLayout) super.createView(context);
         simpleActionBar.addOverflowItem(archive_item, context.getString(ir.privofen.messenger.R.string.ArchiveChat));
         simpleActionBar.addOverflowItem(report_item, context.getString(ir.privofen.messenger.R.string.action_report));
-        simpleActionBar.addOverflowItem(voice_chat_item, context.getString(ir.privofen.messenger.R.string.VoiceChat));
+        // A voice chat is a group's or channel's: a chat with a user has none.
+        if (dialogId < 0) {
+            simpleActionBar.addOverflowItem(voice_chat_item, context.getString(ir.privofen.messenger.R.string.VoiceChat));
+        }
         simpleActionBar.addTextItem(report_panel_item, context.getString(ir.privofen.messenger.R.string.action_report), null, resourcesProvider)
                 .setOnClickListener(new ClickHandler(this, (byte) 4));
         simpleActionBar.setActionBarMenuOnItemClick(new ActionBarMenuOnItemClick() {

@@ -31,23 +31,27 @@ public class ArchiveChatTest {
         return chat;
     }
 
-    /** Picks "Archive" in the chat's header menu. */
-    private static void archive(LaunchActivity activity) {
+    /** Picks "Archive" in the chat's header menu; returns the number of the menu's items. */
+    private static int archive(LaunchActivity activity) {
         ActionBar bar = (ActionBar) activity.mainLayout.getChildAt(activity.mainLayout.getChildCount() - 1);
         bar.overflow.overflowButton.performClick();
-        bar.overflow.overflowPopup.popup.list.listView.performItemClick(null, 0, 0);
+        android.widget.ListView menu = bar.overflow.overflowPopup.popup.list.listView;
+        int items = menu.getAdapter().getCount();
+        menu.performItemClick(null, 0, 0);
+        return items;
     }
 
     @Test
     public void theMenuArchivesTheChatAndARefusedOneIsNotListed() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         ChatFragment unknown = openChat(activity, 424242);
-        archive(activity);
+        // A chat with a user offers no voice chat: Archive and Report only.
+        assertEquals(2, archive(activity));
         Waits.until(() -> "PEER_ID_INVALID".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(unknown.loading);
 
         ChatFragment channel = openChat(activity, -3000);
-        archive(activity);
+        assertEquals(3, archive(activity));
         Waits.until(() -> !channel.loading);
         assertEquals(List.of(-3000L), channel.archivedDialogs);
     }
