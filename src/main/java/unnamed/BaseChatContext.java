@@ -81,6 +81,8 @@ public class BaseChatContext extends BaseFragment {
             getMessagesController().loadChannelParticipants(-dialogId, this::showMembers);
             getMessagesController().loadFullChat(classGuid, -dialogId, false);
         }
+        // The header shows the chat's name once the screen is laid out (ActionRunnable2 19).
+        layout.post(new ActionRunnable2(this, (byte) 19));
         fragmentView = layout;
         return layout;
     }
@@ -252,8 +254,9 @@ public class BaseChatContext extends BaseFragment {
 
     public void updateTitle() {
         currentUser = getCurrentUser();
-        if (currentUser != null && simpleActionBar != null) {
-            simpleActionBar.setTitle(currentUser.first_name);
+        TLRPC.Chat chat = dialogId < 0 ? getMessagesController().getChat(-dialogId) : null;
+        if ((currentUser != null || chat != null) && simpleActionBar != null) {
+            simpleActionBar.setTitle(currentUser != null ? currentUser.first_name : chat.title);
         }
     }
 

@@ -51,6 +51,7 @@ public class ArchiveChatTest {
         assertTrue(unknown.loading);
 
         ChatFragment channel = openChat(activity, -3000);
+        Waits.until(() -> "Channel".contentEquals(((ActionBar) activity.mainLayout.getChildAt(activity.mainLayout.getChildCount() - 1)).titleTextView.getText()));
         assertEquals(3, archive(activity));
         Waits.until(() -> !channel.loading);
         assertEquals(List.of(-3000L), channel.archivedDialogs);
