@@ -52,7 +52,11 @@ public class ContactsFragment extends BaseFragment {
         bar.addView(searchField, new LinearLayout.LayoutParams(0, -2, 1f));
         TextView clear = new TextView(context);
         clear.setText(R.string.ContactsSearchClear);
-        clear.setOnClickListener(v -> searchField.setText(""));
+        // Clearing the field lists all the contacts again, as leaving the search does.
+        clear.setOnClickListener(v -> {
+            searchField.setText("");
+            applyFilter("");
+        });
         bar.addView(clearButton = clear);
         TextView cancel = new TextView(context);
         cancel.setText(R.string.Cancel);

@@ -54,7 +54,11 @@ public class ValueChangeListenerTest {
         contacts.searchField.setText("nobody");
         contacts.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(0, contacts.lists[0].rows.getChildCount());
-        // the search cancelled, all the contacts are listed again
+        // the field cleared, or the search cancelled: all the contacts are listed again
+        contacts.clearButton.performClick();
+        assertEquals(1, contacts.lists[0].rows.getChildCount());
+        contacts.searchField.setText("nobody");
+        contacts.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         contacts.cancelButton.performClick();
         assertEquals(1, contacts.lists[0].rows.getChildCount());
     }
