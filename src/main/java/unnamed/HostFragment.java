@@ -96,6 +96,16 @@ public class HostFragment extends BaseFragment {
         }
     }
 
+    /** Leaving the picker closes its scanner, which lies over the screens (as the scanner's own close does). */
+    @Override
+    public void onFragmentDestroy() {
+        if (scanner != null) {
+            scanner.listener.removeItem(scanner);
+            scanner.dismiss();
+        }
+        super.onFragmentDestroy();
+    }
+
     /** The user that a "tg://user?id=" link names, or null. */
     public Long userIdOf(String text) {
         Long[] id = new Long[1];

@@ -135,7 +135,11 @@ public class QrScanOverlayTest {
 
     @Test
     public void anImageWithoutACodeGetsAToast() throws Exception {
-        pickImage(android.graphics.Bitmap.createBitmap(240, 240, android.graphics.Bitmap.Config.ARGB_8888));
+        HostFragment picker = pickImage(android.graphics.Bitmap.createBitmap(240, 240, android.graphics.Bitmap.Config.ARGB_8888));
         until(() -> "No QR code found in the image".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        // back leaves the picker, and the scanner over the screens goes with it
+        picker.getParentActivity().onBackPressed();
+        assertNull(picker.scanner.getParent());
+        assertTrue(picker.scanner.closed);
     }
 }
