@@ -156,6 +156,15 @@ public class ChatFragment extends BaseChatContext {
         reportBar.setVisibility(View.VISIBLE);
     }
 
+    /** Picking ended (the picked messages reported, or the picker left): the report bar gives the input back. */
+    @Override
+    public void updateSelectionMode(boolean on) {
+        super.updateSelectionMode(on);
+        if (!on && reportBar != null) {
+            reportBar.setVisibility(View.GONE);
+        }
+    }
+
     /** Moves the chat to the archive folder once the server has taken the move. */
     public void archiveChat() {
         AccountController controller = AccountController.getInstance(accountId);
@@ -260,7 +269,10 @@ public class ChatFragment extends BaseChatContext {
         FrameLayout layout = (FrameLayout) super.createView(context);
         simpleActionBar.addOverflowItem(archive_item, context.getString(ir.privofen.messenger.R.string.ArchiveChat));
         simpleActionBar.addOverflowItem(report_item, context.getString(ir.privofen.messenger.R.string.action_report));
-        simpleActionBar.addOverflowItem(voice_chat_item, context.getString(ir.privofen.messenger.R.string.VoiceChat));
+        // A voice chat is a group's or channel's: a chat with a user has none.
+        if (dialogId < 0) {
+            simpleActionBar.addOverflowItem(voice_chat_item, context.getString(ir.privofen.messenger.R.string.VoiceChat));
+        }
         simpleActionBar.addTextItem(report_panel_item, context.getString(ir.privofen.messenger.R.string.action_report), null, resourcesProvider)
                 .setOnClickListener(new ClickHandler(this, (byte) 4));
         simpleActionBar.setActionBarMenuOnItemClick(new ActionBarMenuOnItemClick() {
