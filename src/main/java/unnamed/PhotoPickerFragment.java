@@ -65,6 +65,15 @@ public class PhotoPickerFragment extends PhotoAttachScreen {
         return frame;
     }
 
+    /** Leaving the picker takes its alert, which lies over the activity's content, away with it. */
+    @Override
+    public void onFragmentDestroy() {
+        if (attachAlert != null) {
+            attachAlert.dismiss();
+        }
+        super.onFragmentDestroy();
+    }
+
     /** The alert's other options have no page on this screen: the alert stays as it is. */
     public void onOptionSelected(int action) {
     }

@@ -66,5 +66,12 @@ public class PhotoPickerTest {
         assertEquals(1f, photoCell.progressView.progress, 0f);
         assertEquals(android.view.View.GONE, photoCell.progressView.getVisibility());
         assertEquals(java.util.List.of(1f), new java.util.ArrayList<>(picker.uploadTracker.progress.values()));
+        // opened over another screen, the picker left with its alert open takes the alert away
+        activity.presentFragment(new ListFragment());
+        PhotoPickerFragment again = new PhotoPickerFragment(args);
+        activity.presentFragment(again);
+        again.attachButton.performClick();
+        activity.onBackPressed();
+        assertNull(again.attachAlert.getParent());
     }
 }
