@@ -315,6 +315,8 @@ public class ChatFragment extends BaseChatContext {
             }
         });
         layout.addView(chatActivityEnterView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        // The list's end stays above the input, so the newest message can be scrolled into sight.
+        chatActivityEnterView.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> chatListView.setPadding(chatListView.getPaddingLeft(), chatListView.getPaddingTop(), chatListView.getPaddingRight(), b - t));
         avatarHolder.imageView.setOnClickListener(v -> openProfile());
         return layout;
     }

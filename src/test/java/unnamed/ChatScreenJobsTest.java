@@ -181,6 +181,24 @@ public class ChatScreenJobsTest {
     }
 
     @Test
+    public void messagesPastTheScreenAreReachedByDraggingTheListAndShowAboveTheInput() {
+        Bundle args = new Bundle();
+        args.putLong("user_id", 2000);
+        ChatFragment chat = new ChatFragment(args);
+        activity.presentFragment(chat);
+        for (int i = 0; i < 20; i++) {
+            chat.sendMessage("message " + i);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatListView list = chat.chatListView;
+        for (int y : new int[]{300, 250, -5000}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, y == 300 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 50, y, 0));
+        }
+        View last = list.getChildAt(19);
+        assertTrue(last.getHeight() > 0 && last.getBottom() - list.getScrollY() <= chat.chatActivityEnterView.getTop());
+    }
+
+    @Test
     public void longPressOnAMessageOffersToCopyItsTextInADialogThatStaysUntilChosen() {
         Bundle args = new Bundle();
         args.putLong("user_id", 2000);

@@ -31,6 +31,39 @@ public class RecyclerView extends LinearLayout {
         return adapter;
     }
 
+    /** Rows keep their own heights past the list's end, where a drag brings them. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        setMeasuredDimension(getMeasuredWidth(), resolveSize(getMeasuredHeight(), heightMeasureSpec));
+    }
+
+    private float lastTouchY;
+    private boolean dragging;
+
+    /** A vertical drag past the touch slop scrolls the list, the rows under it no longer pressed. */
+    @Override
+    public boolean onInterceptTouchEvent(android.view.MotionEvent event) {
+        if (event.getActionMasked() == android.view.MotionEvent.ACTION_DOWN) {
+            lastTouchY = event.getY();
+            dragging = false;
+        } else if (event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE && Math.abs(event.getY() - lastTouchY) > android.view.ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+            dragging = true;
+        }
+        return dragging;
+    }
+
+    /** Scrolls with the finger, from the first row's top to the last row's bottom (and the padding under it). */
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        if (event.getActionMasked() == android.view.MotionEvent.ACTION_MOVE) {
+            int end = getChildCount() == 0 ? 0 : getChildAt(getChildCount() - 1).getBottom() + getPaddingBottom() - getHeight();
+            scrollTo(0, Math.max(0, Math.min(end, getScrollY() + (int) (lastTouchY - event.getY()))));
+        }
+        lastTouchY = event.getY();
+        return true;
+    }
+
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         if (adapter != null) {
