@@ -46,7 +46,8 @@ public class PhotoPickerFragment extends PhotoAttachScreen {
         sendButton = new Button(context);
         sendButton.setText(R.string.PhotoPickerSend);
         sendButton.setOnClickListener(v -> {
-            if (!attachAlert.sending) {
+            // With nothing picked the delegate sends nothing but would leave the alert marked sending.
+            if (!attachAlert.sending && !attachAlert.photoLayout.getSelectedPhotos().isEmpty()) {
                 delegate.onPhotosSelected(7, true, false, 0, 0, 0L, false, false, 0L);
             }
         });

@@ -43,6 +43,7 @@ public class PhotoPickerTest {
         assertTrue(((ActionBarLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).presentFragment(picker));
 
         picker.attachButton.performClick();
+        picker.sendButton.performClick(); // nothing picked yet: nothing to send, Send stays live
         AnimatedPanel2 alert = picker.attachAlert;
         PhotoCellView photoCell = (PhotoCellView) alert.listView.getChildAt(0);
         CheckBox cell = (CheckBox) photoCell.getChildAt(0);
