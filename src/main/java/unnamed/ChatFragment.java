@@ -210,6 +210,14 @@ public class ChatFragment extends BaseChatContext {
         MessageCell cell = new MessageCell(getContext(), new DocumentUtils(0, text), cellDelegate);
         cell.setOnLongClickListener(new LongClickHandler(this, (byte) 1));
         chatListView.addView(cell);
+        // Once the message is laid out the list scrolls to its end, so the message shows above the input.
+        cell.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int l, int t, int r, int b, int ol, int ot, int or, int ob) {
+                v.removeOnLayoutChangeListener(this);
+                chatListView.scrollTo(0, Math.max(0, b + chatActivityEnterView.getMeasuredHeight() - chatListView.getHeight()));
+            }
+        });
         visibleMessages.add(cell.messageObject);
         TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
         req.peer = AccountController.getInputPeer(dialogId);

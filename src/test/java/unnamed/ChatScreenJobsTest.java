@@ -181,7 +181,7 @@ public class ChatScreenJobsTest {
     }
 
     @Test
-    public void messagesPastTheScreenAreReachedByDraggingTheListAndShowAboveTheInput() {
+    public void theListFollowsASentMessageAboveTheInputAndADragReachesTheFirst() {
         Bundle args = new Bundle();
         args.putLong("user_id", 2000);
         ChatFragment chat = new ChatFragment(args);
@@ -191,11 +191,13 @@ public class ChatScreenJobsTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         ChatListView list = chat.chatListView;
-        for (int y : new int[]{300, 250, -5000}) {
-            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, y == 300 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 50, y, 0));
-        }
+        // the list follows the message sent; a drag brings back the first one
         View last = list.getChildAt(19);
-        assertTrue(last.getHeight() > 0 && last.getBottom() - list.getScrollY() <= chat.chatActivityEnterView.getTop());
+        assertTrue(last.getHeight() > 0 && last.getBottom() - list.getScrollY() <= chat.chatActivityEnterView.getTop() && list.getScrollY() > 0);
+        for (int y : new int[]{100, 150, 5000}) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, y == 100 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 50, y, 0));
+        }
+        assertEquals(0, list.getScrollY());
     }
 
     @Test
