@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kind 6: after members were added, the chat profile reads the chat again. */
+/** Kind 6: once the members were added, the picker closes and the chat profile reads the chat again. */
 public final class ListenerCallback2 implements Runnable {
     public final ChatMembersListener listener;
     public final byte kind;
@@ -12,6 +12,7 @@ public final class ListenerCallback2 implements Runnable {
 
     @Override
     public void run() {
+        listener.host.finishFragment();
         listener.fragment.reloadChat();
     }
 }
