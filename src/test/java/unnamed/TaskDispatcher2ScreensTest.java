@@ -62,6 +62,8 @@ public class TaskDispatcher2ScreensTest {
         check.field.setText("tulip");
         check.continueButton.performClick();
         Waits.until(() -> screen.getVisibleDialog() != null);
+        screen.getVisibleDialog().onBackPressed();
+        assertTrue(screen.getVisibleDialog().isShowing());
         clickDialogButton(screen, DialogInterface.BUTTON_POSITIVE);
         assertTrue(screen.emailPending);
         assertEquals("Recovery email awaits the code sent to t***@mail.example", screen.statusView.getText().toString());

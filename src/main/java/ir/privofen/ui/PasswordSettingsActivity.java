@@ -95,6 +95,8 @@ public class PasswordSettingsActivity extends BaseFragment {
             alert.title = getParentActivity().getString(R.string.TwoStepVerification);
             alert.message = getParentActivity().getString(R.string.TwoStepEmailCodeSent, pattern);
             alert.setPositiveButton(getParentActivity().getString(R.string.OK), new TaskDispatcher2(this, pattern, (byte) 14));
+            // Only its button marks the email pending: the back key must not leave the screen on the old state.
+            alert.setCancelable(false);
             showDialog(alert);
         }));
     }
