@@ -130,6 +130,14 @@ public class UiCallbackJobsTest {
         clickDialogButton(screen, DialogInterface.BUTTON_POSITIVE);
         assertTrue(groups.isChecked());
         assertTrue(screen.getNotificationsSettings().getBoolean("groups_enabled", true));
+        LocaleStrings.isRTL = true; // a right-to-left language: the app is not laid out RTL, the mark stays at the right
+        try {
+            groups.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, groups.getWidth() - 5, 5, 0));
+            groups.performClick();
+            assertFalse(groups.isChecked());
+        } finally {
+            LocaleStrings.isRTL = false;
+        }
     }
 
     @Test

@@ -65,7 +65,7 @@ public class NotificationsSettingsActivity extends BaseFragment {
         return listView;
     }
 
-    /** A click on a row's switch end (the last 76dp, the first in RTL) turns that kind on or off. */
+    /** A click on a row's switch end (the last 76dp, the first where the row is laid out RTL) turns that kind on or off. */
     public void handleItemClick(float x, int position, View view) {
         if (position == resetRow) {
             DialogHandle dialog = new DialogHandle(getParentActivity());
@@ -75,7 +75,7 @@ public class NotificationsSettingsActivity extends BaseFragment {
             showDialog(dialog);
             return;
         }
-        boolean onSwitch = LocaleStrings.isRTL ? x <= DisplayUtils.dp(76) : x >= view.getWidth() - DisplayUtils.dp(76);
+        boolean onSwitch = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? x <= DisplayUtils.dp(76) : x >= view.getWidth() - DisplayUtils.dp(76);
         if (onSwitch) {
             boolean enabled = !getNotificationsSettings().getBoolean(KEYS[position], true);
             getNotificationsSettings().edit().putBoolean(KEYS[position], enabled).apply();
