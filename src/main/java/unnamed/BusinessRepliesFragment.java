@@ -69,6 +69,16 @@ public class BusinessRepliesFragment extends BaseFragment {
         deleteItem.setVisibility(selectedIds.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
+    /** The device's back key, as the action bar's back: a selection ends first. */
+    @Override
+    public boolean onBackPressed() {
+        if (selectedIds.isEmpty()) {
+            return true;
+        }
+        clearSelection();
+        return false;
+    }
+
     public void clearSelection() {
         selectedIds.clear();
         updateRows();

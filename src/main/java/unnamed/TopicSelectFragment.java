@@ -111,6 +111,10 @@ public class TopicSelectFragment extends TopicsFragment {
                     }
                 }
             }
+            // A query typed before the topics came in is searched again in them.
+            if (searchView.lastQuery != null) {
+                new DispatchTask(searchView, searchView.lastQuery, (byte) 19).run();
+            }
             listView.getAdapter().notifyDataSetChanged();
         };
         update.run();

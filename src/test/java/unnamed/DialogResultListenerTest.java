@@ -164,6 +164,10 @@ public class DialogResultListenerTest {
         assertEquals("/hi", ((TextView) fragment.listView.getChildAt(0)).getText().toString());
 
         row(fragment.listView, "/hi").performClick();
+        layout.onBackPressed(); // the device's back key too ends the selection first
+        assertTrue(fragment.selectedIds.isEmpty());
+        assertSame(fragment, layout.getLastFragment());
+        row(fragment.listView, "/hi").performClick();
         bar.backButton.performClick();
         assertTrue(fragment.selectedIds.isEmpty());
         bar.backButton.performClick();

@@ -78,6 +78,16 @@ public class DispatchTaskTest {
     @Test
     public void thePickersSearchShowsTheTopicsWhoseTitlesHoldTheQuery() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        // a slow network: the query is typed before the topics come in
+        java.util.concurrent.CountDownLatch gate = new java.util.concurrent.CountDownLatch(1);
+        ir.privofen.tgnet.ConnectionsManager.getInstance(0).sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        AccountInstances.getInstance(0).topicsController.topicLists.clear();
         android.os.Bundle args = new android.os.Bundle();
         args.putLong("dialog_id", -3006);
         ForumTopicHost host = new ForumTopicHost(args);
@@ -85,9 +95,10 @@ public class DispatchTaskTest {
         layOut(host.listView);
         host.listView.getChildAt(0).performClick();
         TopicSelectFragment picker = (TopicSelectFragment) LaunchActivity.getActionBarLayout();
-        Waits.until(() -> picker.topics.size() == 2);
         picker.searchField.setText(" NEW ");
         ShadowLooper.idleMainLooper();
+        gate.countDown();
+        Waits.until(() -> picker.topics.size() == 2);
         layOut(picker.fragmentView);
         assertEquals(1, picker.listView.getChildCount());
         assertEquals("News", ((android.widget.TextView) picker.listView.getChildAt(0)).getText().toString());
