@@ -164,12 +164,10 @@ public class OtherScreensTest {
         args.putLong("chat_id", 3000);
         AccountFragment chatProfile = new AccountFragment(args);
         activity.presentFragment(chatProfile);
-        Waits.until(() -> !MessagesController.getInstance(0).hints.isEmpty());
-        HostFragment picker = chatProfile.openMemberPicker();
-        ((ViewGroup) picker.listView.getChildAt(0)).getChildAt(0).performClick(); // the contact's box
-        picker.doneButton.performClick();
+        TLRPC.User contact = new TLRPC.TL_user();
+        contact.id = 1001;
+        chatProfile.openMemberPicker().selectUsers(new ArrayList<>(List.of(contact)));
         Waits.until(() -> chatProfile.chat.participants_count == 3);
-        assertSame(chatProfile, activity.getLastFragment()); // the picker closed once they were added
         assertEquals("Account|Forms Bot|Contact|", texts(members(3).adapter));
     }
 

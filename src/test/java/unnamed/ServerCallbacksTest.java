@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +90,12 @@ public class ServerCallbacksTest {
         row.getChildAt(0).performClick();
         picker.doneButton.performClick();
         Waits.until(() -> chatProfile.chat.participants_count == members + 1);
-        // picked again: USER_ALREADY_PARTICIPANT, shown by the controller
+        assertSame(chatProfile, chatProfile.getParentLayout().getLastFragment()); // the picker closed
+        // picked again: USER_ALREADY_PARTICIPANT, shown by the controller; the picker stays
+        chatProfile.addMembersRow.performClick();
+        picker = (HostFragment) chatProfile.getParentLayout().getLastFragment();
+        row = (ViewGroup) picker.listView.getChildAt(0);
+        row.getChildAt(0).performClick();
         picker.doneButton.performClick();
         Waits.until(() -> "USER_ALREADY_PARTICIPANT".equals(ShadowToast.getTextOfLatestToast()));
         row.getChildAt(1).performClick();
