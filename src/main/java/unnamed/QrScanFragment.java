@@ -33,6 +33,10 @@ public class QrScanFragment extends BaseFragment {
         if (!state.stopped.get()) {
             state.cancel();
         }
+        // Leaving the screen, by back or with a code found, closes the camera too.
+        if (state.cameraView != null) {
+            state.cameraView.destroy(true, null);
+        }
     }
 
     // The scan popup of a web app: the last text sent back, when one last came, whether it shows.

@@ -34,5 +34,6 @@ public class QrScanTest {
         assertNull(sessions.scannedLink);
         assertTrue(scanner.state.stopped.get());
         assertNull(scanner.state.detectorRef.get());
+        assertTrue(camera.closed);
     }
 }
