@@ -122,8 +122,14 @@ public class ChatFragment extends BaseChatContext {
         showDialog(progress);
         ir.privofen.tgnet.tl.TL_phone.getGroupCallJoinAs req = new ir.privofen.tgnet.tl.TL_phone.getGroupCallJoinAs();
         req.peer = AccountInstances.getInstance(accountId).getInputPeer(dialogId);
+        // The peer the chat's voice chat was joined as, which the choices show picked.
+        TLRPC.Peer joinedAs = voiceChatJoinAs > 0 ? new TLRPC.TL_peerUser() : voiceChatJoinAs < 0 ? new TLRPC.TL_peerChannel() : null;
+        if (joinedAs != null) {
+            joinedAs.user_id = Math.max(voiceChatJoinAs, 0);
+            joinedAs.channel_id = Math.max(-voiceChatJoinAs, 0);
+        }
         int reqId = ConnectionsManager.getInstance(accountId).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(
-                new TaskRunnable3(progress, response, AccountInstance.getInstance(accountId), this::joinVoiceChat, dialogId, getContext(), this, accountId, null)));
+                new TaskRunnable3(progress, response, AccountInstance.getInstance(accountId), this::joinVoiceChat, dialogId, getContext(), this, accountId, joinedAs)));
         // Cancelling the wait drops the request: no choice comes up afterwards.
         progress.setOnCancelListener(new CancelRequestListener(this, reqId, (byte) 0));
     }

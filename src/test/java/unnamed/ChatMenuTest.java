@@ -112,6 +112,12 @@ public class ChatMenuTest {
         assertTrue(call.liveStream.settings.data.rtmp_stream && call.liveStream.autoStart);
         Waits.until(() -> ShadowDialog.getLatestDialog() instanceof RtmpUrlDialog);
         assertEquals("3000:1", ((RtmpUrlDialog) ShadowDialog.getLatestDialog()).message);
+        // Back in the chat, the voice chat's choices show the peer it was joined as.
+        activity.onBackPressed();
+        pickFromMenu(2, ChatFragment.voice_chat_item);
+        Waits.until(() -> ShadowDialog.getLatestDialog() != picker && ShadowDialog.getLatestDialog() instanceof ActionEvent && ((ActionEvent) ShadowDialog.getLatestDialog()).customView != null);
+        ViewGroup again = (ViewGroup) ((ActionEvent) ShadowDialog.getLatestDialog()).customView;
+        assertTrue(((RadioButton) again.getChildAt(1)).isChecked() && !((RadioButton) again.getChildAt(0)).isChecked());
     }
 
     @Test
