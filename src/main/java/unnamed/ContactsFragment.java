@@ -69,7 +69,15 @@ public class ContactsFragment extends BaseFragment {
         bar.addView(cancelButton = cancel);
         root.addView(bar);
 
-        LinearLayout items = new LinearLayout(context);
+        // The item rows' height follows their collapse (ValueChangeListener 2 asks for a layout), so
+        // the lists below move up into the room they leave.
+        LinearLayout items = new LinearLayout(context) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                super.onMeasure(widthSpec, heightSpec);
+                setMeasuredDimension(getMeasuredWidth(), Math.round(getMeasuredHeight() * (1f - lastProgress)));
+            }
+        };
         items.setOrientation(LinearLayout.VERTICAL);
         TextView premiumRow = new TextView(context);
         premiumRow.setText(R.string.ContactsPremiumRow);

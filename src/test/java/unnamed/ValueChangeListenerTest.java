@@ -39,6 +39,8 @@ public class ValueChangeListenerTest {
         assertEquals(View.VISIBLE, contacts.pager.pages[1].getVisibility());
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals(0f, contacts.itemsLayout.getChildAt(0).getScaleY(), 0.001f);
+        // collapsed, the rows leave no gap above the results
+        assertEquals(0, contacts.itemsLayout.getHeight());
         assertTrue(contacts.cancelButton.isClickable());
         contacts.searchField.setText(" CONT");
         TextView row = (TextView) contacts.lists[1].rows.getChildAt(0);
