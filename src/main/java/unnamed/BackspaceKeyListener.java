@@ -28,7 +28,7 @@ public final class BackspaceKeyListener implements View.OnKeyListener {
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_DEL) {
+        if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
             // Backspace in an empty field, other than the first, moves into the previous field.
             if (owner.codeFields[index].length() == 0 && index > 0) {
                 EditTextBoldCursor previous = owner.codeFields[index - 1];

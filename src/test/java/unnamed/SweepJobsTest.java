@@ -39,12 +39,18 @@ public class SweepJobsTest {
         for (int i = 0; i < 4; i++) {
             fields[i].setText(code.substring(i, i + 1));
         }
-        fields[3].append(code.charAt(4) == '9' ? "8" : "9"); // a slip: two digits in the fourth field, none in the fifth
+        fields[3].setText(code.charAt(3) == '9' ? "8" : "9"); // a slip in the fourth digit
         login.nextButton.performClick();
         Waits.until(() -> login.getVisibleDialog() != null);
         assertEquals("Invalid code", ((AlertDialog) login.getVisibleDialog()).message);
+        login.getVisibleDialog().dismiss();
         fields[4].requestFocus();
-        assertTrue(fields[4].dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)));
+        // backspace in the empty fifth field deletes the fourth digit, and the right one is typed there
+        View window = login.getParentActivity().getWindow().getDecorView();
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
+        assertEquals(fields[3], window.findFocus());
+        fields[3].append(code.substring(3, 4));
         fields[4].setText(code.substring(4));
         login.nextButton.performClick();
         Waits.until(() -> ((AlertDialog) login.getVisibleDialog()).message.toString().startsWith("The deletion of the account +15550100"));
