@@ -210,6 +210,8 @@ public class DialogResultListenerTest {
     public void stickerSetsAreRemovedAndBackEndsTheSelectionFirst() {
         StickersActivity stickers = new StickersActivity();
         ActionBar bar = open(stickers);
+        // nothing picked, no Remove, even before the sets come
+        assertEquals(View.GONE, stickers.removeItem.getVisibility());
         Waits.until(() -> row(stickers.listView, "Cats") != null);
         assertEquals(View.GONE, stickers.removeItem.getVisibility());
         row(stickers.listView, "Cats").performClick();

@@ -42,6 +42,8 @@ public class StickersActivity extends BaseFragment {
         FrameLayout frame = new FrameLayout(context);
         frame.addView(scroll);
         fragmentView = frame;
+        // Remove shows only once a set is picked, also while the sets are still coming.
+        updateRows();
         loadSets();
         return frame;
     }
