@@ -95,7 +95,11 @@ public class CallsTest {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertFalse(preview.previewVisible);
         assertEquals(View.INVISIBLE, preview.container.getVisibility());
+        // the camera comes back and the call ends: the preview goes with it
+        VoIPService.getSharedInstance().extraLocalSinks.get(0).onFrame(new VideoFrame(640, 480, 90));
+        ShadowLooper.idleMainLooper();
         activity.callBar.endButton.performClick();
+        assertFalse(preview.isShown());
         assertFalse(preview.sinkAttached);
         assertNull(preview.renderer.textureRenderer.eglContext);
     }

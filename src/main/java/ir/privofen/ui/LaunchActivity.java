@@ -228,7 +228,10 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
             }
             callPreview.start();
         } else if (callPreview != null) {
+            // The call ended: its preview goes, shown or not (a new call makes a new one).
             callPreview.stop();
+            ((ViewGroup) callPreview.getParent()).removeView(callPreview);
+            callPreview = null;
         }
     }
 
