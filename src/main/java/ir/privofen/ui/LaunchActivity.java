@@ -275,10 +275,11 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
 
     @Override
     protected void onDestroy() {
+        // A newer LaunchActivity (a launcher shortcut's clears the task) keeps its own widget engine.
         if (instance == this) {
             instance = null;
+            EngineHost.stop();
         }
-        EngineHost.stop();
         unnamed.Analytics.getGlobalInstance().removeObserver(callEnded, unnamed.Analytics.didEndCall);
         unnamed.Analytics.getGlobalInstance().removeObserver(playingChanged, unnamed.Analytics.playingStateChanged);
         super.onDestroy();

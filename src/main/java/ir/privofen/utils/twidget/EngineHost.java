@@ -30,7 +30,12 @@ public final class EngineHost {
     }
 
     public static void start(Activity activity) {
+        EngineHost previous = instance;
         instance = new EngineHost(activity);
+        // A newer activity's host takes over: the older one's binding goes.
+        if (previous != null) {
+            previous.context.unbindService(previous.connection);
+        }
     }
 
     public static void stop() {

@@ -3,6 +3,7 @@ package ir.privofen.utils.twidget;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -45,6 +46,7 @@ public class WidgetEngineTest {
     private EngineConnection connection;
     private WidgetSandboxBackend backend;
     private WidgetSandboxService.Sandbox sandbox;
+    private org.robolectric.android.controller.ActivityController<LaunchActivity> started;
 
     @Before
     public void start() {
@@ -52,7 +54,7 @@ public class WidgetEngineTest {
         AppWidgetProviderInfo chats = new AppWidgetProviderInfo();
         chats.provider = new ComponentName(RuntimeEnvironment.getApplication(), "ir.privofen.ui.ChatsWidget");
         shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addBoundWidget(7, chats);
-        Robolectric.buildActivity(LaunchActivity.class).setup();
+        started = Robolectric.buildActivity(LaunchActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         connection = EngineHost.instance.connection;
         backend = connection.backend;
@@ -217,6 +219,18 @@ public class WidgetEngineTest {
         touch(window, MotionEvent.ACTION_DOWN, t, t, 150, 20);
         touch(window, MotionEvent.ACTION_UP, t, t + 10, 150, 20);
         assertArrayEquals(new byte[]{1}, backend.signals.get(1));
+    }
+
+    @Test
+    public void aShortcutsNewActivityKeepsTheWidgetWhenTheOldOneCloses() throws Exception {
+        // The launcher starts a shortcut's LaunchActivity over the open one, then closes that.
+        LaunchActivity opened = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        started.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(EngineHost.instance);
+        sandbox = (WidgetSandboxService.Sandbox) EngineHost.instance.connection.engine.sandbox;
+        assertEquals(opened.getWindow().getDecorView(), frame());
+        assertEquals(150, EngineHost.instance.view.getMeasuredHeight());
     }
 
     @Test
