@@ -228,7 +228,10 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
             }
             callPreview.start();
         } else if (callPreview != null) {
+            // The call ended: its preview goes, shown or not (a new call makes a new one).
             callPreview.stop();
+            ((ViewGroup) callPreview.getParent()).removeView(callPreview);
+            callPreview = null;
         }
     }
 
@@ -272,10 +275,11 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
 
     @Override
     protected void onDestroy() {
+        // A newer LaunchActivity (a launcher shortcut's clears the task) keeps its own widget engine.
         if (instance == this) {
             instance = null;
+            EngineHost.stop();
         }
-        EngineHost.stop();
         unnamed.Analytics.getGlobalInstance().removeObserver(callEnded, unnamed.Analytics.didEndCall);
         unnamed.Analytics.getGlobalInstance().removeObserver(playingChanged, unnamed.Analytics.playingStateChanged);
         super.onDestroy();
