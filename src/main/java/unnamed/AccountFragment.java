@@ -37,6 +37,7 @@ public class AccountFragment extends BaseFragment {
         android.widget.LinearLayout rows = new android.widget.LinearLayout(context);
         rows.setOrientation(android.widget.LinearLayout.VERTICAL);
         signaturesItem = new CheckableItem(context);
+        signaturesItem.setText(ir.privofen.messenger.R.string.SignMessages);
         signaturesItem.setOnClickListener(v -> toggleSignatures());
         rows.addView(signaturesItem);
         // The channel's settings screen, where its recent actions are too.

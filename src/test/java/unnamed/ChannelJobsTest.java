@@ -63,6 +63,7 @@ public class ChannelJobsTest {
         activity.onBackPressed();
         activity.onBackPressed();
         assertEquals(on, ((AccountFragment) LaunchActivity.getLastFragment()).signaturesItem.isChecked());
+        assertEquals("Sign messages", ((AccountFragment) LaunchActivity.getLastFragment()).signaturesItem.getText().toString());
         // left before its events come, the screen takes them quietly
         ((AccountFragment) LaunchActivity.getLastFragment()).settingsRow.performClick();
         ChannelController left = recentActions((ChatSettingsController) LaunchActivity.getLastFragment());
