@@ -78,8 +78,8 @@ public final class ChoiceListener {
         return setContent(0, title, subtitle);
     }
 
-    /** How long show() keeps the notice, in ms; 0 keeps it. */
-    public int timeoutMs;
+    /** How long show() keeps the notice, in ms (a few seconds unless set); 0 keeps it. */
+    public int timeoutMs = 3000;
 
     public void show() {
         parent().addView(layout, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));

@@ -250,6 +250,9 @@ public class ResultHandlerTest {
         AccountInstances.getInstance(0).settings.freeToneLimit.set(fragment.toneList.items.size() + 1);
         makeTone(fragment, "Formal");
         assertTrue(hasText(fragment.container, "Tone Formal created"));
+        // the notice goes after a while, leaving the bottom button free
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertFalse(hasText(fragment.container, "Tone Formal created"));
         long id = ((TL_aicompose.TL_aiComposeTone) fragment.toneList.items.get(0)).id;
         fragment.toneRows.getChildAt(0).performLongClick();
         ToneDialog edit = (ToneDialog) ShadowDialog.getLatestDialog();
