@@ -50,8 +50,11 @@ public class CallsTest {
 
     /** Taps the item on the top screen's action bar. */
     private static void tapItem(LaunchActivity activity, int id) {
-        ActionBar bar = (ActionBar) activity.mainLayout.getChildAt(activity.mainLayout.getChildCount() - 1);
-        bar.menu.findViewWithTag(id).performClick();
+        topBar(activity).menu.findViewWithTag(id).performClick();
+    }
+
+    private static ActionBar topBar(LaunchActivity activity) {
+        return (ActionBar) activity.mainLayout.getChildAt(activity.mainLayout.getChildCount() - 1);
     }
 
     @Test
@@ -65,6 +68,9 @@ public class CallsTest {
         tapItem(activity, ProfileActivity.call_item);
         assertSame(call, VoIPService.getSharedInstance());
         assertEquals(View.VISIBLE, activity.callBar.getVisibility());
+        // the bar lies below the screen's action bar: its End call covers none of the bar's items
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.callBar.getTop() >= topBar(activity).getBottom());
         activity.callBar.endButton.performClick();
         assertNull(VoIPService.getSharedInstance());
         assertEquals(View.GONE, activity.callBar.endButton.getVisibility());

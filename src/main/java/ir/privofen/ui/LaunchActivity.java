@@ -212,7 +212,10 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
     private void updateContextBar(boolean playing) {
         if (callBar == null && (playing || VoIPService.getSharedInstance() != null)) {
             callBar = new ir.privofen.ui.Components.FragmentContextView(this);
-            addContentView(callBar, new ViewGroup.LayoutParams(-1, -2));
+            // Below the screens' action bars: its buttons cover neither their back nor their items.
+            android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(-1, -2);
+            params.topMargin = ir.privofen.ui.ActionBar.ActionBar.getCurrentActionBarHeight();
+            addContentView(callBar, params);
         }
         if (callBar != null) {
             callBar.update();
