@@ -101,6 +101,8 @@ public class Mid2JobsTest {
         play.performClick();
         assertTrue(controller.isPlaying());
         assertTrue(shadowOf(controller.sensorManager).hasListener(controller));
+        // The app opened again while the message plays shows its bar.
+        assertEquals("voice", start().callBar.titleView.getText().toString());
         Object[] told = new Object[1];
         Analytics.getInstance(0).addObserver((id, account, args) -> told[0] = args[0], 151);
         activity.callBar.closeButton.performClick();

@@ -119,6 +119,12 @@ public class MediaController implements SensorEventListener, NotificationObserve
         return false;
     }
 
+    /** Whether a message has a player now; no controller is made to tell. */
+    public static boolean hasPlayer() {
+        MediaController local = instance;
+        return local != null && local.player != null;
+    }
+
     public boolean isPlaying() {
         return player != null && !player.paused;
     }

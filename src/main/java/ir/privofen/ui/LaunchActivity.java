@@ -223,7 +223,8 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
     }
 
     public void updateCallPreview() {
-        updateContextBar(false);
+        // A message that plays on from before the app was opened again shows its bar too.
+        updateContextBar(ir.privofen.messenger.MediaController.hasPlayer());
         if (VoIPService.getSharedInstance() != null) {
             if (callPreview == null) {
                 callPreview = new VideoPreviewView(this);
