@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * An item of the gift sheet's menu (kinds 7, 15 to 28): 7 hides the gift from the profile or shows it
- * again, 17 sells the gift (as the sell button), 18
- * takes it off sale, 19 changes its price; what the other items do is not in the code.
+ * again, 17 sells the gift (as the sell button), 18 and 23 (the same label and icon, on a listed gift)
+ * take it off sale, 19 changes its price; what the other items do is not in the code.
  */
 public final class GiftSheetAction implements Runnable {
     public final WalletFragment fragment;
@@ -24,6 +24,7 @@ public final class GiftSheetAction implements Runnable {
                 new StarGiftMenuClickListener(fragment, (byte) 21).onClick(fragment.sellButton);
                 break;
             case 18:
+            case 23:
                 new GiftPriceCallback(fragment, fragment.getUniqueGift(), (byte) 0).onPrice(null);
                 break;
             case 19:

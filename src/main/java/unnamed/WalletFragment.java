@@ -111,7 +111,7 @@ public class WalletFragment extends AccountHolder {
         return button;
     }
 
-    /** Shows the gift: its title, and the buttons of a gift the account owns. */
+    /** Shows the gift: its title, and the buttons and sale price of a gift the account owns. */
     public void bindGift() {
         TL_stars.TL_starGiftUnique gift = getUniqueGift();
         titleView.setText(gift != null ? gift.title : null);
@@ -124,6 +124,9 @@ public class WalletFragment extends AccountHolder {
         actionButton.setOnClickListener(new StarGiftMenuClickListener(this, (byte) (buyable ? 18 : 1)));
         if (buyable) {
             loadBalance(gift.resell_amount.get(0).amount);
+        }
+        if (own) {
+            setRowText(infoRow, StarGiftUtils.isListed(gift) ? String.format(LocaleStrings.getString(ir.privofen.messenger.R.string.Gift2Listed, null), gift.resell_amount.get(0).amount) : null, false);
         }
         if (gift != null) {
             displayButton.setText(LocaleStrings.getString(gift.host_id == null ? ir.privofen.messenger.R.string.Gift2ShowOnProfile : ir.privofen.messenger.R.string.Gift2HideFromProfile, null));

@@ -53,6 +53,7 @@ public class GiftSheetTest {
         for (int i = 0; i < items.getChildCount(); i++) {
             if (((TextView) items.getChildAt(i)).getText().toString().equals(text)) {
                 items.getChildAt(i).performClick();
+                return;
             }
         }
     }
@@ -112,9 +113,13 @@ public class GiftSheetTest {
         change.input.setText("700");
         change.dismiss();
         Waits.until(() -> "On sale for ⭐700".equals(sheet.infoRow.getText().toString()));
-        tapMenuItem(sheet, "Unlist");
-        Waits.until(() -> sheet.infoRow.getText().length() == 0);
-        assertTrue(menuItems(sheet).contains("Sell"));
+        // opened again, the sheet still tells the price; its (first) Unlist takes the gift off sale
+        sheet.dismiss();
+        WalletFragment listed = openOwnGift();
+        assertEquals("On sale for ⭐700", listed.infoRow.getText().toString());
+        tapMenuItem(listed, "Unlist");
+        Waits.until(() -> listed.infoRow.getText().length() == 0);
+        assertTrue(menuItems(listed).contains("Sell"));
         assertEquals(null, openOwnGift().savedGift.gift.resell_amount);
     }
 
