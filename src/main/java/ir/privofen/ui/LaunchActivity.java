@@ -212,7 +212,10 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
     private void updateContextBar(boolean playing) {
         if (callBar == null && (playing || VoIPService.getSharedInstance() != null)) {
             callBar = new ir.privofen.ui.Components.FragmentContextView(this);
-            addContentView(callBar, new ViewGroup.LayoutParams(-1, -2));
+            // Below the screens' action bars: its buttons cover neither their back nor their items.
+            android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(-1, -2);
+            params.topMargin = ir.privofen.ui.ActionBar.ActionBar.getCurrentActionBarHeight();
+            addContentView(callBar, params);
         }
         if (callBar != null) {
             callBar.update();
@@ -228,7 +231,10 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
             }
             callPreview.start();
         } else if (callPreview != null) {
+            // The call ended: its preview goes, shown or not (a new call makes a new one).
             callPreview.stop();
+            ((ViewGroup) callPreview.getParent()).removeView(callPreview);
+            callPreview = null;
         }
     }
 
@@ -272,10 +278,11 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
 
     @Override
     protected void onDestroy() {
+        // A newer LaunchActivity (a launcher shortcut's clears the task) keeps its own widget engine.
         if (instance == this) {
             instance = null;
+            EngineHost.stop();
         }
-        EngineHost.stop();
         unnamed.Analytics.getGlobalInstance().removeObserver(callEnded, unnamed.Analytics.didEndCall);
         unnamed.Analytics.getGlobalInstance().removeObserver(playingChanged, unnamed.Analytics.playingStateChanged);
         super.onDestroy();
