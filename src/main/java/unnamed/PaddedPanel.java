@@ -41,6 +41,8 @@ public class PaddedPanel extends BaseFragment {
         frame.addView(backgroundView);
         speedSlider = new SeekBar(context);
         speedSlider.setMax(100);
+        // Shows the music speed set before (PlayerBindingCallback 0 maps 0..1 to 0.2..3.0).
+        speedSlider.setProgress(Math.round((MediaController.getInstance().musicPlaybackSpeed - 0.2f) / 2.8f * 100));
         speedSlider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

@@ -285,7 +285,8 @@ public class MediaCopyTest {
         track.thumbs.add(thumb);
         MediaController.getInstance().playMessage(DocumentUtils.wrap(track), true);
         PaddedPanel panel = new PaddedPanel();
-        Robolectric.buildActivity(LaunchActivity.class).setup().get().presentFragment(panel);
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        activity.presentFragment(panel);
         SeekBar.OnSeekBarChangeListener slider = shadowOf(panel.speedSlider).getOnSeekBarChangeListener();
         panel.speedSlider.setProgress(50);
         slider.onProgressChanged(panel.speedSlider, 50, true);
@@ -294,5 +295,10 @@ public class MediaCopyTest {
         assertTrue(panel.speedSettled);
         assertEquals(1.6f, MediaController.getInstance().musicPlaybackSpeed, 1e-6f);
         assertEquals(4, ((BitmapDrawable) panel.backgroundView.getBackground()).getBitmap().getWidth());
+        // opened again, the slider shows the speed set
+        panel.finishFragment();
+        PaddedPanel again = new PaddedPanel();
+        activity.presentFragment(again);
+        assertEquals(50, again.speedSlider.getProgress());
     }
 }
