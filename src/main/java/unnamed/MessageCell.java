@@ -36,8 +36,9 @@ public class MessageCell extends ViewHost {
         return messageObject;
     }
 
+    /** The time follows the text, which keeps its spans (a hidden part stays hidden). */
     public void setDate(int date) {
-        setText(messageObject.text + "  " + delegate.formatTime(date));
+        setText(android.text.TextUtils.concat(messageObject.text, "  ", delegate.formatTime(date)));
     }
 
     @Override

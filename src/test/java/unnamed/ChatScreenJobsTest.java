@@ -237,5 +237,7 @@ public class ChatScreenJobsTest {
         assertEquals(1, cache.lines.size());
         assertTrue(((LayoutEffects.Effect) cache.lines.get(0)).bounds.width() > 0);
         assertSame(cell, cache.layoutUpdate.parent);
+        Waits.until(() -> cell.state.ready); // the time shown once sent leaves the part hidden
+        assertEquals(1, ((android.text.Spanned) cell.getText()).getSpans(0, cell.length(), LayoutEffects.HiddenSpan.class).length);
     }
 }
