@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -22,7 +23,7 @@ public class StickerSetJobsTest {
     @Test
     public void theStartSavesTheGiftPackAndItsLinkAddsIt() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/addstickers/GiftBoxes"));
-        Robolectric.buildActivity(LaunchActivity.class, link).setup();
+        org.robolectric.android.controller.ActivityController<LaunchActivity> started = Robolectric.buildActivity(LaunchActivity.class, link).setup();
         MessagesController controller = MessagesController.getInstance(0);
         PremiumManager config = PremiumManager.getInstance(0);
         Waits.until(() -> "GiftBoxes".equals(config.giftStickerPack) && "TopicIcons".equals(config.topicIconsStickerPack));
@@ -36,6 +37,9 @@ public class StickerSetJobsTest {
         sheet.addButton.performClick();
         Waits.until(() -> set.installed);
         assertFalse(sheet.addButton.isEnabled());
+        // the activity recreated (its state saved) does not show the link's set again
+        started.recreate();
+        assertSame(sheet, ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -61,7 +61,10 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         media.loadAnimationsStickerPack(false);
         media.loadTopicIconsStickerPack(false);
         media.loadPromoStickerPack(false);
-        handleIntent(getIntent());
+        // A recreated activity (saved state) has handled its link already.
+        if (savedInstanceState == null) {
+            handleIntent(getIntent());
+        }
     }
 
     @Override
