@@ -39,7 +39,8 @@ public class LaunchActivityTest {
 
     @Test
     public void presentsAndClosesScreensOnTheStack() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity activity = controller.get();
         assertSame(activity, LaunchActivity.instance);
         assertSame(activity, ApplicationLoader.foregroundActivity);
         Screen first = new Screen();
@@ -48,6 +49,10 @@ public class LaunchActivityTest {
         assertTrue(activity.presentFragment(second));
         assertEquals(1, second.resumed);
         assertEquals(View.GONE, first.fragmentView.getVisibility());
+        // turning the device keeps the activity and its screens
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(new android.content.res.Configuration(activity.getResources().getConfiguration()));
+        assertSame(second, LaunchActivity.getLastFragment());
         activity.onBackPressed();
         assertEquals(View.VISIBLE, first.fragmentView.getVisibility());
         assertEquals(2, first.resumed);
