@@ -23,7 +23,8 @@ public final class MusicPicker {
         LinearLayout rows = new LinearLayout(panel.getContext());
         rows.setOrientation(LinearLayout.VERTICAL);
         DocumentUtils playing = MediaController.getInstance().currentMessage;
-        if (playing != null && playing.getDocument() != null) {
+        // A closed player keeps its message (to tell its closing); that track plays no more.
+        if (playing != null && MediaController.hasPlayer() && playing.getDocument() != null) {
             TextView track = new TextView(panel.getContext());
             track.setText(panel.musicAdapter.createItem(playing.getDocument()).title);
             track.setOnClickListener(v -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -77,6 +78,10 @@ public class MusicPanelTest {
         Waits.until(() -> panel.musicItems.size() == 2);
         assertEquals("Band – Demo", ((TextView) panel.recycler.getChildAt(0)).getText().toString());
         assertEquals(3, local.getDocument().size);
+        // Closed in the player bar, the track is offered no more.
+        activity.callBar.closeButton.performClick();
+        clickText(panel.fragmentView, "Add music");
+        assertFalse(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Band – Demo"));
     }
 
     @Test
