@@ -101,6 +101,8 @@ public class Mid2JobsTest {
         play.performClick();
         assertTrue(controller.isPlaying());
         assertTrue(shadowOf(controller.sensorManager).hasListener(controller));
+        // the app opened again while it plays (a new activity) shows its bar too
+        activity = start();
         Object[] told = new Object[1];
         Analytics.getInstance(0).addObserver((id, account, args) -> told[0] = args[0], 151);
         activity.callBar.closeButton.performClick();

@@ -84,6 +84,11 @@ public class MediaController implements SensorEventListener, NotificationObserve
         unnamed.DisplayUtils.runOnUIThread(new MediaControllerTask(this, (byte) 1));
     }
 
+    /** The instance, or null while none has been made. */
+    public static MediaController peekInstance() {
+        return instance;
+    }
+
     public static MediaController getInstance() {
         MediaController local = instance;
         if (local == null) {

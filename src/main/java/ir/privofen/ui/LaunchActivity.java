@@ -226,7 +226,9 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
     }
 
     public void updateCallPreview() {
-        updateContextBar(false);
+        // A message still playing (the app reopened while it plays) has its bar too.
+        ir.privofen.messenger.MediaController media = ir.privofen.messenger.MediaController.peekInstance();
+        updateContextBar(media != null && media.currentMessage != null);
         if (VoIPService.getSharedInstance() != null) {
             if (callPreview == null) {
                 callPreview = new VideoPreviewView(this);
