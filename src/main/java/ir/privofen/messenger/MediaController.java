@@ -84,11 +84,6 @@ public class MediaController implements SensorEventListener, NotificationObserve
         unnamed.DisplayUtils.runOnUIThread(new MediaControllerTask(this, (byte) 1));
     }
 
-    /** The instance, or null while none has been made. */
-    public static MediaController peekInstance() {
-        return instance;
-    }
-
     public static MediaController getInstance() {
         MediaController local = instance;
         if (local == null) {
@@ -122,6 +117,12 @@ public class MediaController implements SensorEventListener, NotificationObserve
     /** Which items can be played the code doesn't show: none. */
     public boolean isPlayable(DocumentUtils item) {
         return false;
+    }
+
+    /** Whether a message has a player now; no controller is made to tell. */
+    public static boolean hasPlayer() {
+        MediaController local = instance;
+        return local != null && local.player != null;
     }
 
     public boolean isPlaying() {

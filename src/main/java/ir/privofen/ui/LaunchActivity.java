@@ -226,9 +226,8 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
     }
 
     public void updateCallPreview() {
-        // A message still playing (the app reopened while it plays) has its bar too.
-        ir.privofen.messenger.MediaController media = ir.privofen.messenger.MediaController.peekInstance();
-        updateContextBar(media != null && media.currentMessage != null);
+        // A message that plays on from before the app was opened again shows its bar too.
+        updateContextBar(ir.privofen.messenger.MediaController.hasPlayer());
         if (VoIPService.getSharedInstance() != null) {
             if (callPreview == null) {
                 callPreview = new VideoPreviewView(this);
