@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -35,7 +36,8 @@ public class WalletTaskTest {
         Intent intent = new Intent(ExternalActionActivity.ACTION_AUTHORIZE)
                 .putExtra("bot_id", 2000L).putExtra("scope", "passport,address").putExtra("public_key", "key")
                 .putExtra("success_url", "app://ok").putExtra("fail_url", "app://no");
-        ExternalActionActivity activity = Robolectric.buildActivity(ExternalActionActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<ExternalActionActivity> controller = Robolectric.buildActivity(ExternalActionActivity.class, intent).setup();
+        ExternalActionActivity activity = controller.get();
         Waits.until(() -> activity.fragmentLayout.getLastFragment() != null);
         AuthorizationFormFragment form = (AuthorizationFormFragment) activity.fragmentLayout.getLastFragment();
         assertTrue(form.openedFromExternal);
@@ -43,6 +45,10 @@ public class WalletTaskTest {
         assertEquals("Forms Bot", ((TextView) form.listView.getChildAt(0)).getText().toString());
         assertEquals(View.GONE, activity.tabletBackgroundView.getVisibility());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // turning the device keeps the form (nothing is asked again)
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange(new android.content.res.Configuration(activity.getResources().getConfiguration()));
+        assertSame(form, controller.get().fragmentLayout.getLastFragment());
     }
 
     @Test
