@@ -16,13 +16,18 @@ public class ProgressOverlay extends TextView {
         setVisibility(GONE);
     }
 
-    /** Shows the hint over the target view. */
+    /** Shows the hint just above the target view, centred on it as far as the screen's layout (its parent) allows. */
     public void showFor(View target, boolean animated) {
         this.target = target;
+        View parent = (View) getParent();
         int[] at = new int[2];
+        int[] origin = new int[2];
         target.getLocationInWindow(at);
-        setTranslationX(at[0] + offsetX);
-        setTranslationY(at[1] - offsetY);
+        parent.getLocationInWindow(origin);
+        measure(MeasureSpec.makeMeasureSpec(getLayoutParams().width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        float x = at[0] - origin[0] + (target.getWidth() - getMeasuredWidth()) / 2f + offsetX;
+        setTranslationX(Math.max(0, Math.min(x, parent.getWidth() - getMeasuredWidth())));
+        setTranslationY(at[1] - origin[1] - getMeasuredHeight() - offsetY);
         setVisibility(VISIBLE);
     }
 

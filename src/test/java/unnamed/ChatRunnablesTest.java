@@ -35,6 +35,11 @@ public class ChatRunnablesTest {
         assertEquals(View.VISIBLE, chat.scheduledHint.getVisibility());
         assertEquals("Hold the button to send the message later", chat.scheduledHint.getText().toString());
         assertEquals(shows + 1, PreferenceStore.getMainSettings().getInt("scheduledHintShows", 0));
+        int[] hint = new int[2], send = new int[2]; // on the screen, just above the send button
+        chat.scheduledHint.getLocationInWindow(hint);
+        chat.chatActivityEnterView.getSendButton().getLocationInWindow(send);
+        assertEquals(send[1], hint[1] + chat.scheduledHint.getHeight());
+        assertTrue(hint[0] >= 0 && hint[0] + chat.scheduledHint.getWidth() <= activity.getWindow().getDecorView().getWidth());
     }
 
     @Test
