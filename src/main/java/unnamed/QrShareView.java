@@ -46,7 +46,12 @@ public class QrShareView extends FrameLayout {
         bulletinView.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
         bulletinView.setText(text);
         bulletinView.setVisibility(View.VISIBLE);
+        // The notice goes after a few seconds, as the screens' other notices do.
+        bulletinView.removeCallbacks(hideBulletin);
+        bulletinView.postDelayed(hideBulletin, 3000);
     }
+
+    private final Runnable hideBulletin = () -> bulletinView.setVisibility(View.GONE);
 
     public void setScanHidden(boolean hidden) {
         setVisibility(hidden ? GONE : VISIBLE);

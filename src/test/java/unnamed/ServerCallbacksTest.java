@@ -178,5 +178,7 @@ public class ServerCallbacksTest {
         assertEquals("Couldn't create the link", qr.view.bulletinView.getText().toString());
         assertEquals(0, qr.linkMode);
         assertFalse(qr.getPreferences().getBoolean("qrNoPaidPermanent", true));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(View.GONE, qr.view.bulletinView.getVisibility());
     }
 }
