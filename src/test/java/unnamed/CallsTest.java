@@ -97,6 +97,10 @@ public class CallsTest {
         assertEquals(View.VISIBLE, preview.container.getVisibility());
         assertEquals(0.75f, preview.aspectRatio, 0.001f);
         assertEquals(1, preview.renderer.textureRenderer.framesRendered);
+        // shown below the call bar, it hides none of its buttons or the action bar's
+        int[] at = new int[2];
+        preview.container.getLocationInWindow(at);
+        assertTrue(at[1] >= activity.callBar.getBottom());
 
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertFalse(preview.previewVisible);

@@ -231,7 +231,10 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         if (VoIPService.getSharedInstance() != null) {
             if (callPreview == null) {
                 callPreview = new VideoPreviewView(this);
-                addContentView(callPreview, new ViewGroup.LayoutParams(-1, -1));
+                // Its corner lies below the action bar and the call bar: it hides neither's buttons.
+                android.widget.FrameLayout.LayoutParams params = new android.widget.FrameLayout.LayoutParams(-1, -1);
+                params.topMargin = ir.privofen.ui.ActionBar.ActionBar.getCurrentActionBarHeight() + unnamed.DisplayUtils.dp(36);
+                addContentView(callPreview, params);
             }
             callPreview.start();
         } else if (callPreview != null) {
