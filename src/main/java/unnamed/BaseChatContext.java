@@ -97,6 +97,7 @@ public class BaseChatContext extends BaseFragment {
         // The row is shown once its members are in: its first measure places the own user.
         if (membersRow.layout.getParent() == null && contentLayout != null) {
             contentLayout.addView(membersRow.layout, new FrameLayout.LayoutParams(-1, -2));
+            membersRow.layout.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> updateTopOffset());
         }
     }
 
@@ -163,9 +164,12 @@ public class BaseChatContext extends BaseFragment {
         }
     }
 
-    /** The list starts below the panel where it is now, or at the top without it. */
+    /** The list starts below the panel where it is now, or at the top without it, and below a group's members row. */
     public void updateTopOffset() {
         int top = topPanel.getVisibility() == View.GONE ? 0 : Math.max(0, topPanel.getLayoutParams().height + (int) topPanel.getTranslationY());
+        if (membersRow != null && membersRow.layout.getParent() != null) {
+            top = Math.max(top, membersRow.layout.getBottom());
+        }
         chatListView.setPadding(chatListView.getPaddingLeft(), top, chatListView.getPaddingRight(), chatListView.getPaddingBottom());
     }
 

@@ -90,6 +90,9 @@ public class ChatScreenJobsTest {
         window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
         window.layout(0, 0, window.getWidth(), window.getHeight());
         Waits.until(() -> row.listView.getChildCount() == 2 && row.listView.getChildAt(1).getWidth() > 0);
+        chat.sendMessage("Hi");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(row.layout.getBottom(), chat.chatListView.getChildAt(0).getTop()); // the message shows below the row
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) row.listView.getLayoutParams();
         row.layout.measure(View.MeasureSpec.makeMeasureSpec(DisplayUtils.dp(150), View.MeasureSpec.EXACTLY), 0);
         assertEquals(-1, params.width);
