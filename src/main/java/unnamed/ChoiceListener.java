@@ -57,6 +57,7 @@ public final class ChoiceListener {
     public void showError(TLRPC.TL_error error, boolean top) {
         setContent(0, error.text, null);
         parent().addView(layout, new FrameLayout.LayoutParams(-1, -2, top ? Gravity.TOP : Gravity.BOTTOM));
+        removeLater();
     }
 
     /** icon: the notice's animation, which is not played here. */
@@ -83,6 +84,11 @@ public final class ChoiceListener {
 
     public void show() {
         parent().addView(layout, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        removeLater();
+    }
+
+    /** The notice shown goes away after timeoutMs, as every notice does. */
+    private void removeLater() {
         if (timeoutMs > 0) {
             LinearLayout shown = layout;
             DisplayUtils.runOnUiThread(() -> DisplayUtils.removeFromParent(shown), timeoutMs);

@@ -90,13 +90,16 @@ public class GiftSheetTest {
         sheet.sellButton.performClick();
         ((PriceInputSheet) ShadowDialog.getLatestDialog()).input.setText("99999999999999999999");
         ShadowDialog.getLatestDialog().dismiss();
-        // nor is a price of no Stars: the server refuses it and the sheet doesn't show it on sale
+        // nor is a price of no Stars: the server refuses it and the sheet doesn't show it on sale;
+        // its error notice goes away after a while
+        int views = sheet.containerView.getChildCount();
         sheet.sellButton.performClick();
         ((PriceInputSheet) ShadowDialog.getLatestDialog()).input.setText("0");
         ShadowDialog.getLatestDialog().dismiss();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        Waits.until(() -> !sheet.isBusy());
+        Waits.until(() -> sheet.containerView.getChildCount() == views + 1);
         assertEquals("", sheet.infoRow.getText().toString());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(views, sheet.containerView.getChildCount());
         sheet.sellButton.performClick();
         PriceInputSheet prices = (PriceInputSheet) ShadowDialog.getLatestDialog();
         prices.input.setText("500");
