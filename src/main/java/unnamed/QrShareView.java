@@ -51,7 +51,11 @@ public class QrShareView extends FrameLayout {
         bulletinView.postDelayed(hideBulletin, 3000);
     }
 
-    private final Runnable hideBulletin = () -> bulletinView.setVisibility(View.GONE);
+    private final Runnable hideBulletin = this::hideBulletinNow;
+
+    private void hideBulletinNow() {
+        bulletinView.setVisibility(View.GONE);
+    }
 
     public void setScanHidden(boolean hidden) {
         setVisibility(hidden ? GONE : VISIBLE);
