@@ -29,7 +29,13 @@ public class ProgressOverlay extends TextView {
         setTranslationX(Math.max(0, Math.min(x, parent.getWidth() - getMeasuredWidth())));
         setTranslationY(at[1] - origin[1] - getMeasuredHeight() - offsetY);
         setVisibility(VISIBLE);
+        // A hint goes after a few seconds, leaving the screen below it clear.
+        removeCallbacks(hideTask);
+        postDelayed(hideTask, HIDE_DELAY);
     }
+
+    public static final long HIDE_DELAY = 5000;
+    private final Runnable hideTask = this::hide;
 
     public void hide() {
         setVisibility(GONE);

@@ -40,6 +40,8 @@ public class ChatRunnablesTest {
         chat.chatActivityEnterView.getSendButton().getLocationInWindow(send);
         assertEquals(send[1], hint[1] + chat.scheduledHint.getHeight());
         assertTrue(hint[0] >= 0 && hint[0] + chat.scheduledHint.getWidth() <= activity.getWindow().getDecorView().getWidth());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ProgressOverlay.HIDE_DELAY));
+        assertEquals(View.GONE, chat.scheduledHint.getVisibility()); // it goes, leaving the messages clear
     }
 
     @Test
