@@ -51,6 +51,14 @@ public class QrScanOverlayTest {
         assertEquals(View.VISIBLE, screen.view.getVisibility());
         assertNull(scanner.getParent());
         assertNull(scanner.cameraView);
+
+        // Scanned again, a user's code opens the user's profile here.
+        screen.view.scanButton.performClick();
+        QrScanOverlayView again = screen.scanOverlay;
+        until(() -> again.cameraView != null);
+        again.cameraView.getCameraSession().scene = QrUtils.createBitmap(240, 240, "tg://user?id=1001");
+        until(() -> screen.scanOverlay == null);
+        assertEquals(1001, ((ir.privofen.ui.ProfileActivity) LaunchActivity.getLastFragment()).userId);
     }
 
     private static void tap(View view, RectF rect) {
