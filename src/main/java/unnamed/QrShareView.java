@@ -46,6 +46,15 @@ public class QrShareView extends FrameLayout {
         bulletinView.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
         bulletinView.setText(text);
         bulletinView.setVisibility(View.VISIBLE);
+        // The notice goes after a few seconds, as the screens' other notices do.
+        bulletinView.removeCallbacks(hideBulletin);
+        bulletinView.postDelayed(hideBulletin, 3000);
+    }
+
+    private final Runnable hideBulletin = this::hideBulletinNow;
+
+    private void hideBulletinNow() {
+        bulletinView.setVisibility(View.GONE);
     }
 
     public void setScanHidden(boolean hidden) {
