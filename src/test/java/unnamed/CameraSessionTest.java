@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 import ir.privofen.messenger.camera.CameraView;
@@ -19,8 +20,9 @@ import ir.privofen.ui.LaunchActivity;
 @RunWith(RobolectricTestRunner.class)
 public class CameraSessionTest {
     @Test
-    public void theScannersCameraOpensClosesOnDisconnectAndIsReleasedWithTheScanner() throws Exception {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    public void theScannersCameraOpensClosesOnDisconnectAndIsReleasedOnLeavingTheApp() throws Exception {
+        ActivityController<LaunchActivity> app = Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity activity = app.get();
         CameraManager manager = activity.getSystemService(CameraManager.class);
         shadowOf(manager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         QrShareState screen = new QrShareState();
@@ -37,7 +39,9 @@ public class CameraSessionTest {
         shadowOf(manager).triggerDisconnect();
         Waits.until(() -> view.cameraDevice == null);
 
-        scanner.dismiss();
+        // Leaving the app (back from its only screen) releases it.
+        activity.onBackPressed();
+        app.pause().stop().destroy();
         session.thread.join(1000);
         assertFalse(session.thread.isAlive());
         assertTrue(session.released);

@@ -292,6 +292,11 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         }
         unnamed.Analytics.getGlobalInstance().removeObserver(callEnded, unnamed.Analytics.didEndCall);
         unnamed.Analytics.getGlobalInstance().removeObserver(playingChanged, unnamed.Analytics.playingStateChanged);
+        // The screens go with the activity (the stack is not kept): each one's destroy lets go of
+        // what it holds, such as a QR scanner's camera.
+        while (actionBarLayout.getLastFragment() != null) {
+            actionBarLayout.closeLastFragment();
+        }
         super.onDestroy();
     }
 }
