@@ -82,6 +82,8 @@ public class ServerCallbacksTest {
             PremiumManager.selectedAccount = 0;
         }
         Waits.until(() -> !MessagesController.getInstance(1).hints.isEmpty());
+        // The start's loads all go to the selected account, its gift stickers too.
+        Waits.until(() -> PremiumManager.getInstance(1).giftStickerPack != null);
         AccountFragment chatProfile = chatProfile(activity, 3000);
         int members = chatProfile.chat.participants_count;
         chatProfile.addMembersRow.performClick();

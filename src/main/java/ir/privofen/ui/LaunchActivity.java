@@ -175,7 +175,8 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
     public static String currentTag;
     // The activity's log tag.
     public static final String label = "LaunchActivity";
-    public int currentAccount;
+    /** The account the activity serves: the selected one, as onCreate's loads use. */
+    public int currentAccount = PremiumManager.selectedAccount;
     public TL_account.Password currentPassword;
     public TL_account.authorizationForm authorizationForm;
     private final int[] authorizationRequest = new int[1];
