@@ -78,9 +78,12 @@ public class ServerCallbacksTest {
         LaunchActivity activity;
         try {
             activity = start();
+            // A screen opened then serves the selected account: its replies load there.
+            activity.presentFragment(new BusinessRepliesFragment());
         } finally {
             PremiumManager.selectedAccount = 0;
         }
+        Waits.until(() -> !QuickRepliesController.getInstance(1).replies.isEmpty());
         Waits.until(() -> !MessagesController.getInstance(1).hints.isEmpty());
         // The start's loads all go to the selected account, its gift stickers too.
         Waits.until(() -> PremiumManager.getInstance(1).giftStickerPack != null);

@@ -21,7 +21,8 @@ import unnamed.ThemeDescription;
 public abstract class BaseFragment implements unnamed.SheetContext, FragmentPresenter {
     public View fragmentView;
     protected ActionBarLayout parentLayout;
-    public int currentAccount;
+    /** The account the screen serves: the selected one unless its opener says otherwise. */
+    public int currentAccount = PremiumManager.selectedAccount;
     protected Bundle arguments;
     private static int lastClassGuid;
     protected final int classGuid = ++lastClassGuid;
