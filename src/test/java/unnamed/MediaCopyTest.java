@@ -300,5 +300,6 @@ public class MediaCopyTest {
         PaddedPanel again = new PaddedPanel();
         activity.presentFragment(again);
         assertEquals(50, again.speedSlider.getProgress());
+        MediaController.getInstance().cleanupPlayer(); // later tests' app opens with nothing playing
     }
 }
