@@ -80,7 +80,8 @@ public class PaddedPanel extends BaseFragment {
     /** The playing track's cover: the first of its document's thumbnails that came inline. */
     private void loadCover() {
         DocumentUtils playing = MediaController.getInstance().currentMessage;
-        if (playing == null || playing.document == null) {
+        // A track closed in the player bar is kept only to tell its closing: it has no cover here.
+        if (playing == null || playing.document == null || !MediaController.hasPlayer()) {
             return;
         }
         for (TLRPC.PhotoSize size : playing.document.thumbs) {

@@ -300,6 +300,11 @@ public class MediaCopyTest {
         PaddedPanel again = new PaddedPanel();
         activity.presentFragment(again);
         assertEquals(50, again.speedSlider.getProgress());
-        MediaController.getInstance().cleanupPlayer(); // later tests' app opens with nothing playing
+        // Closed in the player bar (so later tests' app opens with nothing playing), the track's cover goes.
+        activity.callBar.closeButton.performClick();
+        again.finishFragment();
+        PaddedPanel closed = new PaddedPanel();
+        activity.presentFragment(closed);
+        assertNull(closed.backgroundView.getBackground());
     }
 }
