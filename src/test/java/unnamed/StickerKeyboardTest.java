@@ -75,6 +75,10 @@ public class StickerKeyboardTest {
         assertEquals(0f, tab.pressProgress, 0f);
         org.junit.Assert.assertNull(tab.pressAnimator);
         assertEquals(1, keyboard.tabsStrip.selectedTab);
+        // The pack's header row is the first row below the tabs and the search field; Recent's tap brings back row 0.
+        assertEquals(2, keyboard.layoutManager.H0());
+        keyboard.tabsStrip.getChildAt(0).performClick();
+        assertEquals(0, keyboard.layoutManager.H0());
     }
 
     @Test

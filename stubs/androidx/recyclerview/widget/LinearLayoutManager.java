@@ -10,11 +10,11 @@ public class LinearLayoutManager {
     public LinearLayoutManager(Context context) {
     }
 
-    /** Scrolls so that the item at `position` starts `offset` px below the list's top. */
+    /** Scrolls so that the item at `position` starts `offset` px below the list's top padding. */
     public void scrollToPositionWithOffset(int position, int offset) {
         RecyclerView.ViewHolder holder = list == null ? null : list.L(position);
         if (holder != null) {
-            list.scrollTo(0, holder.itemView.getTop() - offset);
+            list.scrollTo(0, holder.itemView.getTop() - list.getPaddingTop() - offset);
         }
     }
 
