@@ -1182,7 +1182,7 @@ public final class LocalServer {
         return copy;
     }
 
-    /** What the app gets of a saved gift: a copy, so that it changes only by the server's answers. */
+    /** Puts the archive settings' flags of `from` in `to`, and gives `to` back. */
     private static TLRPC.GlobalPrivacySettings copyFlags(TLRPC.GlobalPrivacySettings from, TLRPC.GlobalPrivacySettings to) {
         to.keep_archived_unmuted = from.keep_archived_unmuted;
         to.keep_archived_folders = from.keep_archived_folders;
@@ -1190,6 +1190,7 @@ public final class LocalServer {
         return to;
     }
 
+    /** What the app gets of a saved gift: a copy, so that it changes only by the server's answers. */
     private static TL_stars.SavedStarGift copy(TL_stars.SavedStarGift saved) {
         TL_stars.SavedStarGift copy = new TL_stars.SavedStarGift();
         TL_stars.TL_starGiftUnique gift = new TL_stars.TL_starGiftUnique();
