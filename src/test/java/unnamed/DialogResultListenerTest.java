@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -114,7 +115,11 @@ public class DialogResultListenerTest {
         args.putLong("chat_id", 7);
         ChatFragment chat = new ChatFragment(args);
         open(chat);
+        android.view.inputmethod.InputMethodManager ime = layout.getContext().getSystemService(android.view.inputmethod.InputMethodManager.class);
+        ime.showSoftInput(chat.chatActivityEnterView.messageEditText, 0);
         chat.avatarHolder.imageView.performClick();
+        // the chat's keyboard does not stay over the profile
+        assertFalse(shadowOf(ime).isSoftInputVisible());
         ProfileActivity profile = (ProfileActivity) layout.getLastFragment();
         assertEquals(7, profile.chatId);
         assertNull(chat.getParentLayout());

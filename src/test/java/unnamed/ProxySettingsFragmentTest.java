@@ -69,6 +69,12 @@ public class ProxySettingsFragmentTest {
         assertTrue(fragment.modeOptions[0].radioButton.isChecked());
         assertTrue(fragment.fragmentView.isShown());
         assertTrue(fragment.inputFields[0].hasFocus());
+        android.view.inputmethod.InputMethodManager ime = activity.getSystemService(android.view.inputmethod.InputMethodManager.class);
+        assertTrue(org.robolectric.Shadows.shadowOf(ime).isSoftInputVisible());
+        // back: the list again, without the editor's keyboard
+        activity.onBackPressed();
+        assertSame(list, LaunchActivity.getLastFragment());
+        assertFalse(org.robolectric.Shadows.shadowOf(ime).isSoftInputVisible());
     }
 
     @Test

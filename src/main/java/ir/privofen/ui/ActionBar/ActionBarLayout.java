@@ -41,6 +41,8 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
             return false;
         }
         BaseFragment previous = getLastFragment();
+        // The keyboard of the screen below goes: the new screen brings up its own if it wants one.
+        DisplayUtils.hideKeyboard(this);
         fragment.setParentLayout(this);
         View view = fragment.fragmentView;
         if (view == null) {
@@ -93,6 +95,10 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
             return;
         }
         boolean last = index == fragmentsStack.size() - 1;
+        if (last) {
+            // The closing screen's keyboard goes with it.
+            DisplayUtils.hideKeyboard(this);
+        }
         if (last && !paused) {
             fragment.onPause();
         }
