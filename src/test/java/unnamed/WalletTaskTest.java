@@ -46,7 +46,7 @@ public class WalletTaskTest {
         assertEquals(View.GONE, activity.tabletBackgroundView.getVisibility());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // turning the device keeps the form (nothing is asked again)
-        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land-night");
         controller.configurationChange(new android.content.res.Configuration(activity.getResources().getConfiguration()));
         assertSame(form, controller.get().fragmentLayout.getLastFragment());
     }

@@ -53,6 +53,10 @@ public class LaunchActivityTest {
         org.robolectric.RuntimeEnvironment.setQualifiers("+land");
         controller.configurationChange(new android.content.res.Configuration(activity.getResources().getConfiguration()));
         assertSame(second, LaunchActivity.getLastFragment());
+        // so does the device's dark mode turned on
+        org.robolectric.RuntimeEnvironment.setQualifiers("+night");
+        controller.configurationChange(new android.content.res.Configuration(activity.getResources().getConfiguration()));
+        assertSame(second, LaunchActivity.getLastFragment());
         activity.onBackPressed();
         assertEquals(View.VISIBLE, first.fragmentView.getVisibility());
         assertEquals(2, first.resumed);
