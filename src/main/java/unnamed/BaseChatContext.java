@@ -88,6 +88,8 @@ public class BaseChatContext extends BaseFragment {
     }
 
     private void showMembers() {
+        // The answer brought the chat too: its title and picture show if they could not before.
+        updateTitle();
         ArrayList<TLRPC.User> users = new ArrayList<>();
         ArrayList<TLRPC.ChannelParticipant> participants = getMessagesController().getChannelParticipants(-dialogId);
         for (int i = 0; participants != null && i < participants.size(); i++) {
@@ -261,6 +263,12 @@ public class BaseChatContext extends BaseFragment {
         TLRPC.Chat chat = dialogId < 0 ? getMessagesController().getChat(-dialogId) : null;
         if ((currentUser != null || chat != null) && simpleActionBar != null) {
             simpleActionBar.setTitle(currentUser != null ? currentUser.first_name : chat.title);
+        }
+        // A peer learnt of after the screen was made gets its picture now: the avatar (a tap opens the profile) shows.
+        if ((currentUser != null || chat != null) && avatarHolder != null && avatarHolder.imageView.getVisibility() != View.VISIBLE) {
+            AvatarPlaceholder placeholder = new AvatarPlaceholder(resourcesProvider);
+            placeholder.setInfo(currentUser != null ? currentUser : chat);
+            avatarHolder.imageReceiver.setForObject(currentUser != null ? currentUser : chat, placeholder, null);
         }
     }
 

@@ -112,23 +112,25 @@ public class DialogResultListenerTest {
     @Test
     public void theChatsAvatarOpensItsProfileInItsPlaceAndBackReopensTheChat() {
         Bundle args = new Bundle();
-        args.putLong("chat_id", 7);
+        args.putLong("chat_id", 3000);
         ChatFragment chat = new ChatFragment(args);
         open(chat);
+        // the channel, not known when the chat opened, gets its picture: the avatar to tap is shown
+        Waits.until(() -> chat.avatarHolder.imageView.getVisibility() == View.VISIBLE);
         android.view.inputmethod.InputMethodManager ime = layout.getContext().getSystemService(android.view.inputmethod.InputMethodManager.class);
         ime.showSoftInput(chat.chatActivityEnterView.messageEditText, 0);
         chat.avatarHolder.imageView.performClick();
         // the chat's keyboard does not stay over the profile
         assertFalse(shadowOf(ime).isSoftInputVisible());
         ProfileActivity profile = (ProfileActivity) layout.getLastFragment();
-        assertEquals(7, profile.chatId);
+        assertEquals(3000, profile.chatId);
         assertNull(chat.getParentLayout());
         ((ActionBar) layout.getChildAt(layout.getChildCount() - 1)).backButton.performClick();
-        assertEquals(-7, ((ChatFragment) layout.getLastFragment()).getDialogId());
+        assertEquals(-3000, ((ChatFragment) layout.getLastFragment()).getDialogId());
         assertEquals(1, layout.fragmentsStack.size());
         ((ChatFragment) layout.getLastFragment()).avatarHolder.imageView.performClick();
         layout.getParentActivity().onBackPressed();
-        assertEquals(-7, ((ChatFragment) layout.getLastFragment()).getDialogId());
+        assertEquals(-3000, ((ChatFragment) layout.getLastFragment()).getDialogId());
     }
 
     @Test
