@@ -188,6 +188,15 @@ public class WallpaperPreviewFragment extends BaseFragment {
         finishFragment();
     }
 
+    /** Closed, the preview no longer follows the tilt. */
+    @Override
+    public void onFragmentDestroy() {
+        if (tiltListener != null) {
+            ((SensorManager) getParentActivity().getSystemService(Context.SENSOR_SERVICE)).unregisterListener(tiltListener);
+        }
+        super.onFragmentDestroy();
+    }
+
     /** The motion item: the preview zooms in and follows the device's tilt, or settles back. */
     public void setMotion(boolean enabled) {
         translationEnabled = enabled;

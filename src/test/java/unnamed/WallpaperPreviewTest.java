@@ -107,5 +107,9 @@ public class WallpaperPreviewTest {
         shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder(accelerometer, new float[]{g / 2, -g / 4, 0}).build());
         assertEquals(-DisplayUtils.dp(8), preview.previewView.getTranslationX(), 0);
         assertEquals(-DisplayUtils.dp(4), preview.previewView.getTranslationY(), 0);
+        // the preview closed by its back arrow, the tilt is no longer followed
+        preview.actionBar.backButton.performClick();
+        assertTrue(preview.isFinished);
+        assertTrue(shadowOf(sensors).getListeners().isEmpty());
     }
 }
