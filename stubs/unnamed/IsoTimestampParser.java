@@ -2,8 +2,4 @@
 package unnamed;
 
 public final class IsoTimestampParser implements TimeParser {
-    @Override
-    public long parse(String text) throws BaseException {
-        return TimeUtils.parseDateTime(text);
-    }
 }

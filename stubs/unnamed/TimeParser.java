@@ -2,5 +2,4 @@
 package unnamed;
 
 public interface TimeParser {
-    long parse(String text) throws BaseException;
 }

@@ -4,9 +4,4 @@ package unnamed;
 public final class TimestampParser implements TimeParser {
     public TimestampParser(byte kind) {
     }
-
-    @Override
-    public long parse(String text) throws BaseException {
-        return TimeUtils.parseDateTime(text);
-    }
 }

@@ -5,7 +5,6 @@ public class DataChannel {
     public Observer observer;
 
     public interface Observer {
-        void onMessage(Buffer buffer);
     }
 
     public static class Buffer {

@@ -12,8 +12,5 @@ public class RendererCommon {
     }
 
     public interface RendererEvents {
-        void onFirstFrameRendered();
-
-        void onFrameResolutionChanged(int width, int height, int rotation);
     }
 }

@@ -7,13 +7,7 @@ public abstract class DynamicAnimation {
         void onAnimationUpdate(DynamicAnimation animation, float value, float velocity);
     }
 
-    boolean running;
-
-    public boolean isRunning() {
-        return running;
-    }
-
+    /** Nothing animates here, so there is nothing to stop. */
     public void cancel() {
-        running = false;
     }
 }

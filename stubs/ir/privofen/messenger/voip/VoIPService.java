@@ -71,10 +71,6 @@ public class VoIPService {
         return frontCamera;
     }
 
-    public void switchCamera() {
-        frontCamera = !frontCamera;
-    }
-
     public void addExtraLocalSink(VideoSink sink) {
         extraLocalSinks.add(sink);
     }
