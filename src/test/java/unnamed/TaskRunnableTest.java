@@ -32,5 +32,10 @@ public class TaskRunnableTest {
         unknown.id = 4040;
         chats.checkHistoryImport(null, unknown);
         Waits.until(() -> "PEER_ID_INVALID".equals(String.valueOf(chats.importConfirmText)));
+        TLRPC.User contact = new TLRPC.TL_user();
+        contact.id = 1001;
+        chats.checkHistoryImport(contact, null);
+        Waits.until(() -> !"PEER_ID_INVALID".equals(String.valueOf(chats.importConfirmText)));
+        assertEquals("Import messages into Contact?", chats.importConfirmText.toString());
     }
 }

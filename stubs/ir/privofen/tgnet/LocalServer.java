@@ -584,7 +584,7 @@ public final class LocalServer {
                 return error(400, "PEER_ID_INVALID");
             }
             TLRPC.TL_messages_checkedHistoryImportPeer res = new TLRPC.TL_messages_checkedHistoryImportPeer();
-            res.confirm_text = "Import messages into " + (id > 0 ? (id == bot.id ? bot : self).first_name : channels.get(-id).title) + "?";
+            res.confirm_text = "Import messages into " + (id > 0 ? (id == bot.id ? bot : id == contact.id ? contact : self).first_name : channels.get(-id).title) + "?";
             return res;
         } else if (request instanceof TL_wallet.sendNftTransfer) {
             // A collectible of the wallet leaves it for a valid address.
