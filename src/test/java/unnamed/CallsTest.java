@@ -59,7 +59,8 @@ public class CallsTest {
 
     @Test
     public void profileMenuStartsAVoiceCallAndAVideoCallOnlyWhereTheUserTakesVideo() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<LaunchActivity> app = Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity activity = app.get();
         openProfile(activity, 1001);
         tapItem(activity, ProfileActivity.video_call_item);
         VoIPService call = VoIPService.getSharedInstance();
@@ -80,6 +81,9 @@ public class CallsTest {
         openProfile(activity, 2000);
         tapItem(activity, ProfileActivity.video_call_item);
         assertEquals(0, VoIPService.getSharedInstance().getVideoState(false));
+        // the app closed during the call: its camera preview takes none of the call's frames
+        app.pause().stop().destroy();
+        assertTrue(VoIPService.getSharedInstance().extraLocalSinks.isEmpty());
     }
 
     @Test

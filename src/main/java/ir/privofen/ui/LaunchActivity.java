@@ -293,6 +293,10 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         }
         unnamed.Analytics.getGlobalInstance().removeObserver(callEnded, unnamed.Analytics.didEndCall);
         unnamed.Analytics.getGlobalInstance().removeObserver(playingChanged, unnamed.Analytics.playingStateChanged);
+        // A call that goes on without the activity no longer feeds its camera preview.
+        if (callPreview != null) {
+            callPreview.stop();
+        }
         // The screens go with the activity (the stack is not kept): each one's destroy lets go of
         // what it holds, such as a QR scanner's camera.
         while (actionBarLayout.getLastFragment() != null) {
