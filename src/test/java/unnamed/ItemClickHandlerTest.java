@@ -99,7 +99,7 @@ public class ItemClickHandlerTest {
     public void featuredStickerRowOpensItsSetByIdOrShortName() {
         StickerSetFragment fragment = shown(new StickerSetFragment());
         fragment.featuredStartRow = 2;
-        fragment.featuredEndRow = 4;
+        fragment.featuredEndRow = 5;
         for (long id : new long[]{0, 7}) {
             TLRPC.StickerSetCovered covered = new TLRPC.StickerSetCovered();
             covered.set = new TLRPC.StickerSet();
@@ -118,6 +118,13 @@ public class ItemClickHandlerTest {
         TLRPC.InputStickerSet byId = ((StickerSetDialog) fragment.getVisibleDialog()).inputStickerSet;
         assertTrue(byId instanceof TLRPC.TL_inputStickerSetID);
         assertEquals(7, byId.id);
+        // a set the server features (as its search gives it) opens by its id
+        MessagesController.getInstance(fragment.currentAccount).searchStickers(false, "Cats", fragment.featuredSets::addAll);
+        Waits.until(() -> fragment.featuredSets.size() == 3);
+        tap(fragment, 4, 4, new View(activity));
+        StickerSetDialog cats = (StickerSetDialog) fragment.getVisibleDialog();
+        Waits.until(() -> cats.titleView.length() > 0);
+        assertEquals("Cats, 2 stickers", cats.titleView.getText().toString());
     }
 
     @Test

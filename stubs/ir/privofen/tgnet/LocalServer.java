@@ -412,6 +412,7 @@ public final class LocalServer {
                     : req.stickerset instanceof TLRPC.TL_inputStickerSetAnimatedEmojiAnimations ? "EmojiAnimations"
                     : req.stickerset instanceof TLRPC.TL_inputStickerSetEmojiDefaultTopicIcons ? "TopicIcons"
                     : req.stickerset instanceof TLRPC.TL_inputStickerSetPromo ? "PremiumPromo"
+                    : req.stickerset instanceof TLRPC.TL_inputStickerSetID ? stickerSets.keySet().stream().filter(set -> set.hashCode() == req.stickerset.id).findFirst().orElse(null)
                     : req.stickerset == null ? null : req.stickerset.short_name;
             if (!stickerSets.containsKey(name)) {
                 return error(400, "STICKERSET_INVALID");
