@@ -71,5 +71,8 @@ public class ArticleViewerTest {
         assertTrue(result.getResult());
         assertEquals("Ann", result.getStringResult());
         assertFalse(dialog.isShowing());
+        // closed, the page goes with the viewer: none of its sound or scripts run on
+        viewer.finishFragment();
+        assertTrue(shadowOf(web).wasDestroyCalled());
     }
 }

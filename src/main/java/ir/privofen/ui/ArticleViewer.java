@@ -87,6 +87,15 @@ public class ArticleViewer extends BaseFragment {
         return layout;
     }
 
+    /** Closed, the viewer's web page goes with it: its sound and scripts stop. */
+    @Override
+    public void onFragmentDestroy() {
+        if (pages[0] != null && pages[0].isWeb()) {
+            pages[0].getWebView().destroy();
+        }
+        super.onFragmentDestroy();
+    }
+
     private void stepSearch(int step) {
         if (pages[0].isWeb()) {
             pages[0].getWebView().findNext(step > 0);
