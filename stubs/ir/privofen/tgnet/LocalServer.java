@@ -412,6 +412,7 @@ public final class LocalServer {
                     : req.stickerset instanceof TLRPC.TL_inputStickerSetAnimatedEmojiAnimations ? "EmojiAnimations"
                     : req.stickerset instanceof TLRPC.TL_inputStickerSetEmojiDefaultTopicIcons ? "TopicIcons"
                     : req.stickerset instanceof TLRPC.TL_inputStickerSetPromo ? "PremiumPromo"
+                    : req.stickerset instanceof TLRPC.TL_inputStickerSetID ? stickerSets.keySet().stream().filter(set -> set.hashCode() == req.stickerset.id).findFirst().orElse(null)
                     : req.stickerset == null ? null : req.stickerset.short_name;
             if (!stickerSets.containsKey(name)) {
                 return error(400, "STICKERSET_INVALID");
@@ -584,7 +585,7 @@ public final class LocalServer {
                 return error(400, "PEER_ID_INVALID");
             }
             TLRPC.TL_messages_checkedHistoryImportPeer res = new TLRPC.TL_messages_checkedHistoryImportPeer();
-            res.confirm_text = "Import messages into " + (id > 0 ? (id == bot.id ? bot : self).first_name : channels.get(-id).title) + "?";
+            res.confirm_text = "Import messages into " + (id > 0 ? (id == bot.id ? bot : id == contact.id ? contact : self).first_name : channels.get(-id).title) + "?";
             return res;
         } else if (request instanceof TL_wallet.sendNftTransfer) {
             // A collectible of the wallet leaves it for a valid address.
