@@ -78,7 +78,7 @@ public class ChannelController extends BaseFragment {
             public void onDoubleTap(View view, float x, float y) {
             }
         });
-        layout.addView(eventsView);
+        layout.addView(eventsView, new LinearLayout.LayoutParams(-1, 0, 1f));
         statusView = new TextView(context);
         statusView.setOnClickListener(v -> {
             if (lastError != null) {

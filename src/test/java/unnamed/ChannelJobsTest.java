@@ -37,8 +37,12 @@ public class ChannelJobsTest {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         ChatSettingsController settings = settings(activity, 3000);
         boolean on = !settings.signaturesItem.isChecked();
-        settings.signaturesItem.performClick();
-        Waits.until(() -> settings.signaturesItem.isChecked() == on);
+        // More actions than a page of the log (50).
+        for (int i = 1; i <= 51; i++) {
+            settings.signaturesItem.performClick();
+            boolean now = i % 2 == 1 ? on : !on;
+            Waits.until(() -> settings.signaturesItem.isChecked() == now);
+        }
         ChannelController log = recentActions(settings);
         Waits.until(() -> !log.loading);
         TextView event = (TextView) log.eventsView.getChildAt(0);
@@ -59,6 +63,17 @@ public class ChannelJobsTest {
         assertEquals("Recent actions", title.getText().toString());
         search(log, "acc");
         assertEquals(on ? "Signatures turned on" : "Signatures turned off", ((TextView) log.eventsView.getChildAt(0)).getText().toString());
+        // "Show more" stays in sight under a screenful of events; taps bring the older ones, each once, down to the first.
+        int[] at = new int[2];
+        log.statusView.getLocationInWindow(at);
+        assertTrue(log.statusView.getHeight() > 0 && at[1] + log.statusView.getHeight() <= activity.getWindow().getDecorView().getHeight());
+        for (int i = 0; i < 9 && !log.endReached; i++) {
+            log.statusView.performClick();
+            Waits.until(() -> !log.loading);
+        }
+        assertEquals(log.events.get(0).id, log.events.stream().mapToLong(e -> e.id).distinct().count());
+        assertEquals(1, log.events.get(log.events.size() - 1).id);
+        assertEquals("", log.statusView.getText().toString());
         // Back on the channel's profile, its own switch shows what the settings switched.
         activity.onBackPressed();
         activity.onBackPressed();
