@@ -44,6 +44,13 @@ public class PackListView extends PopupWindowHelper {
     private final PackScrollCallback scrollCallback;
     private final Runnable scrollEnded;
 
+    /** 300dp high, or the room above the input where there is less (a phone on its side): its lists end within it. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int room = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : MeasureSpec.getSize(heightMeasureSpec);
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Math.min(DisplayUtils.dp(300), room), MeasureSpec.EXACTLY));
+    }
+
     public PackListView(Context context, int account, int mode) {
         super(context);
         tabsStrip = new TabStrip(context);
@@ -115,7 +122,7 @@ public class PackListView extends PopupWindowHelper {
         scrollEnded = () -> scrollCallback.onScrollStateChanged(0);
 
         int tabsHeight = DisplayUtils.dp(48);
-        addView(listView, new FrameLayout.LayoutParams(-1, DisplayUtils.dp(300), Gravity.TOP));
+        addView(listView, new FrameLayout.LayoutParams(-1, -1, Gravity.TOP));
         listView.setPadding(0, tabsHeight + DisplayUtils.dp(40), 0, 0);
         addView(headerView, new FrameLayout.LayoutParams(-1, DisplayUtils.dp(40), Gravity.TOP));
         headerView.setY(tabsHeight);
@@ -139,7 +146,7 @@ public class PackListView extends PopupWindowHelper {
         search.session.addView(search.emptyView, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
         search.searchLabel = search.session;
         search.session.setVisibility(View.GONE);
-        FrameLayout.LayoutParams resultsParams = new FrameLayout.LayoutParams(-1, DisplayUtils.dp(300) - tabsHeight - DisplayUtils.dp(40), Gravity.TOP);
+        FrameLayout.LayoutParams resultsParams = new FrameLayout.LayoutParams(-1, -1, Gravity.TOP);
         resultsParams.topMargin = tabsHeight + DisplayUtils.dp(40);
         addView(search.session, resultsParams);
         SearchFieldWatcher watcher = new SearchFieldWatcher(search);

@@ -126,15 +126,24 @@ public class StickerKeyboardTest {
 
     @Test
     public void theKeyboardOpensAboveTheFieldAndItsButtonsWhichStayInSight() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity activity = controller.get();
         ChatFragment chat = new ChatFragment(new Bundle());
         activity.presentFragment(chat);
         shadowOf(Looper.getMainLooper()).idle();
         ir.privofen.ui.Components.ChatActivityEnterView input = chat.chatActivityEnterView;
         input.stickerButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        View keyboard = input.currentPopup;
-        org.junit.Assert.assertTrue(keyboard.getHeight() > 0 && keyboard.getBottom() <= input.messageEditText.getTop());
-        org.junit.Assert.assertTrue(keyboard.getBottom() <= input.stickerButton.getTop());
+        PackListView keyboard = (PackListView) input.currentPopup;
+        for (int turn = 0; turn < 2; turn++) {
+            org.junit.Assert.assertTrue(keyboard.getHeight() > 0 && keyboard.getBottom() <= input.messageEditText.getTop());
+            org.junit.Assert.assertTrue(keyboard.getBottom() <= input.stickerButton.getTop());
+            // Its list ends within it, so a scroll brings its last row into sight.
+            org.junit.Assert.assertTrue(keyboard.listView.getBottom() <= keyboard.getHeight());
+            // Turned on its side, the phone has less room above the input: the keyboard takes what there is.
+            org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+            controller.configurationChange(new android.content.res.Configuration(activity.getResources().getConfiguration()));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
