@@ -79,8 +79,11 @@ public class PassportFormActivity extends BaseFragment {
             fieldViews[i] = field;
             layout.addView(field);
         }
-        fragmentView = layout;
-        return layout;
+        // The fields scroll where the screen is too low for them (a phone on its side).
+        android.widget.ScrollView scroll = new android.widget.ScrollView(context);
+        scroll.addView(layout);
+        fragmentView = scroll;
+        return scroll;
     }
 
     /** The labels of a picked field: the genders, or the countries by their names. */

@@ -81,8 +81,16 @@ public class TaskDispatcher2ScreensTest {
 
     @Test
     public void aPassportLinkOpensTheFormWhereTheCountryIsPicked() {
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
         PassportFormActivity form = openPassportLink();
         assertEquals("Forms Bot asks for your details", form.titleView.getText().toString());
+        // On a phone on its side the last field has its height and scrolls into the window.
+        TextView country = form.fieldViews[PassportFormActivity.FIELD_COUNTRY];
+        country.requestRectangleOnScreen(new android.graphics.Rect(0, 0, country.getWidth(), country.getHeight()), true);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        country.getLocationInWindow(at);
+        assertTrue(country.getHeight() > 0 && at[1] + country.getHeight() <= country.getRootView().getHeight());
         form.fieldViews[PassportFormActivity.FIELD_COUNTRY].performClick();
         ViewGroup countries = (ViewGroup) ((ViewGroup) ((ActionEvent) form.getVisibleDialog()).customView).getChildAt(0);
         countries.getChildAt(0).performClick();
