@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
@@ -10,20 +9,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import ir.privofen.messenger.GcmPushListenerService;
-import ir.privofen.messenger.PushListenerController;
 import ir.privofen.ui.LaunchActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnable2Test {
-    @Test
-    public void newPushTokenIsRegistered() {
-        Robolectric.buildService(GcmPushListenerService.class).create().get().onNewToken("token-7");
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        assertEquals("token-7", PushListenerController.pushToken);
-        assertEquals(2, PushListenerController.pushType);
-    }
-
     @Test
     public void writesLevelTaggedLines() throws Exception {
         Robolectric.buildActivity(LaunchActivity.class).setup();

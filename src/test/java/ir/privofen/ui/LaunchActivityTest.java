@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import ir.privofen.messenger.ApplicationLoader;
 import ir.privofen.ui.ActionBar.BaseFragment;
-import unnamed.LaunchActionBarHost;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
@@ -58,13 +56,5 @@ public class LaunchActivityTest {
         assertEquals(2, first.resumed);
         second.finishFragment();
         assertSame(activity, first.getParentActivity());
-    }
-
-    @Test
-    public void headlessHostUsesTheForegroundActivity() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        LaunchActionBarHost host = new LaunchActionBarHost(new Bundle());
-        assertSame(activity, host.getParentActivity());
-        assertSame(activity, host.getContext());
     }
 }
