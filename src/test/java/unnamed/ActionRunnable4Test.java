@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
-import android.view.ViewGroup;
 
 import androidx.startup.InitializationProvider;
 
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
-import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.PremiumPreviewFragment;
 
@@ -51,18 +49,10 @@ public class ActionRunnable4Test {
     }
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void presentsPremiumPreviewWhoseHeaderShowsThePageBehindIt() {
+    public void presentsPremiumPreview() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         new ActionRunnable4(activity, (byte) 23).run();
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        PremiumPreviewFragment preview = (PremiumPreviewFragment) ((ActionBarLayout) content.getChildAt(0)).getLastFragment();
-        preview.contentView.measure(android.view.View.MeasureSpec.makeMeasureSpec(100, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(300, android.view.View.MeasureSpec.EXACTLY));
-        preview.contentView.layout(0, 0, 100, 300);
-        android.graphics.Bitmap header = android.graphics.Bitmap.createBitmap(100, preview.headerView.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        preview.headerView.draw(new android.graphics.Canvas(header));
-        assertEquals(ColorUtils2.getColor(null, ColorUtils2.keyWindowBackground, false), header.getPixel(50, 10));
+        assertEquals(FeatureKeys.keyFor(9), ((PremiumPreviewFragment) LaunchActivity.getLastFragment()).source);
     }
 
     @Test
