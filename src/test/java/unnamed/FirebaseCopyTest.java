@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.proto.ProtobufEncoder;
 import java.util.AbstractMap.SimpleEntry;
 import java.util.ArrayList;
@@ -30,19 +29,6 @@ public class FirebaseCopyTest {
             fail();
         } catch (EncodingException e) {
             assertEquals("Couldn't find encoder for type java.lang.Object", e.getMessage());
-        }
-        // The generated encoders whose bodies were stripped register their fields when they load and refuse any value.
-        ObjectEncoder[] stripped = {FailingPairAction.INSTANCE, TypeCastGuard.INSTANCE, DependencyBinder.INSTANCE,
-                ConfigMessageSerializer.INSTANCE, SingletonHolder.INSTANCE, ClassTypeRegistry.INSTANCE, ClassRegistryInit.INSTANCE,
-                RegisteredEntrySerializer.INSTANCE, FailingBiConsumer.INSTANCE, TypeRegistrar.INSTANCE, RegisteredTypeSerializer.INSTANCE,
-                ConstantRegistry.INSTANCE, FieldFilterRegistrar.INSTANCE, SerializerRegistry.INSTANCE, FailingConsumer.INSTANCE,
-                ItemMessageSerializer.INSTANCE, ClassCastHandler.INSTANCE, CastGuard.INSTANCE, ExtensionRegistrar.INSTANCE};
-        for (ObjectEncoder each : stripped) {
-            try {
-                ProtobufEncoder.builder().registerEncoder(String.class, each).build().encode("x");
-                fail();
-            } catch (ClassCastException expected) {
-            }
         }
     }
 

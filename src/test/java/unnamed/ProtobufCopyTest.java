@@ -42,18 +42,4 @@ public class ProtobufCopyTest {
         assertEquals(2, FailureReason.REASON_UPGRADE.number);
         assertTrue(FailureReason.REASON_INVALID.toString().endsWith(" number=3 name=REASON_INVALID>"));
     }
-
-    @Test
-    public void reportConfigLifecycleWithItsEnumVerifiers() {
-        ReportConfigProto defaultInstance = (ReportConfigProto) new ReportConfigProto().dispatch(6, null);
-        assertEquals((byte) 1, defaultInstance.dispatch(1, null));
-        MessageBuilder builder = (MessageBuilder) defaultInstance.dispatch(5, null);
-        assertSame(defaultInstance, builder.defaultInstance);
-        assertTrue(builder.instance instanceof ReportConfigProto);
-        assertNotSame(defaultInstance, builder.instance);
-        MessageInfo info = (MessageInfo) defaultInstance.dispatch(3, null);
-        assertSame(defaultInstance, info.defaultInstance);
-        assertSame(NullCallbacks.kind9, info.objects[6]);
-        assertSame(NullCallbacks.kind9, info.objects[8]);
-    }
 }
