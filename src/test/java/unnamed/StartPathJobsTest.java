@@ -14,8 +14,10 @@ import ir.privofen.messenger.GcmPushListenerService;
 public class StartPathJobsTest {
     @Test
     public void aNewPushTokenStartsTheAppAndIsRegisteredWithTheServer() {
-        // The push service starts the app without the launcher.
-        Robolectric.buildService(GcmPushListenerService.class).create().get().onNewToken("push-token-1");
+        // The push library starts the service (without the launcher) with the new token; it stops once done.
+        android.content.Intent intent = new android.content.Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "push-token-1");
+        GcmPushListenerService service = Robolectric.buildService(GcmPushListenerService.class, intent).create().startCommand(0, 1).get();
+        assertTrue(org.robolectric.Shadows.shadowOf(service).isStoppedBySelf());
         Waits.until(() -> PremiumManager.getInstance(PremiumManager.selectedAccount).registeredForPush);
         Waits.until(() -> PremiumManager.getInstance(PremiumManager.selectedAccount).getCurrentUser() != null);
     }

@@ -1,5 +1,5 @@
 // Stands in for Firebase Cloud Messaging's FirebaseMessagingService: a service told of new push
-// tokens. No push server reaches this build, so only the app's own subclass calls it.
+// tokens, which the library delivers by starting it. No push server reaches this build.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -13,6 +13,16 @@ public class FirebaseMessagingService extends Service {
     }
 
     public void onNewToken(String token) {
+    }
+
+    /** The library starts its service with a new token (NEW_TOKEN, extra "token"); done, it stops. */
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && "com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
+            onNewToken(intent.getStringExtra("token"));
+        }
+        stopSelfResult(startId);
+        return START_NOT_STICKY;
     }
 
     /** Ends the handling of one delivered intent. */
