@@ -87,11 +87,16 @@ public class Mid2JobsTest {
     @Test
     public void playerBarPausesAndPlaysTheMessageAndClosingTellsItsLength() {
         LaunchActivity activity = start();
+        PaddedPanel panel = new PaddedPanel();
+        activity.presentFragment(panel);
         MediaController controller = MediaController.getInstance();
         DocumentUtils message = new DocumentUtils(5, "voice");
         message.duration = 42;
         controller.playMessage(message, true);
         TextView play = activity.callBar.playButton;
+        // The screen's content starts below the bar, whose buttons cover none of its own (the panel's Add music).
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(panel.fragmentView.getTop() >= activity.callBar.getBottom());
         assertEquals("Pause", play.getText().toString());
         play.performClick();
         assertFalse(controller.isPlaying());
@@ -109,6 +114,8 @@ public class Mid2JobsTest {
         assertNull(controller.player);
         assertEquals(42, told[0]);
         assertEquals(View.GONE, activity.callBar.getVisibility());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(DisplayUtils.dp(56), panel.fragmentView.getTop());
     }
 
     @Test

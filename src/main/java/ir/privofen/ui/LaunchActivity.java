@@ -223,6 +223,7 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         }
         if (callBar != null) {
             callBar.update();
+            mainLayout.setBarInset(callBar.getVisibility() == android.view.View.VISIBLE ? unnamed.DisplayUtils.dp(36) : 0);
         }
     }
 

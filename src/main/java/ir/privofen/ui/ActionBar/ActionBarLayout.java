@@ -64,7 +64,7 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
             }
             ActionBar bar = fragment.simpleActionBar;
             if (bar != null) {
-                params.topMargin = DisplayUtils.dp(56);
+                params.topMargin = DisplayUtils.dp(56) + barInset;
             }
             addView(view, params);
             if (bar != null) {
@@ -87,6 +87,19 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
             setScreenVisibility(previous, GONE);
         }
         return true;
+    }
+
+    /** The height of the call or player bar shown below the action bars: the screens' content starts under it. */
+    private int barInset;
+
+    public void setBarInset(int inset) {
+        barInset = inset;
+        for (BaseFragment fragment : fragmentsStack) {
+            if (fragment.fragmentView != null && fragment.simpleActionBar != null && fragment.fragmentView.getParent() == this) {
+                ((LayoutParams) fragment.fragmentView.getLayoutParams()).topMargin = DisplayUtils.dp(56) + inset;
+                fragment.fragmentView.requestLayout();
+            }
+        }
     }
 
     public void removeFragmentFromStack(BaseFragment fragment) {
