@@ -64,6 +64,7 @@ public class BaseChatContext extends BaseFragment {
         headerView = simpleActionBar;
         avatarHolder = new ImageHolder(context);
         layout.addView(avatarHolder.imageView, new FrameLayout.LayoutParams(DisplayUtils.dp(42), DisplayUtils.dp(42)));
+        avatarHolder.imageView.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> updateTopOffset());
         // The chat's picture loads with the screen: the user's or chat's photo, its placeholder first.
         ir.privofen.tgnet.TLObject peer = currentUser != null ? currentUser : currentChat;
         if (peer != null) {
@@ -98,7 +99,10 @@ public class BaseChatContext extends BaseFragment {
         membersRow.setPeers(users, getMessagesController().getUser(getUserConfig().getClientUserId()));
         // The row is shown once its members are in: its first measure places the own user.
         if (membersRow.layout.getParent() == null && contentLayout != null) {
-            contentLayout.addView(membersRow.layout, new FrameLayout.LayoutParams(-1, -2));
+            // Beside the chat's picture, not over it.
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+            params.leftMargin = DisplayUtils.dp(42);
+            contentLayout.addView(membersRow.layout, params);
             membersRow.layout.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> updateTopOffset());
         }
     }
@@ -171,6 +175,10 @@ public class BaseChatContext extends BaseFragment {
         int top = topPanel.getVisibility() == View.GONE ? 0 : Math.max(0, topPanel.getLayoutParams().height + (int) topPanel.getTranslationY());
         if (membersRow != null && membersRow.layout.getParent() != null) {
             top = Math.max(top, membersRow.layout.getBottom());
+        }
+        // The list starts below the chat's picture too.
+        if (avatarHolder != null && avatarHolder.imageView.getVisibility() == View.VISIBLE) {
+            top = Math.max(top, avatarHolder.imageView.getBottom());
         }
         chatListView.setPadding(chatListView.getPaddingLeft(), top, chatListView.getPaddingRight(), chatListView.getPaddingBottom());
     }

@@ -51,6 +51,10 @@ public class ChatScreenJobsTest {
         assertEquals(0f, saved.avatarHolder.imageView.getAlpha(), 0f);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ImageHolder.FADE_DURATION));
         assertEquals(1f, saved.avatarHolder.imageView.getAlpha(), 0f);
+        // A message shows below the picture, not under it, where a tap on it would open the profile.
+        saved.sendMessage("Hi");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(saved.chatListView.getChildAt(0).getTop() >= saved.avatarHolder.imageView.getBottom());
     }
 
     @Test
@@ -92,7 +96,8 @@ public class ChatScreenJobsTest {
         Waits.until(() -> row.listView.getChildCount() == 2 && row.listView.getChildAt(1).getWidth() > 0);
         chat.sendMessage("Hi");
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(row.layout.getBottom(), chat.chatListView.getChildAt(0).getTop()); // the message shows below the row
+        assertTrue(chat.chatListView.getChildAt(0).getTop() >= row.layout.getBottom()); // the message shows below the row
+        assertTrue(row.layout.getLeft() >= chat.avatarHolder.imageView.getRight()); // which lies beside the chat's picture, not over it
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) row.listView.getLayoutParams();
         row.layout.measure(View.MeasureSpec.makeMeasureSpec(DisplayUtils.dp(150), View.MeasureSpec.EXACTLY), 0);
         assertEquals(-1, params.width);
