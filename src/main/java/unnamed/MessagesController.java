@@ -74,7 +74,7 @@ public class MessagesController extends BaseController {
         return Analytics.getInstance(currentAccount);
     }
 
-    /** Asks for the gift sticker set unless the one saved was fetched within a day. */
+    /** Asks for the gift sticker set unless the one saved and held was fetched within a day. */
     public void loadGiftStickerPack(boolean force) {
         PremiumManager config = getUserConfig();
         loadStickerPack(force, config.giftStickerPack, config.giftStickerPackUpdated, new TLRPC.TL_inputStickerSetPremiumGifts(), (byte) 4);
@@ -99,7 +99,7 @@ public class MessagesController extends BaseController {
     }
 
     private void loadStickerPack(boolean force, String saved, long updated, TLRPC.InputStickerSet set, byte type) {
-        if (!force && saved != null && System.currentTimeMillis() - updated < STICKER_PACK_RELOAD_MS) {
+        if (!force && saved != null && stickerSetsByName.containsKey(saved) && System.currentTimeMillis() - updated < STICKER_PACK_RELOAD_MS) {
             return;
         }
         TLRPC.TL_messages_getStickerSet req = new TLRPC.TL_messages_getStickerSet();

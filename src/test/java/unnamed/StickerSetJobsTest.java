@@ -40,6 +40,11 @@ public class StickerSetJobsTest {
         // the activity recreated (its state saved) does not show the link's set again
         started.recreate();
         assertSame(sheet, ShadowDialog.getLatestDialog());
+        // closed and started again within the day: the packs, held in memory only, are fetched again
+        started.pause().stop().destroy();
+        controller.stickerSetsByName.clear();
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Waits.until(() -> controller.stickerSetsByName.containsKey("GiftBoxes") && controller.stickerSetsByName.containsKey("TopicIcons"));
     }
 
     @Test
