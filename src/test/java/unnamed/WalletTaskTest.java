@@ -33,6 +33,10 @@ import ir.privofen.ui.Wallet.WalletController;
 public class WalletTaskTest {
     @Test
     public void anotherAppsDocumentRequestOpensTheBotsFormOnceLoaded() {
+        // a request the server refuses shows its error and closes the screen
+        ExternalActionActivity refused = Robolectric.buildActivity(ExternalActionActivity.class, new Intent(ExternalActionActivity.ACTION_AUTHORIZE).putExtra("bot_id", 1L)).setup().get();
+        Waits.until(() -> "BOT_INVALID".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(refused.isFinishing());
         Intent intent = new Intent(ExternalActionActivity.ACTION_AUTHORIZE)
                 .putExtra("bot_id", 2000L).putExtra("scope", "passport,address").putExtra("public_key", "key")
                 .putExtra("success_url", "app://ok").putExtra("fail_url", "app://no");

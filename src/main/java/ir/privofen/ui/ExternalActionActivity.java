@@ -68,6 +68,8 @@ public class ExternalActionActivity extends Activity {
                 DisplayUtils.runOnUiThread(() -> {
                     progress.dismiss();
                     Toast.makeText(this, ((TLRPC.TL_error) formError).text, Toast.LENGTH_SHORT).show();
+                    // Nothing is left to show: the asking app gets its screen back.
+                    finish();
                 });
                 return;
             }
