@@ -64,7 +64,7 @@ public class BaseChatContext extends BaseFragment {
         headerView = simpleActionBar;
         avatarHolder = new ImageHolder(context);
         layout.addView(avatarHolder.imageView, new FrameLayout.LayoutParams(DisplayUtils.dp(42), DisplayUtils.dp(42)));
-        avatarHolder.imageView.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> updateTopOffset());
+        updateTopOffset();
         // The chat's picture loads with the screen: the user's or chat's photo, its placeholder first.
         ir.privofen.tgnet.TLObject peer = currentUser != null ? currentUser : currentChat;
         if (peer != null) {
@@ -177,9 +177,7 @@ public class BaseChatContext extends BaseFragment {
             top = Math.max(top, membersRow.layout.getBottom());
         }
         // The list starts below the chat's picture too.
-        if (avatarHolder != null && avatarHolder.imageView.getVisibility() == View.VISIBLE) {
-            top = Math.max(top, avatarHolder.imageView.getBottom());
-        }
+        top = Math.max(top, avatarHolder.imageView.getLayoutParams().height);
         chatListView.setPadding(chatListView.getPaddingLeft(), top, chatListView.getPaddingRight(), chatListView.getPaddingBottom());
     }
 
