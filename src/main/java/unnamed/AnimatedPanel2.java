@@ -162,6 +162,8 @@ public class AnimatedPanel2 extends FrameLayout {
         if (getParent() == null) {
             root.addView(this);
         }
+        // Over the screen: a touch on it no longer reaches the screen's views under it.
+        setClickable(true);
         setVisibility(VISIBLE);
         currentAnimation = new AnimatorSet();
         currentAnimation.playTogether(ObjectAnimator.ofFloat(this, View.ALPHA, 0f, 1f));

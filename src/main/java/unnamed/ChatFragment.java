@@ -102,6 +102,10 @@ public class ChatFragment extends BaseChatContext {
         if (chatActivityEnterView != null) {
             chatActivityEnterView.onDestroy();
         }
+        // The report panel lies over the activity's content: it goes with the chat.
+        if (reportPanel != null) {
+            reportPanel.dismiss();
+        }
     }
 
     /** The header menu's item that archives the chat. */

@@ -60,17 +60,31 @@ public class ArchiveChatTest {
     @Test
     public void theHeadersReportItemFadesInTheReportPanelAndDismissClosesIt() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        activity.presentFragment(new ir.privofen.ui.PrivacySettingsActivity());
         ChatFragment chat = openChat(activity, 424242);
         ActionBar bar = (ActionBar) activity.mainLayout.getChildAt(activity.mainLayout.getChildCount() - 1);
-        bar.menu.findViewWithTag(ChatFragment.report_panel_item).performClick();
+        android.view.View item = bar.menu.findViewWithTag(ChatFragment.report_panel_item);
+        item.performClick();
         AnimatedPanel2 panel = chat.reportPanel;
         assertEquals("Report", panel.title);
         assertEquals(1, panel.animationState);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(0, panel.animationState);
         assertTrue(panel.isShown());
+        // a tap where the item lies, under the panel, opens no second panel that Dismiss could not close
+        int[] at = new int[2];
+        item.getLocationInWindow(at);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + item.getWidth() / 2f, at[1] + item.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(panel, chat.reportPanel);
         assertEquals("Dismiss", chat.dismissText.getText().toString());
         chat.dismissButton.performClick();
         assertNull(panel.getParent());
+        // leaving the chat with the panel open takes the panel away with it
+        item.performClick();
+        activity.onBackPressed();
+        assertNull(chat.reportPanel.getParent());
     }
 }
