@@ -64,7 +64,6 @@ public class BaseChatContext extends BaseFragment {
         headerView = simpleActionBar;
         avatarHolder = new ImageHolder(context);
         layout.addView(avatarHolder.imageView, new FrameLayout.LayoutParams(DisplayUtils.dp(42), DisplayUtils.dp(42)));
-        updateTopOffset();
         // The chat's picture loads with the screen: the user's or chat's photo, its placeholder first.
         ir.privofen.tgnet.TLObject peer = currentUser != null ? currentUser : currentChat;
         if (peer != null) {
@@ -72,6 +71,7 @@ public class BaseChatContext extends BaseFragment {
             placeholder.setInfo(peer);
             avatarHolder.imageReceiver.setForObject(peer, placeholder, null);
         }
+        updateTopOffset();
         // The list is redrawn every frame while the layout animates its children.
         LayoutTransition transition = new LayoutTransition();
         transitionListener = new PreDrawTransitionListener(this, chatListView);
@@ -177,7 +177,9 @@ public class BaseChatContext extends BaseFragment {
             top = Math.max(top, membersRow.layout.getBottom());
         }
         // The list starts below the chat's picture too.
-        top = Math.max(top, avatarHolder.imageView.getLayoutParams().height);
+        if (avatarHolder.imageView.getVisibility() == View.VISIBLE) {
+            top = Math.max(top, avatarHolder.imageView.getLayoutParams().height);
+        }
         chatListView.setPadding(chatListView.getPaddingLeft(), top, chatListView.getPaddingRight(), chatListView.getPaddingBottom());
     }
 
@@ -275,6 +277,7 @@ public class BaseChatContext extends BaseFragment {
             AvatarPlaceholder placeholder = new AvatarPlaceholder(resourcesProvider);
             placeholder.setInfo(currentUser != null ? currentUser : chat);
             avatarHolder.imageReceiver.setForObject(currentUser != null ? currentUser : chat, placeholder, null);
+            updateTopOffset();
         }
     }
 
