@@ -469,7 +469,7 @@ public final class ProxySettingsFragment extends BaseFragment {
     }
 
     /**
-     * Shows a dialog with `link` and a 60dp square QR bitmap of the link.
+     * Shows a dialog with `link` and a 60dp square QR bitmap built from a raw resource string.
      */
     public final void showLinkQr(Context context, String link) {
         ProxyLinkDialog dialog = new ProxyLinkDialog(context, LocaleStrings.getString(2131745163, null), link, LocaleStrings.getString(2131746218, null), true);
