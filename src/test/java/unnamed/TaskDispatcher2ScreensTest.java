@@ -32,7 +32,15 @@ public class TaskDispatcher2ScreensTest {
     }
 
     private static void clickDialogButton(BaseFragment screen, int which) {
-        screen.getVisibleDialog().getWindow().getDecorView().findViewWithTag(which).performClick();
+        android.view.View window = screen.getVisibleDialog().getWindow().getDecorView(), button = window.findViewWithTag(which);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        // The button lies inside the dialog, where a tap reaches it.
+        android.view.View content = window.findViewById(android.R.id.content);
+        int[] at = new int[2], in = new int[2];
+        button.getLocationInWindow(at);
+        content.getLocationInWindow(in);
+        assertTrue(button.getHeight() > 0 && at[1] + button.getHeight() <= in[1] + content.getHeight());
+        button.performClick();
     }
 
     @Test

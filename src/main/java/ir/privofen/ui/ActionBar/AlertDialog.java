@@ -42,7 +42,8 @@ public class AlertDialog extends Dialog {
         titleView = addText(layout, title, 20);
         addText(layout, message, 16);
         if (customView != null) {
-            layout.addView(customView, new LinearLayout.LayoutParams(-2, -2));
+            // Taller than the screen allows, it gives up the room the buttons below it need.
+            layout.addView(customView, new LinearLayout.LayoutParams(-2, -2, 1f));
         }
         LinearLayout buttons = new LinearLayout(getContext());
         buttons.setGravity(Gravity.RIGHT);
