@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import ir.privofen.ui.LaunchActivity;
 import ir.privofen.ui.ThemeActivity;
@@ -26,8 +27,16 @@ public class HollowScreensTest {
         ThemeActivity screen = new ThemeActivity();
         activity.presentFragment(screen);
         View slider = screen.listView.getChildAt(screen.sliderRow);
-        slider.layout(0, 0, 200, 40);
-        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 100, 10, 0));
+        // A drag across through the window, the finger drifting down past the touch slop: the slider
+        // keeps the drag to the end (the list does not take it) and shows the value reported.
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        slider.getLocationInWindow(at);
+        View window = activity.getWindow().getDecorView();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            window.dispatchTouchEvent(MotionEvent.obtain(0, i * 16, action, at[0] + slider.getWidth() * Math.min(i, 10) / 20f, at[1] + 5 + 3 * i, 0));
+        }
         assertEquals(21, screen.sliderValue);
         assertEquals("21", slider.getContentDescription());
 

@@ -49,6 +49,18 @@ public class ProfileBioTest {
         assertNotNull(bio.pressedHighlight);
         ShadowLooper.idleMainLooper(350, TimeUnit.MILLISECONDS);
         assertNull(bio.pressedHighlight);
+
+        // A bio written right to left, its link ending the line at its left: a tap in the room left of the text opens nothing.
+        profile.getMessagesController().getUserFull(1001).about = "\u0648\u0628\u0644\u0627\u06af: https://example.org/contact";
+        ProfileActivity rtl = ProfileActivity.newInstance(1001);
+        assertTrue(layout.presentFragment(rtl));
+        ShadowLooper.idleMainLooper();
+        rtl.aboutView.getLocationInWindow(at);
+        assertTrue(rtl.aboutView.getLayout().getLineLeft(0) > 10);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + 5, y - bio.getTop() + rtl.aboutView.getTop(), 0));
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

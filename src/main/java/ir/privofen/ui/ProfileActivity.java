@@ -187,7 +187,7 @@ public class ProfileActivity extends BaseFragment {
         int line = layout.getLineForVertical(y);
         int offset = layout.getOffsetForHorizontal(line, x);
         android.text.style.URLSpan[] spans = ((android.text.Spanned) aboutView.getText()).getSpans(offset, offset, android.text.style.URLSpan.class);
-        if (spans.length == 0 || x > layout.getLineRight(line)) {
+        if (spans.length == 0 || x < layout.getLineLeft(line) || x > layout.getLineRight(line)) {
             return false;
         }
         if (event.getAction() == android.view.MotionEvent.ACTION_UP) {

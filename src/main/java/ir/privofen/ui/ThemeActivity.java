@@ -90,6 +90,10 @@ public class ThemeActivity extends BaseFragment {
             slider.setMinimumHeight(DisplayUtils.dp(38));
             // A touch moves the slider to the touched fraction of its width and reports the value.
             slider.setOnTouchListener((v, event) -> {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    // The drag is the slider's: the list does not take it for a scroll when the finger drifts.
+                    v.getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_UP) {
                     float progress = Math.max(0f, Math.min(1f, event.getX() / Math.max(1, v.getWidth())));
                     slider.seekBar.progress = progress;
