@@ -68,7 +68,8 @@ public final class StickerSearchState {
         }
         controller.results.addAll(controller.filtered);
         controller.reset();
-        if (finished) {
+        // A finding also takes away the notice a previous query left, before the last stage.
+        if (finished || !controller.results.isEmpty()) {
             controller.owner.emptyView.setVisibility(controller.results.isEmpty() ? View.VISIBLE : View.GONE);
         }
         next.run();

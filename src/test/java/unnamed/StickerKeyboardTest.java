@@ -117,6 +117,13 @@ public class StickerKeyboardTest {
         Waits.until(() -> results(keyboard).equals("🐱 " + "cat1".hashCode() + "|🐱 " + "cat2".hashCode() + "|"));
         keyboard.searchField.setText("zebra");
         Waits.until(() -> keyboard.search.emptyView.getVisibility() == View.VISIBLE);
+        // The next query's first findings take the notice away; it does not stay over them while the server is asked.
+        synchronized (ir.privofen.tgnet.LocalServer.getInstance(0)) {
+            keyboard.searchField.setText("gift");
+            Waits.until(() -> !keyboard.search.controller.results.isEmpty());
+            assertEquals(View.GONE, keyboard.search.emptyView.getVisibility());
+        }
+        Waits.until(() -> keyboard.search.controller.results.size() == 4);
         keyboard.searchField.setText("");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(View.VISIBLE, keyboard.listView.getVisibility());
