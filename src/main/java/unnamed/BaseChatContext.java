@@ -71,6 +71,7 @@ public class BaseChatContext extends BaseFragment {
             placeholder.setInfo(peer);
             avatarHolder.imageReceiver.setForObject(peer, placeholder, null);
         }
+        updateTopOffset();
         // The list is redrawn every frame while the layout animates its children.
         LayoutTransition transition = new LayoutTransition();
         transitionListener = new PreDrawTransitionListener(this, chatListView);
@@ -98,7 +99,10 @@ public class BaseChatContext extends BaseFragment {
         membersRow.setPeers(users, getMessagesController().getUser(getUserConfig().getClientUserId()));
         // The row is shown once its members are in: its first measure places the own user.
         if (membersRow.layout.getParent() == null && contentLayout != null) {
-            contentLayout.addView(membersRow.layout, new FrameLayout.LayoutParams(-1, -2));
+            // Beside the chat's picture, not over it.
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+            params.leftMargin = DisplayUtils.dp(42);
+            contentLayout.addView(membersRow.layout, params);
             membersRow.layout.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> updateTopOffset());
         }
     }
@@ -171,6 +175,10 @@ public class BaseChatContext extends BaseFragment {
         int top = topPanel.getVisibility() == View.GONE ? 0 : Math.max(0, topPanel.getLayoutParams().height + (int) topPanel.getTranslationY());
         if (membersRow != null && membersRow.layout.getParent() != null) {
             top = Math.max(top, membersRow.layout.getBottom());
+        }
+        // The list starts below the chat's picture too.
+        if (avatarHolder.imageView.getVisibility() == View.VISIBLE) {
+            top = Math.max(top, avatarHolder.imageView.getLayoutParams().height);
         }
         chatListView.setPadding(chatListView.getPaddingLeft(), top, chatListView.getPaddingRight(), chatListView.getPaddingBottom());
     }
@@ -269,6 +277,7 @@ public class BaseChatContext extends BaseFragment {
             AvatarPlaceholder placeholder = new AvatarPlaceholder(resourcesProvider);
             placeholder.setInfo(currentUser != null ? currentUser : chat);
             avatarHolder.imageReceiver.setForObject(currentUser != null ? currentUser : chat, placeholder, null);
+            updateTopOffset();
         }
     }
 
