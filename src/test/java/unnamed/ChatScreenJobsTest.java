@@ -97,7 +97,8 @@ public class ChatScreenJobsTest {
         chat.sendMessage("Hi");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(chat.chatListView.getChildAt(0).getTop() >= row.layout.getBottom()); // the message shows below the row
-        assertTrue(row.layout.getLeft() >= chat.avatarHolder.imageView.getRight()); // which lies beside the chat's picture, not over it
+        assertTrue(row.layout.getTop() >= chat.avatarHolder.imageView.getBottom()); // which lies below the chat's picture, not over it
+        assertTrue(row.listView.getChildAt(1).getRight() <= row.layout.getWidth()); // and has the width for both names
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) row.listView.getLayoutParams();
         row.layout.measure(View.MeasureSpec.makeMeasureSpec(DisplayUtils.dp(150), View.MeasureSpec.EXACTLY), 0);
         assertEquals(-1, params.width);
