@@ -48,13 +48,24 @@ public class TaskDispatcher2ScreensTest {
         LaunchActivity activity = start();
         SharedPreferences preferences = activity.getSharedPreferences("notifications0", Context.MODE_PRIVATE);
         preferences.edit().putBoolean("notify_9005", false).putBoolean("notify_-9007", true).apply();
+        for (int i = 9010; i < 9020; i++) {
+            preferences.edit().putBoolean("notify_" + i, false).apply();
+        }
         NotificationsCustomSettingsActivity screen = new NotificationsCustomSettingsActivity();
         activity.presentFragment(screen);
         assertEquals("-9007: on", ((TextView) screen.listView.getChildAt(0)).getText().toString());
+        // More exceptions than the screen holds: the last one scrolls into the window.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        TextView last = (TextView) screen.listView.getChildAt(11);
+        last.requestRectangleOnScreen(new android.graphics.Rect(0, 0, last.getWidth(), last.getHeight()), true);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        last.getLocationInWindow(at);
+        assertTrue(last.getHeight() > 0 && at[1] + last.getHeight() <= last.getRootView().getHeight());
         screen.listView.getChildAt(1).performLongClick();
         assertEquals("9005: muted", screen.getVisibleDialog() instanceof ActionEvent ? ((ActionEvent) screen.getVisibleDialog()).title.toString() : null);
         clickDialogButton(screen, DialogInterface.BUTTON_POSITIVE);
-        assertEquals(1, screen.listView.getChildCount());
+        assertEquals(11, screen.listView.getChildCount());
         assertFalse(preferences.contains("notify_9005"));
     }
 

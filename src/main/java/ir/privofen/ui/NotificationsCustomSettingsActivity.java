@@ -39,8 +39,11 @@ public class NotificationsCustomSettingsActivity extends BaseFragment {
         listView.setOrientation(LinearLayout.VERTICAL);
         touchListener = new TaskDispatcher2(this, context, (byte) 0);
         updateRows();
-        fragmentView = listView;
-        return listView;
+        // More exceptions than the screen holds scroll.
+        android.widget.ScrollView scroll = new android.widget.ScrollView(context);
+        scroll.addView(listView);
+        fragmentView = scroll;
+        return scroll;
     }
 
     private void updateRows() {
