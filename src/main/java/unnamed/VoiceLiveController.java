@@ -42,6 +42,7 @@ public class VoiceLiveController {
             return;
         }
         preview = null;
+        owner.input.messageEditText.setHint(null);
         session = new VoiceLiveSession(this);
         owner.input.recording = true;
         session.lock();

@@ -60,11 +60,16 @@ public class VoiceLiveTest {
         assertTrue(ShadowLog.getLogsForTag("privofen").stream().anyMatch(log -> log.msg.matches(
                 "VoiceLive: self-check ok: chunks=\\d+ in=\\d+B out=\\d+B \\(ratio 3.00, expect 3.00 at 48 kHz\\) source=AudioRecorderV2")));
         assertTrue(input.messageEditText.getHint().toString().matches("0:0\\d"));
+        Waits.until(() -> session.bytesOut >= 32000);
         input.iconView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
         assertEquals(3, session.state);
         assertFalse(input.recording);
         assertEquals(session.bytesOut, input.voiceLive.preview.pcm.length);
+        assertTrue(input.messageEditText.getHint().toString().matches("0:0[1-9]"));
+        // a new recording drops the preview: its time no longer shows, the new one counts from 0
+        input.iconView.performClick();
+        assertEquals(null, input.messageEditText.getHint());
     }
 
     @Test
