@@ -58,7 +58,7 @@ public class PhotoPickerFragment extends PhotoAttachScreen {
         attach.setOnClickListener(v -> {
             delegate.clearFocus();
             attachAlert.photoLayout.loadGallery();
-            gridView = (android.view.ViewGroup) attachAlert.photoLayout.getChildAt(0);
+            gridView = attachAlert.listView;
             attachAlert.show();
         });
         attachButton = attach;

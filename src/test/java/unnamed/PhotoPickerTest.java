@@ -71,7 +71,19 @@ public class PhotoPickerTest {
         activity.presentFragment(new ListFragment());
         PhotoPickerFragment again = new PhotoPickerFragment(args);
         activity.presentFragment(again);
+        // a gallery longer than the screen: its last photo scrolls into sight
+        for (int i = 0; i < 20; i++) {
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, "more" + i + ".jpg");
+            activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        }
         again.attachButton.performClick();
+        ShadowLooper.idleMainLooper();
+        View last = again.attachAlert.listView.getChildAt(20);
+        last.requestRectangleOnScreen(new android.graphics.Rect(0, 0, last.getWidth(), last.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        last.getLocationInWindow(at);
+        assertTrue(last.getHeight() > 0 && at[1] + last.getHeight() <= last.getRootView().getHeight());
         activity.onBackPressed();
         assertNull(again.attachAlert.getParent());
     }

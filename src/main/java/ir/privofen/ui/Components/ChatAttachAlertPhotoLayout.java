@@ -76,7 +76,10 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout {
             cell.addView(check, 0);
             grid.addView(cell);
         }
-        addView(grid);
+        // More photos than the page holds scroll.
+        android.widget.ScrollView scroll = new android.widget.ScrollView(getContext());
+        scroll.addView(grid);
+        addView(scroll);
         parentAlert.setListView(grid);
     }
 
