@@ -91,6 +91,8 @@ public class ChatFragment extends BaseChatContext {
     @Override
     public void onPause() {
         super.onPause();
+        // A hint still to come would show (and count) in a chat no longer seen.
+        DisplayUtils.cancelRunOnUiThread(scheduledHintTask);
         if (chatActivityEnterView != null) {
             chatActivityEnterView.onPause();
         }

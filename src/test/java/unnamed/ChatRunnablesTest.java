@@ -28,6 +28,13 @@ public class ChatRunnablesTest {
         ChatFragment chat = new ChatFragment(new Bundle());
         activity.presentFragment(chat);
         int shows = PreferenceStore.getMainSettings().getInt("scheduledHintShows", 0);
+        // left for another screen before the moment passes, the chat neither shows nor counts it
+        chat.chatActivityEnterView.messageEditText.setText("H");
+        ChatFragment over = new ChatFragment(new Bundle());
+        chat.presentFragment(over);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull(chat.scheduledHint);
+        over.finishFragment();
         chat.chatActivityEnterView.messageEditText.setText("Hi");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertNull(chat.scheduledHint);
