@@ -60,14 +60,17 @@ public class PaddedPanel extends BaseFragment {
                 speedCallback.onValueChanged(seekBar.getProgress() / 100f, false);
             }
         });
-        frame.addView(speedSlider);
+        frame.addView(speedSlider, new FrameLayout.LayoutParams(-1, -2));
         accountId = currentAccount;
         session = getResourceProvider();
         container = frame;
         musicAdapter = new MusicListAdapter();
         recycler = new PaddedListView(context, session);
         recycler.setAdapter(musicAdapter);
-        frame.addView(recycler, new FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+        // Below the speed slider and Add music, which a long list would otherwise cover.
+        FrameLayout.LayoutParams listParams = new FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM);
+        listParams.topMargin = DisplayUtils.dp(48);
+        frame.addView(recycler, listParams);
         android.widget.TextView addMusic = new android.widget.TextView(context);
         addMusic.setText(ir.privofen.messenger.R.string.AddMusic);
         addMusic.setOnClickListener(v -> MusicPicker.show(this));

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -78,6 +79,16 @@ public class MusicPanelTest {
         Waits.until(() -> panel.musicItems.size() == 2);
         assertEquals("Band – Demo", ((TextView) panel.recycler.getChildAt(0)).getText().toString());
         assertEquals(3, local.getDocument().size);
+        // More tracks than the panel holds: the list stays below the speed slider, which it would cover.
+        for (int i = 0; i < 25; i++) {
+            MediaController.getInstance().playMessage(track(100 + i, "Track " + i), false);
+            clickText(panel.fragmentView, "Add music");
+            clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Band – Track " + i);
+            int count = 3 + i;
+            Waits.until(() -> panel.musicItems.size() == count);
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(panel.recycler.getTop() >= panel.speedSlider.getBottom() && panel.speedSlider.getHeight() > 0);
         // Closed in the player bar, the track is offered no more.
         activity.callBar.closeButton.performClick();
         clickText(panel.fragmentView, "Add music");
