@@ -270,7 +270,7 @@ public class BaseChatContext extends BaseFragment {
         currentUser = getCurrentUser();
         TLRPC.Chat chat = dialogId < 0 ? getMessagesController().getChat(-dialogId) : null;
         if ((currentUser != null || chat != null) && simpleActionBar != null) {
-            simpleActionBar.setTitle(currentUser != null ? currentUser.first_name : chat.title);
+            simpleActionBar.setTitle(currentUser != null ? UserNames.nameOf(currentUser) : chat.title);
         }
         // A peer learnt of after the screen was made gets its picture now: the avatar (a tap opens the profile) shows.
         if ((currentUser != null || chat != null) && avatarHolder != null && avatarHolder.imageView.getVisibility() != View.VISIBLE) {

@@ -182,7 +182,7 @@ public class ContactsFragment extends BaseFragment {
             return;
         }
         for (TLRPC.User user : owner.getContactsController().contacts) {
-            String name = (user.first_name != null ? user.first_name : "") + (user.last_name != null ? " " + user.last_name : "");
+            String name = ChatManager.formatName(0, user.first_name, user.last_name);
             boolean matches = text == null || name.toLowerCase(Locale.ROOT).contains(text)
                     || user.username != null && user.username.toLowerCase(Locale.ROOT).contains(text);
             if (matches) {

@@ -66,6 +66,29 @@ public class ValueChangeListenerTest {
     }
 
     @Test
+    public void aContactSavedWithOnlyASurnameIsListedAndTitledByIt() throws Exception {
+        // The server leaves out the first name of a contact saved under a surname alone.
+        java.lang.reflect.Field field = ir.privofen.tgnet.LocalServer.class.getDeclaredField("contact");
+        field.setAccessible(true);
+        ir.privofen.tgnet.TLRPC.User user = (ir.privofen.tgnet.TLRPC.User) field.get(ir.privofen.tgnet.LocalServer.getInstance(0));
+        user.first_name = null;
+        user.last_name = "Smith";
+        try {
+            open();
+            assertEquals("Smith", ((TextView) contacts.lists[0].rows.getChildAt(0)).getText().toString());
+            android.os.Bundle args = new android.os.Bundle();
+            args.putLong("user_id", 1001);
+            contacts.presentFragment(new ChatFragment(args));
+            ShadowLooper.idleMainLooper();
+            ir.privofen.ui.ActionBar.ActionBar bar = (ir.privofen.ui.ActionBar.ActionBar) contacts.getParentLayout().getChildAt(contacts.getParentLayout().getChildCount() - 1);
+            assertEquals("Smith", bar.titleTextView.getText().toString());
+        } finally {
+            user.first_name = "Contact";
+            user.last_name = null;
+        }
+    }
+
+    @Test
     public void premiumRowOpensPreviewFromContact() throws Exception {
         open();
         contacts.itemsLayout.getChildAt(0).performClick();
