@@ -19,6 +19,8 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
     private boolean paused = true;
     /** Set when the stack is shown over another window: screens then leave the status bar alone. */
     public boolean overlayMode;
+    /** The height of the call or player bar shown below the action bars: the screens' content starts under it. */
+    private int barInset;
 
     public ActionBarLayout(Context context) {
         super(context);
@@ -88,9 +90,6 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
         }
         return true;
     }
-
-    /** The height of the call or player bar shown below the action bars: the screens' content starts under it. */
-    private int barInset;
 
     public void setBarInset(int inset) {
         barInset = inset;
