@@ -11,7 +11,7 @@ public class AccountDialog extends AccountHolder {
         super(context, null);
         TextView name = new TextView(context);
         TLRPC.User user = PremiumManager.getInstance(currentAccount).getCurrentUser();
-        name.setText(user == null ? "" : user.first_name);
+        name.setText(user == null ? "" : UserNames.nameOf(user));
         name.setTextSize(17);
         name.setTextColor(ColorUtils2.getColor(resourcesProvider, ColorUtils2.keyPrimaryText, false));
         int padding = DisplayUtils.dp(21);

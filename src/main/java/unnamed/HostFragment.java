@@ -83,7 +83,7 @@ public class HostFragment extends BaseFragment {
         });
         row.addView(box);
         TextView name = new TextView(context);
-        name.setText(user.first_name);
+        name.setText(UserNames.nameOf(user));
         name.setOnClickListener(v -> selectUser(user));
         row.addView(name);
         return row;

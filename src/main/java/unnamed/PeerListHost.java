@@ -25,7 +25,7 @@ public class PeerListHost {
                 removeAllViews();
                 for (TLRPC.User peer : peers) {
                     TextView name = new TextView(getContext());
-                    name.setText(peer.first_name);
+                    name.setText(UserNames.nameOf(peer));
                     addView(name, new LinearLayout.LayoutParams(DisplayUtils.dp(95), -2));
                 }
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);

@@ -62,7 +62,17 @@ public class CallsTest {
         org.robolectric.android.controller.ActivityController<LaunchActivity> app = Robolectric.buildActivity(LaunchActivity.class).setup();
         LaunchActivity activity = app.get();
         openProfile(activity, 1001);
-        tapItem(activity, ProfileActivity.video_call_item);
+        // saved under a surname alone (the server leaves the first name out), the user is named by it
+        TLRPC.User contact = AccountInstances.getInstance(0).getUser(1001L);
+        contact.first_name = null;
+        contact.last_name = "Smith";
+        try {
+            tapItem(activity, ProfileActivity.video_call_item);
+            assertEquals("Smith", activity.callBar.titleView.getText().toString());
+        } finally {
+            contact.first_name = "Contact";
+            contact.last_name = null;
+        }
         VoIPService call = VoIPService.getSharedInstance();
         assertEquals(1001, call.user.id);
         assertEquals(2, call.getVideoState(false));

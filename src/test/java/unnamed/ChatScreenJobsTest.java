@@ -105,6 +105,17 @@ public class ChatScreenJobsTest {
         assertEquals(Gravity.TOP | Gravity.LEFT, params.gravity);
         assertSame(row.selectedPeer, row.peers.get(0));
         assertEquals("Account", ((TextView) row.listView.getChildAt(0)).getText().toString());
+        // saved under a surname alone (the server leaves the first name out), the user is named by it
+        ir.privofen.tgnet.TLRPC.User self = row.selectedPeer;
+        self.first_name = null;
+        self.last_name = "Jones";
+        try {
+            row.layout.measure(View.MeasureSpec.makeMeasureSpec(DisplayUtils.dp(150), View.MeasureSpec.EXACTLY), 0);
+            assertEquals("Jones", ((TextView) row.listView.getChildAt(0)).getText().toString());
+        } finally {
+            self.first_name = "Account";
+            self.last_name = null;
+        }
         row.layout.measure(View.MeasureSpec.makeMeasureSpec(DisplayUtils.dp(300), View.MeasureSpec.EXACTLY), 0);
         assertEquals(-2, params.width);
         assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, params.gravity);

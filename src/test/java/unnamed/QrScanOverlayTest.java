@@ -130,7 +130,26 @@ public class QrScanOverlayTest {
 
     @Test
     public void theAccountsOwnCodeShowsTheAccountSheetOverTheChatProfile() throws Exception {
-        HostFragment picker = pickImage(QrUtils.createBitmap(240, 240, "tg://user?id=1000"));
+        // Saved under surnames alone (the server leaves the first names out), the users are named by them.
+        java.lang.reflect.Field selfField = ir.privofen.tgnet.LocalServer.class.getDeclaredField("self");
+        java.lang.reflect.Field contactField = ir.privofen.tgnet.LocalServer.class.getDeclaredField("contact");
+        selfField.setAccessible(true);
+        contactField.setAccessible(true);
+        ir.privofen.tgnet.TLRPC.User self = (ir.privofen.tgnet.TLRPC.User) selfField.get(ir.privofen.tgnet.LocalServer.getInstance(0));
+        ir.privofen.tgnet.TLRPC.User contact = (ir.privofen.tgnet.TLRPC.User) contactField.get(ir.privofen.tgnet.LocalServer.getInstance(0));
+        self.first_name = contact.first_name = null;
+        self.last_name = "Account";
+        contact.last_name = "Contact";
+        HostFragment picker;
+        try {
+            picker = pickImage(QrUtils.createBitmap(240, 240, "tg://user?id=1000"));
+            assertEquals("Contact", ((android.widget.TextView) ((android.view.ViewGroup) picker.listView.getChildAt(0)).getChildAt(1)).getText().toString());
+            until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof AccountDialog);
+        } finally {
+            self.first_name = "Account";
+            contact.first_name = "Contact";
+            self.last_name = contact.last_name = null;
+        }
         until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof AccountDialog);
         AccountDialog sheet = (AccountDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());

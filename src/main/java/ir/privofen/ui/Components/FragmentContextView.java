@@ -9,6 +9,7 @@ import ir.privofen.messenger.MediaController;
 import ir.privofen.messenger.voip.VoIPService;
 import unnamed.ClickHandler3;
 import unnamed.DisplayUtils;
+import unnamed.UserNames;
 
 /** The bar above a screen that shows the playing audio or the ongoing call. */
 public class FragmentContextView extends FrameLayout {
@@ -56,7 +57,7 @@ public class FragmentContextView extends FrameLayout {
         playButton.setVisibility(playing ? VISIBLE : GONE);
         closeButton.setVisibility(playing ? VISIBLE : GONE);
         if (call) {
-            titleView.setText(service.user.first_name);
+            titleView.setText(UserNames.nameOf(service.user));
         } else if (playing) {
             titleView.setText(controller.currentMessage.text);
             playButton.setText(controller.isPlaying() ? ir.privofen.messenger.R.string.AccDescrPlayerPause : ir.privofen.messenger.R.string.AccDescrPlayerPlay);
