@@ -197,7 +197,10 @@ public class ChatFragment extends BaseChatContext {
 
             @Override
             public void onError(TLRPC.TL_error error) {
-                done.onError(error);
+                // Refused after the chat was left: no notice of a closed chat (it has no context to show in).
+                if (!isFinished) {
+                    done.onError(error);
+                }
             }
 
             @Override

@@ -55,6 +55,14 @@ public class ArchiveChatTest {
         assertEquals(3, archive(activity));
         Waits.until(() -> !channel.loading);
         assertEquals(List.of(-3000L), channel.archivedDialogs);
+        // refused after the chat was left: the closed chat shows no notice (and does not crash)
+        openChat(activity, 424242);
+        int toasts = ShadowToast.shownToastCount();
+        archive(activity);
+        activity.onBackPressed();
+        archive(activity); // the channel's, answered after the left chat's
+        Waits.until(() -> !channel.loading);
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test
