@@ -35,7 +35,10 @@ public class MusicListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         return new Item(document, title == null ? String.valueOf(document.id) : title);
     }
 
+    /** Shows the items again; a track saved anew comes first, its older row goes (saved music holds a track once). */
     public void refresh() {
+        java.util.HashSet<Long> listed = new java.util.HashSet<>();
+        items.removeIf(item -> ((Item) item).document.id != 0 && !listed.add(((Item) item).document.id));
         notifyDataSetChanged();
     }
 

@@ -68,6 +68,10 @@ public class MusicPanelTest {
         PaddedPanel panel = openPanel(activity);
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Band – Song");
         assertEquals("Band – Song", ((TextView) panel.recycler.getChildAt(0)).getText().toString());
+        // Saved again, the track stays listed once.
+        clickText(panel.fragmentView, "Add music");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Band – Song");
+        assertEquals(1, panel.recycler.getChildCount());
 
         File file = File.createTempFile("track", ".mp3");
         Files.write(file.toPath(), new byte[]{1, 2, 3});
