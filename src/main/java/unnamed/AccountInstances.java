@@ -195,7 +195,7 @@ public class AccountInstances {
     public MessageEntry getDialog(long dialogId) {
         TLRPC.User user = dialogId > 0 ? getUser(dialogId) : null;
         TLRPC.Chat chat = dialogId < 0 ? getChat(-dialogId) : null;
-        return new MessageEntry(dialogId, user != null ? user.first_name : chat != null ? chat.title : "");
+        return new MessageEntry(dialogId, user != null ? UserNames.nameOf(user) : chat != null ? chat.title : "");
     }
 
     public void putUsers(ArrayList<TLRPC.User> list, boolean fromCache) {

@@ -8,7 +8,7 @@ public final class UserUtils {
     }
 
     public static String getDisplayName(TLRPC.User user) {
-        return user == null || user.first_name == null ? "" : user.first_name;
+        return user == null ? "" : UserNames.nameOf(user);
     }
 
     /** A deleted account is left out of the lists that offer users. */

@@ -190,9 +190,17 @@ public class ChatScreenJobsTest {
     public void chatMembersAreUserRowsDividedButTheLast() {
         GroupSettingsFragment members = new GroupSettingsFragment(null);
         members.chatId = -3000;
+        // the own user saved under a surname alone (the server leaves the first name out) is named by it
+        Waits.until(() -> PremiumManager.getInstance(0).getCurrentUser() != null);
+        ir.privofen.tgnet.TLRPC.User self = PremiumManager.getInstance(0).getCurrentUser();
+        self.first_name = null;
+        self.last_name = "Jones";
         activity.presentFragment(members);
         Waits.until(() -> members.adapter.getChildCount() == 2);
+        self.first_name = "Account";
+        self.last_name = null;
         UserCell first = (UserCell) members.adapter.getChildAt(0);
+        assertEquals("Jones", first.nameView.getText().toString());
         UserCell last = (UserCell) members.adapter.getChildAt(1);
         assertEquals("Forms Bot", last.nameView.getText().toString());
         assertSame(members.adapter.items.get(1), last.user);

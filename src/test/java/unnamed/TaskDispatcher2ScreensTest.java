@@ -47,12 +47,19 @@ public class TaskDispatcher2ScreensTest {
     public void aLongPressedExceptionIsRemovedFromItsOptions() {
         LaunchActivity activity = start();
         SharedPreferences preferences = activity.getSharedPreferences("notifications0", Context.MODE_PRIVATE);
-        preferences.edit().putBoolean("notify_9005", false).putBoolean("notify_-9007", true).apply();
+        preferences.edit().putBoolean("notify_1001", false).putBoolean("notify_-9007", true).apply();
         for (int i = 9010; i < 9020; i++) {
             preferences.edit().putBoolean("notify_" + i, false).apply();
         }
+        // a user saved under a surname alone (the server leaves the first name out) is named by it
+        Waits.until(() -> AccountInstances.getInstance(0).getUser(1001L) != null);
+        ir.privofen.tgnet.TLRPC.User contact = AccountInstances.getInstance(0).getUser(1001L);
+        contact.first_name = null;
+        contact.last_name = "Smith";
         NotificationsCustomSettingsActivity screen = new NotificationsCustomSettingsActivity();
         activity.presentFragment(screen);
+        contact.first_name = "Contact";
+        contact.last_name = null;
         assertEquals("-9007: on", ((TextView) screen.listView.getChildAt(0)).getText().toString());
         // More exceptions than the screen holds: the last one scrolls into the window.
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
@@ -63,10 +70,10 @@ public class TaskDispatcher2ScreensTest {
         last.getLocationInWindow(at);
         assertTrue(last.getHeight() > 0 && at[1] + last.getHeight() <= last.getRootView().getHeight());
         screen.listView.getChildAt(1).performLongClick();
-        assertEquals("9005: muted", screen.getVisibleDialog() instanceof ActionEvent ? ((ActionEvent) screen.getVisibleDialog()).title.toString() : null);
+        assertEquals("Smith: muted", screen.getVisibleDialog() instanceof ActionEvent ? ((ActionEvent) screen.getVisibleDialog()).title.toString() : null);
         clickDialogButton(screen, DialogInterface.BUTTON_POSITIVE);
         assertEquals(11, screen.listView.getChildCount());
-        assertFalse(preferences.contains("notify_9005"));
+        assertFalse(preferences.contains("notify_1001"));
     }
 
     @Test
