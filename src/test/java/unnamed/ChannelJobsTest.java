@@ -61,7 +61,13 @@ public class ChannelJobsTest {
         search(log, "bot");
         assertEquals("No recent actions", log.statusView.getText().toString());
         assertEquals("Recent actions", title.getText().toString());
+        // (the account saved under a surname alone, which the server keeps without a first name)
+        ir.privofen.tgnet.TLRPC.User self = PremiumManager.getInstance(0).getCurrentUser();
+        self.first_name = null;
+        self.last_name = "Account";
         search(log, "acc");
+        self.first_name = "Account";
+        self.last_name = null;
         assertEquals(on ? "Signatures turned on" : "Signatures turned off", ((TextView) log.eventsView.getChildAt(0)).getText().toString());
         // "Show more" stays in sight under a screenful of events; taps bring the older ones, each once, down to the first.
         int[] at = new int[2];

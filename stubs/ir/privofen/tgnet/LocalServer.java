@@ -397,7 +397,7 @@ public final class LocalServer {
             TLRPC.TL_channels_adminLogResults results = new TLRPC.TL_channels_adminLogResults();
             for (TLRPC.TL_channelAdminLogEvent event : adminLogs.getOrDefault(chat.id, List.of())) {
                 // A query keeps the events of the admins whose names hold it.
-                String actor = event.user_id == self.id ? self.first_name : "";
+                String actor = event.user_id == self.id ? java.util.Objects.toString(self.first_name, "") + " " + java.util.Objects.toString(self.last_name, "") : "";
                 boolean found = req.q == null || req.q.isEmpty() || actor.toLowerCase().contains(req.q.toLowerCase());
                 if (found && (req.max_id == 0 || event.id < req.max_id) && results.events.size() < req.limit) {
                     results.events.add(event);
