@@ -202,6 +202,7 @@ public class ChannelController extends BaseFragment {
             ViewHost row = new ViewHost(eventsView.getContext(), describe(event));
             row.messageObject = new DocumentUtils(0, row.getText());
             row.messageObject.stableId = event.id;
+            markSelected(row);
             eventsView.addView(row);
         }
         if (lastError != null) {
@@ -226,6 +227,15 @@ public class ChannelController extends BaseFragment {
     /** Selection mode lasts while any event is selected. */
     public void updateSelection(boolean animated) {
         selecting = !selectedIds.isEmpty();
+        for (int i = 0; eventsView != null && i < eventsView.getChildCount(); i++) {
+            markSelected((ViewHost) eventsView.getChildAt(i));
+        }
+    }
+
+    /** A selected event's row is marked as the other lists' selected rows are. */
+    private void markSelected(ViewHost row) {
+        row.setSelected(selectedIds.contains(row.messageObject.stableId));
+        row.setBackgroundColor(row.isSelected() ? ColorUtils2.getColor(resourceProvider, ColorUtils2.keyListSelector, false) : 0);
     }
 
     /** The title: the number of events selected while selecting, the screen's name otherwise. */

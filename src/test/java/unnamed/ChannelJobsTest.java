@@ -52,8 +52,9 @@ public class ChannelJobsTest {
         event.performClick();
         assertTrue(log.selecting && log.selectedIds.contains(log.events.get(0).id));
         assertEquals("1", title.getText().toString());
+        assertTrue(event.isSelected());
         event.performClick();
-        assertFalse(log.selecting);
+        assertFalse(log.selecting || event.isSelected());
         assertEquals("Recent actions", title.getText().toString());
         // The search keeps the actions of the admins it names: none by a bot, these by the account;
         // an event selected before and not found is selected no more.
