@@ -34,8 +34,15 @@ public class TaskRunnableTest {
         Waits.until(() -> "PEER_ID_INVALID".equals(String.valueOf(chats.importConfirmText)));
         TLRPC.User contact = new TLRPC.TL_user();
         contact.id = 1001;
+        // saved under a surname alone (the server keeps no first name), the contact is named by it
+        Waits.until(() -> chats.getMessagesController().getUser(1001L) != null);
+        TLRPC.User saved = chats.getMessagesController().getUser(1001L);
+        saved.first_name = null;
+        saved.last_name = "Contact";
         chats.checkHistoryImport(contact, null);
         Waits.until(() -> !"PEER_ID_INVALID".equals(String.valueOf(chats.importConfirmText)));
+        saved.first_name = "Contact";
+        saved.last_name = null;
         assertEquals("Import messages into Contact?", chats.importConfirmText.toString());
     }
 }

@@ -585,7 +585,8 @@ public final class LocalServer {
                 return error(400, "PEER_ID_INVALID");
             }
             TLRPC.TL_messages_checkedHistoryImportPeer res = new TLRPC.TL_messages_checkedHistoryImportPeer();
-            res.confirm_text = "Import messages into " + (id > 0 ? (id == bot.id ? bot : id == contact.id ? contact : self).first_name : channels.get(-id).title) + "?";
+            TLRPC.User user = id == bot.id ? bot : id == contact.id ? contact : self;
+            res.confirm_text = "Import messages into " + (id > 0 ? (java.util.Objects.toString(user.first_name, "") + " " + java.util.Objects.toString(user.last_name, "")).trim() : channels.get(-id).title) + "?";
             return res;
         } else if (request instanceof TL_wallet.sendNftTransfer) {
             // A collectible of the wallet leaves it for a valid address.
