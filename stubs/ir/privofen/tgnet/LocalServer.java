@@ -397,7 +397,7 @@ public final class LocalServer {
             TLRPC.TL_channels_adminLogResults results = new TLRPC.TL_channels_adminLogResults();
             for (TLRPC.TL_channelAdminLogEvent event : adminLogs.getOrDefault(chat.id, List.of())) {
                 // A query keeps the events of the admins whose names hold it.
-                String actor = event.user_id == self.id ? self.first_name : "";
+                String actor = event.user_id == self.id ? java.util.Objects.toString(self.first_name, "") + " " + java.util.Objects.toString(self.last_name, "") : "";
                 boolean found = req.q == null || req.q.isEmpty() || actor.toLowerCase().contains(req.q.toLowerCase());
                 if (found && (req.max_id == 0 || event.id < req.max_id) && results.events.size() < req.limit) {
                     results.events.add(event);
@@ -585,7 +585,8 @@ public final class LocalServer {
                 return error(400, "PEER_ID_INVALID");
             }
             TLRPC.TL_messages_checkedHistoryImportPeer res = new TLRPC.TL_messages_checkedHistoryImportPeer();
-            res.confirm_text = "Import messages into " + (id > 0 ? (id == bot.id ? bot : id == contact.id ? contact : self).first_name : channels.get(-id).title) + "?";
+            TLRPC.User user = id == bot.id ? bot : id == contact.id ? contact : self;
+            res.confirm_text = "Import messages into " + (id > 0 ? (java.util.Objects.toString(user.first_name, "") + " " + java.util.Objects.toString(user.last_name, "")).trim() : channels.get(-id).title) + "?";
             return res;
         } else if (request instanceof TL_wallet.sendNftTransfer) {
             // A collectible of the wallet leaves it for a valid address.
