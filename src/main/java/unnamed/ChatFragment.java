@@ -124,7 +124,9 @@ public class ChatFragment extends BaseChatContext {
 
     /** Asks whom the account may join the chat's voice chat as: one choice joins, more are offered to pick from. */
     public void startVoiceChat() {
-        ActionEvent progress = new ActionEvent(3, resourcesProvider, getContext());
+        // Read now: when the answer comes the chat may be gone (the activity finished), with no context.
+        Context context = getContext();
+        ActionEvent progress = new ActionEvent(3, resourcesProvider, context);
         showDialog(progress);
         ir.privofen.tgnet.tl.TL_phone.getGroupCallJoinAs req = new ir.privofen.tgnet.tl.TL_phone.getGroupCallJoinAs();
         req.peer = AccountInstances.getInstance(accountId).getInputPeer(dialogId);
@@ -135,7 +137,7 @@ public class ChatFragment extends BaseChatContext {
             joinedAs.channel_id = Math.max(-voiceChatJoinAs, 0);
         }
         int reqId = ConnectionsManager.getInstance(accountId).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(
-                new TaskRunnable3(progress, response, AccountInstance.getInstance(accountId), this::joinVoiceChat, dialogId, getContext(), this, accountId, joinedAs)));
+                new TaskRunnable3(progress, response, AccountInstance.getInstance(accountId), this::joinVoiceChat, dialogId, context, this, accountId, joinedAs)));
         // Cancelling the wait drops the request: no choice comes up afterwards.
         progress.setOnCancelListener(new CancelRequestListener(this, reqId, (byte) 0));
     }

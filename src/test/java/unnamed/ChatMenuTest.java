@@ -44,10 +44,10 @@ public class ChatMenuTest {
     }
 
     private void pickFromMenu(int position, int id) {
-        ActionBarLayout layout = (ActionBarLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         if (chat.getParentLayout() == null) {
-            layout.presentFragment(chat);
+            activity.presentFragment(chat);
         }
+        ActionBarLayout layout = chat.getParentLayout();
         ActionBar bar = (ActionBar) layout.getChildAt(layout.getChildCount() - 1);
         bar.overflow.overflowButton.performClick();
         ListView menu = bar.overflow.overflowPopup.popup.list.listView;
@@ -143,5 +143,28 @@ public class ChatMenuTest {
         assertEquals(progress, ShadowDialog.getLatestDialog());
         assertFalse(progress.isShowing());
         assertEquals(0, chat.voiceChatJoinAs);
+    }
+
+    @Test
+    public void theVoiceChatsChoicesComingAfterTheAppClosedShowNothing() {
+        org.robolectric.android.controller.ActivityController<LaunchActivity> app = Robolectric.buildActivity(LaunchActivity.class).setup();
+        app.get().presentFragment(chat);
+        CountDownLatch gate = new CountDownLatch(1);
+        ConnectionsManager.getInstance(0).sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        pickFromMenu(2, ChatFragment.voice_chat_item);
+        ActionEvent progress = (ActionEvent) ShadowDialog.getLatestDialog();
+        app.pause().stop().destroy();
+        gate.countDown();
+        AtomicBoolean later = new AtomicBoolean();
+        ConnectionsManager.getInstance(0).sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> later.set(true));
+        Waits.until(later::get);
+        ShadowLooper.idleMainLooper();
+        assertEquals(progress, ShadowDialog.getLatestDialog());
     }
 }
