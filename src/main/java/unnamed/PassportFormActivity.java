@@ -97,6 +97,9 @@ public class PassportFormActivity extends BaseFragment {
             for (String code : Locale.getISOCountries()) {
                 items.add(item(new Locale("", code).getDisplayCountry(Locale.ENGLISH), code));
             }
+            // Listed in the order of their names, not of their codes (Andorra is not before Afghanistan).
+            java.text.Collator names = java.text.Collator.getInstance(Locale.ENGLISH);
+            items.sort((a, b) -> names.compare(a.title, b.title));
         }
         LabelSelectionListener listener = new TaskDispatcher2(this, field, (byte) 0);
         ActionEvent dialog = new ActionEvent(0, null, context);

@@ -120,8 +120,10 @@ public class TaskDispatcher2ScreensTest {
         form.fieldViews[PassportFormActivity.FIELD_COUNTRY].performClick();
         ViewGroup countries = (ViewGroup) ((ViewGroup) ((ActionEvent) form.getVisibleDialog()).customView).getChildAt(0);
         countries.getChildAt(0).performClick();
-        assertEquals("AD", form.primarySelection);
-        assertEquals("Andorra", form.fieldViews[PassportFormActivity.FIELD_COUNTRY].getText().toString());
+        // The countries are in the order of their names ("Åland Islands" among the A's).
+        assertEquals("AF", form.primarySelection);
+        assertEquals("Afghanistan", form.fieldViews[PassportFormActivity.FIELD_COUNTRY].getText().toString());
+        assertEquals("Åland Islands", ((TextView) countries.getChildAt(1)).getText().toString());
     }
 
     @Test
