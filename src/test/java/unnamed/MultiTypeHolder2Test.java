@@ -62,18 +62,28 @@ public class MultiTypeHolder2Test {
     }
 
     @Test
-    public void scannedLoginCodeClosesTheScannerAndShowsTheServersAnswer() {
+    public void linkingADeviceByItsQrCodeAddsItsSessionAndAnUnknownCodeShowsTheServersError() {
         LaunchActivity activity = launch();
-        QrLoginScreen scanner = new QrLoginScreen();
-        scanner.launchContext = new LaunchContext();
-        scanner.launchContext.activity = activity;
-        activity.presentFragment(scanner);
-        new MultiTypeHolder2(scanner, (byte) 0).onCodeScanned("tg://login?token=AQID");
-        assertNull(LaunchActivity.getLastFragment());
-        // The server stand-in knows no login token request: its error replaces the progress dialog.
-        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ir.privofen.ui.ActionBar.AlertDialog
-                && !(ShadowDialog.getLatestDialog() instanceof LoadingDialog));
-        assertEquals("INPUT_METHOD_INVALID", ((ir.privofen.ui.ActionBar.AlertDialog) ShadowDialog.getLatestDialog()).message);
+        ir.privofen.ui.SessionsActivity sessions = new ir.privofen.ui.SessionsActivity();
+        activity.presentFragment(sessions);
+        String[] tokens = {ir.privofen.tgnet.LocalServer.getInstance(0).requestLoginToken("Laptop", "Privofen Desktop"), "AQID"};
+        for (String token : tokens) {
+            sessions.linkDeviceButton.performClick();
+            QrScanOverlayView scanner = ((QrLoginScreen) LaunchActivity.getLastFragment()).scanner;
+            Waits.until(() -> scanner.cameraView != null);
+            ir.privofen.messenger.camera.CameraSessionWrapper camera = scanner.cameraView.getCameraSession();
+            camera.scene = QrUtils.createBitmap(240, 240, ir.privofen.ui.SessionsActivity.LOGIN_LINK_PREFIX + token);
+            // The scanner reads a frame every 200 ms of the clock.
+            Waits.until(() -> {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                return LaunchActivity.getLastFragment() == sessions && !(ShadowDialog.getLatestDialog() instanceof LoadingDialog && ShadowDialog.getLatestDialog().isShowing());
+            });
+            assertTrue(camera.closed);
+        }
+        assertEquals("AUTH_TOKEN_INVALID", ((ir.privofen.ui.ActionBar.AlertDialog) ShadowDialog.getLatestDialog()).message);
+        ir.privofen.ui.SessionsActivity reopened = new ir.privofen.ui.SessionsActivity();
+        activity.presentFragment(reopened);
+        Waits.until(() -> reopened.sessions.stream().anyMatch(s -> "Laptop".equals(s.device_model)));
     }
 
     @Test

@@ -145,11 +145,12 @@ public class UiCallbackJobsTest {
         LaunchActivity activity = start();
         ir.privofen.ui.SessionsActivity sessions = new ir.privofen.ui.SessionsActivity();
         activity.presentFragment(sessions);
-        Waits.until(() -> sessions.sessionsList.getChildCount() == 3);
+        Waits.until(() -> sessions.sessionsList.getChildCount() >= 3); // more when a device was linked before
+        int count = sessions.sessionsList.getChildCount();
         sessions.sessionsList.getChildAt(1).performClick();
         SessionDetailsView details = (SessionDetailsView) ((android.view.ViewGroup) sessions.getVisibleDialog().findViewById(android.R.id.content)).getChildAt(0);
         details.terminateButton.performClick();
-        Waits.until(() -> sessions.sessionsList.getChildCount() == 2);
+        Waits.until(() -> sessions.sessionsList.getChildCount() == count - 1);
         assertFalse(details.dialog.isShowing());
         assertEquals("This phone, Privofen Android", ((TextView) sessions.sessionsList.getChildAt(0)).getText().toString());
         assertEquals("Tablet, Privofen Android", ((TextView) sessions.sessionsList.getChildAt(1)).getText().toString());

@@ -93,6 +93,8 @@ public final class LocalServer {
     private final long browserSettingsHash = random.nextLong();
     /** The account's sessions: this device first (hash 0), then the others it is signed in on. */
     private final List<TLRPC.TL_authorization> sessions = new ArrayList<>();
+    /** Login tokens other devices show as QR codes, each with the session it asks for; null once accepted. */
+    private final Map<String, TLRPC.TL_authorization> loginTokens = new HashMap<>();
     /** The gifts kept on the account's profile: one unique gift it owns, not shown and not on sale. */
     private final List<TL_stars.SavedStarGift> savedGifts = new ArrayList<>();
     /** The contact's gifts: one unique gift on sale for 300 Stars. */
@@ -203,6 +205,15 @@ public final class LocalServer {
             }
         }
         return code;
+    }
+
+    /** Another device asks to be signed in: the token it shows (URL-safe Base64) in its login QR code. */
+    public synchronized String requestLoginToken(String device, String app) {
+        byte[] token = new byte[16];
+        random.nextBytes(token);
+        String key = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(token);
+        loginTokens.put(key, session(random.nextLong() | 1, device, app));
+        return key;
     }
 
     public static synchronized LocalServer getInstance(int account) {
@@ -953,6 +964,18 @@ public final class LocalServer {
             TLRPC.TL_account_authorizations res = new TLRPC.TL_account_authorizations();
             res.authorizations.addAll(sessions);
             return res;
+        } else if (request instanceof TLRPC.TL_auth_acceptLoginToken) {
+            // A token no device asked with is invalid; an accepted one has expired. Accepting signs the device in.
+            String key = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(((TLRPC.TL_auth_acceptLoginToken) request).token);
+            if (!loginTokens.containsKey(key)) {
+                return error(400, "AUTH_TOKEN_INVALID");
+            }
+            TLRPC.TL_authorization session = loginTokens.put(key, null);
+            if (session == null) {
+                return error(400, "AUTH_TOKEN_EXPIRED");
+            }
+            sessions.add(session);
+            return session;
         } else if (request instanceof TLRPC.TL_account_resetAuthorization) {
             // Only another session can be ended, and only one the account still has.
             long hash = ((TLRPC.TL_account_resetAuthorization) request).hash;

@@ -12,10 +12,11 @@ import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.BaseFragment;
 import unnamed.DialogResultListener;
 import unnamed.DisplayUtils;
-import unnamed.QrScanFragment;
+import unnamed.LaunchContext;
+import unnamed.QrLoginScreen;
 import unnamed.SessionDetailsView;
 
-/** The account's devices: its action bar only goes back (DialogResultListener kind 13); a new device is linked by scanning its QR code; another device's session can be ended from its details. */
+/** The account's devices: its action bar only goes back (DialogResultListener kind 13); a new device is linked by scanning its QR code (QrLoginScreen); another device's session can be ended from its details. */
 public class SessionsActivity extends BaseFragment {
     @Override
     public View createView(Context context) {
@@ -28,7 +29,12 @@ public class SessionsActivity extends BaseFragment {
         linkDeviceButton = new TextView(context);
         linkDeviceButton.setText(ir.privofen.messenger.R.string.LinkDesktopDevice);
         linkDeviceButton.setPadding(DisplayUtils.dp(16), DisplayUtils.dp(16), DisplayUtils.dp(16), DisplayUtils.dp(16));
-        linkDeviceButton.setOnClickListener(v -> presentFragment(new QrScanFragment(LOGIN_LINK_PREFIX, link -> scannedLink = (String) link)));
+        linkDeviceButton.setOnClickListener(v -> {
+            QrLoginScreen scanner = new QrLoginScreen();
+            scanner.launchContext = new LaunchContext();
+            scanner.launchContext.activity = getParentActivity();
+            presentFragment(scanner);
+        });
         list.addView(linkDeviceButton);
         sessionsList = new LinearLayout(context);
         sessionsList.setOrientation(LinearLayout.VERTICAL);
@@ -67,9 +73,7 @@ public class SessionsActivity extends BaseFragment {
         showSessions(left);
     }
 
-    /** A device to be linked shows a QR code of a login link. */
-    public static final String LOGIN_LINK_PREFIX = "privofen://login?token=";
+    /** A device to be linked shows a QR code of a login link: its token follows these 17 characters. */
+    public static final String LOGIN_LINK_PREFIX = "tg://login?token=";
     public TextView linkDeviceButton;
-    /** The login link last scanned, null when the scan was left. */
-    public String scannedLink;
 }
