@@ -209,8 +209,8 @@ public final class LocalServer {
 
     /** Another device asks to be signed in: the token it shows (URL-safe Base64) in its login QR code. */
     public synchronized String requestLoginToken(String device, String app) {
-        byte[] token = new byte[16];
-        random.nextBytes(token);
+        // Not random as a real server's: it follows from the device and the count, so the same QR code comes each run.
+        byte[] token = Arrays.copyOf(sha256(device.getBytes(StandardCharsets.UTF_8), new byte[] {(byte) loginTokens.size()}), 16);
         String key = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(token);
         loginTokens.put(key, session(random.nextLong() | 1, device, app));
         return key;
