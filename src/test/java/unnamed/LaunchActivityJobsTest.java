@@ -63,6 +63,26 @@ public class LaunchActivityJobsTest {
         assertEquals("15550100", params.getString("phone"));
         assertEquals(5, params.getInt("length"));
         assertTrue(params.getString("phoneHash").length() > 0);
+        // the app left (back past the progress) before a refusal comes: no notice shows over what is shown then
+        java.util.concurrent.CountDownLatch gate = new java.util.concurrent.CountDownLatch(1);
+        ir.privofen.tgnet.ConnectionsManager connections = ir.privofen.tgnet.ConnectionsManager.getInstance(0);
+        connections.sendRequest(new ir.privofen.tgnet.TLRPC.TL_inputPeerEmpty(), (response, error) -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        LaunchActivity left = Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link + "Stale"))).setup().get();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        left.onBackPressed();
+        ShadowToast.reset();
+        gate.countDown();
+        java.util.concurrent.atomic.AtomicBoolean later = new java.util.concurrent.atomic.AtomicBoolean();
+        connections.sendRequest(new ir.privofen.tgnet.TLRPC.TL_inputPeerEmpty(), (response, error) -> later.set(true));
+        Waits.until(later::get);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
