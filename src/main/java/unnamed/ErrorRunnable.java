@@ -23,7 +23,7 @@ public final class ErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (!silent && error != null) {
+        if (!silent && error != null && !activity.isFinishing()) {
             Toast.makeText(activity, error.text, Toast.LENGTH_SHORT).show();
         }
     }

@@ -149,22 +149,12 @@ public class ChatMenuTest {
     public void theVoiceChatsChoicesComingAfterTheAppClosedShowNothing() {
         org.robolectric.android.controller.ActivityController<LaunchActivity> app = Robolectric.buildActivity(LaunchActivity.class).setup();
         app.get().presentFragment(chat);
-        CountDownLatch gate = new CountDownLatch(1);
-        ConnectionsManager.getInstance(0).sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> {
-            try {
-                gate.await();
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        ActionEvent[] progress = new ActionEvent[1];
+        Waits.answersAfter(() -> {
+            pickFromMenu(2, ChatFragment.voice_chat_item);
+            progress[0] = (ActionEvent) ShadowDialog.getLatestDialog();
+            app.pause().stop().destroy();
         });
-        pickFromMenu(2, ChatFragment.voice_chat_item);
-        ActionEvent progress = (ActionEvent) ShadowDialog.getLatestDialog();
-        app.pause().stop().destroy();
-        gate.countDown();
-        AtomicBoolean later = new AtomicBoolean();
-        ConnectionsManager.getInstance(0).sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> later.set(true));
-        Waits.until(later::get);
-        ShadowLooper.idleMainLooper();
-        assertEquals(progress, ShadowDialog.getLatestDialog());
+        assertEquals(progress[0], ShadowDialog.getLatestDialog());
     }
 }

@@ -38,6 +38,12 @@ public class LaunchActivityJobsTest {
         assertEquals(List.of("personal_details", "passport"), activity.authorizationForm.required_types);
         assertEquals(2000, activity.authorizationForm.users.get(0).id);
         assertTrue(activity.currentPassword.has_password);
+        // left (back) before the refusal comes: no notice shows over what is shown then
+        Waits.answersAfter(() -> {
+            Robolectric.buildActivity(LaunchActivity.class, passportLink(2001)).setup().get().onBackPressed();
+            ShadowToast.reset();
+        });
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -64,24 +70,12 @@ public class LaunchActivityJobsTest {
         assertEquals(5, params.getInt("length"));
         assertTrue(params.getString("phoneHash").length() > 0);
         // the app left (back past the progress) before a refusal comes: no notice shows over what is shown then
-        java.util.concurrent.CountDownLatch gate = new java.util.concurrent.CountDownLatch(1);
-        ir.privofen.tgnet.ConnectionsManager connections = ir.privofen.tgnet.ConnectionsManager.getInstance(0);
-        connections.sendRequest(new ir.privofen.tgnet.TLRPC.TL_inputPeerEmpty(), (response, error) -> {
-            try {
-                gate.await();
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+        Waits.answersAfter(() -> {
+            LaunchActivity left = Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link + "Stale"))).setup().get();
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+            left.onBackPressed();
+            ShadowToast.reset();
         });
-        LaunchActivity left = Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link + "Stale"))).setup().get();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
-        left.onBackPressed();
-        ShadowToast.reset();
-        gate.countDown();
-        java.util.concurrent.atomic.AtomicBoolean later = new java.util.concurrent.atomic.AtomicBoolean();
-        connections.sendRequest(new ir.privofen.tgnet.TLRPC.TL_inputPeerEmpty(), (response, error) -> later.set(true));
-        Waits.until(later::get);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(0, ShadowToast.shownToastCount());
     }
 
