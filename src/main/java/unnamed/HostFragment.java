@@ -106,7 +106,7 @@ public class HostFragment extends BaseFragment {
         super.onFragmentDestroy();
     }
 
-    /** The user that a "tg://user?id=" link names, or null. */
+    /** The user that a "privofen://user?id=" link names, or null. */
     public Long userIdOf(String text) {
         Long[] id = new Long[1];
         getMessagesController().linkResolver.resolve(text, null, value -> id[0] = (Long) value);

@@ -16,11 +16,11 @@ public class LinkResolver {
         this.owner = owner;
     }
 
-    /** Tells the callback the peer id that a "tg://user?id=" link names, or null for any other link. */
+    /** Tells the callback the peer id that a "privofen://user?id=" link names, or null for any other link. */
     public void resolve(String link, Object extra, Callback callback) {
         Long peerId = null;
         android.net.Uri uri = android.net.Uri.parse(link);
-        if ("tg".equals(uri.getScheme()) && "user".equals(uri.getHost())) {
+        if ("privofen".equals(uri.getScheme()) && "user".equals(uri.getHost())) {
             try {
                 peerId = Long.parseLong(uri.getQueryParameter("id"));
             } catch (NumberFormatException ignored) {

@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 
 /** Finds links in text. */
 public final class LinkUtils {
-    private static final Pattern LINK = Pattern.compile("(?:https?://|tg://)\\S+");
+    private static final Pattern LINK = Pattern.compile("(?:https?://|privofen://)\\S+");
 
     /** The first link in the text, or null. */
     public static String extractLink(String text) {

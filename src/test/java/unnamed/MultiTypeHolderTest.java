@@ -76,7 +76,7 @@ public class MultiTypeHolderTest {
     @Test
     public void aScannedUserLinkOpensThatProfile() {
         launch().presentFragment(new QrShareState());
-        new MultiTypeHolder(new AccountRef(0), (byte) 17).handleQrText("Join me: tg://user?id=42");
+        new MultiTypeHolder(new AccountRef(0), (byte) 17).handleQrText("Join me: privofen://user?id=42");
         assertEquals(42L, ((ProfileActivity) LaunchActivity.getLastFragment()).userId);
     }
 

@@ -56,7 +56,7 @@ public class QrScanOverlayTest {
         screen.view.scanButton.performClick();
         QrScanOverlayView again = screen.scanOverlay;
         until(() -> again.cameraView != null);
-        again.cameraView.getCameraSession().scene = QrUtils.createBitmap(240, 240, "tg://user?id=1001");
+        again.cameraView.getCameraSession().scene = QrUtils.createBitmap(240, 240, "privofen://user?id=1001");
         until(() -> screen.scanOverlay == null);
         assertEquals(1001, ((ir.privofen.ui.ProfileActivity) LaunchActivity.getLastFragment()).userId);
     }
@@ -123,7 +123,7 @@ public class QrScanOverlayTest {
 
     @Test
     public void theMemberPickersScannerReadsAUserCodeFromAPickedImage() throws Exception {
-        HostFragment picker = pickImage(QrUtils.createBitmap(240, 240, "tg://user?id=1001"));
+        HostFragment picker = pickImage(QrUtils.createBitmap(240, 240, "privofen://user?id=1001"));
         until(() -> picker.scanner.getParent() == null);
         assertEquals(1001, ((ir.privofen.ui.ProfileActivity) picker.parentFragment.getParentLayout().getLastFragment()).userId);
     }
@@ -142,7 +142,7 @@ public class QrScanOverlayTest {
         contact.last_name = "Contact";
         HostFragment picker;
         try {
-            picker = pickImage(QrUtils.createBitmap(240, 240, "tg://user?id=1000"));
+            picker = pickImage(QrUtils.createBitmap(240, 240, "privofen://user?id=1000"));
             assertEquals("Contact", ((android.widget.TextView) ((android.view.ViewGroup) picker.listView.getChildAt(0)).getChildAt(1)).getText().toString());
             until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof AccountDialog);
         } finally {

@@ -74,6 +74,6 @@ public class SessionsActivity extends BaseFragment {
     }
 
     /** A device to be linked shows a QR code of a login link: its token follows these 17 characters. */
-    public static final String LOGIN_LINK_PREFIX = "tg://login?token=";
+    public static final String LOGIN_LINK_PREFIX = "privofen://login/";
     public TextView linkDeviceButton;
 }
