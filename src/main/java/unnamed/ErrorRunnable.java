@@ -23,7 +23,7 @@ public final class ErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (!silent && error != null && !activity.isFinishing()) {
+        if (!silent && error != null) {
             Toast.makeText(activity, error.text, Toast.LENGTH_SHORT).show();
         }
     }

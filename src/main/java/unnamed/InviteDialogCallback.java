@@ -63,9 +63,6 @@ public final class InviteDialogCallback implements Runnable {
     private void confirmPhoneCodeSent() {
         ir.privofen.ui.LaunchActivity activity = (ir.privofen.ui.LaunchActivity) args[0];
         ((ActionEvent) args[1]).dismiss();
-        if (activity.isFinishing()) {
-            return; // the app was left before the answer: nothing of it shows any more
-        }
         TLRPC.TL_error error = (TLRPC.TL_error) args[2];
         if (error != null || !(args[5] instanceof TLRPC.auth_SentCode)) {
             android.widget.Toast.makeText(activity, error == null ? null : error.text, android.widget.Toast.LENGTH_SHORT).show();

@@ -149,12 +149,22 @@ public class ChatMenuTest {
     public void theVoiceChatsChoicesComingAfterTheAppClosedShowNothing() {
         org.robolectric.android.controller.ActivityController<LaunchActivity> app = Robolectric.buildActivity(LaunchActivity.class).setup();
         app.get().presentFragment(chat);
-        ActionEvent[] progress = new ActionEvent[1];
-        Waits.answersAfter(() -> {
-            pickFromMenu(2, ChatFragment.voice_chat_item);
-            progress[0] = (ActionEvent) ShadowDialog.getLatestDialog();
-            app.pause().stop().destroy();
+        CountDownLatch gate = new CountDownLatch(1);
+        ConnectionsManager.getInstance(0).sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> {
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         });
-        assertEquals(progress[0], ShadowDialog.getLatestDialog());
+        pickFromMenu(2, ChatFragment.voice_chat_item);
+        ActionEvent progress = (ActionEvent) ShadowDialog.getLatestDialog();
+        app.pause().stop().destroy();
+        gate.countDown();
+        AtomicBoolean later = new AtomicBoolean();
+        ConnectionsManager.getInstance(0).sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> later.set(true));
+        Waits.until(later::get);
+        ShadowLooper.idleMainLooper();
+        assertEquals(progress, ShadowDialog.getLatestDialog());
     }
 }

@@ -38,12 +38,6 @@ public class LaunchActivityJobsTest {
         assertEquals(List.of("personal_details", "passport"), activity.authorizationForm.required_types);
         assertEquals(2000, activity.authorizationForm.users.get(0).id);
         assertTrue(activity.currentPassword.has_password);
-        // left (back) before the refusal comes: no notice shows over what is shown then
-        Waits.answersAfter(() -> {
-            Robolectric.buildActivity(LaunchActivity.class, passportLink(2001)).setup().get().onBackPressed();
-            ShadowToast.reset();
-        });
-        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
@@ -69,14 +63,6 @@ public class LaunchActivityJobsTest {
         assertEquals("15550100", params.getString("phone"));
         assertEquals(5, params.getInt("length"));
         assertTrue(params.getString("phoneHash").length() > 0);
-        // the app left (back past the progress) before a refusal comes: no notice shows over what is shown then
-        Waits.answersAfter(() -> {
-            LaunchActivity left = Robolectric.buildActivity(LaunchActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link + "Stale"))).setup().get();
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
-            left.onBackPressed();
-            ShadowToast.reset();
-        });
-        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -19,23 +19,4 @@ public final class Waits {
         }
         assertTrue(condition.getAsBoolean());
     }
-
-    /** Runs `action` while the server's answers wait, then lets them come and runs what they post. */
-    public static void answersAfter(Runnable action) {
-        java.util.concurrent.CountDownLatch gate = new java.util.concurrent.CountDownLatch(1);
-        ir.privofen.tgnet.ConnectionsManager connections = ir.privofen.tgnet.ConnectionsManager.getInstance(0);
-        connections.sendRequest(new ir.privofen.tgnet.TLRPC.TL_inputPeerEmpty(), (response, error) -> {
-            try {
-                gate.await();
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
-        action.run();
-        gate.countDown();
-        java.util.concurrent.atomic.AtomicBoolean done = new java.util.concurrent.atomic.AtomicBoolean();
-        connections.sendRequest(new ir.privofen.tgnet.TLRPC.TL_inputPeerEmpty(), (response, error) -> done.set(true));
-        until(done::get);
-        ShadowLooper.idleMainLooper();
-    }
 }

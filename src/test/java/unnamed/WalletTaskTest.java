@@ -37,12 +37,6 @@ public class WalletTaskTest {
         ExternalActionActivity refused = Robolectric.buildActivity(ExternalActionActivity.class, new Intent(ExternalActionActivity.ACTION_AUTHORIZE).putExtra("bot_id", 1L)).setup().get();
         Waits.until(() -> "BOT_INVALID".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(refused.isFinishing());
-        // left (back) before the refusal comes: no notice shows over the asking app
-        Waits.answersAfter(() -> {
-            Robolectric.buildActivity(ExternalActionActivity.class, new Intent(ExternalActionActivity.ACTION_AUTHORIZE).putExtra("bot_id", 1L)).setup().get().onBackPressed();
-            org.robolectric.shadows.ShadowToast.reset();
-        });
-        assertEquals(0, org.robolectric.shadows.ShadowToast.shownToastCount());
         Intent intent = new Intent(ExternalActionActivity.ACTION_AUTHORIZE)
                 .putExtra("bot_id", 2000L).putExtra("scope", "passport,address").putExtra("public_key", "key")
                 .putExtra("success_url", "app://ok").putExtra("fail_url", "app://no");

@@ -67,10 +67,7 @@ public class ExternalActionActivity extends Activity {
             if (!(formResponse instanceof TL_account.authorizationForm)) {
                 DisplayUtils.runOnUiThread(() -> {
                     progress.dismiss();
-                    // Left before the answer (back): no notice over the asking app.
-                    if (!isFinishing()) {
-                        Toast.makeText(this, ((TLRPC.TL_error) formError).text, Toast.LENGTH_SHORT).show();
-                    }
+                    Toast.makeText(this, ((TLRPC.TL_error) formError).text, Toast.LENGTH_SHORT).show();
                     // Nothing is left to show: the asking app gets its screen back.
                     finish();
                 });
