@@ -45,6 +45,7 @@ public class OptionsPopup {
     public OptionsPopup addItem(int icon, CharSequence text, Runnable action, boolean red) {
         TextView row = new TextView(anchor.getContext());
         row.setText(text);
+        row.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0);
         row.setOnClickListener(v -> {
             action.run();
             if (!keepOpen) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -71,6 +72,7 @@ public class GiftSheetTest {
     public void ownGiftIsShownOnTheProfileAndItsMenuManagesIt() {
         WalletFragment sheet = openOwnGift();
         assertTrue(menuItems(sheet).containsAll(java.util.List.of("Pin", "Transfer", "Hide")));
+        assertNotNull(((TextView) menu(sheet).getChildAt(0)).getCompoundDrawablesRelative()[0]); // each row shows its icon
         tapMenuItem(sheet, "Hide");
         Waits.until(() -> sheet.savedGift.unsaved);
         assertTrue(menuItems(sheet).contains("Show"));
