@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -41,6 +42,8 @@ public class ComposeFragment extends BaseFragment {
     public LinearLayout tabsRow;
     public LinearLayout toneRows;
     public TextView commitButton;
+    /** The picked tab and tone in the accent colour, the others grey. */
+    private static final ColorStateList PICKED = new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}}, new int[]{0xff3a8fd8, 0xff8a8a8a});
 
     @Override
     public View createView(Context context) {
@@ -57,6 +60,7 @@ public class ComposeFragment extends BaseFragment {
         for (int i = 0; i < tabs.length; i++) {
             TextView tab = new TextView(context);
             tab.setText(tabs[i]);
+            tab.setTextColor(PICKED);
             int index = i;
             ToneSelectionHandler handler = new ToneSelectionHandler(this, TAB);
             tab.setOnClickListener(v -> handler.accept(index));
@@ -111,6 +115,7 @@ public class ComposeFragment extends BaseFragment {
             TextView row = new TextView(toneRows.getContext());
             row.setText(tone.title);
             row.setTag(tone);
+            row.setTextColor(PICKED);
             row.setOnClickListener(v -> tap.accept(tone));
             if (tone instanceof TL_aicompose.TL_aiComposeTone) {
                 row.setOnLongClickListener(v -> {

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -293,6 +294,7 @@ public class ResultHandlerTest {
         assertEquals(2, done[0]);
         fragment.tabsRow.getChildAt(1).performClick();
         assertTrue(fragment.tabsRow.getChildAt(1).isSelected());
+        assertNotEquals(((TextView) fragment.tabsRow.getChildAt(0)).getCurrentTextColor(), ((TextView) fragment.tabsRow.getChildAt(1)).getCurrentTextColor());
     }
 
     @Test
