@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Location;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import ir.privofen.ui.LaunchActivity;
@@ -19,6 +21,7 @@ import ir.privofen.ui.ThemeActivity;
 
 /** Screens presented as the start command does, and the first-commit callbacks they create. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HollowScreensTest {
     private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
 
@@ -30,6 +33,7 @@ public class HollowScreensTest {
         // A drag across through the window, the finger drifting down past the touch slop: the slider
         // keeps the drag to the end (the list does not take it) and shows the value reported.
         ShadowLooper.idleMainLooper();
+        int before = pixel(slider, 0.4f);
         int[] at = new int[2];
         slider.getLocationInWindow(at);
         View window = activity.getWindow().getDecorView();
@@ -39,10 +43,13 @@ public class HollowScreensTest {
         }
         assertEquals(21, screen.sliderValue);
         assertEquals("21", slider.getContentDescription());
+        assertNotEquals(before, pixel(slider, 0.4f));
 
         CheckCell option = (CheckCell) screen.listView.getChildAt(screen.optionRow);
+        int unchecked = pixel(option, (option.getWidth() - DisplayUtils.dp(26)) / (float) option.getWidth());
         option.performClick();
         Waits.until(() -> option.checked);
+        assertNotEquals(unchecked, pixel(option, (option.getWidth() - DisplayUtils.dp(26)) / (float) option.getWidth()));
 
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
@@ -58,6 +65,13 @@ public class HollowScreensTest {
         Waits.until(() -> shown.equals(((TextValueCell) screen.listView.getChildAt(screen.updateLocationRow)).value));
         assertEquals("Update location", ((TextValueCell) screen.listView.getChildAt(screen.updateLocationRow)).getText().toString());
         assertEquals(shown, PreferenceStore.getMainSettings().getString("autoNightLocation", ""));
+    }
+
+    /** The colour drawn at a fraction of the view's width, halfway down. */
+    private static int pixel(View view, float x) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap.getPixel((int) (view.getWidth() * x), view.getHeight() / 2);
     }
 
     @Test

@@ -97,6 +97,7 @@ public class ThemeActivity extends BaseFragment {
                 if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_UP) {
                     float progress = Math.max(0f, Math.min(1f, event.getX() / Math.max(1, v.getWidth())));
                     slider.seekBar.progress = progress;
+                    v.invalidate();
                     delegate.onProgressChanged(true, progress);
                     v.setContentDescription(delegate.getContentDescription());
                 }
