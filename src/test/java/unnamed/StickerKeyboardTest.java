@@ -131,7 +131,14 @@ public class StickerKeyboardTest {
         assertEquals("", results(keyboard));
     }
 
+    private static android.graphics.Bitmap drawn(View view) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theKeyboardOpensAboveTheFieldAndItsButtonsWhichStayInSight() {
         org.robolectric.android.controller.ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
         LaunchActivity activity = controller.get();
@@ -139,6 +146,9 @@ public class StickerKeyboardTest {
         activity.presentFragment(chat);
         shadowOf(Looper.getMainLooper()).idle();
         ir.privofen.ui.Components.ChatActivityEnterView input = chat.chatActivityEnterView;
+        // The field lies between the buttons at its sides, and the attach and voice buttons look apart.
+        org.junit.Assert.assertTrue(input.messageEditText.getLeft() >= input.stickerButton.getRight() && input.messageEditText.getRight() <= input.attachButton.getLeft());
+        org.junit.Assert.assertFalse(drawn(input.attachButton).sameAs(drawn(input.iconView)));
         input.stickerButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PackListView keyboard = (PackListView) input.currentPopup;

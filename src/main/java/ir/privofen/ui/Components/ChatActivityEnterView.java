@@ -69,9 +69,13 @@ public class ChatActivityEnterView extends FrameLayout {
         super(context);
         parentActivity = context instanceof Activity ? (Activity) context : null;
         messageEditText = new EditTextBoldCursor(context);
-        addView(messageEditText, new LayoutParams(-1, -2, Gravity.BOTTOM));
-        iconDrawable = icon(0xff3a8fd8);
-        recordDrawable = icon(0xff8a8a8a);
+        LayoutParams textParams = new LayoutParams(-1, -2, Gravity.BOTTOM);
+        // The field lies between the sticker button and the attach and send buttons, not under them.
+        textParams.leftMargin = DisplayUtils.dp(48);
+        textParams.rightMargin = DisplayUtils.dp(96);
+        addView(messageEditText, textParams);
+        iconDrawable = icon(0xff3a8fd8, "Send");
+        recordDrawable = icon(0xff8a8a8a, "Voice");
         iconView = new AnimatedIconView(context);
         iconView.setAnimatedDrawable(recordDrawable);
         addView(iconView, new LayoutParams(DisplayUtils.dp(48), DisplayUtils.dp(48), Gravity.BOTTOM | Gravity.END));
@@ -86,11 +90,11 @@ public class ChatActivityEnterView extends FrameLayout {
             }
         });
         stickerButton = new android.widget.ImageView(context);
-        stickerButton.setImageDrawable(icon(0xffe0a030));
+        stickerButton.setImageDrawable(icon(0xffe0a030, "Sticker"));
         addView(stickerButton, new LayoutParams(DisplayUtils.dp(48), DisplayUtils.dp(48), Gravity.BOTTOM | Gravity.START));
         stickerButton.setOnClickListener(v -> showPopup(!(currentPopup instanceof unnamed.PackListView), false, true));
         attachButton = new android.widget.ImageView(context);
-        attachButton.setImageDrawable(icon(0xff8a8a8a));
+        attachButton.setImageDrawable(icon(0xff8a8a8a, "Attach"));
         LayoutParams attachParams = new LayoutParams(DisplayUtils.dp(48), DisplayUtils.dp(48), Gravity.BOTTOM | Gravity.END);
         attachParams.rightMargin = DisplayUtils.dp(48);
         addView(attachButton, attachParams);
@@ -119,8 +123,20 @@ public class ChatActivityEnterView extends FrameLayout {
         });
     }
 
-    private static Drawable icon(int color) {
-        GradientDrawable drawable = new GradientDrawable();
+    /** Placeholder art: a circle in the button's colour with the button's word on it. */
+    private static Drawable icon(int color, String word) {
+        GradientDrawable drawable = new GradientDrawable() {
+            private final android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+
+            @Override
+            public void draw(android.graphics.Canvas canvas) {
+                super.draw(canvas);
+                paint.setColor(0xffffffff);
+                paint.setTextSize(getBounds().height() / 5f);
+                paint.setTextAlign(android.graphics.Paint.Align.CENTER);
+                canvas.drawText(word, getBounds().exactCenterX(), getBounds().exactCenterY() + paint.getTextSize() / 3, paint);
+            }
+        };
         drawable.setShape(GradientDrawable.OVAL);
         drawable.setColor(color);
         return drawable;
@@ -405,7 +421,7 @@ public class ChatActivityEnterView extends FrameLayout {
         currentPopup = popup;
         // Above the field and its buttons, which stay in reach (the sticker button closes it).
         LayoutParams params = new LayoutParams(-1, -2, Gravity.TOP);
-        params.bottomMargin = messageEditText.getHeight();
+        params.bottomMargin = Math.max(messageEditText.getHeight(), DisplayUtils.dp(48));
         addView(popup, params);
     }
 
