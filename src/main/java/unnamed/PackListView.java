@@ -210,7 +210,9 @@ public class PackListView extends PopupWindowHelper {
     /** A tab: a square button with the pack's cover, named by the pack's title, that shrinks while pressed. */
     private View addTab(Context context, String title, int packIndex) {
         PressableImageView tab = new PressableImageView(context);
-        tab.setImageWithState(new PackDrawable(), false);
+        PackDrawable cover = new PackDrawable();
+        cover.title = title;
+        tab.setImageWithState(cover, false);
         tab.setContentDescription(title);
         tab.setOnClickListener(v -> scrollToPack(packIndex));
         tabsStrip.addView(tab, new LinearLayout.LayoutParams(DisplayUtils.dp(48), DisplayUtils.dp(48)));

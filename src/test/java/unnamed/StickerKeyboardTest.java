@@ -39,11 +39,14 @@ public class StickerKeyboardTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theTabFollowsThePackUnderTheTopRowAndTheShadowTheScroll() {
         PackListView keyboard = openKeyboard();
+        android.graphics.Bitmap unselected = drawn(keyboard.tabsStrip.getChildAt(1));
         // rows: two recent stickers, the GiftBoxes header, its three stickers
         keyboard.listView.scrollBy(0, DisplayUtils.dp(40) * 3 + 5);
         assertEquals(1, keyboard.tabsStrip.selectedTab);
+        org.junit.Assert.assertFalse(unselected.sameAs(drawn(keyboard.tabsStrip.getChildAt(1))));
         assertEquals(View.VISIBLE, keyboard.shadowView.getVisibility());
         keyboard.listView.scrollTo(0, 0);
         assertEquals(0, keyboard.tabsStrip.selectedTab);
