@@ -215,6 +215,7 @@ public class PackListView extends PopupWindowHelper {
         tab.setImageWithState(cover, false);
         tab.setContentDescription(title);
         tab.setOnClickListener(v -> scrollToPack(packIndex));
+        tab.setSelected(tabsStrip.getChildCount() == tabsStrip.selectedTab);
         tabsStrip.addView(tab, new LinearLayout.LayoutParams(DisplayUtils.dp(48), DisplayUtils.dp(48)));
         return tab;
     }

@@ -42,6 +42,7 @@ public class StickerKeyboardTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void theTabFollowsThePackUnderTheTopRowAndTheShadowTheScroll() {
         PackListView keyboard = openKeyboard();
+        org.junit.Assert.assertTrue(keyboard.tabsStrip.getChildAt(0).isSelected()); // the first tab is marked on opening
         android.graphics.Bitmap unselected = drawn(keyboard.tabsStrip.getChildAt(1));
         // rows: two recent stickers, the GiftBoxes header, its three stickers
         keyboard.listView.scrollBy(0, DisplayUtils.dp(40) * 3 + 5);
