@@ -122,23 +122,12 @@ public class ChatMenuTest {
 
     @Test
     public void cancellingTheVoiceChatWaitDropsItsRequest() throws InterruptedException {
-        CountDownLatch gate = new CountDownLatch(1);
-        ConnectionsManager connections = ConnectionsManager.getInstance(0);
-        connections.sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> {
-            try {
-                gate.await();
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
+        CountDownLatch gate = holdAnswers();
         pickFromMenu(2, ChatFragment.voice_chat_item);
         ActionEvent progress = (ActionEvent) ShadowDialog.getLatestDialog();
         progress.onBackPressed();
         ShadowLooper.idleMainLooper();
-        gate.countDown();
-        AtomicBoolean later = new AtomicBoolean();
-        connections.sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> later.set(true));
-        Waits.until(later::get);
+        release(gate);
         ShadowLooper.idleMainLooper();
         assertEquals(progress, ShadowDialog.getLatestDialog());
         assertFalse(progress.isShowing());
@@ -149,6 +138,17 @@ public class ChatMenuTest {
     public void theVoiceChatsChoicesComingAfterTheAppClosedShowNothing() {
         org.robolectric.android.controller.ActivityController<LaunchActivity> app = Robolectric.buildActivity(LaunchActivity.class).setup();
         app.get().presentFragment(chat);
+        CountDownLatch gate = holdAnswers();
+        pickFromMenu(2, ChatFragment.voice_chat_item);
+        ActionEvent progress = (ActionEvent) ShadowDialog.getLatestDialog();
+        app.pause().stop().destroy();
+        release(gate);
+        ShadowLooper.idleMainLooper();
+        assertEquals(progress, ShadowDialog.getLatestDialog());
+    }
+
+    /** Holds the network thread: the answers to requests sent from now on wait until release. */
+    private static CountDownLatch holdAnswers() {
         CountDownLatch gate = new CountDownLatch(1);
         ConnectionsManager.getInstance(0).sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> {
             try {
@@ -157,14 +157,14 @@ public class ChatMenuTest {
                 throw new AssertionError(e);
             }
         });
-        pickFromMenu(2, ChatFragment.voice_chat_item);
-        ActionEvent progress = (ActionEvent) ShadowDialog.getLatestDialog();
-        app.pause().stop().destroy();
+        return gate;
+    }
+
+    /** Lets the held answers through and waits until they have come. */
+    private static void release(CountDownLatch gate) {
         gate.countDown();
         AtomicBoolean later = new AtomicBoolean();
         ConnectionsManager.getInstance(0).sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> later.set(true));
         Waits.until(later::get);
-        ShadowLooper.idleMainLooper();
-        assertEquals(progress, ShadowDialog.getLatestDialog());
     }
 }
