@@ -10,6 +10,7 @@ import ir.privofen.tgnet.tl.TL_stars;
 public class PriceInputSheet extends AccountHolder {
     public final EditText input;
     public final GiftPriceCallback callback;
+    public final android.widget.TextView doneButton;
 
     public PriceInputSheet(Context context, AccountSession resourcesProvider, TL_stars.StarsAmount current, GiftPriceCallback callback) {
         super(context, resourcesProvider);
@@ -19,8 +20,16 @@ public class PriceInputSheet extends AccountHolder {
         if (current != null) {
             input.setText(String.valueOf(current.amount));
         }
-        containerView.addView(input);
-        setOnDismissListener(d -> {
+        doneButton = new android.widget.TextView(context);
+        doneButton.setText(ir.privofen.messenger.R.string.Done);
+        android.widget.LinearLayout column = new android.widget.LinearLayout(context);
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        column.addView(input);
+        column.addView(doneButton);
+        containerView.addView(column);
+        // Only Done hands the price on: the sheet closed by back or a tap above it changes nothing.
+        doneButton.setOnClickListener(v -> {
+            dismiss();
             if (input.length() > 0) {
                 TL_stars.StarsAmount price = new TL_stars.StarsAmount();
                 try {

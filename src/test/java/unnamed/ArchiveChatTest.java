@@ -90,9 +90,13 @@ public class ArchiveChatTest {
         assertEquals("Dismiss", chat.dismissText.getText().toString());
         chat.dismissButton.performClick();
         assertNull(panel.getParent());
-        // leaving the chat with the panel open takes the panel away with it
+        // back closes the panel, not the chat under it; the chat left with the panel open takes it away
         item.performClick();
         activity.onBackPressed();
+        assertNull(chat.reportPanel.getParent());
+        assertEquals(chat, LaunchActivity.getLastFragment());
+        item.performClick();
+        chat.finishFragment();
         assertNull(chat.reportPanel.getParent());
     }
 }

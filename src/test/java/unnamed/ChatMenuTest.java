@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +25,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import ir.privofen.messenger.R;
-import ir.privofen.tgnet.ConnectionsManager;
-import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.ActionBar;
 import ir.privofen.ui.ActionBar.ActionBarLayout;
 import ir.privofen.ui.LaunchActivity;
@@ -122,12 +119,12 @@ public class ChatMenuTest {
 
     @Test
     public void cancellingTheVoiceChatWaitDropsItsRequest() throws InterruptedException {
-        CountDownLatch gate = holdAnswers();
+        CountDownLatch gate = Waits.holdAnswers();
         pickFromMenu(2, ChatFragment.voice_chat_item);
         ActionEvent progress = (ActionEvent) ShadowDialog.getLatestDialog();
         progress.onBackPressed();
         ShadowLooper.idleMainLooper();
-        release(gate);
+        Waits.release(gate);
         ShadowLooper.idleMainLooper();
         assertEquals(progress, ShadowDialog.getLatestDialog());
         assertFalse(progress.isShowing());
@@ -138,33 +135,12 @@ public class ChatMenuTest {
     public void theVoiceChatsChoicesComingAfterTheAppClosedShowNothing() {
         org.robolectric.android.controller.ActivityController<LaunchActivity> app = Robolectric.buildActivity(LaunchActivity.class).setup();
         app.get().presentFragment(chat);
-        CountDownLatch gate = holdAnswers();
+        CountDownLatch gate = Waits.holdAnswers();
         pickFromMenu(2, ChatFragment.voice_chat_item);
         ActionEvent progress = (ActionEvent) ShadowDialog.getLatestDialog();
         app.pause().stop().destroy();
-        release(gate);
+        Waits.release(gate);
         ShadowLooper.idleMainLooper();
         assertEquals(progress, ShadowDialog.getLatestDialog());
-    }
-
-    /** Holds the network thread: the answers to requests sent from now on wait until release. */
-    private static CountDownLatch holdAnswers() {
-        CountDownLatch gate = new CountDownLatch(1);
-        ConnectionsManager.getInstance(0).sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> {
-            try {
-                gate.await();
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        });
-        return gate;
-    }
-
-    /** Lets the held answers through and waits until they have come. */
-    private static void release(CountDownLatch gate) {
-        gate.countDown();
-        AtomicBoolean later = new AtomicBoolean();
-        ConnectionsManager.getInstance(0).sendRequest(new TLRPC.TL_inputPeerEmpty(), (response, error) -> later.set(true));
-        Waits.until(later::get);
     }
 }

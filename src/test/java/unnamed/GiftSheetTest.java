@@ -88,16 +88,20 @@ public class GiftSheetTest {
     @Test
     public void sellingPutsTheGiftOnSaleAtTheChosenPrice() {
         WalletFragment sheet = openOwnGift();
-        // a price past any count of Stars is no price: the sheet closes, the gift stays off sale
+        // a price typed and backed out of is not applied, nor is one past any count of Stars:
+        // the sheet closes, the gift stays off sale
+        sheet.sellButton.performClick();
+        ((PriceInputSheet) ShadowDialog.getLatestDialog()).input.setText("400");
+        ShadowDialog.getLatestDialog().onBackPressed();
         sheet.sellButton.performClick();
         ((PriceInputSheet) ShadowDialog.getLatestDialog()).input.setText("99999999999999999999");
-        ShadowDialog.getLatestDialog().dismiss();
+        ((PriceInputSheet) ShadowDialog.getLatestDialog()).doneButton.performClick();
         // nor is a price of no Stars: the server refuses it and the sheet doesn't show it on sale;
         // its error notice goes away after a while
         int views = sheet.containerView.getChildCount();
         sheet.sellButton.performClick();
         ((PriceInputSheet) ShadowDialog.getLatestDialog()).input.setText("0");
-        ShadowDialog.getLatestDialog().dismiss();
+        ((PriceInputSheet) ShadowDialog.getLatestDialog()).doneButton.performClick();
         Waits.until(() -> sheet.containerView.getChildCount() == views + 1);
         assertEquals("", sheet.infoRow.getText().toString());
         org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
@@ -105,7 +109,7 @@ public class GiftSheetTest {
         sheet.sellButton.performClick();
         PriceInputSheet prices = (PriceInputSheet) ShadowDialog.getLatestDialog();
         prices.input.setText("500");
-        prices.dismiss();
+        prices.doneButton.performClick();
         Waits.until(() -> "On sale for ⭐500".equals(sheet.infoRow.getText().toString()));
         assertTrue(menuItems(sheet).containsAll(java.util.List.of("Unlist", "Change price")));
         // Listed: selling again asks to change the price.
@@ -116,7 +120,7 @@ public class GiftSheetTest {
         PriceInputSheet change = (PriceInputSheet) ShadowDialog.getLatestDialog();
         assertEquals("500", change.input.getText().toString());
         change.input.setText("700");
-        change.dismiss();
+        change.doneButton.performClick();
         Waits.until(() -> "On sale for ⭐700".equals(sheet.infoRow.getText().toString()));
         // opened again, the sheet still tells the price; its (first) Unlist takes the gift off sale
         sheet.dismiss();

@@ -84,7 +84,11 @@ public class PhotoPickerTest {
         int[] at = new int[2];
         last.getLocationInWindow(at);
         assertTrue(last.getHeight() > 0 && at[1] + last.getHeight() <= last.getRootView().getHeight());
-        activity.onBackPressed();
+        activity.onBackPressed(); // closes the alert, not the picker
+        assertNull(again.attachAlert.getParent());
+        assertEquals(again, LaunchActivity.getLastFragment());
+        again.attachButton.performClick();
+        again.finishFragment();
         assertNull(again.attachAlert.getParent());
     }
 }

@@ -60,8 +60,15 @@ public class SweepJobsTest {
     public void leavingTheCodePageBeforeTheCodesAnswerKeepsTheAppRunning() {
         ir.privofen.ui.ThemeActivity open = new ir.privofen.ui.ThemeActivity();
         activity.presentFragment(open);
-        activity.handleIntent(new android.content.Intent(android.content.Intent.ACTION_VIEW,
-                android.net.Uri.parse("https://example.com/confirmphone?phone=15550101&hash=DeletionRequest")));
+        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://example.com/confirmphone?phone=15550101&hash=DeletionRequest"));
+        // backing out of the wait for the code: no code page opens afterwards
+        java.util.concurrent.CountDownLatch gate = Waits.holdAnswers();
+        activity.handleIntent(link);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        Waits.release(gate);
+        assertEquals(open, LaunchActivity.getLastFragment());
+        activity.handleIntent(link);
         Waits.until(() -> LaunchActivity.getLastFragment() instanceof LoginFragment);
         LoginFragment login = (LoginFragment) LaunchActivity.getLastFragment();
         login.nextButton.performClick();

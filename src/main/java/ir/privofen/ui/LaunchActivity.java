@@ -132,7 +132,9 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         params.putString("phone", phone);
         unnamed.ActionEvent progress = new unnamed.ActionEvent(3, null, this);
         progress.show();
-        ConnectionsManager.getInstance(currentAccount).sendRequest(req, new unnamed.RequestCallback(this, progress, phone, params, req, (byte) 6));
+        int reqId = ConnectionsManager.getInstance(currentAccount).sendRequest(req, new unnamed.RequestCallback(this, progress, phone, params, req, (byte) 6));
+        // Backing out of the wait drops the request: no code screen opens afterwards.
+        progress.setOnCancelListener(d -> ConnectionsManager.getInstance(currentAccount).cancelRequest(reqId, true));
     }
 
     public boolean presentFragment(BaseFragment fragment) {
@@ -264,6 +266,12 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
 
     @Override
     public void onBackPressed() {
+        // A panel over the screens (an attach alert) closes before the screen under it.
+        android.view.ViewGroup content = findViewById(android.R.id.content);
+        if (content.getChildAt(content.getChildCount() - 1) instanceof unnamed.AnimatedPanel2 panel) {
+            panel.dismiss();
+            return;
+        }
         if (!actionBarLayout.onBackPressed()) {
             super.onBackPressed();
         }
