@@ -99,9 +99,9 @@ public class BaseChatContext extends BaseFragment {
         membersRow.setPeers(users, getMessagesController().getUser(getUserConfig().getClientUserId()));
         // The row is shown once its members are in: its first measure places the own user.
         if (membersRow.layout.getParent() == null && contentLayout != null) {
-            // Below the chat's picture, not over it, with the whole width for the names.
+            // Below the chat's picture and the line under it, not over them, with the whole width for the names.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
-            params.topMargin = avatarHolder.imageView.getLayoutParams().height;
+            params.topMargin = Math.max(avatarHolder.imageView.getLayoutParams().height, ((FrameLayout.LayoutParams) followerView.getLayoutParams()).topMargin + followerView.getLayoutParams().height);
             contentLayout.addView(membersRow.layout, params);
             membersRow.layout.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> updateTopOffset());
         }

@@ -75,6 +75,9 @@ public class PaddedPanel extends BaseFragment {
         addMusic.setText(ir.privofen.messenger.R.string.AddMusic);
         addMusic.setOnClickListener(v -> MusicPicker.show(this));
         frame.addView(addMusic, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.END));
+        // The slider ends where Add music begins, not under it.
+        addMusic.measure(0, 0);
+        ((FrameLayout.LayoutParams) speedSlider.getLayoutParams()).rightMargin = addMusic.getMeasuredWidth();
         fragmentView = frame;
         loadCover();
         return frame;

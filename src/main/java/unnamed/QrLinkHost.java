@@ -22,6 +22,7 @@ public class QrLinkHost extends LinearLayout {
             options[mode] = new TextView(context);
             options[mode].setText(labels[mode]);
             options[mode].setOnClickListener(v -> modes.setMode(chosen));
+            options[mode].setPadding(DisplayUtils.dp(8), DisplayUtils.dp(8), DisplayUtils.dp(8), DisplayUtils.dp(8));
             addView(options[mode]);
         }
     }

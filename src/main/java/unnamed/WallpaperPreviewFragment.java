@@ -95,7 +95,8 @@ public class WallpaperPreviewFragment extends BaseFragment {
         tabs[1].setEnabled(selectedPaper != null, false);
         root.addView(tabRow, new FrameLayout.LayoutParams(-1, DisplayUtils.dp(48), Gravity.BOTTOM));
 
-        actionBar = new ActionBar(context);
+        // The screen's own top bar: the one its layout shows above it, not a second one under it.
+        actionBar = simpleActionBar;
         actionBar.setBackButtonImage(android.R.drawable.ic_menu_revert);
         actionBar.addTextItem(MOTION_ITEM, LocaleStrings.getString(ir.privofen.messenger.R.string.WallpaperPreviewMotion, null), null, null);
         actionBar.setActionBarMenuOnItemClick(new ActionBarMenuOnItemClick() {
@@ -108,7 +109,6 @@ public class WallpaperPreviewFragment extends BaseFragment {
                 }
             }
         });
-        root.addView(actionBar, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
 
         previewView.getImageReceiver().delegate = listener;
         previewView.getImageReceiver().setImage(image);

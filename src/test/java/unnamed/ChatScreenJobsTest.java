@@ -98,6 +98,7 @@ public class ChatScreenJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(chat.chatListView.getChildAt(0).getTop() >= row.layout.getBottom()); // the message shows below the row
         assertTrue(row.layout.getTop() >= chat.avatarHolder.imageView.getBottom()); // which lies below the chat's picture, not over it
+        assertTrue(row.layout.getTop() >= chat.followerView.getBottom()); // nor under the line below the picture
         assertTrue(row.listView.getChildAt(1).getRight() <= row.layout.getWidth()); // and has the width for both names
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) row.listView.getLayoutParams();
         row.layout.measure(View.MeasureSpec.makeMeasureSpec(DisplayUtils.dp(150), View.MeasureSpec.EXACTLY), 0);

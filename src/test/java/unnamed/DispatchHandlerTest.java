@@ -86,6 +86,9 @@ public class DispatchHandlerTest {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         QrShareState screen = new QrShareState();
         activity.presentFragment(screen);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.widget.TextView[] options = screen.linkHost.options;
+        assertTrue(options[0].getWidth() > 0 && options[1].getLeft() + options[1].getPaddingLeft() > options[0].getRight() - options[0].getPaddingRight()); // the options' words stand apart
         screen.noPaidToken = new TLRPC.TL_exportedNoPaidMessagesToken();
         screen.noPaidToken.url = "https://link.example/free";
         screen.config.restricted = true;

@@ -93,6 +93,7 @@ public class MusicPanelTest {
         }
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(panel.recycler.getTop() >= panel.speedSlider.getBottom() && panel.speedSlider.getHeight() > 0);
+        assertTrue(panel.speedSlider.getRight() <= panel.container.getChildAt(3).getLeft()); // nor does the slider run under Add music
         // Closed in the player bar, the track is offered no more.
         activity.callBar.closeButton.performClick();
         clickText(panel.fragmentView, "Add music");

@@ -59,6 +59,7 @@ public class WallpaperPreviewTest {
     @Test
     public void theLoadedImageIsDrawnAndASwipeMarksTheMessageOnlyWhenFast() {
         assertSame(image, preview.drawer.drawable);
+        assertFalse(preview.actionBar.getParent() == preview.fragmentView); // one top bar, the layout's, not a second one under it
         assertFalse(preview.tabs[1].isEnabled());
         swipe(preview.outgoingCell, -600, 100);
         assertEquals(3, preview.state);
