@@ -56,6 +56,8 @@ public final class SearchFieldWatcher extends SearchListener {
         }
 
         if (TextUtils.isEmpty(query)) {
+            // A search still waiting on the server is for a query no longer typed: its answer is dropped.
+            controller.requestId++;
             controller.results.clear();
             controller.filtered.clear();
             controller.reset();

@@ -133,6 +133,17 @@ public class StickerKeyboardTest {
         assertEquals(View.VISIBLE, keyboard.listView.getVisibility());
         assertEquals(View.GONE, keyboard.search.session.getVisibility());
         assertEquals("", results(keyboard));
+        // A search answered after the field was cleared is dropped: its notice does not greet the next query.
+        synchronized (ir.privofen.tgnet.LocalServer.getInstance(0)) {
+            keyboard.searchField.setText("zebra");
+            Waits.until(() -> keyboard.search.controller.pendingTask == null);
+            keyboard.searchField.setText("");
+        }
+        boolean[] answered = {false};
+        MessagesController.getInstance(0).searchStickers(false, "", sets -> answered[0] = true);
+        Waits.until(() -> answered[0]);
+        keyboard.searchField.setText("cat");
+        assertEquals(View.GONE, keyboard.search.emptyView.getVisibility());
     }
 
     private static android.graphics.Bitmap drawn(View view) {
