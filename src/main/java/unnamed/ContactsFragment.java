@@ -110,6 +110,10 @@ public class ContactsFragment extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 searchText.onValueChanged(s.toString());
+                // The field emptied (by the keyboard too): the contacts are no longer narrowed.
+                if (s.length() == 0) {
+                    applyFilter("");
+                }
             }
         });
         ValueChangeListener filterChosen = new ValueChangeListener(this, (byte) 3);

@@ -63,6 +63,11 @@ public class ValueChangeListenerTest {
         contacts.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         contacts.cancelButton.performClick();
         assertEquals(1, contacts.lists[0].rows.getChildCount());
+        // the text erased with the keyboard: all the contacts are listed again too
+        contacts.searchField.setText("nobody");
+        contacts.searchField.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        contacts.searchField.setText("");
+        assertEquals(1, contacts.lists[0].rows.getChildCount());
     }
 
     @Test
