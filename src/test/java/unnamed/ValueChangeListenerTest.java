@@ -72,16 +72,21 @@ public class ValueChangeListenerTest {
         field.setAccessible(true);
         ir.privofen.tgnet.TLRPC.User user = (ir.privofen.tgnet.TLRPC.User) field.get(ir.privofen.tgnet.LocalServer.getInstance(0));
         user.first_name = null;
-        user.last_name = "Smith";
+        user.last_name = "\uD83E\uDD8A Smith";
         try {
             open();
-            assertEquals("Smith", ((TextView) contacts.lists[0].rows.getChildAt(0)).getText().toString());
+            assertEquals(user.last_name, ((TextView) contacts.lists[0].rows.getChildAt(0)).getText().toString());
             android.os.Bundle args = new android.os.Bundle();
             args.putLong("user_id", 1001);
-            contacts.presentFragment(new ChatFragment(args));
+            ChatFragment chat = new ChatFragment(args);
+            contacts.presentFragment(chat);
             ShadowLooper.idleMainLooper();
             ir.privofen.ui.ActionBar.ActionBar bar = (ir.privofen.ui.ActionBar.ActionBar) contacts.getParentLayout().getChildAt(contacts.getParentLayout().getChildCount() - 1);
-            assertEquals("Smith", bar.titleTextView.getText().toString());
+            assertEquals(user.last_name, bar.titleTextView.getText().toString());
+            // The picture's letter is the name's first character whole, the emoji, not half of it.
+            android.graphics.Canvas canvas = new android.graphics.Canvas();
+            chat.avatarHolder.imageReceiver.getDrawable().draw(canvas);
+            assertEquals("\uD83E\uDD8A", org.robolectric.Shadows.shadowOf(canvas).getDrawnTextEvent(0).text);
         } finally {
             user.first_name = "Contact";
             user.last_name = null;
