@@ -103,6 +103,8 @@ public class ProxySettingsFragmentTest {
         assertTrue(fragment.doneMenuItem.isEnabled() && fragment.saveButton.isEnabled());
         fragment.inputFields[1].setText("");
         assertFalse(fragment.doneMenuItem.isEnabled());
+        fragment.inputFields[1].setText("\u06f1\u06f0\u06f8\u06f0"); // 1080 in Persian digits
+        assertTrue(fragment.doneMenuItem.isEnabled());
         fragment.modeOptions[2].performClick();
         fragment.inputFields[4].setText("zz!");
         assertFalse(fragment.saveButton.isEnabled());

@@ -24,7 +24,7 @@ public final class Utilities {
     /** The queue that searches run on, one at a time. */
     public static final DispatchQueue searchQueue = new DispatchQueue("searchQueue");
     public static final SecureRandom random = new SecureRandom();
-    private static final Pattern NUMBER = Pattern.compile("-?\\d+");
+    private static final Pattern NUMBER = Pattern.compile("-?\\d+", Pattern.UNICODE_CHARACTER_CLASS);
 
     private Utilities() {
     }
