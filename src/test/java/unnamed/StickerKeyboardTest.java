@@ -116,6 +116,10 @@ public class StickerKeyboardTest {
         assertEquals(View.GONE, keyboard.listView.getVisibility());
         String gift = "🎁 " + "gift1".hashCode();
         assertEquals("GiftBoxes|" + gift + "|🎁 " + "gift2".hashCode() + "|🎁 " + "gift3".hashCode() + "|", results(keyboard));
+        // the space a keyboard puts after a word finds the same
+        String found = results(keyboard);
+        keyboard.searchField.setText("Gift ");
+        Waits.until(() -> results(keyboard).equals(found) && keyboard.search.controller.pendingTask == null);
 
         keyboard.searchField.setText("🐱");
         Waits.until(() -> results(keyboard).equals("🐱 " + "cat1".hashCode() + "|🐱 " + "cat2".hashCode() + "|"));
