@@ -29,6 +29,8 @@ public class VoiceLiveSession {
     private final VoiceLiveTask selfCheck = new VoiceLiveTask(this, (byte) 0);
     private final VoiceLiveTask updateTask = new VoiceLiveTask(this, (byte) 1);
     private AudioCapture capture;
+    /** The sample of the next block that is kept: every third one counts across blocks too. */
+    private int phase;
 
     public VoiceLiveSession(VoiceLiveController controller) {
         this.controller = controller;
@@ -65,10 +67,11 @@ public class VoiceLiveSession {
         chunkCount++;
         bytesIn += length;
         int before = packed.size();
-        for (int i = 0; i + 1 < length; i += 6) {
+        for (int i = phase * 2; i + 1 < length; i += 6) {
             packed.write(pcm[i]);
             packed.write(pcm[i + 1]);
         }
+        phase = Math.floorMod(phase - length / 2, 3);
         bytesOut += packed.size() - before;
     }
 

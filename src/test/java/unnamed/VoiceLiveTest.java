@@ -64,6 +64,8 @@ public class VoiceLiveTest {
         input.iconView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
         assertEquals(3, session.state);
+        // every third sample is kept, also where a 1600-sample block is no multiple of three
+        assertEquals((session.bytesIn / 2 + 2) / 3 * 2, session.bytesOut);
         assertFalse(input.recording);
         assertEquals(session.bytesOut, input.voiceLive.preview.pcm.length);
         assertTrue(input.messageEditText.getHint().toString().matches("0:0[1-9]"));
