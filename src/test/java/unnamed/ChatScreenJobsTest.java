@@ -156,6 +156,8 @@ public class ChatScreenJobsTest {
         input.messageEditText.setText("");
         assertSame(input.recordDrawable, input.iconView.getAnimatedDrawable());
         assertEquals(90f, input.iconView.getRotation(), 0);
+        input.messageEditText.setText("   "); // blanks alone: nothing to send
+        assertSame(input.recordDrawable, input.iconView.getAnimatedDrawable());
     }
 
     @Test

@@ -115,7 +115,7 @@ public class ChatActivityEnterView extends FrameLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                int state = s.length() > 0 ? 1 : 0;
+                int state = s.toString().trim().length() > 0 ? 1 : 0; // blanks alone are no message (MESSAGE_EMPTY)
                 if (state != sendState) {
                     resetter.applyState(state, sendState, true);
                 }
