@@ -116,6 +116,10 @@ public class StickerKeyboardTest {
         assertEquals(View.GONE, keyboard.listView.getVisibility());
         String gift = "🎁 " + "gift1".hashCode();
         assertEquals("GiftBoxes|" + gift + "|🎁 " + "gift2".hashCode() + "|🎁 " + "gift3".hashCode() + "|", results(keyboard));
+        // the space a keyboard puts after a word finds the same
+        String found = results(keyboard);
+        keyboard.searchField.setText("Gift ");
+        Waits.until(() -> results(keyboard).equals(found) && keyboard.search.controller.pendingTask == null);
 
         keyboard.searchField.setText("🐱");
         Waits.until(() -> results(keyboard).equals("🐱 " + "cat1".hashCode() + "|🐱 " + "cat2".hashCode() + "|"));
@@ -133,6 +137,17 @@ public class StickerKeyboardTest {
         assertEquals(View.VISIBLE, keyboard.listView.getVisibility());
         assertEquals(View.GONE, keyboard.search.session.getVisibility());
         assertEquals("", results(keyboard));
+        // A search answered after the field was cleared is dropped: its notice does not greet the next query.
+        synchronized (ir.privofen.tgnet.LocalServer.getInstance(0)) {
+            keyboard.searchField.setText("zebra");
+            Waits.until(() -> keyboard.search.controller.pendingTask == null);
+            keyboard.searchField.setText("");
+        }
+        boolean[] answered = {false};
+        MessagesController.getInstance(0).searchStickers(false, "", sets -> answered[0] = true);
+        Waits.until(() -> answered[0]);
+        keyboard.searchField.setText("cat");
+        assertEquals(View.GONE, keyboard.search.emptyView.getVisibility());
     }
 
     private static android.graphics.Bitmap drawn(View view) {
