@@ -66,6 +66,7 @@ public class SweepJobsTest {
         java.util.concurrent.CountDownLatch gate = Waits.holdAnswers();
         activity.handleIntent(link);
         org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the dialog's cancel message
         Waits.release(gate);
         assertEquals(open, LaunchActivity.getLastFragment());
         activity.handleIntent(link);
