@@ -9,7 +9,8 @@ public final class SearchTask implements Runnable {
 
     public SearchTask(SearchController2 controller, String query, int requestId, byte kind) {
         this.controller = controller;
-        this.query = query;
+        // A keyboard's space after the word is no part of what is sought; blanks alone stay as typed (nothing found).
+        this.query = query.trim().isEmpty() ? query : query.trim();
         this.requestId = requestId;
         this.kind = kind;
     }

@@ -110,7 +110,7 @@ public class StickerKeyboardTest {
     @Test
     public void aWordFindsItsSetAndTheStickersOfItsKeywordsAnEmojiTheServersStickers() {
         PackListView keyboard = openKeyboard();
-        keyboard.searchField.setText("gift");
+        keyboard.searchField.setText("gift "); // the keyboard's space after a picked word
         Waits.until(() -> keyboard.resultsList.getChildCount() == 4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(View.GONE, keyboard.listView.getVisibility());
