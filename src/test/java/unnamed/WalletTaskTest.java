@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -42,6 +43,15 @@ public class WalletTaskTest {
                 .putExtra("success_url", "app://ok").putExtra("fail_url", "app://no");
         org.robolectric.android.controller.ActivityController<ExternalActionActivity> controller = Robolectric.buildActivity(ExternalActionActivity.class, intent).setup();
         ExternalActionActivity activity = controller.get();
+        // backed out of while it loads: the screen closes and no form opens after
+        java.util.concurrent.CountDownLatch gate = Waits.holdAnswers();
+        ExternalActionActivity cancelled = Robolectric.buildActivity(ExternalActionActivity.class, intent).setup().get();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        Waits.release(gate);
+        Waits.release(Waits.holdAnswers());
+        assertTrue(cancelled.isFinishing());
+        assertNull(cancelled.fragmentLayout.getLastFragment());
         Waits.until(() -> activity.fragmentLayout.getLastFragment() != null);
         AuthorizationFormFragment form = (AuthorizationFormFragment) activity.fragmentLayout.getLastFragment();
         assertTrue(form.openedFromExternal);

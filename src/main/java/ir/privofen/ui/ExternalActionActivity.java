@@ -63,7 +63,13 @@ public class ExternalActionActivity extends Activity {
         ActionEvent progress = new ActionEvent(3, null, this);
         progress.show();
         ConnectionsManager connections = ConnectionsManager.getInstance(currentAccount);
-        connections.sendRequest(req, (formResponse, formError) -> {
+        // Backing out of the wait drops the request on its way and gives the asking app its screen back.
+        int[] reqId = new int[1];
+        progress.setOnCancelListener(d -> {
+            connections.cancelRequest(reqId[0], true);
+            finish();
+        });
+        reqId[0] = connections.sendRequest(req, (formResponse, formError) -> {
             if (!(formResponse instanceof TL_account.authorizationForm)) {
                 DisplayUtils.runOnUiThread(() -> {
                     progress.dismiss();
@@ -74,7 +80,7 @@ public class ExternalActionActivity extends Activity {
                 return;
             }
             TL_account.authorizationForm form = (TL_account.authorizationForm) formResponse;
-            connections.sendRequest(new TL_account.getPassword(), (response, error) -> DisplayUtils.runOnUiThread(
+            reqId[0] = connections.sendRequest(new TL_account.getPassword(), (response, error) -> DisplayUtils.runOnUiThread(
                     new WalletTask(this, progress, response, currentAccount, form, req, successUrl, failedUrl)));
         });
     }
