@@ -49,7 +49,7 @@ public class StickerSetDialog extends Dialog {
             if (response instanceof TLRPC.TL_messages_stickerSet) {
                 stickerSet = (TLRPC.TL_messages_stickerSet) response;
                 MessagesController.getInstance(currentAccount).storeStickerSet(stickerSet, false);
-                titleView.setText(getContext().getString(R.string.StickerSetTitle, stickerSet.set.title, stickerSet.documents.size()));
+                titleView.setText(getContext().getResources().getQuantityString(R.plurals.StickerSetTitle, stickerSet.documents.size(), stickerSet.set.title, stickerSet.documents.size()));
                 addButton.setEnabled(!stickerSet.set.installed);
             } else if (error != null) {
                 titleView.setText(error.text);

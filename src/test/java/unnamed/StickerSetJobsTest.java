@@ -43,8 +43,13 @@ public class StickerSetJobsTest {
         // closed and started again within the day: the packs, held in memory only, are fetched again
         started.pause().stop().destroy();
         controller.stickerSetsByName.clear();
-        Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity again = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Waits.until(() -> controller.stickerSetsByName.containsKey("GiftBoxes") && controller.stickerSetsByName.containsKey("TopicIcons"));
+        // a set of one sticker
+        again.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/addstickers/PremiumPromo")));
+        StickerSetDialog promo = (StickerSetDialog) ShadowDialog.getLatestDialog();
+        Waits.until(() -> promo.titleView.length() > 0);
+        assertEquals("PremiumPromo, 1 sticker", promo.titleView.getText().toString());
     }
 
     @Test
