@@ -28,6 +28,8 @@ public class PackDrawable extends ColorDrawable {
         super.draw(canvas);
         paint.setColor(StateSet.stateSetMatches(new int[]{android.R.attr.state_selected}, getState()) ? 0xff3a8fd8 : 0xff8a8a8a);
         paint.setTextSize(getBounds().height() / 5f);
+        // A title wider than the tab is drawn smaller, so that it shows whole within the tab.
+        paint.setTextSize(Math.min(paint.getTextSize(), paint.getTextSize() * getBounds().width() * 0.9f / Math.max(1f, paint.measureText(title))));
         paint.setTextAlign(Paint.Align.CENTER);
         canvas.drawText(title, getBounds().exactCenterX(), getBounds().exactCenterY() + paint.getTextSize() / 3, paint);
     }

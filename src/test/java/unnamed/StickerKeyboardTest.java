@@ -44,6 +44,12 @@ public class StickerKeyboardTest {
         PackListView keyboard = openKeyboard();
         org.junit.Assert.assertTrue(keyboard.tabsStrip.getChildAt(0).isSelected()); // the first tab is marked on opening
         android.graphics.Bitmap unselected = drawn(keyboard.tabsStrip.getChildAt(1));
+        for (int i = 0; i < keyboard.tabsStrip.getChildCount(); i++) { // each pack's title lies within its tab, not cut at its sides
+            android.graphics.Bitmap tab = drawn(keyboard.tabsStrip.getChildAt(i));
+            for (int y = 0; y < tab.getHeight(); y++) {
+                org.junit.Assert.assertTrue(tab.getPixel(0, y) == tab.getPixel(0, 0) && tab.getPixel(tab.getWidth() - 1, y) == tab.getPixel(0, 0));
+            }
+        }
         // rows: two recent stickers, the GiftBoxes header, its three stickers
         keyboard.listView.scrollBy(0, DisplayUtils.dp(40) * 3 + 5);
         assertEquals(1, keyboard.tabsStrip.selectedTab);
