@@ -110,6 +110,16 @@ public class ChatFragment extends BaseChatContext {
         }
     }
 
+    /** Back closes the sticker keyboard before the chat under it. */
+    @Override
+    public boolean onBackPressed() {
+        if (chatActivityEnterView == null || !chatActivityEnterView.isPopupShowing()) {
+            return true;
+        }
+        chatActivityEnterView.hidePopup(true);
+        return false;
+    }
+
     /** The header menu's item that archives the chat. */
     public static final int archive_item = 1;
     /** The header menu's item that reports messages of the chat. */

@@ -187,5 +187,9 @@ public class StickerKeyboardTest {
             controller.configurationChange(new android.content.res.Configuration(activity.getResources().getConfiguration()));
             shadowOf(Looper.getMainLooper()).idle();
         }
+        activity.onBackPressed(); // closes the keyboard, not the chat
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        org.junit.Assert.assertNull(input.currentPopup);
+        org.junit.Assert.assertSame(chat, LaunchActivity.getLastFragment());
     }
 }
