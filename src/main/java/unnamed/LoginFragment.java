@@ -95,7 +95,8 @@ public class LoginFragment extends BaseFragment implements PhoneHost {
         }
         StringBuilder code = new StringBuilder();
         for (TextView field : codeFieldGroup.codeFields) {
-            code.append(field.getText());
+            // Digits of another script (a Persian keyboard's) go as the 0-9 the server sent.
+            field.getText().chars().forEach(c -> code.append(Character.isDigit(c) ? (char) ('0' + Character.digit(c, 10)) : (char) c));
         }
         TL_account.confirmPhone req = new TL_account.confirmPhone();
         req.phone_code_hash = codeParams.getString("phoneHash");

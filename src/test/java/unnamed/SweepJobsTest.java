@@ -51,7 +51,7 @@ public class SweepJobsTest {
         window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
         assertEquals(fields[3], window.findFocus());
         fields[3].append(code.substring(3, 4));
-        fields[4].setText(code.substring(4));
+        fields[4].setText(String.valueOf((char) (code.charAt(4) - '0' + '\u06f0'))); // typed in Persian digits
         login.nextButton.performClick();
         Waits.until(() -> ((AlertDialog) login.getVisibleDialog()).message.toString().startsWith("The deletion of the account +15550100"));
     }
