@@ -96,6 +96,16 @@ public class HostFragment extends BaseFragment {
         }
     }
 
+    /** Back closes the open scanner, as its own button does, before the picker under it. */
+    @Override
+    public boolean onBackPressed() {
+        if (scanner == null || scanner.getParent() == null || scanner.closing || scanner.closed) {
+            return true;
+        }
+        scanner.captureFrame();
+        return false;
+    }
+
     /** Leaving the picker closes its scanner, which lies over the screens (as the scanner's own close does). */
     @Override
     public void onFragmentDestroy() {

@@ -46,6 +46,16 @@ public class QrShareState extends BaseFragment {
         }
     }
 
+    /** Back closes the open scanner, as its own button does, before the screen. */
+    @Override
+    public boolean onBackPressed() {
+        if (scanOverlay == null || scanOverlay.closing) {
+            return true;
+        }
+        scanOverlay.captureFrame();
+        return false;
+    }
+
     /** Opens the QR scanner over the screen, growing out of the scan button. */
     public void openScanner() {
         if (scanOverlay != null || getParentActivity() == null) {

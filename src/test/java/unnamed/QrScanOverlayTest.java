@@ -59,6 +59,13 @@ public class QrScanOverlayTest {
         again.cameraView.getCameraSession().scene = QrUtils.createBitmap(240, 240, "privofen://user?id=1001");
         until(() -> screen.scanOverlay == null);
         assertEquals(1001, ((ir.privofen.ui.ProfileActivity) LaunchActivity.getLastFragment()).userId);
+        // Back there, back closes the scanner, not the screen.
+        activity.onBackPressed();
+        screen.view.scanButton.performClick();
+        activity.onBackPressed();
+        until(() -> screen.scanOverlay == null);
+        assertEquals(screen, LaunchActivity.getLastFragment());
+        assertEquals(View.VISIBLE, screen.view.getVisibility());
     }
 
     private static void tap(View view, RectF rect) {
@@ -164,8 +171,13 @@ public class QrScanOverlayTest {
     public void anImageWithoutACodeGetsAToast() throws Exception {
         HostFragment picker = pickImage(android.graphics.Bitmap.createBitmap(240, 240, android.graphics.Bitmap.Config.ARGB_8888));
         until(() -> "No QR code found in the image".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
-        // back leaves the picker, and the scanner over the screens goes with it
+        // back closes the scanner over the picker, not the picker
         picker.getParentActivity().onBackPressed();
+        until(() -> picker.scanner.closed && picker.scanner.getParent() == null);
+        assertEquals(picker, LaunchActivity.getLastFragment());
+        // the picker left with the scanner open takes the scanner with it
+        picker.openScanner();
+        picker.finishFragment();
         assertNull(picker.scanner.getParent());
         assertTrue(picker.scanner.closed);
     }
