@@ -28,7 +28,7 @@ public final class AvatarPlaceholder extends Drawable {
     public void setUser(TLRPC.User user) {
         paint.setColor(COLORS[(int) Math.abs(user.id % COLORS.length)]);
         String name = ChatManager.formatName(0, user.first_name, user.last_name);
-        letter = name.isEmpty() ? "" : name.substring(0, name.offsetByCodePoints(0, 1)).toUpperCase();
+        letter = firstLetter(name);
     }
 
     /** A user's placeholder, or a chat's: its colour by the chat's id, its title's first letter. */
@@ -38,8 +38,15 @@ public final class AvatarPlaceholder extends Drawable {
         } else if (object instanceof TLRPC.Chat) {
             TLRPC.Chat chat = (TLRPC.Chat) object;
             paint.setColor(COLORS[(int) Math.abs(chat.id % COLORS.length)]);
-            letter = chat.title == null || chat.title.isEmpty() ? "" : chat.title.substring(0, chat.title.offsetByCodePoints(0, 1)).toUpperCase();
+            letter = firstLetter(chat.title == null ? "" : chat.title);
         }
+    }
+
+    /** The first character as seen, whole: an emoji of several chars (a flag, a family) stays one. */
+    private static String firstLetter(String name) {
+        java.text.BreakIterator characters = java.text.BreakIterator.getCharacterInstance();
+        characters.setText(name);
+        return name.isEmpty() ? "" : name.substring(0, characters.following(0)).toUpperCase();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class ValueChangeListenerTest {
         field.setAccessible(true);
         ir.privofen.tgnet.TLRPC.User user = (ir.privofen.tgnet.TLRPC.User) field.get(ir.privofen.tgnet.LocalServer.getInstance(0));
         user.first_name = null;
-        user.last_name = "\uD83E\uDD8A Smith";
+        user.last_name = "\uD83C\uDDEE\uD83C\uDDF7 Smith";
         try {
             open();
             assertEquals(user.last_name, ((TextView) contacts.lists[0].rows.getChildAt(0)).getText().toString());
@@ -88,10 +88,10 @@ public class ValueChangeListenerTest {
             ShadowLooper.idleMainLooper();
             ir.privofen.ui.ActionBar.ActionBar bar = (ir.privofen.ui.ActionBar.ActionBar) contacts.getParentLayout().getChildAt(contacts.getParentLayout().getChildCount() - 1);
             assertEquals(user.last_name, bar.titleTextView.getText().toString());
-            // The picture's letter is the name's first character whole, the emoji, not half of it.
+            // The picture's letter is the name's first character whole, the flag, not a half of it.
             android.graphics.Canvas canvas = new android.graphics.Canvas();
             chat.avatarHolder.imageReceiver.getDrawable().draw(canvas);
-            assertEquals("\uD83E\uDD8A", org.robolectric.Shadows.shadowOf(canvas).getDrawnTextEvent(0).text);
+            assertEquals("\uD83C\uDDEE\uD83C\uDDF7", org.robolectric.Shadows.shadowOf(canvas).getDrawnTextEvent(0).text);
         } finally {
             user.first_name = "Contact";
             user.last_name = null;
