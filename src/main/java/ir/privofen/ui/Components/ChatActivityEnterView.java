@@ -279,7 +279,7 @@ public class ChatActivityEnterView extends FrameLayout {
 
     /** The send icon while there is something to send, the record icon else. */
     public void updateSendButton(boolean animated) {
-        int state = messageEditText.length() > 0 || richMessage != null ? 1 : 0;
+        int state = messageEditText.getText().toString().trim().length() > 0 || richMessage != null ? 1 : 0;
         if (state != sendState) {
             resetter.applyState(state, sendState, animated);
         }
