@@ -40,7 +40,11 @@ public class PasswordSuggestionView extends FrameLayout {
         passwordField = new EditText(context);
         passwordField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         passwordField.setHint(R.string.PasswordReminderHint);
-        content.addView(passwordField);
+        // The field ends where the close button, over its end, begins.
+        LinearLayout.LayoutParams fieldParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        closeButton.measure(0, 0);
+        fieldParams.rightMargin = closeButton.getMeasuredWidth();
+        content.addView(passwordField, fieldParams);
         checkButton = new Button(context);
         checkButton.setText(R.string.PasswordReminderCheck);
         checkButton.setOnClickListener(v -> reminder.checkPassword(passwordField.getText().toString()));

@@ -35,6 +35,7 @@ public class PasswordSuggestionTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         int[] at = new int[2];
         view.closeButton.getLocationInWindow(at);
+        org.junit.Assert.assertTrue(view.passwordField.getWidth() > 0 && view.passwordField.getRight() <= view.closeButton.getLeft()); // the field ends before the button
         for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
             view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at[0] + 2, at[1] + 2, 0));
         }
