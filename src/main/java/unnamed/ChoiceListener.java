@@ -64,6 +64,8 @@ public final class ChoiceListener {
     public ChoiceListener setContent(int icon, CharSequence title, CharSequence subtitle) {
         layout = new LinearLayout(parent().getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
+        // Shown over the screen's content, the notice hides what lies under it rather than mixing its text with it.
+        layout.setBackgroundColor(ColorUtils2.getColor(null, ColorUtils2.keyWindowBackground, false));
         TextView titleView = new TextView(parent().getContext());
         titleView.setText(title);
         layout.addView(titleView);

@@ -248,6 +248,8 @@ public class ResultHandlerTest {
         fragment.toneRows.getChildAt(fragment.toneRows.getChildCount() - 1).performClick();
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(hasText(fragment.container, "You can have up to 0 tones of your own."));
+        android.graphics.drawable.Drawable behind = fragment.container.getChildAt(fragment.container.getChildCount() - 1).getBackground();
+        assertTrue(behind instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) behind).getAlpha() == 255); // the notice hides what lies under it
         AccountInstances.getInstance(0).settings.freeToneLimit.set(fragment.toneList.items.size() + 1);
         makeTone(fragment, "Formal");
         assertTrue(hasText(fragment.container, "Tone Formal created"));
