@@ -72,6 +72,8 @@ public class AnimatedPanel2 extends FrameLayout {
         this.parentFragment = parent;
         this.resourcesProvider = resourcesProvider;
         backgroundColor = ColorUtils2.getColor(resourcesProvider, ColorUtils2.keySheetBackground, false);
+        // The panel lies over the whole screen: its background hides the screen under it.
+        setBackgroundColor(backgroundColor);
         photoLayout = new ir.privofen.ui.Components.ChatAttachAlertPhotoLayout(context, this);
         addView(photoLayout);
         // The buttons' bar lies over the bottom of the photo page, which shows through it blurred.

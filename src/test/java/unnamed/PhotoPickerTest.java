@@ -45,6 +45,7 @@ public class PhotoPickerTest {
         picker.attachButton.performClick();
         picker.sendButton.performClick(); // nothing picked yet: nothing to send, Send stays live
         AnimatedPanel2 alert = picker.attachAlert;
+        assertEquals(alert.backgroundColor, ((android.graphics.drawable.ColorDrawable) alert.getBackground()).getColor()); // the panel hides the screen under it
         PhotoCellView photoCell = (PhotoCellView) alert.listView.getChildAt(0);
         CheckBox cell = (CheckBox) photoCell.getChildAt(0);
         assertTrue(cell.getText().toString().startsWith("beach"));
