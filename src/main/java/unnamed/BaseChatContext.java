@@ -107,13 +107,13 @@ public class BaseChatContext extends BaseFragment {
         }
     }
 
-    /** The message's choices: copying its text. */
+    /** The message's choices: copying its text, or none (the dialog that offers them takes no back). */
     public void selectMessage(DocumentUtils message) {
         selectedItem = message;
-        pendingLayout = new ChoiceOptions(new CharSequence[]{getContext().getString(android.R.string.copy)}, new Runnable[]{() -> {
+        pendingLayout = new ChoiceOptions(new CharSequence[]{getContext().getString(android.R.string.copy), getContext().getString(ir.privofen.messenger.R.string.Cancel)}, new Runnable[]{() -> {
             ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText(null, message.text));
-        }});
+        }, () -> { }});
     }
 
     /** A long press the chat handles itself: none here. */

@@ -232,7 +232,7 @@ public class ChatScreenJobsTest {
     }
 
     @Test
-    public void longPressOnAMessageOffersToCopyItsTextInADialogThatStaysUntilChosen() {
+    public void longPressOnAMessageOffersToCopyItsTextInADialogThatStaysUntilCopyOrCancelIsChosen() {
         Bundle args = new Bundle();
         args.putLong("user_id", 2000);
         ChatFragment chat = new ChatFragment(args);
@@ -243,11 +243,18 @@ public class ChatScreenJobsTest {
         assertTrue(cell.performLongClick());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertFalse(shadowOf(dialog).isCancelable());
+        // its Cancel closes it, copying nothing
+        ((ViewGroup) dialog.customView).getChildAt(1).performClick();
+        assertFalse(dialog.isShowing());
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertFalse(clipboard.hasPrimaryClip());
+        cell.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertTrue(cell.performLongClick());
+        dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         TextView copy = (TextView) ((ViewGroup) dialog.customView).getChildAt(0);
         assertEquals("Copy", copy.getText().toString());
         copy.performClick();
         assertFalse(dialog.isShowing());
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Copy me", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
