@@ -97,6 +97,7 @@ public class ChatMenuTest {
         LiveStreamSheet sheet = (LiveStreamSheet) ShadowDialog.getLatestDialog();
         assertEquals("Start a channel live stream", ((TextView) sheet.content.getChildAt(0)).getText().toString());
         assertEquals(0.5f, sheet.tabs[1].getAlpha(), 0); // the page shown's tab stands out
+        assertTrue(((android.graphics.drawable.GradientDrawable) sheet.startButton.getBackground()).getColor().getDefaultColor() != sheet.startButton.getCurrentTextColor()); // its start button's words show on its face
         sheet.tabs[1].performClick();
         assertEquals(1, sheet.pager.getCurrentPosition());
         sheet.startButton.performClick();
