@@ -18,6 +18,8 @@ public final class AmountFormat {
 
     /** "12.34" gives 1234 units; more decimals are cut off. */
     public static AmountFormat parse(String text, String currency) {
-        return new AmountFormat(new BigDecimal(text).movePointRight(2).longValue(), currency);
+        // A Persian keyboard's decimal separator (U+066B) is the point; the separator alone is no amount yet.
+        String number = text.replace('\u066b', '.');
+        return new AmountFormat(".".equals(number) ? 0 : new BigDecimal(number).movePointRight(2).longValue(), currency);
     }
 }

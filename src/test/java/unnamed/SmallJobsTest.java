@@ -47,6 +47,10 @@ public class SmallJobsTest {
         assertEquals("USD", editor.amount.currency);
         assertEquals(View.VISIBLE, editor.doneButton.getVisibility());
         assertTrue(editor.doneButton.isEnabled());
+        editor.amountField.setText("\u06f1\u066b\u06f5"); // 1.5 in Persian digits and separator
+        assertEquals(150, editor.amount.units);
+        editor.amountField.setText("\u066b");
+        assertEquals(0, editor.amount.units);
         editor.amountField.setText(".");
         assertEquals(0, editor.amount.units);
         assertFalse(editor.doneButton.isEnabled());
