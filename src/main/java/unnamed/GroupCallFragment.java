@@ -41,6 +41,8 @@ public class GroupCallFragment extends BaseFragment {
         showDialog(progress);
         TL_phone.getGroupCallStreamRtmpUrl req = new TL_phone.getGroupCallStreamRtmpUrl();
         req.peer = AccountController.getInputPeer(-chat.id);
-        ConnectionsManager.getInstance(currentAccount).sendRequest(req, new ResponseDispatcher2(this, progress, req, (byte) 22));
+        int reqId = ConnectionsManager.getInstance(currentAccount).sendRequest(req, new ResponseDispatcher2(this, progress, req, (byte) 22));
+        // Backing out of the wait drops the request: no URL comes up afterwards.
+        progress.setOnCancelListener(d -> ConnectionsManager.getInstance(currentAccount).cancelRequest(reqId, true));
     }
 }

@@ -133,6 +133,26 @@ public class ChatMenuTest {
     }
 
     @Test
+    public void cancellingTheStreamUrlsWaitShowsNoUrl() {
+        pickFromMenu(2, ChatFragment.voice_chat_item);
+        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ActionEvent && ((ActionEvent) ShadowDialog.getLatestDialog()).customView != null);
+        ((ViewGroup) ((ActionEvent) ShadowDialog.getLatestDialog()).customView).getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        LiveStreamSheet sheet = (LiveStreamSheet) ShadowDialog.getLatestDialog();
+        sheet.tabs[1].performClick();
+        sheet.startButton.performClick();
+        ActionDialog title = (ActionDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((LinearLayout) title.customView).getChildAt(0)).setText("Live");
+        CountDownLatch gate = Waits.holdAnswers();
+        title.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowDialog.getLatestDialog().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        Waits.release(gate);
+        ShadowLooper.idleMainLooper();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof RtmpUrlDialog);
+    }
+
+    @Test
     public void theVoiceChatsChoicesComingAfterTheAppClosedShowNothing() {
         org.robolectric.android.controller.ActivityController<LaunchActivity> app = Robolectric.buildActivity(LaunchActivity.class).setup();
         app.get().presentFragment(chat);

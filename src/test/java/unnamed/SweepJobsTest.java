@@ -68,6 +68,7 @@ public class SweepJobsTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(); // the dialog's cancel message
         Waits.release(gate);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(open, LaunchActivity.getLastFragment());
         activity.handleIntent(link);
         Waits.until(() -> LaunchActivity.getLastFragment() instanceof LoginFragment);
