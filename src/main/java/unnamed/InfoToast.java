@@ -18,5 +18,8 @@ public class InfoToast extends LinearLayout {
         textView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
         addView(imageView);
         addView(textView);
+        // Shown over a screen, the notice lies across its bottom on the window's ground, not over its first rows.
+        setLayoutParams(new android.widget.FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+        setBackgroundColor(ColorUtils2.getColor(resourcesProvider, ColorUtils2.keyWindowBackground, false));
     }
 }

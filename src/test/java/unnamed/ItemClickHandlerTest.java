@@ -66,6 +66,8 @@ public class ItemClickHandlerTest {
         InfoToast toast = (InfoToast) frame.getChildAt(frame.getChildCount() - 1);
         assertEquals("Archiving new chats from non-contacts needs Premium.", toast.textView.getText().toString());
         assertNotNull(toast.imageView.getDrawable());
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertTrue(toast.getTop() >= nonContacts.getBottom() && toast.getBackground() != null); // the notice lies on its own ground, not over the rows
         ((android.text.Spanned) toast.textView.getText()).getSpans(0, 99, android.text.style.ClickableSpan.class)[0].onClick(toast.textView);
         assertTrue(LaunchActivity.getLastFragment() instanceof ir.privofen.ui.PremiumPreviewFragment);
         LaunchActivity.getLastFragment().finishFragment();
