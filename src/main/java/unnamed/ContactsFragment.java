@@ -149,6 +149,16 @@ public class ContactsFragment extends BaseFragment {
         return fragmentView = root;
     }
 
+    /** Back leaves an open search first, as its Cancel does. */
+    @Override
+    public boolean onBackPressed() {
+        if (mode != 1) {
+            return true;
+        }
+        cancelButton.performClick();
+        return false;
+    }
+
     /** Asks the server for the account's contacts and lists them. */
     public void loadContacts() {
         getConnectionsManager().sendRequest(new TLRPC.TL_contacts_getContacts(), (response, error) -> {

@@ -43,6 +43,11 @@ public class ValueChangeListenerTest {
         assertEquals(0, contacts.itemsLayout.getHeight());
         assertTrue(contacts.cancelButton.isClickable());
         contacts.searchField.setText(" CONT");
+        contacts.getParentActivity().onBackPressed(); // leaves the search, not the screen
+        assertEquals("", contacts.searchField.getText().toString());
+        assertEquals(contacts, LaunchActivity.getLastFragment());
+        contacts.searchField.requestFocus();
+        contacts.searchField.setText(" CONT");
         TextView row = (TextView) contacts.lists[1].rows.getChildAt(0);
         assertEquals("Contact", row.getText().toString());
         row.performClick();
