@@ -110,9 +110,13 @@ public class ChatFragment extends BaseChatContext {
         }
     }
 
-    /** Back closes the sticker keyboard before the chat under it. */
+    /** Back closes the sticker keyboard, or the report bar, before the chat under it. */
     @Override
     public boolean onBackPressed() {
+        if (reportBar != null && reportBar.getVisibility() == View.VISIBLE) {
+            updateSelectionMode(false);
+            return false;
+        }
         if (chatActivityEnterView == null || !chatActivityEnterView.isPopupShowing()) {
             return true;
         }

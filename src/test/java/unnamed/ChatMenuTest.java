@@ -54,6 +54,10 @@ public class ChatMenuTest {
     @Test
     public void pickedMessagesAreReportedWithTheServersReason() {
         pickFromMenu(1, ChatFragment.report_item);
+        activity.onBackPressed(); // closes the report bar, not the chat
+        assertEquals(android.view.View.GONE, chat.reportBar.getVisibility());
+        assertEquals(chat, activity.getLastFragment());
+        pickFromMenu(1, ChatFragment.report_item);
         chat.sendMessage("first");
         chat.sendMessage("second");
 
