@@ -61,7 +61,7 @@ public class AccountHolder extends Dialog {
         android.view.View decor = window.getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | (lightStatusBar ? android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0) | (lightNavigationBar ? android.view.View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR : 0));
         FrameLayout root = new FrameLayout(getContext());
-        root.setOnClickListener(v -> dismiss());
+        root.setOnClickListener(v -> cancel());
         root.setOnApplyWindowInsetsListener(new InsetsDispatchListener(this, (byte) 1));
         containerView.setClickable(true);
         root.addView(containerView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));

@@ -19,6 +19,8 @@ public class LiveStreamOwner {
     /** isAlready: the chat is already set up to stream, and the sheet opens on the streaming app's page. */
     public void showSheet(boolean isAlready) {
         sheet = new LiveStreamSheet(this, fragment.getParentActivity(), liveStream.chat, isAlready);
+        // Backed out of (back, a tap above it), the sheet takes the call screen it was offered on with it.
+        sheet.setOnCancelListener(d -> fragment.finishFragment());
         sheet.show();
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -137,12 +138,12 @@ public class ChatMenuTest {
     }
 
     @Test
-    public void cancellingTheStreamUrlsWaitShowsNoUrl() {
-        pickFromMenu(2, ChatFragment.voice_chat_item);
-        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ActionEvent && ((ActionEvent) ShadowDialog.getLatestDialog()).customView != null);
-        ((ViewGroup) ((ActionEvent) ShadowDialog.getLatestDialog()).customView).getChildAt(1).performClick();
+    public void backingOutOfTheStreamSheetOrItsUrlsWaitLeavesNothingBehind() {
+        // the start sheet closed by a tap above it: the call screen it was offered on goes too
+        ((View) openStreamSheet().containerView.getParent()).performClick();
         ShadowLooper.idleMainLooper();
-        LiveStreamSheet sheet = (LiveStreamSheet) ShadowDialog.getLatestDialog();
+        assertEquals(chat, activity.getLastFragment());
+        LiveStreamSheet sheet = openStreamSheet();
         sheet.tabs[1].performClick();
         sheet.startButton.performClick();
         ActionDialog title = (ActionDialog) ShadowDialog.getLatestDialog();
@@ -154,6 +155,14 @@ public class ChatMenuTest {
         Waits.release(gate);
         ShadowLooper.idleMainLooper();
         assertFalse(ShadowDialog.getLatestDialog() instanceof RtmpUrlDialog);
+    }
+
+    private LiveStreamSheet openStreamSheet() {
+        pickFromMenu(2, ChatFragment.voice_chat_item);
+        Waits.until(() -> ShadowDialog.getLatestDialog() instanceof ActionEvent && ((ActionEvent) ShadowDialog.getLatestDialog()).customView != null && ShadowDialog.getLatestDialog().isShowing());
+        ((ViewGroup) ((ActionEvent) ShadowDialog.getLatestDialog()).customView).getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        return (LiveStreamSheet) ShadowDialog.getLatestDialog();
     }
 
     @Test
