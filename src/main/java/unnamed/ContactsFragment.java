@@ -125,6 +125,10 @@ public class ContactsFragment extends BaseFragment {
         ValueChangeListener opening = new ValueChangeListener(this, (byte) 0);
         ValueChangeListener collapse = new ValueChangeListener(this, (byte) 2);
         searchField.setOnFocusChangeListener((v, focused) -> {
+            // Covered by a screen opened from it (a result's profile), the search stays as it was.
+            if (!v.isShown()) {
+                return;
+            }
             if (focused) {
                 opening.onValueChanged(true);
             } else {

@@ -52,6 +52,10 @@ public class ValueChangeListenerTest {
         assertEquals("Contact", row.getText().toString());
         row.performClick();
         assertEquals(1001, ((ProfileActivity) LaunchActivity.getLastFragment()).userId);
+        // back from the profile: the search is open as it was left
+        contacts.getParentActivity().onBackPressed();
+        assertEquals(1, contacts.mode);
+        assertEquals(View.VISIBLE, contacts.pager.pages[1].getVisibility());
     }
 
     @Test
@@ -108,5 +112,9 @@ public class ValueChangeListenerTest {
         open();
         contacts.itemsLayout.getChildAt(0).performClick();
         assertEquals("contact", ((PremiumPreviewFragment) LaunchActivity.getLastFragment()).source);
+        // back from it, the contacts are listed: the search does not open by itself
+        contacts.getParentActivity().onBackPressed();
+        assertEquals(0, contacts.mode);
+        assertEquals(View.VISIBLE, contacts.pager.pages[0].getVisibility());
     }
 }

@@ -135,7 +135,13 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
     }
 
     private static void setScreenVisibility(BaseFragment fragment, int visibility) {
-        if (fragment.fragmentView != null) {
+        if (fragment.fragmentView instanceof ViewGroup group && visibility == VISIBLE) {
+            // Shown again, the screen gets no focus it did not ask for (a search field's focus opens its search).
+            int focusability = group.getDescendantFocusability();
+            group.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+            group.setVisibility(visibility);
+            group.setDescendantFocusability(focusability);
+        } else if (fragment.fragmentView != null) {
             fragment.fragmentView.setVisibility(visibility);
         }
         if (fragment.simpleActionBar != null) {
