@@ -75,6 +75,14 @@ public class ChatRunnablesTest {
         assertEquals("http://example.org/a", preview.getText().toString());
         preview.performClick();
         assertEquals(android.net.Uri.parse("http://example.org/a"), shadowOf(activity).getNextStartedActivity().getData());
+        // a sentence's capital (or a port) is no scheme browsers lack: the preview opens the page
+        chat.sendMessage("example.org:8080/c");
+        chat.sendMessage("Https://example.org/b");
+        Waits.until(() -> chat.chatListView.getChildCount() == 6);
+        ((LinkView) chat.chatListView.getChildAt(3)).performClick();
+        ((LinkView) chat.chatListView.getChildAt(5)).performClick();
+        assertEquals(android.net.Uri.parse("https://example.org/b"), shadowOf(activity).getNextStartedActivity().getData());
+        assertEquals(android.net.Uri.parse("http://example.org:8080/c"), shadowOf(activity).getNextStartedActivity().getData());
     }
 
     // CallbackDialog has no owner yet: built here on the chat screen's activity.

@@ -694,7 +694,7 @@ public final class LocalServer {
             }
             TLRPC.TL_exportedNoPaidMessagesToken token = new TLRPC.TL_exportedNoPaidMessagesToken();
             token.token = Long.toHexString(random.nextLong());
-            token.url = "https://t.me/m/" + token.token;
+            token.url = "https://example.com/m/" + token.token;
             token.expires = ((TLRPC.TL_account_exportNoPaidMessagesToken) request).expiring ? now() + 24 * 60 * 60 : 0;
             return token;
         } else if (request instanceof TL_account.getBusinessChatLinks) {
@@ -711,7 +711,7 @@ public final class LocalServer {
                 return error(400, "MESSAGE_EMPTY");
             }
             TL_account.TL_businessChatLink link = new TL_account.TL_businessChatLink();
-            link.link = "https://t.me/m/" + Long.toHexString(random.nextLong());
+            link.link = "https://example.com/m/" + Long.toHexString(random.nextLong());
             link.title = input.title;
             link.message = input.message;
             businessLinks.add(link);
@@ -738,8 +738,9 @@ public final class LocalServer {
             if (link.find()) {
                 TLRPC.TL_messageMediaWebPage media = new TLRPC.TL_messageMediaWebPage();
                 media.webpage = new TLRPC.TL_webPage();
-                // The page's address is a full one, as typed or with http:// before it.
-                media.webpage.url = android.net.Uri.parse(link.group()).getScheme() == null ? "http://" + link.group() : link.group();
+                // The page's address is a full one, as typed (its scheme in small letters, as browsers take it)
+                // or with http:// before it (a host with a port has no scheme).
+                media.webpage.url = link.group().contains("://") ? android.net.Uri.parse(link.group()).normalizeScheme().toString() : "http://" + link.group();
                 sent.media = media;
             }
             lastSent.put(-id, sent.date);
