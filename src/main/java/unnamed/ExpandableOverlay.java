@@ -10,6 +10,8 @@ public class ExpandableOverlay extends FrameLayout {
     public ExpandableOverlay(Context context) {
         super(context);
         setVisibility(GONE);
+        // Expanded, it takes the touches on it: the views it covers get none.
+        setClickable(true);
     }
 
     /** Expands the panel over everything else on its screen. */

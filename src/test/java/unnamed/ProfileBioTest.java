@@ -49,6 +49,17 @@ public class ProfileBioTest {
         assertNotNull(bio.pressedHighlight);
         ShadowLooper.idleMainLooper(350, TimeUnit.MILLISECONDS);
         assertNull(bio.pressedHighlight);
+        // The avatar pulled down over the profile takes the taps on it: neither the link nor the gift under it opens.
+        profile.headerView.performClick();
+        ShadowLooper.idleMainLooper();
+        android.view.View gift = profile.giftsView.list.getChildAt(0);
+        gift.getLocationInWindow(at);
+        for (float[] p : new float[][]{{x, y}, {at[0] + gift.getWidth() / 2f, at[1] + gift.getHeight() / 2f}}) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, p[0], p[1], 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, p[0], p[1], 0));
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(org.robolectric.shadows.ShadowDialog.getLatestDialog());
 
         // A bio written right to left, its link ending the line at its left: a tap in the room left of the text opens nothing.
         profile.getMessagesController().getUserFull(1001).about = "\u0648\u0628\u0644\u0627\u06af: https://example.org/contact";
