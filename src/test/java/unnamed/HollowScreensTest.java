@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Location;
@@ -65,6 +66,12 @@ public class HollowScreensTest {
         Waits.until(() -> shown.equals(((TextValueCell) screen.listView.getChildAt(screen.updateLocationRow)).value));
         assertEquals("Update location", ((TextValueCell) screen.listView.getChildAt(screen.updateLocationRow)).getText().toString());
         assertEquals(shown, PreferenceStore.getMainSettings().getString("autoNightLocation", ""));
+        // opened again, the slider shows the value it was moved to, as the switch shows its state
+        screen.finishFragment();
+        ThemeActivity again = new ThemeActivity();
+        activity.presentFragment(again);
+        assertEquals("21", again.listView.getChildAt(again.sliderRow).getContentDescription());
+        assertTrue(((CheckCell) again.listView.getChildAt(again.optionRow)).checked);
     }
 
     /** The colour drawn at a fraction of the view's width, halfway down. */

@@ -39,8 +39,8 @@ public class ThemeActivity extends BaseFragment {
     public int sliderRow = -1;
     public int optionRow = -1;
     public int updateLocationRow = -1;
-    /** The value its slider row was last moved to. */
-    public int sliderValue;
+    /** The value its slider row was last moved to, shown again on the next open (as the switch is). */
+    public static int sliderValue = 12;
 
     public void onSliderValueChanged(int value) {
         sliderValue = value;
@@ -87,6 +87,8 @@ public class ThemeActivity extends BaseFragment {
         if (position == sliderRow) {
             SliderState slider = new SliderState(context, this, (byte) 12, (byte) 30);
             TaggedDelegate delegate = new TaggedDelegate(slider, (byte) 0);
+            slider.seekBar.progress = (sliderValue - slider.min) / (float) (slider.max - slider.min);
+            slider.setContentDescription(delegate.getContentDescription());
             slider.setMinimumHeight(DisplayUtils.dp(38));
             // A touch moves the slider to the touched fraction of its width and reports the value.
             slider.setOnTouchListener((v, event) -> {
