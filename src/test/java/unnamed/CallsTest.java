@@ -98,10 +98,15 @@ public class CallsTest {
 
     @Test
     public void ownCameraPreviewShowsWhileVideoFramesComeAndGoesWithTheCall() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<LaunchActivity> app = Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity activity = app.get();
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS); // the clock passes the first second
         openProfile(activity, 1001).headerButtons.videoCallButton.performClick();
         VideoPreviewView preview = activity.callPreview;
+        // the app put away and back: the preview takes no frames meanwhile, then takes them again
+        app.pause();
+        assertTrue(VoIPService.getSharedInstance().extraLocalSinks.isEmpty());
+        app.resume();
         assertSame(preview.renderer, preview.renderer.textureRenderer.getParent());
         assertEquals(View.INVISIBLE, preview.container.getVisibility());
 

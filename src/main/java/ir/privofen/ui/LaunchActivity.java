@@ -262,6 +262,10 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
     protected void onPause() {
         super.onPause();
         actionBarLayout.onPause();
+        // Put away, the app's own-camera preview takes no frames; onResume starts it again.
+        if (callPreview != null) {
+            callPreview.stop();
+        }
     }
 
     @Override
