@@ -26,7 +26,10 @@ public class LaunchActivityJobsTest {
 
     @Test
     public void aPassportLinkAsksForTheFormWithThePasswordStateAndAnUnknownBotIsShown() {
-        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class, passportLink(2001)).setup();
+        // the link of the app's own scheme, tapped elsewhere, is the app's to open
+        Intent tapped = passportLink(2001).setData(Uri.parse(passportLink(2001).getDataString().replace("https://example.com/", "privofen://")));
+        assertEquals(LaunchActivity.class.getName(), org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(tapped, 0).activityInfo.name);
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class, tapped).setup();
         Waits.until(() -> "BOT_INVALID".equals(ShadowToast.getTextOfLatestToast()));
         LaunchActivity activity = controller.get();
         // a link whose bot id is no number is refused the same way, the app going on
