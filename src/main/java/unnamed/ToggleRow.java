@@ -13,6 +13,8 @@ public class ToggleRow extends FrameLayout {
     public ToggleRow(Context context) {
         super(context);
         checkBox = new Check(context);
+        // A tap on the box is the row's: the row's click turns it, so the state read and the one shown stay one.
+        checkBox.setClickable(false);
         addView(checkBox);
     }
 

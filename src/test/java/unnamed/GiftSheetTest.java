@@ -59,6 +59,13 @@ public class GiftSheetTest {
         }
     }
 
+    private static void tap(android.view.View view, float x) {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, 5, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, 5, 0));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+
     private static ArrayList<String> menuItems(WalletFragment sheet) {
         LinearLayout items = menu(sheet);
         ArrayList<String> texts = new ArrayList<>();
@@ -71,6 +78,11 @@ public class GiftSheetTest {
     @Test
     public void ownGiftIsShownOnTheProfileAndItsMenuManagesIt() {
         WalletFragment sheet = openOwnGift();
+        // taps on the option row's box turn its switch on, then off: the state it reads is the one shown
+        tap(sheet.optionRow, 5);
+        assertTrue(sheet.optionRow.checkBox.checked && sheet.optionRow.checkBox.isChecked());
+        tap(sheet.optionRow, 5);
+        assertFalse(sheet.optionRow.checkBox.checked || sheet.optionRow.checkBox.isChecked());
         assertTrue(menuItems(sheet).containsAll(java.util.List.of("Pin", "Transfer", "Hide")));
         assertNotNull(((TextView) menu(sheet).getChildAt(0)).getCompoundDrawablesRelative()[0]); // each row shows its icon
         tapMenuItem(sheet, "Hide");
