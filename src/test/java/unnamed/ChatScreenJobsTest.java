@@ -229,6 +229,14 @@ public class ChatScreenJobsTest {
             list.dispatchTouchEvent(MotionEvent.obtain(0, 0, y == 100 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 50, y, 0));
         }
         assertEquals(0, list.getScrollY());
+        // A long press on the input, above its send button, does not reach the message under the input.
+        int[] at = new int[2];
+        chat.chatActivityEnterView.getLocationInWindow(at);
+        assertTrue(list.getChildAt(8).getBottom() > chat.chatActivityEnterView.getTop());
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + chat.chatActivityEnterView.getWidth() - 20, at[1] + 2, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -68,6 +68,8 @@ public class ChatActivityEnterView extends FrameLayout {
     public ChatActivityEnterView(Context context) {
         super(context);
         parentActivity = context instanceof Activity ? (Activity) context : null;
+        // The input lies over the chat's list: a touch on it between its buttons reaches no message under it.
+        setClickable(true);
         messageEditText = new EditTextBoldCursor(context);
         LayoutParams textParams = new LayoutParams(-1, -2, Gravity.BOTTOM);
         // The field lies between the sticker button and the attach and send buttons, not under them.
