@@ -16,5 +16,9 @@ public class CallStateListener extends PhoneStateListener {
     @Override
     public void onCallStateChanged(int state, String phoneNumber) {
         controller.playbackBlocked = state != TelephonyManager.CALL_STATE_IDLE;
+        // A call pauses the playing message: the player bar's play button is idle while it lasts.
+        if (controller.playbackBlocked && controller.isPlaying()) {
+            controller.pauseMessage(controller.currentMessage);
+        }
     }
 }

@@ -56,8 +56,10 @@ public class Mid2JobsTest {
         observers.setAccessible(true);
         assertTrue(((android.util.SparseArray<List<?>>) observers.get(Analytics.getInstance(3))).get(247).contains(controller));
         TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService("phone");
+        controller.playMessage(new DocumentUtils(1, "voice"), false);
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
         assertTrue(controller.playbackBlocked);
+        assertFalse(controller.isPlaying()); // paused: the player bar's button is idle during the call
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
         assertFalse(controller.playbackBlocked);
     }

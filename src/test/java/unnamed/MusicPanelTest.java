@@ -65,6 +65,7 @@ public class MusicPanelTest {
     public void thePlayingTrackIsSavedFirstAndALocalOneListedOnceRead() throws Exception {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         MediaController.getInstance().playMessage(track(77, "Song"), false);
+        assertEquals("Band – Song", activity.callBar.titleView.getText().toString()); // the bar names a captionless track
         PaddedPanel panel = openPanel(activity);
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Band – Song");
         assertEquals("Band – Song", ((TextView) panel.recycler.getChildAt(0)).getText().toString());

@@ -59,7 +59,15 @@ public class FragmentContextView extends FrameLayout {
         if (call) {
             titleView.setText(UserNames.nameOf(service.user));
         } else if (playing) {
-            titleView.setText(controller.currentMessage.text);
+            // A track sent without a caption shows its "performer – title", as the music panel lists it.
+            CharSequence title = controller.currentMessage.text;
+            ir.privofen.tgnet.TLRPC.Document document = controller.currentMessage.getDocument();
+            for (Object attribute : android.text.TextUtils.isEmpty(title) && document != null ? document.attributes : java.util.List.of()) {
+                if (attribute instanceof ir.privofen.tgnet.TLRPC.TL_documentAttributeAudio && ((ir.privofen.tgnet.TLRPC.TL_documentAttributeAudio) attribute).title != null) {
+                    title = new unnamed.MusicListAdapter().createItem(document).title;
+                }
+            }
+            titleView.setText(title);
             playButton.setText(controller.isPlaying() ? ir.privofen.messenger.R.string.AccDescrPlayerPause : ir.privofen.messenger.R.string.AccDescrPlayerPlay);
         }
         setVisibility(call || playing ? VISIBLE : GONE);
