@@ -87,10 +87,10 @@ public class PaddedPanel extends BaseFragment {
     private void loadCover() {
         DocumentUtils playing = MediaController.getInstance().currentMessage;
         // A track closed in the player bar is kept only to tell its closing: it has no cover here.
-        if (playing == null || playing.document == null || !MediaController.hasPlayer()) {
+        if (playing == null || playing.getDocument() == null || !MediaController.hasPlayer()) {
             return;
         }
-        for (TLRPC.PhotoSize size : playing.document.thumbs) {
+        for (TLRPC.PhotoSize size : playing.getDocument().thumbs) {
             Bitmap cover = size.bytes == null ? null : BitmapFactory.decodeByteArray(size.bytes, 0, size.bytes.length);
             if (cover != null) {
                 coverCallback.onValueChanged(cover, null);

@@ -283,7 +283,10 @@ public class MediaCopyTest {
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         thumb.bytes = png.toByteArray();
         track.thumbs.add(thumb);
-        MediaController.getInstance().playMessage(DocumentUtils.wrap(track), true);
+        TLRPC.Message message = new TLRPC.Message(); // a track sent in a chat
+        message.media = new TLRPC.TL_messageMediaDocument();
+        message.media.document = track;
+        MediaController.getInstance().playMessage(new DocumentUtils(0, message, false, false), true);
         PaddedPanel panel = new PaddedPanel();
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         activity.presentFragment(panel);
