@@ -63,6 +63,13 @@ public class ChatScreenJobsTest {
         args.putLong("user_id", 1000);
         ChatFragment chat = new ChatFragment(args);
         activity.presentFragment(chat);
+        PhotoPickerFragment picker = attachPhoto(chat);
+        Waits.until(() -> picker.getParentLayout() == null);
+        assertSame(chat, activity.getLastFragment());
+    }
+
+    /** The chat's attach button, and a photo picked in its chooser: the picker that sends it. */
+    private PhotoPickerFragment attachPhoto(ChatFragment chat) throws Exception {
         chat.chatActivityEnterView.attachButton.performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1, started.requestCode);
@@ -78,8 +85,7 @@ public class ChatScreenJobsTest {
         PhotoPickerFragment picker = (PhotoPickerFragment) activity.getLastFragment();
         assertEquals(1, picker.attachAlert.photoLayout.getSelectedPhotosOrder().size());
         assertTrue(picker.attachAlert.sending);
-        Waits.until(() -> picker.getParentLayout() == null);
-        assertSame(chat, activity.getLastFragment());
+        return picker;
     }
 
     @Test
@@ -123,7 +129,7 @@ public class ChatScreenJobsTest {
     }
 
     @Test
-    public void inASlowModeGroupASentMessageHoldsTheNextOneBack() {
+    public void inASlowModeGroupASentMessageHoldsTheNextOneBack() throws Exception {
         Bundle args = new Bundle();
         args.putLong("chat_id", 3005);
         ChatFragment chat = new ChatFragment(args);
@@ -135,6 +141,10 @@ public class ChatScreenJobsTest {
         chat.chatActivityEnterView.iconView.performClick();
         Waits.until(() -> messages.getSendDelay(-3005) > 0);
         assertTrue(messages.getSendDelay(-3005) <= 30);
+        // a photo right after it is held back too: the picker stays, to send it later
+        PhotoPickerFragment picker = attachPhoto(chat);
+        Waits.until(() -> !picker.attachAlert.sending);
+        assertSame(picker, activity.getLastFragment());
     }
 
     @Test

@@ -762,6 +762,11 @@ public final class LocalServer {
             if (!(req.media instanceof TLRPC.TL_inputMediaUploadedPhoto) || !(((TLRPC.TL_inputMediaUploadedPhoto) req.media).file instanceof TLRPC.TL_inputFile)) {
                 return error(400, "MEDIA_INVALID");
             }
+            // A photo is a message too: slow mode holds it back and counts it.
+            int wait = slowModeWait(-id);
+            if (wait > 0) {
+                return error(420, "SLOWMODE_WAIT_" + wait);
+            }
             TLRPC.TL_inputFile file = (TLRPC.TL_inputFile) ((TLRPC.TL_inputMediaUploadedPhoto) req.media).file;
             Map<Integer, byte[]> parts = fileParts.get(file.id);
             int size = 0;
@@ -779,6 +784,7 @@ public final class LocalServer {
             TLRPC.TL_updateShortSentMessage sent = new TLRPC.TL_updateShortSentMessage();
             sent.id = ++lastMessageId;
             sent.date = now();
+            lastSent.put(-id, sent.date);
             return sent;
         } else if (request instanceof TLRPC.TL_channels_getForumTopics) {
             // A forum group's topics, as many as asked for.
