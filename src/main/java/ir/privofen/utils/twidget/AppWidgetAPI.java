@@ -16,8 +16,9 @@ public final class AppWidgetAPI {
         }
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         for (AppWidgetProviderInfo provider : manager.getInstalledProviders()) {
-            int[] ids = manager.getAppWidgetIds(provider.provider);
-            if (provider.provider.getPackageName().equals(context.getPackageName()) && ids.length > 0) {
+            // Only the app's own: the system refuses another app's widget ids (SecurityException).
+            int[] ids = provider.provider.getPackageName().equals(context.getPackageName()) ? manager.getAppWidgetIds(provider.provider) : new int[0];
+            if (ids.length > 0) {
                 context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider.provider)
                         .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
             }

@@ -42,7 +42,21 @@ import unnamed.GroupSettingsFragment;
 
 /** The sandbox's calls into the host, made as Binder transactions on the stub that LaunchActivity's EngineHost hands it. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(shadows = WidgetEngineTest.OwnWidgetIdsOnly.class)
 public class WidgetEngineTest {
+    /** As the system does: an app may read only its own providers' widget ids. */
+    @org.robolectric.annotation.Implements(AppWidgetManager.class)
+    public static class OwnWidgetIdsOnly extends org.robolectric.shadows.ShadowAppWidgetManager {
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected int[] getAppWidgetIds(ComponentName provider) {
+            if (!provider.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                throw new SecurityException("Package " + provider.getPackageName() + " does not belong to the caller");
+            }
+            return super.getAppWidgetIds(provider);
+        }
+    }
+
     private EngineConnection connection;
     private WidgetSandboxBackend backend;
     private WidgetSandboxService.Sandbox sandbox;
@@ -50,7 +64,10 @@ public class WidgetEngineTest {
 
     @Before
     public void start() {
-        // A chats widget is on the home screen (id 7).
+        // Another app's clock widget and a chats widget are on the home screen (id 7).
+        AppWidgetProviderInfo clock = new AppWidgetProviderInfo();
+        clock.provider = new ComponentName("com.example.clock", "com.example.clock.ClockWidget");
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addBoundWidget(3, clock);
         AppWidgetProviderInfo chats = new AppWidgetProviderInfo();
         chats.provider = new ComponentName(RuntimeEnvironment.getApplication(), "ir.privofen.ui.ChatsWidget");
         shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addBoundWidget(7, chats);
