@@ -80,7 +80,20 @@ public class PaddedPanel extends BaseFragment {
         ((FrameLayout.LayoutParams) speedSlider.getLayoutParams()).rightMargin = addMusic.getMeasuredWidth();
         fragmentView = frame;
         loadCover();
+        Analytics.getGlobalInstance().addObserver(playingChanged, Analytics.playingStateChanged);
         return frame;
+    }
+
+    /** A track played or closed in the player bar over the panel: the cover follows it. */
+    private final NotificationObserver playingChanged = (id, account, args) -> {
+        backgroundView.setBackground(null);
+        loadCover();
+    };
+
+    @Override
+    public void onFragmentDestroy() {
+        super.onFragmentDestroy();
+        Analytics.getGlobalInstance().removeObserver(playingChanged, Analytics.playingStateChanged);
     }
 
     /** The playing track's cover: the first of its document's thumbnails that came inline. */

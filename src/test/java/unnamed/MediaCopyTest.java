@@ -305,6 +305,7 @@ public class MediaCopyTest {
         assertEquals(50, again.speedSlider.getProgress());
         // Closed in the player bar (so later tests' app opens with nothing playing), the track's cover goes.
         activity.callBar.closeButton.performClick();
+        assertNull(again.backgroundView.getBackground()); // the open panel too
         again.finishFragment();
         PaddedPanel closed = new PaddedPanel();
         activity.presentFragment(closed);
