@@ -311,7 +311,7 @@ public class MessagesController extends BaseController {
         loadKeywords(languages, false, () -> {
             ArrayList<KeywordResult> results = new ArrayList<>();
             java.util.HashSet<String> seen = new java.util.HashSet<>();
-            String lower = query.trim().toLowerCase();
+            String lower = query.toLowerCase();
             for (String language : languages) {
                 java.util.Map<String, ArrayList<String>> map = keywords.get(language);
                 if (map == null) {

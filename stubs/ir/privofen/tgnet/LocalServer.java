@@ -1027,10 +1027,10 @@ public final class LocalServer {
             }
             return res;
         } else if (request instanceof TLRPC.TL_messages_searchStickerSets) {
-            String q = java.util.Objects.toString(((TLRPC.TL_messages_searchStickerSets) request).q, "").trim();
+            String q = ((TLRPC.TL_messages_searchStickerSets) request).q;
             TLRPC.TL_messages_foundStickerSets res = new TLRPC.TL_messages_foundStickerSets();
             for (String name : stickerSets.keySet()) {
-                if (!q.isEmpty() && name.toLowerCase().contains(q.toLowerCase())) {
+                if (q != null && !q.isEmpty() && name.toLowerCase().contains(q.toLowerCase())) {
                     TLRPC.TL_messages_stickerSet set = stickerSet(name);
                     TLRPC.StickerSetCovered covered = new TLRPC.StickerSetCovered();
                     covered.set = set.set;

@@ -1,14 +1,17 @@
 package ir.privofen.ui.Components;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import ir.privofen.messenger.MediaController;
 import ir.privofen.messenger.voip.VoIPService;
+import ir.privofen.tgnet.TLRPC;
 import unnamed.ClickHandler3;
 import unnamed.DisplayUtils;
+import unnamed.MusicListAdapter;
 import unnamed.UserNames;
 
 /** The bar above a screen that shows the playing audio or the ongoing call. */
@@ -59,13 +62,11 @@ public class FragmentContextView extends FrameLayout {
         if (call) {
             titleView.setText(UserNames.nameOf(service.user));
         } else if (playing) {
-            // A track sent without a caption shows its "performer – title", as the music panel lists it.
             CharSequence title = controller.currentMessage.text;
-            ir.privofen.tgnet.TLRPC.Document document = controller.currentMessage.getDocument();
-            for (Object attribute : android.text.TextUtils.isEmpty(title) && document != null ? document.attributes : java.util.List.of()) {
-                if (attribute instanceof ir.privofen.tgnet.TLRPC.TL_documentAttributeAudio && ((ir.privofen.tgnet.TLRPC.TL_documentAttributeAudio) attribute).title != null) {
-                    title = new unnamed.MusicListAdapter().createItem(document).title;
-                }
+            TLRPC.Document document = controller.currentMessage.getDocument();
+            // A track sent without a caption shows its "performer – title", as the music panel lists it.
+            if (TextUtils.isEmpty(title) && document != null && document.attributes.stream().anyMatch(a -> a instanceof TLRPC.TL_documentAttributeAudio && ((TLRPC.TL_documentAttributeAudio) a).title != null)) {
+                title = new MusicListAdapter().createItem(document).title;
             }
             titleView.setText(title);
             playButton.setText(controller.isPlaying() ? ir.privofen.messenger.R.string.AccDescrPlayerPause : ir.privofen.messenger.R.string.AccDescrPlayerPlay);
