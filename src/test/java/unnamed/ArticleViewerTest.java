@@ -60,6 +60,7 @@ public class ArticleViewerTest {
         ArticleViewer viewer = new ArticleViewer("https://example.org/form");
         activity.presentFragment(viewer);
         ArticleWebView web = viewer.pages[0].getWebView();
+        assertEquals(android.content.pm.PackageManager.PERMISSION_GRANTED, activity.getPackageManager().checkPermission(android.Manifest.permission.INTERNET, activity.getPackageName()));
         android.webkit.JsPromptResult result = new android.webkit.JsPromptResult(done -> { });
         shadowOf(web).getWebChromeClient().onJsPrompt(web, "https://example.org/form", "Your name?", "", result);
         PopupDialog dialog = (PopupDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();

@@ -25,13 +25,15 @@ public class LaunchActivityJobsTest {
     }
 
     @Test
-    public void aPassportLinkAsksForTheFormWithThePasswordStateAndAnUnknownBotIsShown() {
+    public void aPassportLinkAsksForTheFormWithThePasswordStateAndAnUnknownBotIsShown() throws Exception {
         // the link of the app's own scheme, tapped elsewhere, is the app's to open
         Intent tapped = passportLink(2001).setData(Uri.parse(passportLink(2001).getDataString().replace("https://example.com/", "privofen://")));
         assertEquals(LaunchActivity.class.getName(), org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(tapped, 0).activityInfo.name);
         ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class, tapped).setup();
         Waits.until(() -> "BOT_INVALID".equals(ShadowToast.getTextOfLatestToast()));
         LaunchActivity activity = controller.get();
+        // one copy of the app: a link tapped while it runs comes to it (onNewIntent)
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK, activity.getPackageManager().getActivityInfo(activity.getComponentName(), 0).launchMode);
         // a link whose bot id is no number is refused the same way, the app going on
         ShadowToast.reset();
         controller.newIntent(passportLink("2000x"));

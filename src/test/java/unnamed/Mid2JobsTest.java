@@ -57,6 +57,7 @@ public class Mid2JobsTest {
         assertTrue(((android.util.SparseArray<List<?>>) observers.get(Analytics.getInstance(3))).get(247).contains(controller));
         TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService("phone");
         controller.playMessage(new DocumentUtils(1, "voice"), false);
+        assertEquals(android.content.pm.PackageManager.PERMISSION_GRANTED, RuntimeEnvironment.getApplication().getPackageManager().checkPermission(android.Manifest.permission.READ_PHONE_STATE, RuntimeEnvironment.getApplication().getPackageName()));
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
         assertTrue(controller.playbackBlocked);
         assertFalse(controller.isPlaying()); // paused: the player bar's button is idle during the call

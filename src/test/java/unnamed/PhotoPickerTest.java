@@ -49,6 +49,7 @@ public class PhotoPickerTest {
         PhotoCellView photoCell = (PhotoCellView) alert.listView.getChildAt(0);
         CheckBox cell = (CheckBox) photoCell.getChildAt(0);
         assertTrue(cell.getText().toString().startsWith("beach"));
+        assertEquals(android.content.pm.PackageManager.PERMISSION_GRANTED, activity.getPackageManager().checkPermission(android.Manifest.permission.READ_MEDIA_IMAGES, activity.getPackageName()));
         cell.performClick();
         // the buttons' bar shows the page under it blurred: the blur pass (CanvasDrawer 3, the
         // cells through their ClipDrawer) over the panel's background

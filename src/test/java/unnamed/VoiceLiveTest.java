@@ -91,6 +91,7 @@ public class VoiceLiveTest {
         assertTrue(input.iconView.performLongClick());
         Waits.until(() -> input.recording && controller.recordSamples > 0);
         assertEquals(AudioRecord.RECORDSTATE_RECORDING, controller.audioRecorder.getRecordingState());
+        assertEquals(android.content.pm.PackageManager.PERMISSION_GRANTED, input.getContext().getPackageManager().checkPermission(android.Manifest.permission.RECORD_AUDIO, input.getContext().getPackageName()));
         assertTrue(input.iconView.performLongClick());
         Waits.until(() -> !input.recording && controller.audioRecorder == null);
         assertTrue(controller.pendingRecordTask == null && !input.voiceRecording);
