@@ -1,6 +1,6 @@
 // Stands in for the app's server, which can't be had here: ConnectionsManager hands it each
 // request in process. Accounts 0 and 1 are signed in, each with its own state: a user with a
-// two-step password, one channel it runs, a bot, sticker sets, reactions and two invite links.
+// two-step password, one channel it runs, a bot, sticker sets, reactions and three invite links.
 // Neither has paid for anything.
 package ir.privofen.tgnet;
 
