@@ -106,7 +106,8 @@ public class ChatSetupFragment extends BaseFragment {
     private void pickLocation() {
         Activity activity = getParentActivity();
         if (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            activity.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 2);
+            // From Android 12 a request for the fine location alone is ignored: the coarse one goes with it.
+            activity.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 2);
             return;
         }
         LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);

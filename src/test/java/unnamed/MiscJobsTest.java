@@ -169,6 +169,9 @@ public class MiscJobsTest {
         activity.presentFragment(setup);
         AccountInstances messages = setup.getMessagesController();
         Waits.until(() -> "Channel".equals(setup.titleView.getText().toString()));
+        setup.locationRow.performClick(); // not yet allowed: asks for the place, the coarse one with the fine (Android 12+)
+        assertEquals(Arrays.asList(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION),
+                Arrays.asList(org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission().requestedPermissions));
         org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         android.location.Location here = new android.location.Location("gps");
         here.setLatitude(35.6892);
