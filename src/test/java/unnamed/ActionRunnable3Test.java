@@ -48,6 +48,7 @@ public class ActionRunnable3Test {
         block.containerView = new View(activity);
         TL_iv.PageListOrderedItem item = new TL_iv.PageListOrderedItem();
         PageListCheckCell cell = new PageListCheckCell(block, item);
+        block.containerView = new View(activity); // the block's view, replaced since the cell was made
         new ActionRunnable3((byte) 5, cell, false).run();
         assertTrue(item.checked && cell.checkBox.checked);
         assertSame(block.containerView, cell.checkBox.parentView);

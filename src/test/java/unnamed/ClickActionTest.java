@@ -89,15 +89,18 @@ public class ClickActionTest {
         DocumentUtils second = new DocumentUtils(2, "b");
         second.message = new TLRPC.Message();
         ChatMenuHost menu = new ChatMenuHost();
-        new ClickAction(enterView, new ArrayList<>(Arrays.asList(first, second)), new CheckIndicator(context), menu, (byte) 8).onClick(null);
+        CheckIndicator indicator = new CheckIndicator(context);
+        indicator.setChecked(true, false);
+        new ClickAction(enterView, new ArrayList<>(Arrays.asList(first, second)), indicator, menu, (byte) 8).onClick(null);
         assertTrue(first.message.invert_media && second.message.invert_media);
-        assertFalse(menu.flag);
+        assertFalse(menu.flag || indicator.checked);
         MessageGroup group = new MessageGroup();
         group.messages.add(first);
         new ClickAction(enterView, group, null, menu, (byte) 9).onClick(null);
         assertTrue(first.message.invert_media);
         assertTrue(group.messages.isEmpty());
         assertFalse(enterView.invertMedia);
+        assertTrue(menu.muted);
     }
 
     @Test

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.SeekBar;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import ir.privofen.ui.LaunchActivity;
@@ -24,6 +26,7 @@ public class ClickHandlerTest {
     public void theClassesAlertShowsOverTheActivity() {
         new ClickHandler(activity, (byte) 15).onClick(null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Classes", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test

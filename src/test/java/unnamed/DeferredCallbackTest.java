@@ -111,8 +111,11 @@ public class DeferredCallbackTest {
         new DeferredCallback(state, "nam", null, new TLRPC.TL_boolTrue(), result).run();
         assertEquals(0, state.pendingRequests);
         assertEquals("", result.getText().toString());
-        new DeferredCallback(state, "name", null, new TLRPC.TL_boolTrue(), result).run();
+        // the server's answer reaches the text on the UI thread
+        new ResponseDispatcher2(state, "name", result, (byte) 21).run(new TLRPC.TL_boolTrue(), null);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Check passed", result.getText().toString());
+        assertEquals(0xff26972c, result.getCurrentTextColor());
         assertTrue(state.lastSuccess);
         new DeferredCallback(state, "name", error("FLOOD"), null, result).run();
         assertEquals("Check failed", result.getText().toString());
@@ -207,16 +210,6 @@ public class DeferredCallbackTest {
         answers.clear();
         new DeferredCallback(new boolean[1], webView, bridge, "not json", (JsonCallback) answers::add, (byte) 11).run();
         assertNull(answers.get(0));
-    }
-
-    @Test
-    public void checkAnswerReachesItsTextOnTheUiThread() {
-        SearchState state = new SearchState();
-        state.currentQuery = "name";
-        TextView result = new TextView(activity);
-        new ResponseDispatcher2(state, "name", result, (byte) 21).run(new TLRPC.TL_boolTrue(), null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Check passed", result.getText().toString());
     }
 
     @Test

@@ -260,6 +260,12 @@ public class DialogResultListenerTest {
         info.field.setText("z");
         layout.onBackPressed(); // the device's back key saves too
         assertEquals("z", saved[1]);
+        info = new UserInfoActivity("x", text -> saved[1] = text);
+        bar = open(info);
+        info.field.setText("w");
+        tap(bar, 1); // and so does its Save item
+        assertEquals("w", saved[1]);
+        assertNull(info.getParentLayout());
 
         ArrayList<ArrayList<Long>> applied = new ArrayList<>();
         UsersSelectActivity select = new UsersSelectActivity(applied::add);
@@ -297,6 +303,9 @@ public class DialogResultListenerTest {
 
         TwoStepVerificationActivity again = new TwoStepVerificationActivity();
         bar = open(again);
+        again.continueButton.performClick();
+        bar.backButton.performClick(); // back from the first step returns to the start, the screen stays
+        assertEquals(-1, again.currentStep);
         again.continueButton.performClick();
         layout.onBackPressed(); // the device's back key too goes one step back
         assertEquals(-1, again.currentStep);
