@@ -176,7 +176,8 @@ public class MessagesController extends BaseController {
         req.correspondents = true;
         req.bots_inline = true;
         req.limit = 20;
-        getConnectionsManager().sendRequest(req, new ResultHandler(this, (byte) 17)::onResult);
+        // ResultHandler 17 posts the hints' events (82-85) itself: it takes the answer on the UI thread.
+        getConnectionsManager().sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(() -> new ResultHandler(this, (byte) 17).onResult(response, error)));
     }
 
     /**

@@ -81,7 +81,9 @@ public class PhotoPickerFragment extends PhotoAttachScreen {
 
     /** Uploads each item's file and sends it as a photo; when all are sent the picker closes. */
     public void sendPhotos(ArrayList items) {
-        sendNext(new ArrayList<SendItem>(items));
+        ArrayList<SendItem> pending = new ArrayList<SendItem>(items);
+        // The photos' files are read off the UI thread.
+        Utilities.globalQueue.postRunnable(() -> sendNext(pending));
     }
 
     private void sendNext(ArrayList<SendItem> pending) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -59,7 +60,18 @@ public class PhotoPickerTest {
         Waits.until(() -> alert.barBlur.getBlurredBitmap() != null);
         bar.draw(new Canvas(shown));
         assertEquals(alert.backgroundColor, shown.getPixel(1, shown.getHeight() / 2));
+        java.util.concurrent.CountDownLatch queueHeld = new java.util.concurrent.CountDownLatch(1);
+        ir.privofen.messenger.Utilities.globalQueue.postRunnable(() -> {
+            try {
+                queueHeld.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
         picker.sendButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(photoCell.uploading); // the tap reads no photo on the UI thread
+        queueHeld.countDown();
 
         assertTrue(picker.attachAlert.sending);
         Waits.until(() -> picker.getParentLayout() == null);

@@ -72,11 +72,16 @@ public class ResultHandlerTest {
     @Test
     public void theStartLoadsTopPeersAsHintsWithoutTheOwnAccountAndInlineBots() throws Exception {
         MessagesController controller = MessagesController.getInstance(0);
-        waitFor(() -> !controller.inlineBots.isEmpty());
+        Waits.until(() -> !controller.inlineBots.isEmpty());
         assertEquals(1, controller.hints.size());
         assertEquals(1001, controller.hints.get(0).peer.user_id);
         assertEquals(2000, controller.inlineBots.get(0).peer.user_id);
         assertTrue(controller.getUserConfig().lastHintsSync > 0);
+        // a reload's answer is applied on the UI thread, where the hints' readers are
+        boolean[] onUiThread = new boolean[1];
+        Analytics.getInstance(0).addObserver((id, account, args) -> onUiThread[0] = android.os.Looper.myLooper() == android.os.Looper.getMainLooper(), 82);
+        controller.loadHints();
+        Waits.until(() -> onUiThread[0]);
         android.content.pm.ShortcutManager launcher = activity.getSystemService(android.content.pm.ShortcutManager.class);
         waitFor(() -> !launcher.getDynamicShortcuts().isEmpty());
         android.content.pm.ShortcutInfo shortcut = launcher.getDynamicShortcuts().get(0);
