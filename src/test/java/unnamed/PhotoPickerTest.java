@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -49,6 +50,7 @@ public class PhotoPickerTest {
         PhotoCellView photoCell = (PhotoCellView) alert.listView.getChildAt(0);
         CheckBox cell = (CheckBox) photoCell.getChildAt(0);
         assertTrue(cell.getText().toString().startsWith("beach"));
+        assertEquals(android.content.pm.PackageManager.PERMISSION_GRANTED, activity.getPackageManager().checkPermission(android.Manifest.permission.READ_MEDIA_IMAGES, activity.getPackageName()));
         cell.performClick();
         // the buttons' bar shows the page under it blurred: the blur pass (CanvasDrawer 3, the
         // cells through their ClipDrawer) over the panel's background
@@ -59,7 +61,18 @@ public class PhotoPickerTest {
         Waits.until(() -> alert.barBlur.getBlurredBitmap() != null);
         bar.draw(new Canvas(shown));
         assertEquals(alert.backgroundColor, shown.getPixel(1, shown.getHeight() / 2));
+        java.util.concurrent.CountDownLatch queueHeld = new java.util.concurrent.CountDownLatch(1);
+        ir.privofen.messenger.Utilities.globalQueue.postRunnable(() -> {
+            try {
+                queueHeld.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
         picker.sendButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(photoCell.uploading); // the tap reads no photo on the UI thread
+        queueHeld.countDown();
 
         assertTrue(picker.attachAlert.sending);
         Waits.until(() -> picker.getParentLayout() == null);
