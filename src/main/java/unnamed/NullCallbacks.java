@@ -32,7 +32,7 @@ import java.util.TreeMap;
  * instead. Only provide() reads the type field to choose its behaviour; every other method acts
  * the same for every instance.
  */
-public final class NullCallbacks implements  CoroutineContextKey, MessageResolver, ChatListener, ChatUpdateListener, ScrollListener, DrawingCallbacks, RenderListener, DownloadCallbacks, TextCallbacks, ReactionCallbacks, ChatCellCallbacks, EventListener, PlaybackCallbacks, ChatSession {
+public final class NullCallbacks implements  CoroutineContextKey, MessageResolver, ChatListener, ChatUpdateListener, ScrollOffsetCallback, DrawingCallbacks, RenderListener, DownloadCallbacks, TextCallbacks, ReactionCallbacks, ChatCellCallbacks, EventListener, PlaybackCallbacks, ChatSession {
 
     // static
     public static final NullCallbacks kind1 = new NullCallbacks((byte) 0x1);

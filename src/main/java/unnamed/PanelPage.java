@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A page of an AnimatedPanel2: its list and the scroll state PanelScrollListener keeps. */
+/** A page of an AnimatedPanel2: its list and the scroll state ScrollListener keeps. */
 public class PanelPage {
     public final AnimatedPanel2 panel;
     public RecyclerView listView;

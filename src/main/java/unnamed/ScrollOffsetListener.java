@@ -5,7 +5,7 @@ import ir.privofen.ui.PasscodeActivity;
 /**
  * `type` picks the target class and behaviour. Every branch compares the offset with 20dp.
  */
-public final class ScrollOffsetListener implements ScrollListener {
+public final class ScrollOffsetListener implements ScrollOffsetCallback {
     public final byte type;
     public final Object target;
 

@@ -207,7 +207,7 @@ public class MiscJobsTest {
             public void onBindViewHolder(ListHolder holder, int position) { }
         });
         row.layout(0, 30, 100, 60);
-        PanelScrollListener listener = new PanelScrollListener(page, (byte) 0);
+        ScrollListener listener = new ScrollListener(page, (byte) 0);
         page.scrollAnchor = row;
         listener.a(page.listView, 1);
         listener.b(page.listView, 0, 7);
