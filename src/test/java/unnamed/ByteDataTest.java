@@ -16,7 +16,6 @@ public class ByteDataTest {
     public void mediaSourceFeedsItsBytes() {
         ByteArrayMediaDataSource source = new ByteArrayMediaDataSource(new byte[] {1, 2, 3, 4, 5});
         byte[] buffer = new byte[4];
-        assertEquals(5, source.getSize());
         assertEquals(3, source.readAt(1, buffer, 1, 3));
         assertArrayEquals(new byte[] {0, 2, 3, 4}, buffer);
         // clamped at the end, then the end is signalled

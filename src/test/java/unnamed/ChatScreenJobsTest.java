@@ -141,6 +141,10 @@ public class ChatScreenJobsTest {
         chat.chatActivityEnterView.iconView.performClick();
         Waits.until(() -> messages.getSendDelay(-3005) > 0);
         assertTrue(messages.getSendDelay(-3005) <= 30);
+        // meanwhile typing shows no hint to schedule the message
+        chat.chatActivityEnterView.messageEditText.setText("Later");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(chat.scheduledHint);
         // a photo right after it is held back too: the picker stays, to send it later
         PhotoPickerFragment picker = attachPhoto(chat);
         Waits.until(() -> !picker.attachAlert.sending);

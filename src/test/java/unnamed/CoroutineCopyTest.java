@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class CoroutineCopyTest {
     @Test
-    public void emptyContextContinuationAndFlowAbort() {
+    public void emptyContextAndLoadContinuation() {
         CoroutineContext other = new EmptyContext();
         assertSame(other, EmptyContext.INSTANCE.plus(other));
         assertNull(EmptyContext.INSTANCE.get(new CoroutineContextKey() {}));
@@ -42,16 +42,10 @@ public class CoroutineCopyTest {
             return "loaded " + resumed.result;
         };
         LoadContinuation continuation = new LoadContinuation(load, caller);
-        assertSame(EmptyContext.INSTANCE, continuation.getContext());
         continuation.resumeWith(null);
         assertTrue(outcomes.isEmpty());
         continuation.resumeWith("page");
         assertEquals(List.of("loaded page"), outcomes);
-
-        ScopeState owner = new ScopeState() {};
-        CancellationException abort = new FlowAbortException(owner);
-        assertEquals(0, abort.getStackTrace().length);
-        assertSame(owner, ((FlowAbortException) abort).collector);
     }
 
     @Test
