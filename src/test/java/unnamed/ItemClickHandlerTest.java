@@ -226,6 +226,7 @@ public class ItemClickHandlerTest {
         ir.privofen.ui.ActionBar.AlertDialog unlink = (ir.privofen.ui.ActionBar.AlertDialog) fragment.getVisibleDialog();
         assertEquals("Unlink channel", unlink.title);
         assertEquals("Unlink this group from Talk?", unlink.message.toString());
+        assertEquals(ColorUtils2.getColor(null, ColorUtils2.destructiveTextColorKey, false), ((android.widget.TextView) unlink.getButton(-1)).getCurrentTextColor());
         tap(fragment, 10, 1, new View(activity));
         assertEquals(5, LaunchActivity.getActionBarLayout().getArguments().getLong("chat_id"));
         fragment.isChannel = true;
@@ -385,8 +386,10 @@ public class ItemClickHandlerTest {
         result.document = new TLRPC.Document();
         GifFragment gifs = new GifFragment(sheet);
         gifs.adapter.items.add(result);
+        sheet.show();
         tap(gifs, 22, 0, null);
         assertArrayEquals(new Object[]{result, result.document, true}, picked);
+        assertFalse(sheet.isShowing());
         StickerPickerFragment stickers = new StickerPickerFragment(sheet);
         TLRPC.Document sticker = new TLRPC.Document();
         sticker.id = 4;

@@ -82,7 +82,7 @@ public class ProxySettingsFragmentTest {
         ProxySettingsFragment fragment = open();
         assertTrue(shown(fragment, 2) && shown(fragment, 3) && !shown(fragment, 4));
         fragment.modeOptions[1].performClick();
-        assertEquals(2, fragment.mode);
+        assertTrue(fragment.modeOptions[1].radioButton.isChecked() && !fragment.modeOptions[0].radioButton.isChecked());
         assertTrue(shown(fragment, 1) && shown(fragment, 4) && !shown(fragment, 2) && !shown(fragment, 3));
         fragment.modeOptions[2].performClick();
         assertTrue(fragment.modeOptions[2].radioButton.isChecked() && !fragment.modeOptions[1].radioButton.isChecked());
@@ -99,6 +99,7 @@ public class ProxySettingsFragmentTest {
     public void doneAndShareEnableOnlyForAValidForm() {
         ProxySettingsFragment fragment = open();
         assertFalse(fragment.doneMenuItem.isEnabled() || fragment.saveButton.isEnabled());
+        assertEquals(ColorUtils2.getColor(null, ColorUtils2.keyButtonTextDisabled, false), fragment.saveButton.getTextView().getCurrentTextColor()); // an empty form's Save is dimmed
         fragment.inputFields[0].setText("proxy.example");
         assertTrue(fragment.doneMenuItem.isEnabled() && fragment.saveButton.isEnabled());
         fragment.inputFields[1].setText("");
@@ -149,6 +150,10 @@ public class ProxySettingsFragmentTest {
         assertFalse(ConnectionsManager.proxyEnabled);
         assertFalse(AccountInstances.getGlobalPreferences().getBoolean("proxy_enabled", true));
         assertEquals("proxy.example:1090", ((TextView) list.listView.getChildAt(0)).getText().toString());
+        // the edit is kept over another restart
+        HintPreferences.proxyList.clear();
+        activity = null;
+        open("proxy.example:1090");
     }
 
     @Test
@@ -156,7 +161,7 @@ public class ProxySettingsFragmentTest {
         ProxySettingsFragment fragment = open();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("", "privofen://proxy?server=mt.example&port=8443&secret=0a0b"));
-        assertEquals(View.VISIBLE, fragment.pasteButton.getVisibility());
+        assertTrue(fragment.pasteButton.getVisibility() == View.VISIBLE && fragment.dividers[2].getVisibility() == View.VISIBLE);
         fragment.pasteButton.performClick();
         assertEquals(2, fragment.mode);
         assertEquals("mt.example", fragment.inputFields[0].getText().toString());
