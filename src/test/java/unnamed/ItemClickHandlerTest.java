@@ -358,7 +358,7 @@ public class ItemClickHandlerTest {
     }
 
     @Test
-    public void dialogSearchResultOpensTheChatOrTogglesSelection() {
+    public void dialogSearchResultOpensTheChat() {
         ChatPeerHandler dialogs = shown(new ChatPeerHandler(null));
         SearchFragment search = new SearchFragment();
         search.delegate = new ChatPeerHandler2(dialogs);
@@ -366,11 +366,6 @@ public class ItemClickHandlerTest {
         row.setTag(-100L);
         tap(search, 21, 0, row);
         assertEquals(100, LaunchActivity.getActionBarLayout().getArguments().getLong("chat_id"));
-        dialogs.selectionMode = true;
-        dialogs.selectedDialogs.add(1L);
-        tap(search, 21, 0, row);
-        assertEquals(Arrays.asList(1L, -100L), dialogs.selectedDialogs);
-        assertTrue(ChatPeerHandler.getSelectionBar(dialogs).visible);
     }
 
     @Test

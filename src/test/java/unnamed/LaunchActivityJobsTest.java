@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -62,6 +63,7 @@ public class LaunchActivityJobsTest {
         Waits.until(() -> "HASH_INVALID".equals(ShadowToast.getTextOfLatestToast()));
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link + "DeletionRequest")));
         Waits.until(() -> LaunchActivity.getLastFragment() instanceof LoginFragment);
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the wait's progress alert is gone
         android.os.Bundle params = LaunchActivity.getLastFragment().getArguments();
         assertEquals("15550100", params.getString("phone"));
         assertEquals(5, params.getInt("length"));

@@ -105,6 +105,12 @@ public class Mid2JobsTest {
         // Raise-to-ear sensors listen only while a voice message plays.
         assertFalse(shadowOf(controller.sensorManager).hasListener(controller));
         assertEquals("Play", play.getText().toString());
+        // during a call the button plays nothing
+        TelephonyManager phone = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService("phone");
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        play.performClick();
+        assertFalse(controller.isPlaying());
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
         play.performClick();
         assertTrue(controller.isPlaying());
         assertTrue(shadowOf(controller.sensorManager).hasListener(controller));
@@ -139,5 +145,6 @@ public class Mid2JobsTest {
         assertEquals(0.25f, crossfade.incomingView.getAlpha(), 0.001f);
         assertEquals(0.75f, crossfade.outgoingView.getAlpha(), 0.001f);
         assertEquals(-DisplayUtils.dp(10f) * 0.75f, crossfade.incomingView.getTranslationX(), 0.001f);
+        assertEquals(DisplayUtils.dp(10f) * 0.25f, crossfade.outgoingView.getTranslationX(), 0.001f);
     }
 }

@@ -6,12 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.os.SystemClock;
-import android.text.SpannableString;
-import android.text.style.ClickableSpan;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -21,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.time.Duration;
 import java.nio.file.Files;
 import java.nio.file.attribute.FileTime;
 import java.util.Calendar;
@@ -140,29 +135,5 @@ public class NoOwnerJobsTest {
         dialog.show();
         new ValueFormatter((byte) 21).onAction(dialog, -1);
         assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void linkBeingOpenedStaysHighlightedUntilTheWaitAfterItsEnd() {
-        LinkTextView view = new LinkTextView(activity);
-        SpannableString text = new SpannableString("open this link");
-        ClickableSpan span = new ClickableSpan() {
-            @Override
-            public void onClick(View widget) {
-            }
-        };
-        text.setSpan(span, 5, 14, 0);
-        view.setText(text);
-        activity.setContentView(view);
-        shadowOf(Looper.getMainLooper()).idle();
-        LinkSpanHighlighter progress = new LinkSpanHighlighter(view, view.getLayout(), span, 0);
-        progress.showHighlight();
-        assertTrue(view.highlights.highlights.contains(view.pressedHighlight));
-        progress.onPressed(false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals(1, view.highlights.highlights.size());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertTrue(view.highlights.highlights.isEmpty());
-        assertNull(view.pressedHighlight);
     }
 }

@@ -73,6 +73,7 @@ public class OtherScreensTest {
             new ItemClickHandler(search, (byte) 21).onItemClick(0, row);
         }
         assertEquals(List.of(1000L, 2000L), chats.selectedDialogs);
+        assertTrue(ChatPeerHandler.getSelectionBar(chats).visible);
         ActionBarLayout stack = chats.getParentLayout();
         assertEquals("2", ((ActionBar) stack.getChildAt(stack.getChildCount() - 1)).titleTextView.getText().toString());
     }
@@ -218,5 +219,9 @@ public class OtherScreensTest {
         shadowOf(chat.chatListView).clearWasInvalidated();
         observer.dispatchOnPreDraw();
         assertFalse(shadowOf(chat.chatListView).wasInvalidated());
+        // a later layout animation redraws it again
+        chat.transitionListener.startTransition(transition, layout, chat.chatListView, LayoutTransition.CHANGING);
+        observer.dispatchOnPreDraw();
+        assertTrue(shadowOf(chat.chatListView).wasInvalidated());
     }
 }

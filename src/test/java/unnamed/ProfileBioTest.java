@@ -46,9 +46,11 @@ public class ProfileBioTest {
         window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
 
         assertEquals("https://example.org/contact", shadowOf(activity).getNextStartedActivity().getDataString());
-        assertNotNull(bio.pressedHighlight);
-        ShadowLooper.idleMainLooper(350, TimeUnit.MILLISECONDS);
-        assertNull(bio.pressedHighlight);
+        assertTrue(bio.highlights.highlights.contains(bio.pressedHighlight));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertNotNull(bio.pressedHighlight); // it stays a while after the link opens
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        assertTrue(bio.pressedHighlight == null && bio.highlights.highlights.isEmpty());
         // The avatar pulled down over the profile takes the taps on it: neither the link nor the gift under it opens.
         profile.headerView.performClick();
         ShadowLooper.idleMainLooper();
