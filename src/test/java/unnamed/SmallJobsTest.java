@@ -110,9 +110,9 @@ public class SmallJobsTest {
         CounterView counter = new CounterView(start());
         counter.layout(0, 0, DisplayUtils.dp(48), DisplayUtils.dp(24));
         counter.setCount(3, true);
-        assertEquals(0f, counter.radius, 0);
+        assertEquals(DisplayUtils.dp(10), counter.offset, 0); // the new count starts below, the badge enlarged
+        assertEquals(1.2f, counter.scale, 0);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        assertEquals(3, counter.count);
         assertEquals(1f, counter.progress, 0);
         assertEquals(1f, counter.scale, 0);
         assertEquals(0f, counter.offset, 0);

@@ -72,14 +72,22 @@ public class StickerKeyboardTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aPressedPackTabShrinksSpringsBackAndItsTapMovesTheListToThePack() {
         PackListView keyboard = openKeyboard();
         PressableImageView tab = (PressableImageView) keyboard.tabsStrip.getChildAt(1);
         assertEquals(keyboard.packs.get(0).title, tab.getContentDescription().toString());
         tab.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        tab.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888)));
-        org.junit.Assert.assertTrue(tab.pressProgress > 0f);
+        float[] drawnScale = {1f};
+        tab.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(10, 10, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void scale(float sx, float sy) {
+                drawnScale[0] = sx;
+                super.scale(sx, sy);
+            }
+        });
+        org.junit.Assert.assertTrue(drawnScale[0] < 1f); // drawn smaller while pressed
         tab.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 200, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(0f, tab.pressProgress, 0f);

@@ -6,16 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.media.AudioFormat;
-import android.media.AudioRecord;
-import android.media.MediaRecorder;
 import android.os.Bundle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -99,32 +95,6 @@ public class TaskRunnable4Test {
         new TaskRunnable4(adapter, new TLRPC.TL_contacts_sponsoredPeersEmpty(), (byte) 7).run();
         assertTrue(adapter.sponsoredPeers.isEmpty());
         assertEquals(2, adapter.refreshCount);
-    }
-
-    @Test
-    public void captureLoopReportsTheLevelOfEachRead() {
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            int reads;
-
-            @Override
-            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
-                if (reads++ > 0) {
-                    return 0;
-                }
-                for (int i = 0; i < size; i += 2) {
-                    data[i] = (byte) (1000 & 255);
-                    data[i + 1] = (byte) (1000 >> 8);
-                }
-                return size;
-            }
-        });
-        AudioRecord recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, 16000,
-                AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, 3200);
-        recorder.startRecording();
-        ArrayList<Float> levels = new ArrayList<>();
-        new TaskRunnable4(new AudioCapture(recorder), (LevelListener) levels::add, (byte) 13).run();
-        assertEquals(1, levels.size());
-        assertEquals(0.6f, levels.get(0), 0.001f);
     }
 
     @Test

@@ -29,13 +29,9 @@ public class TextFormatTest {
     }
 
     @Test
-    public void durationIsAppendedUnitByUnit() {
+    public void durationIsAppendedUnitByUnitSkipsEmptyUnitsAndSignsNegatives() {
         // The unit suffixes are blank in the first commit, so only the numbers show.
         assertEquals("12345", duration(93_784_005L));
-    }
-
-    @Test
-    public void durationSkipsEmptyUnitsAndSignsNegatives() {
         assertEquals("", duration(0));
         assertEquals("-27", duration(-(2 * 60_000L + 7)));
         assertEquals("-10675199116771255808", duration(Long.MIN_VALUE));

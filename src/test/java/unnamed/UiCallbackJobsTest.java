@@ -65,6 +65,7 @@ public class UiCallbackJobsTest {
         PagerScreen screen = new PagerScreen(args);
         start().presentFragment(screen);
         View first = screen.pagedView.getViewPages()[0];
+        ((android.view.ViewGroup) first).getChildAt(0).layout(0, 0, 100, 5000); // a page longer than the screen
         first.scrollTo(0, 40);
         screen.tabs[1].performClick();
         assertEquals(1, screen.pagedView.getCurrentPosition());

@@ -169,6 +169,7 @@ public class ViewJobsTest {
         Layout layout = new StaticTextLayout(new MeasuredLines("aaaa bbbb cccc", LayoutPaints.textPaint, width));
         assertEquals(3, layout.getLineCount());
         assertEquals(1, layout.getLineForOffset(5));
+        assertEquals(5, layout.getLineStart(1));
         // Past the end of a wrapped line lands before its trailing space; on the last line, at the end.
         assertEquals(4, layout.getOffsetForHorizontal(0, 1000));
         assertEquals(14, layout.getOffsetForHorizontal(2, 1000));

@@ -186,6 +186,7 @@ public class ViewsJobsTest {
         assertEquals(1, forwarded[0]);
         assertFalse(strip.tabsContainer.getChildAt(0).isSelected());
         assertTrue(strip.tabsContainer.getChildAt(1).isSelected());
+        assertFalse(strip.tabsContainer.getChildAt(2).isSelected());
     }
 
     @Test

@@ -30,7 +30,7 @@ public class VoiceLiveTest {
 
     @Before
     public void openChat() {
-        // The microphone gives a 3200-byte block (1600 samples at 48 kHz) every 33 ms.
+        // The microphone gives a 3200-byte block (1600 samples of 1000 at 48 kHz) every 33 ms.
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
@@ -38,6 +38,10 @@ public class VoiceLiveTest {
                     Thread.sleep(33);
                 } catch (InterruptedException e) {
                     return 0;
+                }
+                for (int i = offset; i < offset + size; i += 2) {
+                    data[i] = (byte) (1000 & 255);
+                    data[i + 1] = (byte) (1000 >> 8);
                 }
                 return size;
             }
@@ -61,6 +65,7 @@ public class VoiceLiveTest {
                 "VoiceLive: self-check ok: chunks=\\d+ in=\\d+B out=\\d+B \\(ratio 3.00, expect 3.00 at 48 kHz\\) source=AudioRecorderV2")));
         assertTrue(input.messageEditText.getHint().toString().matches("0:0\\d"));
         Waits.until(() -> session.bytesOut >= 32000);
+        assertEquals(0.6f, input.voiceLive.level, 0.001f); // the microphone's level, from its samples
         input.iconView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
         assertEquals(3, session.state);

@@ -102,10 +102,13 @@ public class WallpaperPreviewTest {
         android.hardware.Sensor accelerometer = org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors).addSensor(accelerometer);
         preview.actionBar.menu.getChildAt(0).performClick();
+        float g = android.hardware.SensorManager.GRAVITY_EARTH;
+        android.hardware.SensorEvent tilt = org.robolectric.shadows.SensorEventBuilder.newBuilder(accelerometer, new float[]{g / 2, -g / 4, 0}).build();
+        shadowOf(sensors).sendSensorEventToListeners(tilt);
+        assertEquals(0f, preview.previewView.getTranslationX(), 0); // not zoomed in yet, the tilt does not move it
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
         assertEquals(1.2f, preview.previewView.getScaleX(), 0.001f);
-        float g = android.hardware.SensorManager.GRAVITY_EARTH;
-        shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder(accelerometer, new float[]{g / 2, -g / 4, 0}).build());
+        shadowOf(sensors).sendSensorEventToListeners(tilt);
         assertEquals(-DisplayUtils.dp(8), preview.previewView.getTranslationX(), 0);
         assertEquals(-DisplayUtils.dp(4), preview.previewView.getTranslationY(), 0);
         // the preview closed by its back arrow, the tilt is no longer followed

@@ -162,7 +162,7 @@ public class WidgetEngineTest {
     public void stateTakesNoPermitAndSwallowsErrors() throws Exception {
         connection.stub.callPermits.drainPermits();
         assertEquals(0, sandbox.call(10, 3, 0.5f).dataAvail());
-        sandbox.call(10, 3, Float.NaN);
+        assertEquals(0, sandbox.call(10, 3, Float.NaN).dataAvail()); // refused, and nothing is written back
         assertEquals(0.5f, backend.states.get(3), 0);
     }
 
