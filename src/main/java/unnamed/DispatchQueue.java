@@ -21,14 +21,14 @@ public class DispatchQueue {
     }
 
     public void postRunnable(Runnable runnable) {
-        executor.execute(runnable);
+        executor.execute(surfacing(runnable));
     }
 
     /** Runs the task after `delay` ms, unless cancelRunnable takes it back first. */
     public void postRunnable(Runnable runnable, long delay) {
         delayed.put(runnable, executor.schedule(() -> {
             delayed.remove(runnable);
-            runnable.run();
+            surfacing(runnable).run();
         }, delay, TimeUnit.MILLISECONDS));
     }
 
@@ -37,6 +37,21 @@ public class DispatchQueue {
         if (future != null) {
             future.cancel(false);
         }
+    }
+
+    /**
+     * The executor keeps a task's exception in its future; a queue thread would stop on it and hand
+     * it to its uncaught exception handler, so the task does that here.
+     */
+    private static Runnable surfacing(Runnable task) {
+        return () -> {
+            try {
+                task.run();
+            } catch (Throwable e) {
+                Thread thread = Thread.currentThread();
+                thread.getUncaughtExceptionHandler().uncaughtException(thread, e);
+            }
+        };
     }
 
     public void post(Runnable runnable) {
