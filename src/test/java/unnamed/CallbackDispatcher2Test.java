@@ -183,6 +183,7 @@ public class CallbackDispatcher2Test {
         message.type = 29;
         assertTrue(check.run());
         cell.mediaState = new MediaState();
+        assertTrue(check.run()); // its media still loading
         cell.mediaState.loaded = true;
         assertFalse(check.run());
     }

@@ -205,6 +205,7 @@ public class DeferredCallbackTest {
         new DeferredCallback(released, webView, bridge, "{\"ok\":true}", (JsonCallback) answers::add, (byte) 11).run();
         new DeferredCallback(released, webView, bridge, "{}", (JsonCallback) answers::add, (byte) 12).run();
         assertEquals(0, parent.getChildCount());
+        assertTrue(shadowOf(webView).wasDestroyCalled());
         assertEquals(1, answers.size());
         assertTrue(answers.get(0).optBoolean("ok"));
         answers.clear();

@@ -43,6 +43,7 @@ public class DeferredJobsTest {
         screen.contentView.layout(0, 0, screen.contentView.getWidth() / 2, screen.contentView.getHeight());
         assertTrue(screen.blurTarget.dirty);
         ShadowLooper.idleMainLooper();
+        assertTrue(header.isDirty()); // asked to redraw
         header.draw(new Canvas(shown));
         assertEquals(2, screen.blurTarget.bitmapCounter);
     }
