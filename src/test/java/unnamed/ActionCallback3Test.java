@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -15,7 +14,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import ir.privofen.ui.LaunchActivity;
-import ir.privofen.ui.ProfileActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActionCallback3Test {
@@ -31,12 +29,10 @@ public class ActionCallback3Test {
         assertEquals(Set.of(own), AccountInstances.getInstance(0).translations.restrictedLanguages);
     }
 
+    // A resolved peer opening its profile runs from the start in QrScanOverlayTest.
     @Test
-    public void resolvedPeerOpensItsProfileAndAnUnknownLinkSaysSo() {
-        Robolectric.buildActivity(LaunchActivity.class).setup().get().presentFragment(new ProfileActivity());
-        new ActionCallback3((byte) 20).accept(-42L);
-        assertTrue(LaunchActivity.getLastFragment() instanceof ProfileActivity);
-        assertEquals(42, ((ProfileActivity) LaunchActivity.getLastFragment()).chatId);
+    public void anUnknownLinkSaysSo() {
+        Robolectric.buildActivity(LaunchActivity.class).setup();
         new ActionCallback3((byte) 20).accept(null);
         ShadowLooper.idleMainLooper();
         assertEquals("Nothing found for this link", ShadowToast.getTextOfLatestToast());

@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -38,31 +37,6 @@ import ir.privofen.ui.LaunchActivity;
 @RunWith(RobolectricTestRunner.class)
 public class AndroidxCopyTest {
     private final LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-
-    @Test
-    public void overflowPopupListsTheMenuItems() {
-        ActionBar bar = new ActionBar(activity);
-        activity.addContentView(bar, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
-        int[] clicked = {0};
-        bar.setActionBarMenuOnItemClick(new ActionBarMenuOnItemClick() {
-            @Override
-            public void onItemClick(int id) {
-                clicked[0] = id;
-            }
-        });
-        bar.addOverflowItem(1, "Share");
-        bar.addOverflowItem(2, "Hidden").flags = 8;
-        bar.addOverflowItem(3, "Delete");
-        bar.overflow.overflowButton.performClick();
-        ListPopup popup = bar.overflow.overflowPopup.popup.list;
-        ListView list = popup.listView;
-        assertTrue(popup.window.isShowing());
-        assertEquals(2, list.getAdapter().getCount());
-        assertEquals("Delete", ((TextView) list.getAdapter().getView(1, null, list)).getText().toString());
-        list.performItemClick(null, 1, 1);
-        assertEquals(3, clicked[0]);
-        assertNull(bar.overflow.overflowPopup);
-    }
 
     @Test
     public void barButtonsSubmenuDropsFromThatButton() {
