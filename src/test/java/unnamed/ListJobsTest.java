@@ -79,9 +79,11 @@ public class ListJobsTest {
     public void idleSheetListClearsLeftoverCardAnimation() {
         CardItemView card = new CardItemView(activity);
         card.setAlpha(0.5f);
+        card.setTranslationX(30f);
         card.setTranslationY(40f);
         sheetList(card).drawChild(new Canvas(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)), card, 0);
         assertEquals(1f, card.getAlpha(), 0f);
+        assertEquals(0f, card.getTranslationX(), 0f);
         assertEquals(0f, card.getTranslationY(), 0f);
     }
 

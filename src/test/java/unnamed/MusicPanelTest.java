@@ -69,6 +69,10 @@ public class MusicPanelTest {
         PaddedPanel panel = openPanel(activity);
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Band – Song");
         assertEquals("Band – Song", ((TextView) panel.recycler.getChildAt(0)).getText().toString());
+        java.lang.reflect.Field savedField = ir.privofen.tgnet.LocalServer.class.getDeclaredField("savedMusic");
+        savedField.setAccessible(true);
+        java.util.List<?> saved = (java.util.List<?>) savedField.get(ir.privofen.tgnet.LocalServer.getInstance(0));
+        Waits.until(() -> saved.contains(77L)); // the server keeps the saved track
         // Saved again, the track stays listed once.
         clickText(panel.fragmentView, "Add music");
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Band – Song");

@@ -184,6 +184,7 @@ public class ResultHandlerTest {
         new ResultHandler(history, (byte) 11).onResult(items, new ItemAdapter());
         assertEquals(List.of("news", "TON", "Clear history"), items.stream().map(item -> item.text.toString()).toList());
         assertEquals(List.of(1, 3, 0), items.stream().map(item -> item.id).toList());
+        assertEquals(List.of(2131231839, 2131231781, 2131232105), items.stream().map(item -> item.iconResId).toList()); // a cashtag has its own icon
     }
 
     @Test
