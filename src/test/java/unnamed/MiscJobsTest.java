@@ -135,7 +135,9 @@ public class MiscJobsTest {
         pageListener.onScroll(limit, false);
         ir.privofen.ui.PasscodeActivity passcode = new ir.privofen.ui.PasscodeActivity();
         passcode.pendingAction = () -> ran[1]++;
-        new ScrollOffsetListener(passcode, (byte) 2).onScroll(limit, false);
+        ScrollOffsetListener passcodeListener = new ScrollOffsetListener(passcode, (byte) 2);
+        passcodeListener.onScroll(limit, false);
+        passcodeListener.onScroll(limit, false);
         assertArrayEquals(new int[]{1, 1}, ran);
         InsetsHolder insets = new InsetsHolder();
         new ScrollOffsetListener(insets, (byte) 3).onScroll(limit, false);

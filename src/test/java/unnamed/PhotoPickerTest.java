@@ -98,6 +98,11 @@ public class PhotoPickerTest {
         int[] at = new int[2];
         last.getLocationInWindow(at);
         assertTrue(last.getHeight() > 0 && at[1] + last.getHeight() <= last.getRootView().getHeight());
+        // the photos now under the buttons' bar show through its blur
+        again.attachAlert.buttonsLayout.draw(new Canvas(shown));
+        Waits.until(() -> again.attachAlert.barBlur.getBlurredBitmap() != null);
+        Bitmap blurred = again.attachAlert.barBlur.getBlurredBitmap();
+        assertTrue(java.util.stream.IntStream.range(0, blurred.getWidth() * blurred.getHeight()).anyMatch(i -> blurred.getPixel(i % blurred.getWidth(), i / blurred.getWidth()) != again.attachAlert.backgroundColor));
         activity.onBackPressed(); // closes the alert, not the picker
         assertNull(again.attachAlert.getParent());
         assertEquals(again, LaunchActivity.getLastFragment());
