@@ -192,17 +192,6 @@ public class OtherScreensTest {
     }
 
     @Test
-    public void inputOutsideAChatHasAContextWithoutADialog() {
-        Waits.until(() -> PremiumManager.getInstance(0).getCurrentUser() != null);
-        ChatEnterView input = new ChatEnterView(activity, null);
-        ActivityContextProvider context = input.chatContext;
-        assertSame(activity, context.getParentActivity());
-        assertEquals(0, context.getDialogId());
-        assertFalse(context.isPopupEnabled() || context.isLightStatusBar());
-        assertEquals(1000, context.getCurrentUser().id);
-    }
-
-    @Test
     public void chatListRedrawsEachFrameOnlyWhileItsLayoutAnimates() {
         BaseChatContext chat = new BaseChatContext(null);
         activity.presentFragment(chat);

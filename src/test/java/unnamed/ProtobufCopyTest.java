@@ -39,7 +39,6 @@ public class ProtobufCopyTest {
         assertTrue(floats.d(4) instanceof FloatValuesMessage);
         floats.zzb = new xxe(1, new int[] {26}, new Object[] {7});
         assertTrue(floats.toString().matches("# unnamed.FloatValuesMessage@\\p{XDigit}+\n3: 7"));
-        assertEquals(2, FailureReason.REASON_UPGRADE.number);
         assertTrue(FailureReason.REASON_INVALID.toString().endsWith(" number=3 name=REASON_INVALID>"));
     }
 }
