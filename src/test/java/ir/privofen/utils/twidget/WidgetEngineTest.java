@@ -172,7 +172,7 @@ public class WidgetEngineTest {
         sandbox.call(13, 9);
         ShadowBinder.setCallingPid(99);
         WidgetCallbackStub stub = connection.stub;
-        stub.callPermits.acquire(4);
+        assertTrue(stub.callPermits.tryAcquire(4)); // every call so far gave its permit back
         sandbox.call(7, 8, 0, new byte[]{1});
         assertNull(backend.layers.get(8));
         assertTrue(warned("Widget engine: too many calls at once"));
