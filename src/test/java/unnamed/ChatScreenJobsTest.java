@@ -141,7 +141,8 @@ public class ChatScreenJobsTest {
         chat.chatActivityEnterView.iconView.performClick();
         Waits.until(() -> messages.getSendDelay(-3005) > 0);
         assertTrue(messages.getSendDelay(-3005) <= 30);
-        // meanwhile typing shows no hint to schedule the message
+        // meanwhile typing shows no hint to schedule the message (one it would still show)
+        HintPreferences.scheduledHintShows = 0;
         chat.chatActivityEnterView.messageEditText.setText("Later");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(chat.scheduledHint);
