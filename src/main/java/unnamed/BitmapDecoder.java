@@ -35,7 +35,7 @@ public final class BitmapDecoder {
         }
         try (InputStream stream = ApplicationLoader.applicationContext.getContentResolver().openInputStream(uri)) {
             return BitmapFactory.decodeStream(stream, null, options);
-        } catch (Exception e) {
+        } catch (java.io.IOException e) {
             FileLog.logError(e);
             return null;
         }

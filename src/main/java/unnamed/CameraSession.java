@@ -50,7 +50,7 @@ public final class CameraSession {
         }
         try {
             manager.openCamera(cameraId, guarded, new Handler(thread.getLooper()));
-        } catch (CameraAccessException | SecurityException | IllegalArgumentException e) {
+        } catch (CameraAccessException e) {
             logger.debug("camera open failed: id=" + cameraId + ", " + e);
             guarded.detach();
             guarded.releaseSlot();

@@ -533,7 +533,7 @@ public final class DisplayUtils {
         Context from = context != null ? context : ir.privofen.messenger.ApplicationLoader.applicationContext;
         try (java.io.InputStream in = from.getResources().openRawResource(rawId)) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        } catch (Exception e) {
+        } catch (java.io.IOException e) {
             Logger2.error(e);
             return null;
         }

@@ -22,7 +22,7 @@ public final class FileLog {
             dir.mkdirs();
             currentFile = new File(dir, dateFormat.format(System.currentTimeMillis()) + ".txt");
             streamWriter = new OutputStreamWriter(new FileOutputStream(currentFile));
-        } catch (Exception e) {
+        } catch (java.io.IOException e) {
             e.printStackTrace();
         }
     }

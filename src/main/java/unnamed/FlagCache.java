@@ -29,8 +29,6 @@ public final class FlagCache {
                 values.put(rows.getString(0), rows.getString(1));
             }
             return values;
-        } catch (SecurityException e) {
-            return null;
         }
     }
 }

@@ -10,12 +10,7 @@ public final class GlueFactoryFetcher {
     }
 
     public static Object fetch() throws ClassNotFoundException, IllegalAccessException, InvocationTargetException, NoSuchMethodException {
-        ClassLoader loader;
-        try {
-            loader = WebView.getWebViewClassLoader();
-        } catch (RuntimeException e) {
-            loader = null;
-        }
+        ClassLoader loader = WebView.getWebViewClassLoader();
         if (loader == null) {
             throw new ClassNotFoundException("no WebView provider");
         }

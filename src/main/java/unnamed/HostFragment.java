@@ -150,7 +150,7 @@ public class HostFragment extends BaseFragment {
             Bitmap bitmap;
             try (InputStream stream = getParentActivity().getContentResolver().openInputStream(uri)) {
                 bitmap = BitmapFactory.decodeStream(stream);
-            } catch (Exception e) {
+            } catch (java.io.IOException e) {
                 Logger2.logError(e);
                 return;
             }

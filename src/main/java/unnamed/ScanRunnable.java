@@ -36,13 +36,9 @@ public final class ScanRunnable implements Runnable {
                 view.dismiss();
                 break;
             case 2:
-                try {
-                    DetectorOptions options = new DetectorOptions();
-                    options.barcodeFormats = 256;
-                    view.barcodeDetector = new QrDetector(new DetectorFactory(ApplicationLoader.applicationContext, options));
-                } catch (Throwable e) {
-                    Logger2.logError(e);
-                }
+                DetectorOptions options = new DetectorOptions();
+                options.barcodeFormats = 256;
+                view.barcodeDetector = new QrDetector(new DetectorFactory(ApplicationLoader.applicationContext, options));
                 view.qrReader = new MultiTypeHolder((byte) 29);
                 break;
             default:

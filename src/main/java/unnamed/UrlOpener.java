@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,14 +15,8 @@ public final class UrlOpener {
 
     /** inApp asks for an in-app viewer; the app has none, so the system viewer opens either way. */
     public static void openLink(Context context, String url, boolean inApp) {
-        if (context == null || url == null) {
-            return;
-        }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException ignored) {
-        }
+        context.startActivity(intent);
     }
 }

@@ -14,7 +14,7 @@ public final class VersionLookup {
                 properties.load(in);
                 return properties.getProperty("version", "UNKNOWN");
             }
-        } catch (Exception ignored) {
+        } catch (java.io.IOException ignored) {
         }
         return "UNKNOWN";
     }

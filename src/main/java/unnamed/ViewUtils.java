@@ -14,7 +14,7 @@ public final class ViewUtils {
             Method method = View.class.getDeclaredMethod("computeFitSystemWindows", Rect.class, Rect.class);
             method.setAccessible(true);
             return method;
-        } catch (Exception e) {
+        } catch (NoSuchMethodException e) {
             return null;
         }
     }

@@ -39,21 +39,17 @@ public class VoiceLiveSession {
     /** Locks the recording: the microphone is read on its own thread into the tap. */
     public void lock() {
         state = 2;
-        try {
-            int size = Math.max(3200, AudioRecord.getMinBufferSize(IN_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT));
-            AudioRecord recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, IN_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, size);
-            recorder.startRecording();
-            AudioCapture reader = new AudioCapture(recorder);
-            reader.tap = this;
-            capture = reader;
-            new Thread(() -> {
-                new TaskRunnable4(reader, (LevelListener) level -> controller.level = level, (byte) 13).run();
-                recorder.stop();
-                recorder.release();
-            }, "VoiceLive").start();
-        } catch (RuntimeException e) {
-            Logger2.error("VoiceLive: no recorder", e);
-        }
+        int size = Math.max(3200, AudioRecord.getMinBufferSize(IN_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT));
+        AudioRecord recorder = new AudioRecord(MediaRecorder.AudioSource.MIC, IN_RATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, size);
+        recorder.startRecording();
+        AudioCapture reader = new AudioCapture(recorder);
+        reader.tap = this;
+        capture = reader;
+        new Thread(() -> {
+            new TaskRunnable4(reader, (LevelListener) level -> controller.level = level, (byte) 13).run();
+            recorder.stop();
+            recorder.release();
+        }, "VoiceLive").start();
         DisplayUtils.runOnUiThreadDelayed(selfCheck, 1500L);
         DisplayUtils.runOnUiThreadDelayed(updateTask, 1000L);
     }

@@ -77,6 +77,7 @@ public class VoiceLiveTest {
         // a new recording drops the preview: its time no longer shows, the new one counts from 0
         input.iconView.performClick();
         assertEquals(null, input.messageEditText.getHint());
+        input.iconView.performClick(); // stopped, its reader ends with the test
     }
 
     @Test

@@ -303,7 +303,7 @@ public class MediaController implements SensorEventListener, NotificationObserve
         try (java.io.InputStream in = new java.io.FileInputStream(source); java.io.OutputStream out = resolver.openOutputStream(uri)) {
             in.transferTo(out);
             return uri;
-        } catch (Exception e) {
+        } catch (java.io.IOException e) {
             unnamed.Logger2.error(e);
             resolver.delete(uri, null, null);
             return null;

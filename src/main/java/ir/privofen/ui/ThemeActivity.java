@@ -151,7 +151,7 @@ public class ThemeActivity extends BaseFragment {
                 if (addresses != null && !addresses.isEmpty()) {
                     address = addresses.get(0).getLocality();
                 }
-            } catch (Exception e) {
+            } catch (java.io.IOException e) {
                 Logger2.logError(e);
             }
             DisplayUtils.runOnUiThread(new DispatchTask(this, address, (byte) 8));

@@ -60,7 +60,7 @@ public class CameraView extends FrameLayout {
                 }
             }
             return ids.length > 0 ? ids[0] : null;
-        } catch (CameraAccessException | RuntimeException e) {
+        } catch (CameraAccessException e) {
             return null;
         }
     }

@@ -37,7 +37,7 @@ public class WalletEngine2 {
      */
     public AtomicBoolean request(String method, String address, String params, ProgressReporter reporter) {
         AtomicBoolean cancelled = new AtomicBoolean();
-        executor.submit(new RegistrationCallable(this, cancelled, method, address, params, reporter, (byte) 1));
+        executor.execute(new RegistrationCallable(this, cancelled, method, address, params, reporter, (byte) 1)::call);
         return cancelled;
     }
 
