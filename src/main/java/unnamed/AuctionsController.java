@@ -33,9 +33,6 @@ public class AuctionsController {
     }
 
     public void updateAuction(TL_stars.StarGift gift, TL_stars.StarGiftAuctionState state, TL_stars.StarGiftAuctionUserState userState) {
-        if (gift == null) {
-            return;
-        }
         states.put(gift.id, state);
         userStates.put(gift.id, userState);
     }

@@ -106,9 +106,6 @@ public class ComposeFragment extends BaseFragment {
      * own tone edits it in the tone dialog (2); the last row makes a new tone (1 with none).
      */
     public void updateToneList() {
-        if (toneRows == null) {
-            return;
-        }
         toneRows.removeAllViews();
         ToneSelectionHandler tap = new ToneSelectionHandler(this, (byte) 1);
         for (TL_aicompose.AiComposeTone tone : toneList.items) {

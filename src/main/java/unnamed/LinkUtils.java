@@ -9,9 +9,6 @@ public final class LinkUtils {
 
     /** The first link in the text, or null. */
     public static String extractLink(String text) {
-        if (text == null) {
-            return null;
-        }
         Matcher matcher = LINK.matcher(text);
         return matcher.find() ? matcher.group() : null;
     }

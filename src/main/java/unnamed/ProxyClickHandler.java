@@ -19,9 +19,6 @@ public final class ProxyClickHandler implements View.OnClickListener {
             return;
         }
         ProxyInfo proxy = fragment.pastedProxy;
-        if (proxy == null) {
-            return;
-        }
         String[] values = {proxy.hostname, Integer.toString(proxy.port), proxy.username, proxy.password, proxy.secret};
         for (int i = 0; i < values.length; i++) {
             fragment.inputFields[i].setText(values[i]);

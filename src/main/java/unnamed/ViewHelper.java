@@ -42,9 +42,6 @@ public class ViewHelper extends ir.privofen.ui.ActionBar.BaseFragment {
 
     /** Redraws each of the screen's views (ActionCallback3 4). */
     public void update() {
-        if (contentView == null) {
-            return;
-        }
         ActionCallback3 redraw = new ActionCallback3(this);
         for (int i = 0; i < contentView.getChildCount(); i++) {
             redraw.accept(contentView.getChildAt(i));

@@ -78,6 +78,8 @@ public class VoiceLiveTest {
         input.iconView.performClick();
         assertEquals(null, input.messageEditText.getHint());
         input.iconView.performClick(); // stopped, its reader ends with the test
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, input.voiceLive.session.state);
     }
 
     @Test

@@ -103,9 +103,6 @@ public class PasswordSettingsActivity extends BaseFragment {
 
     /** Shows the state again: a recovery email awaiting its code, or the password's hint (nothing before the state comes). */
     public void updateState() {
-        if (statusView == null) {
-            return;
-        }
         Context context = statusView.getContext();
         statusView.setText(emailPending ? context.getString(R.string.TwoStepEmailPending, currentPassword.email_unconfirmed_pattern)
                 : currentPassword.hint != null ? context.getString(R.string.TwoStepPasswordHint, currentPassword.hint)

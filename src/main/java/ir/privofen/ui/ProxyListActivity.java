@@ -43,9 +43,6 @@ public class ProxyListActivity extends BaseFragment {
     }
 
     private void updateRows() {
-        if (listView == null) {
-            return;
-        }
         listView.removeAllViews();
         for (ProxyState proxy : HintPreferences.proxyList) {
             // A mode-3 proxy is kept with port 0: it is on port 443.

@@ -60,9 +60,6 @@ public class TwoStepVerificationActivity extends BaseFragment {
 
     /** Shows the current step: its title, and the field from the first step on. */
     private void updateStep() {
-        if (titleView == null) {
-            return;
-        }
         titleView.setText(LocaleStrings.getString(delegate != null ? R.string.TwoStepEnterPassword : stepTitles[currentStep + 1], null));
         field.setVisibility(currentStep < 0 && delegate == null ? View.GONE : View.VISIBLE);
         field.setText("");
