@@ -110,6 +110,7 @@ public class MediaCopyTest {
         TextStyle parent = new TextStyle();
         parent.bold = 1;
         parent.italic = 1;
+        parent.strikethrough = 1;
         parent.hasColor = true;
         parent.fontSize = 2;
         parent.fontSizeValue = 1.5f;
@@ -124,6 +125,7 @@ public class MediaCopyTest {
         assertEquals(1.5f, child.fontSizeValue, 0);
         assertEquals(0f, child.letterSpacing, 0);
         assertEquals(-1, child.underline);
+        assertEquals(1, child.strikethrough);
         assertNull(child.language);
     }
 
