@@ -263,6 +263,9 @@ public class MiscJobsTest {
         assertSame(host, LaunchActivity.getActionBarLayout());
         layOut(host.listView);
         assertEquals("News", ((android.widget.TextView) host.listView.getChildAt(1)).getText().toString());
+        host.listView.getChildAt(0).performClick(); // the picker leaves out the topic already listed
+        Waits.until(() -> ((TopicSelectFragment) LaunchActivity.getActionBarLayout()).topics.size() == 1);
+        activity.onBackPressed();
         host.listView.getChildAt(1).performClick();
         TopicSettingsFragment settings = (TopicSettingsFragment) LaunchActivity.getActionBarLayout();
         settings.notifyRow.performClick();
@@ -271,6 +274,7 @@ public class MiscJobsTest {
         layOut(host.listView);
         host.listView.getChildAt(2).performClick();
         ActionEvent confirm = (ActionEvent) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(2131747627), confirm.title.toString());
         confirm.getButton(-1).performClick();
         assertTrue(host.exceptionTopics.isEmpty());
         assertEquals(1, host.items.size());
