@@ -91,9 +91,7 @@ public final class DisplayUtils {
 
     /** Lets the keyboard resize the window of the screen `classGuid`. */
     public static void applySoftInputMode(Activity activity, int classGuid) {
-        if (activity != null) {
-            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        }
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     /** Whether e comes from a full or read-only disk. */
@@ -487,9 +485,7 @@ public final class DisplayUtils {
 
     /** Lets the activity's window resize for the keyboard while the screen with classGuid shows. */
     public static void requestAdjustResize(Activity activity, int classGuid) {
-        if (activity != null) {
-            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        }
+        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     /** A snapshot of the view, scaled down by `scale` (blurring is not drawn); null for a view not laid out. */
