@@ -116,6 +116,7 @@ public class MultiTypeHolderTest {
         assertEquals(10485760, row.maxSize);
         assertTrue(row.toggles[0].isEnabled());
         assertEquals("Videos up to 10.0 MB", slider.getContentDescription().toString());
+        assertEquals("The first 10.0 MB of each video are loaded ahead", row.infoText.getText().toString());
     }
 
     @Test
