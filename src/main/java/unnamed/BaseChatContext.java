@@ -98,7 +98,7 @@ public class BaseChatContext extends BaseFragment {
         }
         membersRow.setPeers(users, getMessagesController().getUser(getUserConfig().getClientUserId()));
         // The row is shown once its members are in: its first measure places the own user.
-        if (membersRow.layout.getParent() == null && contentLayout != null) {
+        if (membersRow.layout.getParent() == null) {
             // Below the chat's picture and the line under it, not over them, with the whole width for the names.
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
             params.topMargin = Math.max(avatarHolder.imageView.getLayoutParams().height, ((FrameLayout.LayoutParams) followerView.getLayoutParams()).topMargin + followerView.getLayoutParams().height);
@@ -269,11 +269,11 @@ public class BaseChatContext extends BaseFragment {
     public void updateTitle() {
         currentUser = getCurrentUser();
         TLRPC.Chat chat = dialogId < 0 ? getMessagesController().getChat(-dialogId) : null;
-        if ((currentUser != null || chat != null) && simpleActionBar != null) {
+        if (currentUser != null || chat != null) {
             simpleActionBar.setTitle(currentUser != null ? UserNames.nameOf(currentUser) : chat.title);
         }
         // A peer learnt of after the screen was made gets its picture now: the avatar (a tap opens the profile) shows.
-        if ((currentUser != null || chat != null) && avatarHolder != null && avatarHolder.imageView.getVisibility() != View.VISIBLE) {
+        if ((currentUser != null || chat != null) && avatarHolder.imageView.getVisibility() != View.VISIBLE) {
             AvatarPlaceholder placeholder = new AvatarPlaceholder(resourcesProvider);
             placeholder.setInfo(currentUser != null ? currentUser : chat);
             avatarHolder.imageReceiver.setForObject(currentUser != null ? currentUser : chat, placeholder, null);

@@ -12,7 +12,7 @@ public class LinearLayoutManager {
 
     /** Scrolls so that the item at `position` starts `offset` px below the list's top padding. */
     public void scrollToPositionWithOffset(int position, int offset) {
-        RecyclerView.ViewHolder holder = list == null ? null : list.L(position);
+        RecyclerView.ViewHolder holder = list.L(position);
         if (holder != null) {
             list.scrollTo(0, holder.itemView.getTop() - list.getPaddingTop() - offset);
         }
@@ -33,11 +33,9 @@ public class LinearLayoutManager {
 
     /** findFirstVisibleItemPosition: the first row whose bottom is below the list's scrolled top; -1 for none. */
     public int H0() {
-        if (list != null) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (list.getChildAt(i).getBottom() > list.getScrollY() + list.getPaddingTop()) {
-                    return i;
-                }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).getBottom() > list.getScrollY() + list.getPaddingTop()) {
+                return i;
             }
         }
         return -1;

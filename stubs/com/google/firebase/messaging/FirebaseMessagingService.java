@@ -18,7 +18,7 @@ public class FirebaseMessagingService extends Service {
     /** The library starts its service with a new token (NEW_TOKEN, extra "token"); done, it stops. */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null && "com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
+        if ("com.google.firebase.messaging.NEW_TOKEN".equals(intent.getAction())) {
             onNewToken(intent.getStringExtra("token"));
         }
         stopSelfResult(startId);

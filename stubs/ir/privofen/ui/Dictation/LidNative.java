@@ -8,6 +8,6 @@ public final class LidNative {
 
     /** True when the model was loaded. */
     public static boolean load(byte[] model) {
-        return model != null && model.length > 0;
+        return model.length > 0;
     }
 }

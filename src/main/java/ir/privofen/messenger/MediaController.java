@@ -130,9 +130,6 @@ public class MediaController implements SensorEventListener, NotificationObserve
     }
 
     public boolean playMessage(DocumentUtils message, boolean silent) {
-        if (message == null) {
-            return false;
-        }
         if (message != currentMessage || player == null) {
             player = new Player();
             currentMessage = message;
@@ -143,7 +140,7 @@ public class MediaController implements SensorEventListener, NotificationObserve
     }
 
     public boolean pauseMessage(DocumentUtils message) {
-        if (player == null || message != currentMessage) {
+        if (message != currentMessage) {
             return false;
         }
         player.setPaused(true);

@@ -85,12 +85,12 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
      * a chat shortcut opens its chat.
      */
     public void handleIntent(Intent intent) {
-        if (intent != null && "ir.privofen.OPEN_CHAT".equals(intent.getAction()) && intent.getExtras() != null) {
+        if ("ir.privofen.OPEN_CHAT".equals(intent.getAction()) && intent.getExtras() != null) {
             // A launcher shortcut of a top peer (MessagesController.buildShortcuts): its chat.
             presentFragment(new unnamed.ChatFragment(intent.getExtras()));
             return;
         }
-        Uri data = intent == null || !Intent.ACTION_VIEW.equals(intent.getAction()) ? null : intent.getData();
+        Uri data = !Intent.ACTION_VIEW.equals(intent.getAction()) ? null : intent.getData();
         if (data == null) {
             return;
         }
