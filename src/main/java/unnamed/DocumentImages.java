@@ -11,6 +11,6 @@ public class DocumentImages {
     }
 
     public static DocumentImages forDocument(TLRPC.Document document) {
-        return document == null ? null : new DocumentImages(document);
+        return new DocumentImages(document);
     }
 }

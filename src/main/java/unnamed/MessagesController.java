@@ -129,16 +129,14 @@ public class MessagesController extends BaseController {
     }
 
     public void processLoadedStickerSet(String name, boolean cache, TLRPC.TL_messages_stickerSet set, boolean emoji, int date) {
-        if (name != null && set != null) {
+        if (name != null) {
             stickerSetsByName.put(name, set);
             indexStickers(set);
         }
     }
 
     public void preloadDocument(DocumentImages image, int type) {
-        if (image != null) {
-            preloadedDocuments.add(image);
-        }
+        preloadedDocuments.add(image);
     }
 
     /** A null list means the server's list is unchanged: only the load date moves. */
@@ -152,7 +150,7 @@ public class MessagesController extends BaseController {
 
     /** Keeps a loaded sticker set under its short name. */
     public void storeStickerSet(TLRPC.TL_messages_stickerSet set, boolean cache) {
-        if (set.set != null && set.set.short_name != null) {
+        if (set.set.short_name != null) {
             stickerSetsByName.put(set.set.short_name, set);
             indexStickers(set);
         }

@@ -142,9 +142,7 @@ public class WalletFragment extends AccountHolder {
     }
 
     public void setRowText(TextView row, CharSequence text, boolean animated) {
-        if (row != null) {
-            row.setText(text);
-        }
+        row.setText(text);
     }
 
     public TL_stars.SavedStarGift findSavedGift(boolean owned) {

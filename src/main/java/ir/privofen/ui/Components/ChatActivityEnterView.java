@@ -82,12 +82,12 @@ public class ChatActivityEnterView extends FrameLayout {
         iconView.setAnimatedDrawable(recordDrawable);
         addView(iconView, new LayoutParams(DisplayUtils.dp(48), DisplayUtils.dp(48), Gravity.BOTTOM | Gravity.END));
         iconView.setOnClickListener(v -> {
-            if (sendState == 1 && delegate != null) {
+            if (sendState == 1) {
                 delegate.onSend(messageEditText.getText().toString());
                 post(new EnterViewTask(this, (byte) 9));
             } else if (sendState == 0 && voiceRecording) {
                 cancelRecording();
-            } else if (sendState == 0 && parentFragment != null) {
+            } else if (sendState == 0) {
                 getVoiceLive().onRecordClick();
             }
         });
@@ -101,9 +101,7 @@ public class ChatActivityEnterView extends FrameLayout {
         attachParams.rightMargin = DisplayUtils.dp(48);
         addView(attachButton, attachParams);
         attachButton.setOnClickListener(v -> {
-            if (messageCallback != null) {
-                messageCallback.openMediaPicker();
-            }
+            messageCallback.openMediaPicker();
         });
         iconView.setOnLongClickListener(v -> voiceLive != null && voiceLive.isLive() ? voiceLive.onRecordLongClick() : startVoiceRecording());
         messageEditText.addTextChangedListener(new TextWatcher() {
@@ -314,7 +312,7 @@ public class ChatActivityEnterView extends FrameLayout {
     }
 
     public long getDialogId() {
-        return parentFragment != null ? parentFragment.getDialogId() : 0;
+        return parentFragment.getDialogId();
     }
 
     public void resetAfterSend() {
@@ -333,7 +331,7 @@ public class ChatActivityEnterView extends FrameLayout {
 
     /** Sends what is typed; the chat sends at once, whatever the date asked for. */
     public void sendMessageInternal(boolean notify, int scheduleDate, int effect, long stars, boolean clear) {
-        if (delegate != null && messageEditText.length() > 0) {
+        if (messageEditText.length() > 0) {
             delegate.onSend(messageEditText.getText().toString());
             if (clear) {
                 messageEditText.setText("");
@@ -399,7 +397,7 @@ public class ChatActivityEnterView extends FrameLayout {
 
     /** Holding the record button records a voice message; held again while it records, the recorder refuses. */
     public boolean startVoiceRecording() {
-        if (parentFragment == null || sendState != 0) {
+        if (sendState != 0) {
             return false;
         }
         voiceRecording = true;
@@ -452,7 +450,7 @@ public class ChatActivityEnterView extends FrameLayout {
     public void setCommand(Object message, String command, boolean longPress, boolean username) {
         if (longPress) {
             setFieldText(command + " ");
-        } else if (delegate != null) {
+        } else {
             delegate.onSend(command);
         }
     }
