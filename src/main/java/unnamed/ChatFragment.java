@@ -93,17 +93,13 @@ public class ChatFragment extends BaseChatContext {
         super.onPause();
         // A hint still to come would show (and count) in a chat no longer seen.
         DisplayUtils.cancelRunOnUiThread(scheduledHintTask);
-        if (chatActivityEnterView != null) {
-            chatActivityEnterView.onPause();
-        }
+        chatActivityEnterView.onPause();
     }
 
     @Override
     public void onFragmentDestroy() {
         super.onFragmentDestroy();
-        if (chatActivityEnterView != null) {
-            chatActivityEnterView.onDestroy();
-        }
+        chatActivityEnterView.onDestroy();
         // The report panel lies over the activity's content: it goes with the chat.
         if (reportPanel != null) {
             reportPanel.dismiss();
@@ -117,7 +113,7 @@ public class ChatFragment extends BaseChatContext {
             updateSelectionMode(false);
             return false;
         }
-        if (chatActivityEnterView == null || !chatActivityEnterView.isPopupShowing()) {
+        if (!chatActivityEnterView.isPopupShowing()) {
             return true;
         }
         chatActivityEnterView.hidePopup(true);

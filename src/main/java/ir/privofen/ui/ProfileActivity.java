@@ -100,7 +100,7 @@ public class ProfileActivity extends BaseFragment {
         obtainActionBar(this).setActionBarMenuOnItemClick(new ActionBarMenuOnItemClick() {
             @Override
             public void onItemClick(int id) {
-                if ((id == call_item || id == video_call_item) && headerButtons != null) {
+                if (id == call_item || id == video_call_item) {
                     new UserCallTask(headerButtons, getMessagesController().getUser(userId), userFull, (byte) (id == video_call_item ? 1 : 0)).run();
                 } else if (id == report_item) {
                     unnamed.ReportReasonSheet.reportPeer(getDialogId(), ProfileActivity.this);
