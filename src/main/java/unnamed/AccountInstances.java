@@ -140,9 +140,7 @@ public class AccountInstances {
 
     /** Opens the premium preview at feature `source`; dialogId is the chat it was asked from. */
     public void openPremiumFeature(long dialogId, String source) {
-        if (ir.privofen.ui.LaunchActivity.instance != null) {
-            ir.privofen.ui.LaunchActivity.instance.presentFragment(new ir.privofen.ui.PremiumPreviewFragment(0, source));
-        }
+        ir.privofen.ui.LaunchActivity.instance.presentFragment(new ir.privofen.ui.PremiumPreviewFragment(0, source));
     }
 
     /** A frozen account may not pay. */
@@ -351,9 +349,7 @@ public class AccountInstances {
                 participants = res.participants;
             }
             channelParticipants.put(chatId, participants);
-            if (onLoaded != null) {
-                DisplayUtils.runOnUiThread(onLoaded);
-            }
+            DisplayUtils.runOnUiThread(onLoaded);
         });
     }
 

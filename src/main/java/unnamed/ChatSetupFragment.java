@@ -95,7 +95,7 @@ public class ChatSetupFragment extends BaseFragment {
         }
         Context context = fragmentView.getContext();
         titleView.setText(currentChat == null ? "" : currentChat.title);
-        TLRPC.ChannelLocation location = chatInfo == null ? null : chatInfo.location;
+        TLRPC.ChannelLocation location = chatInfo.location;
         locationRow.setText(location == null ? context.getString(R.string.SetChatLocation) : context.getString(R.string.ChatLocation) + ": " + location.address);
     }
 

@@ -37,7 +37,7 @@ public class PhotoPickerFragment extends PhotoAttachScreen {
 
     @Override
     public View createView(Context context) {
-        dialogId = getArguments() == null ? 0 : getArguments().getLong("dialog_id");
+        dialogId = getArguments().getLong("dialog_id");
         FrameLayout frame = new FrameLayout(context);
         fragmentView = frame;
         attachAlert = new AnimatedPanel2(context, this, null);
@@ -69,9 +69,7 @@ public class PhotoPickerFragment extends PhotoAttachScreen {
     /** Leaving the picker takes its alert, which lies over the activity's content, away with it. */
     @Override
     public void onFragmentDestroy() {
-        if (attachAlert != null) {
-            attachAlert.dismiss();
-        }
+        attachAlert.dismiss();
         super.onFragmentDestroy();
     }
 
@@ -117,7 +115,7 @@ public class PhotoPickerFragment extends PhotoAttachScreen {
     }
 
     private void markUploading(String path) {
-        for (int i = 0; gridView != null && i < gridView.getChildCount(); i++) {
+        for (int i = 0; i < gridView.getChildCount(); i++) {
             View child = gridView.getChildAt(i);
             if (child instanceof PhotoCellView && child.getTag() instanceof PhotoEntry) {
                 PhotoEntry entry = (PhotoEntry) child.getTag();

@@ -90,7 +90,7 @@ public class ArticleViewer extends BaseFragment {
     /** Closed, the viewer's web page goes with it: its sound and scripts stop. */
     @Override
     public void onFragmentDestroy() {
-        if (pages[0] != null && pages[0].isWeb()) {
+        if (pages[0].isWeb()) {
             pages[0].getWebView().destroy();
         }
         super.onFragmentDestroy();
