@@ -134,21 +134,17 @@ public class ComposeFragment extends BaseFragment {
 
     /** The button keeps the picked tone for the chosen chat; it is on while that would change what is kept. */
     public void updateCommitButton(boolean animated) {
-        if (commitButton != null) {
-            commitButton.setEnabled(hasSelection() && toneSelector.getSelectedTone() != ToneStorage.load(accountId, dialogId));
-        }
+        commitButton.setEnabled(hasSelection() && toneSelector.getSelectedTone() != ToneStorage.load(accountId, dialogId));
     }
 
     /** Marks the picked tone and tab. */
     public void refreshSelection() {
-        if (toneRows != null) {
-            for (int i = 0; i < toneRows.getChildCount(); i++) {
-                View row = toneRows.getChildAt(i);
-                row.setSelected(row.getTag() != null && row.getTag() == toneSelector.getSelectedTone());
-            }
-            for (int i = 0; i < tabsRow.getChildCount(); i++) {
-                tabsRow.getChildAt(i).setSelected(i == tabSelector.getSelectedTab());
-            }
+        for (int i = 0; i < toneRows.getChildCount(); i++) {
+            View row = toneRows.getChildAt(i);
+            row.setSelected(row.getTag() != null && row.getTag() == toneSelector.getSelectedTone());
+        }
+        for (int i = 0; i < tabsRow.getChildCount(); i++) {
+            tabsRow.getChildAt(i).setSelected(i == tabSelector.getSelectedTab());
         }
         updateCommitButton(true);
     }

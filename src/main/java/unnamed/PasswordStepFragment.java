@@ -35,11 +35,9 @@ public class PasswordStepFragment extends BaseFragment {
     }
 
     private void updateStatus() {
-        if (statusView != null) {
-            statusView.setText(settings == null ? statusView.getContext().getString(R.string.TwoStepLocked)
-                    : settings.email == null ? statusView.getContext().getString(R.string.TwoStepNoRecoveryEmail)
-                    : statusView.getContext().getString(R.string.TwoStepRecoveryEmail, settings.email));
-        }
+        statusView.setText(settings == null ? statusView.getContext().getString(R.string.TwoStepLocked)
+                : settings.email == null ? statusView.getContext().getString(R.string.TwoStepNoRecoveryEmail)
+                : statusView.getContext().getString(R.string.TwoStepRecoveryEmail, settings.email));
     }
 
     /** Asks for the settings with the check: a wrong password stays on the password screen with the error. */

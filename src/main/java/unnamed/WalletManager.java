@@ -38,9 +38,7 @@ public class WalletManager {
         ConnectionsManager.getInstance(currentAccount).sendRequest(req, new RequestCallback2(result -> {
             balance = ((TL_stars.StarsStatus) result).balance;
             balanceLoaded = true;
-            if (onLoaded != null) {
-                onLoaded.onResult(balance);
-            }
+            onLoaded.onResult(balance);
         }, onError, (byte) 0));
     }
 
@@ -60,9 +58,7 @@ public class WalletManager {
     }
 
     private static void fail(ProgressReporter reporter, Callback result) {
-        if (result != null) {
-            result.accept(Boolean.FALSE);
-        }
+        result.accept(Boolean.FALSE);
         reporter.report("failed", 0L);
     }
 
