@@ -115,7 +115,7 @@ public class PhotoPickerFragment extends PhotoAttachScreen {
     }
 
     private void markUploading(String path) {
-        for (int i = 0; i < gridView.getChildCount(); i++) {
+        for (int i = 0; gridView != null && i < gridView.getChildCount(); i++) {
             View child = gridView.getChildAt(i);
             if (child instanceof PhotoCellView && child.getTag() instanceof PhotoEntry) {
                 PhotoEntry entry = (PhotoEntry) child.getTag();
