@@ -140,6 +140,6 @@ public class DocumentUtils extends MessageObject {
 
     /** Whether the document can be shown as a sticker: it carries a sticker's emoji. */
     public static boolean isValidSticker(TLRPC.Document document) {
-        return document != null && stickerEmoji(document) != null;
+        return stickerEmoji(document) != null;
     }
 }

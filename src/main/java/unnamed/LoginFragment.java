@@ -59,7 +59,7 @@ public class LoginFragment extends BaseFragment implements PhoneHost {
     /** Shows a page; the code page (1) is built on its params. */
     public void switchToPage(int page, boolean animated, Bundle params, boolean back) {
         currentPage = page;
-        if (page == 1 && params != null && fragmentView != null) {
+        if (page == 1) {
             showCodePage(params);
         }
     }

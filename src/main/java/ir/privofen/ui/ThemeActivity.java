@@ -123,9 +123,6 @@ public class ThemeActivity extends BaseFragment {
      */
     public void updateSunTime() {
         android.app.Activity activity = getParentActivity();
-        if (activity == null) {
-            return;
-        }
         if (activity.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             activity.requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 2);
             return;
