@@ -2,5 +2,4 @@ package unnamed;
 
 /** Combines what a data source produced when it completes. */
 public interface CueCombiner {
-    Object combine(Object result);
 }

@@ -44,10 +44,6 @@ public final class FileLog {
         getInstance().logQueue.postRunnable(new TaskRunnable2(message, (byte) 2));
     }
 
-    public static void w(String message) {
-        getInstance().logQueue.postRunnable(new TaskRunnable2(message, (byte) 3));
-    }
-
     public static void d(String message) {
         getInstance().logQueue.postRunnable(new TaskRunnable2(message, (byte) 4));
     }

@@ -19,11 +19,6 @@ public abstract class ForwardingTimeline extends PlaybackTimeline {
     }
 
     @Override
-    public int getPeriodCount() {
-        return timeline.getPeriodCount();
-    }
-
-    @Override
     public PeriodInfo getPeriod(int periodIndex, PeriodInfo period, boolean setIds) {
         return timeline.getPeriod(periodIndex, period, setIds);
     }

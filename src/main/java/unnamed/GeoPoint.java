@@ -4,9 +4,4 @@ package unnamed;
 public class GeoPoint {
     public double latitude;
     public double longitude;
-
-    public GeoPoint(double latitude, double longitude) {
-        this.latitude = latitude;
-        this.longitude = longitude;
-    }
 }

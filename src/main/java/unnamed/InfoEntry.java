@@ -3,8 +3,4 @@ package unnamed;
 /** One entry of a route's dynamic info map. */
 public class InfoEntry {
     public Object value;
-
-    public InfoEntry(Object value) {
-        this.value = value;
-    }
 }

@@ -8,8 +8,6 @@ public abstract class PlaybackTimeline {
 
     public abstract WindowInfo getWindowAt(int windowIndex, WindowInfo window, long defaultPositionProjectionUs);
 
-    public abstract int getPeriodCount();
-
     public abstract PeriodInfo getPeriod(int periodIndex, PeriodInfo period, boolean setIds);
 
     /** Returns -1 for a uid not in the timeline. */

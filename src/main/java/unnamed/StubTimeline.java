@@ -19,11 +19,6 @@ public final class StubTimeline extends PlaybackTimeline {
     }
 
     @Override
-    public int getPeriodCount() {
-        return 1;
-    }
-
-    @Override
     public PeriodInfo getPeriod(int periodIndex, PeriodInfo period, boolean setIds) {
         return period.set(setIds ? 0 : null, setIds ? MaskedTimeline.PLACEHOLDER_UID : null, 0, -9223372036854775807L, 0, true);
     }

@@ -5,9 +5,6 @@ import android.widget.PopupWindow;
 
 /** A tooltip shown next to a view. */
 public class TooltipPopup extends PopupWindow {
-    public TooltipPopup(View content) {
-        super(content, -2, -2);
-    }
 
     public void dismiss(boolean animated) {
         dismiss();

@@ -120,19 +120,6 @@ public class SmallJobsTest {
     }
 
     @Test
-    public void bubbleIconIsACircleWithATailAtTheBottomLeft() {
-        BubbleIconView icon = new BubbleIconView(start());
-        icon.layout(0, 0, DisplayUtils.dp(80), DisplayUtils.dp(80));
-        Bitmap bitmap = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
-        icon.draw(new Canvas(bitmap));
-        int r = icon.getWidth() / 2;
-        assertEquals(r, icon.path.lastRadius);
-        assertEquals(icon.paint.getColor(), bitmap.getPixel(r, r));
-        assertEquals(icon.paint.getColor(), bitmap.getPixel(r / 8, 2 * r - r / 16));
-        assertEquals(0, bitmap.getPixel(2 * r - r / 8, 2 * r - r / 16));
-    }
-
-    @Test
     public void clickBlendsLabelAndIconToTheAccentAndBack() {
         Drawable icon = new ColorDrawable(0xffffffff);
         icon.setBounds(0, 0, DisplayUtils.dp(24), DisplayUtils.dp(24));

@@ -124,14 +124,10 @@ public class TLRPC {
     }
 
     public static class TL_birthday extends TLObject {
-        public int day;
-        public int month;
-        public int year;
     }
 
     public static class TL_contact extends TLObject {
         public long user_id;
-        public boolean mutual;
     }
 
     public static class auth_Authorization extends TLObject {
@@ -148,7 +144,6 @@ public class TLRPC {
 
     /** A sponsored message shown in a channel. */
     public static class TL_sponsoredMessage extends TLObject {
-        public byte[] random_id;
     }
 
     // Reports (sheets): the server answers with the reasons to choose from, level by level,
@@ -494,7 +489,6 @@ public class TLRPC {
 
     public static class TL_messages_installStickerSet extends TLObject {
         public InputStickerSet stickerset;
-        public boolean archived;
     }
 
     public static class TL_messages_stickerSetInstallResultSuccess extends TLObject {
@@ -514,7 +508,6 @@ public class TLRPC {
     }
 
     public static class TL_messages_clearRecentStickers extends TLMethod {
-        public boolean attached;
     }
 
     public static class TL_availableReaction extends TLObject {
@@ -905,7 +898,6 @@ public class TLRPC {
     }
 
     public static class TL_auth_passwordRecovery extends TLObject {
-        public String email_pattern;
     }
 
     public static class MessageExtendedMedia extends TLObject {
@@ -1055,8 +1047,6 @@ public class TLRPC {
     public static class TL_contacts_getTopPeers extends TLObject {
         public boolean correspondents;
         public boolean bots_inline;
-        public boolean bots_app;
-        public int offset;
         public int limit;
         public long hash;
     }

@@ -8,6 +8,5 @@ public class Vector extends TLObject {
 
     /** Reads one element of a list of TL objects. */
     public interface TLDeserializer {
-        TLObject deserialize(InputSerializedData data, int constructor, boolean exception);
     }
 }

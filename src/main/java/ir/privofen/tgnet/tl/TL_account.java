@@ -36,14 +36,12 @@ public class TL_account {
     public static class authorizationForm extends TLObject {
         public ArrayList<String> required_types = new ArrayList<>();
         public ArrayList<TLRPC.User> users = new ArrayList<>();
-        public String privacy_policy_url;
     }
 
     public static class TL_businessChatLink extends TLObject {
         public String link;
         public String message;
         public String title;
-        public int views;
     }
 
     public static class TL_inputBusinessChatLink extends TLObject {

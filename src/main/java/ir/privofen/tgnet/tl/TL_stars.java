@@ -10,7 +10,6 @@ import ir.privofen.tgnet.TLRPC;
 public class TL_stars {
     public static class StarsAmount extends TLObject {
         public long amount;
-        public int nanos;
     }
 
     public static class StarsSubscription extends TLObject {
@@ -71,8 +70,6 @@ public class TL_stars {
     }
 
     public static class starGiftAttributeOriginalDetails extends StarGiftAttribute {
-        public TLRPC.Peer sender_id;
-        public TLRPC.Peer recipient_id;
     }
 
     public static class StarGiftAuctionState extends TLObject {

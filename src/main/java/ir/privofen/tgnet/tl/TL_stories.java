@@ -12,8 +12,6 @@ public class TL_stories {
     public static class TL_myBoost extends TLObject {
         public int slot;
         public TLRPC.Peer peer;
-        public int date;
-        public int expires;
         public int cooldown_until_date;
     }
 

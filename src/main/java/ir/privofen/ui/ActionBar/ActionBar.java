@@ -59,10 +59,6 @@ public class ActionBar extends FrameLayout {
         occupyStatusBar = value;
     }
 
-    public boolean getOccupyStatusBar() {
-        return occupyStatusBar;
-    }
-
     public void setActionBarMenuOnItemClick(ActionBarMenuOnItemClick listener) {
         itemClick = listener;
     }

@@ -40,10 +40,6 @@ public class Switch extends View {
         invalidate();
     }
 
-    public boolean isChecked() {
-        return checked;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         int height = DisplayUtils.dp(14);
