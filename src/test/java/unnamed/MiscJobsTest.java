@@ -135,7 +135,9 @@ public class MiscJobsTest {
         pageListener.onScroll(limit, false);
         ir.privofen.ui.PasscodeActivity passcode = new ir.privofen.ui.PasscodeActivity();
         passcode.pendingAction = () -> ran[1]++;
-        new ScrollOffsetListener(passcode, (byte) 2).onScroll(limit, false);
+        ScrollOffsetListener passcodeListener = new ScrollOffsetListener(passcode, (byte) 2);
+        passcodeListener.onScroll(limit, false);
+        passcodeListener.onScroll(limit, false);
         assertArrayEquals(new int[]{1, 1}, ran);
         InsetsHolder insets = new InsetsHolder();
         new ScrollOffsetListener(insets, (byte) 3).onScroll(limit, false);
@@ -261,6 +263,9 @@ public class MiscJobsTest {
         assertSame(host, LaunchActivity.getActionBarLayout());
         layOut(host.listView);
         assertEquals("News", ((android.widget.TextView) host.listView.getChildAt(1)).getText().toString());
+        host.listView.getChildAt(0).performClick(); // the picker leaves out the topic already listed
+        Waits.until(() -> ((TopicSelectFragment) LaunchActivity.getActionBarLayout()).topics.size() == 1);
+        activity.onBackPressed();
         host.listView.getChildAt(1).performClick();
         TopicSettingsFragment settings = (TopicSettingsFragment) LaunchActivity.getActionBarLayout();
         settings.notifyRow.performClick();
@@ -269,6 +274,7 @@ public class MiscJobsTest {
         layOut(host.listView);
         host.listView.getChildAt(2).performClick();
         ActionEvent confirm = (ActionEvent) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(2131747627), confirm.title.toString());
         confirm.getButton(-1).performClick();
         assertTrue(host.exceptionTopics.isEmpty());
         assertEquals(1, host.items.size());
