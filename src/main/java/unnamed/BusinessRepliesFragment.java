@@ -46,9 +46,6 @@ public class BusinessRepliesFragment extends BaseFragment {
 
     /** Lists the replies again and shows the items that the selection allows. */
     public void updateRows() {
-        if (listView == null) {
-            return;
-        }
         listView.removeAllViews();
         for (QuickReply reply : QuickRepliesController.getInstance(currentAccount).replies) {
             TextView row = new TextView(listView.getContext());

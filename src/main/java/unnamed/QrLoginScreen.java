@@ -26,8 +26,6 @@ public class QrLoginScreen extends BaseFragment {
     @Override
     public void onFragmentDestroy() {
         // Leaving, by back or with a code taken, closes the camera.
-        if (scanner != null) {
-            scanner.dismiss();
-        }
+        scanner.dismiss();
     }
 }

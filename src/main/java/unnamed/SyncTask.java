@@ -16,8 +16,6 @@ public final class SyncTask implements Runnable {
             return;
         }
         ChatFragment chat = (ChatFragment) target;
-        if (chat.chatActivityEnterView != null) {
-            DisplayUtils.showKeyboard(chat.chatActivityEnterView.messageEditText);
-        }
+        DisplayUtils.showKeyboard(chat.chatActivityEnterView.messageEditText);
     }
 }

@@ -62,9 +62,6 @@ public class StickersActivity extends BaseFragment {
     }
 
     public void updateRows() {
-        if (listView == null) {
-            return;
-        }
         listView.removeAllViews();
         for (TLRPC.StickerSet set : sets) {
             TextView row = new TextView(listView.getContext());
