@@ -47,9 +47,7 @@ public class HintView extends TextView {
             postDelayed(() -> {
                 shown = false;
                 setVisibility(GONE);
-                if (onHidden != null) {
-                    onHidden.run();
-                }
+                onHidden.run();
             }, duration);
         }
     }

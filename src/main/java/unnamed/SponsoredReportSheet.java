@@ -49,9 +49,7 @@ public class SponsoredReportSheet extends AlertDialog {
                 setOption((TLRPC.TL_channels_sponsoredMessageReportResultChooseOption) response);
             } else if (response instanceof TLRPC.TL_channels_sponsoredMessageReportResultReported) {
                 dismiss();
-                if (optionCallback != null) {
-                    optionCallback.onReported();
-                }
+                optionCallback.onReported();
             }
         }));
     }

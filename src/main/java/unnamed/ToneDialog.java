@@ -37,9 +37,7 @@ public class ToneDialog extends Dialog {
             }
             tone.title = titleField.getText().toString().trim();
             dismiss();
-            if (callback != null) {
-                callback.accept(tone);
-            }
+            callback.accept(tone);
         });
         layout.addView(doneButton);
         setContentView(layout);

@@ -49,9 +49,7 @@ public class TopicSettingsFragment extends BaseFragment {
         removeRow.setText(ir.privofen.messenger.R.string.TopicExceptionRemove);
         removeRow.setOnClickListener(v -> {
             preferences.edit().remove(key).apply();
-            if (delegate != null) {
-                delegate.didRemoveException();
-            }
+            delegate.didRemoveException();
             finishFragment();
         });
         layout.addView(removeRow);
