@@ -13,7 +13,7 @@ public class ActionButton extends FrameLayout {
         super(context);
         textView = new TextView(context);
         textView.setTextSize(16);
-        textView.setGravity(Gravity.CENTER_VERTICAL);
+        textView.setGravity(Gravity.CENTER_VERTICAL | (LocaleStrings.isRTL ? Gravity.RIGHT : Gravity.LEFT));
         addView(textView, LayoutParamsUtils.createFrameGravity(-1, 50, Gravity.TOP | Gravity.LEFT, 21, 0, 21, 0));
     }
 

@@ -17,13 +17,13 @@ public class ModeOption extends FrameLayout {
         textView = new TextView(context);
         textView.setTextSize(16);
         textView.setTextColor(ColorUtils2.getColor(resources, ColorUtils2.keyPrimaryText, false));
-        textView.setGravity(Gravity.CENTER_VERTICAL);
-        addView(textView, LayoutParamsUtils.createFrameGravity(-1, -1, Gravity.TOP | Gravity.LEFT, 61, 0, 21, 0));
+        textView.setGravity(Gravity.CENTER_VERTICAL | (LocaleStrings.isRTL ? Gravity.RIGHT : Gravity.LEFT));
+        addView(textView, LayoutParamsUtils.createFrameGravity(-1, -1, Gravity.TOP | (LocaleStrings.isRTL ? Gravity.RIGHT : Gravity.LEFT), LocaleStrings.isRTL ? 21 : 61, 0, LocaleStrings.isRTL ? 61 : 21, 0));
         radioButton = new RadioButton(context);
         radioButton.setClickable(false);
         radioButton.setButtonTintList(new ColorStateList(new int[][]{{android.R.attr.state_checked}, {}},
                 new int[]{ColorUtils2.getColor(resources, ColorUtils2.keyRadioChecked, false), ColorUtils2.getColor(resources, ColorUtils2.keyRadioUnchecked, false)}));
-        addView(radioButton, LayoutParamsUtils.createFrameGravity(-2, -2, Gravity.CENTER_VERTICAL | Gravity.LEFT, 16, 0, 0, 0));
+        addView(radioButton, LayoutParamsUtils.createFrameGravity(-2, -2, Gravity.CENTER_VERTICAL | (LocaleStrings.isRTL ? Gravity.RIGHT : Gravity.LEFT), LocaleStrings.isRTL ? 0 : 16, 0, LocaleStrings.isRTL ? 16 : 0, 0));
     }
 
     public void setTextAndCheck(String text, boolean checked, boolean divider) {

@@ -75,6 +75,17 @@ public class ProxySettingsFragmentTest {
         activity.onBackPressed();
         assertSame(list, LaunchActivity.getLastFragment());
         assertFalse(org.robolectric.Shadows.shadowOf(ime).isSoftInputVisible());
+        LocaleStrings.isRTL = true; // a right-to-left language: the modes, the note and the buttons take the fields' right side
+        try {
+            ProxySettingsFragment rtl = open();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            assertTrue(rtl.modeOptions[0].radioButton.getLeft() > rtl.modeOptions[0].textView.getRight());
+            for (TextView text : new TextView[]{rtl.modeOptions[0].textView, rtl.infoTexts[0], rtl.saveButton.getTextView()}) {
+                assertEquals(android.view.Gravity.RIGHT, text.getGravity() & android.view.Gravity.HORIZONTAL_GRAVITY_MASK);
+            }
+        } finally {
+            LocaleStrings.isRTL = false;
+        }
     }
 
     @Test
