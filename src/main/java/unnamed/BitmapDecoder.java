@@ -7,6 +7,7 @@ import android.net.Uri;
 import ir.privofen.messenger.ApplicationLoader;
 
 import java.io.InputStream;
+import java.io.IOException;
 
 /** Decodes an image file or content URI scaled down by a power of two to fit the given size. */
 public final class BitmapDecoder {
@@ -35,7 +36,7 @@ public final class BitmapDecoder {
         }
         try (InputStream stream = ApplicationLoader.applicationContext.getContentResolver().openInputStream(uri)) {
             return BitmapFactory.decodeStream(stream, null, options);
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             FileLog.logError(e);
             return null;
         }

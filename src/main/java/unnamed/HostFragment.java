@@ -19,6 +19,7 @@ import ir.privofen.tgnet.TLRPC;
 import ir.privofen.ui.ActionBar.BaseFragment;
 
 import java.io.InputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -150,7 +151,7 @@ public class HostFragment extends BaseFragment {
             Bitmap bitmap;
             try (InputStream stream = getParentActivity().getContentResolver().openInputStream(uri)) {
                 bitmap = BitmapFactory.decodeStream(stream);
-            } catch (java.io.IOException e) {
+            } catch (IOException e) {
                 Logger2.logError(e);
                 return;
             }

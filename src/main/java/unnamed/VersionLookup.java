@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.InputStream;
+import java.io.IOException;
 import java.util.Properties;
 
 /** Play services' LibraryVersion: a library's version from its bundled properties, or "UNKNOWN". */
@@ -14,7 +15,7 @@ public final class VersionLookup {
                 properties.load(in);
                 return properties.getProperty("version", "UNKNOWN");
             }
-        } catch (java.io.IOException ignored) {
+        } catch (IOException ignored) {
         }
         return "UNKNOWN";
     }

@@ -7,6 +7,7 @@ import android.hardware.SensorManager;
 import android.media.AudioRecord;
 import android.os.PowerManager;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -300,7 +301,7 @@ public class MediaController implements SensorEventListener, NotificationObserve
         try (java.io.InputStream in = new java.io.FileInputStream(source); java.io.OutputStream out = resolver.openOutputStream(uri)) {
             in.transferTo(out);
             return uri;
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             unnamed.Logger2.error(e);
             resolver.delete(uri, null, null);
             return null;

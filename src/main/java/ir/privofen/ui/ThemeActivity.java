@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ir.privofen.messenger.Utilities;
 import ir.privofen.ui.ActionBar.BaseFragment;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Locale;
 
@@ -148,7 +149,7 @@ public class ThemeActivity extends BaseFragment {
                 if (addresses != null && !addresses.isEmpty()) {
                     address = addresses.get(0).getLocality();
                 }
-            } catch (java.io.IOException e) {
+            } catch (IOException e) {
                 Logger2.logError(e);
             }
             DisplayUtils.runOnUiThread(new DispatchTask(this, address, (byte) 8));
