@@ -11,13 +11,11 @@ public class AudioRenderer {
     // a position discontinuity is allowed after the sink seeked
     public boolean seeked;
     public boolean readyForPlayback;
-    public boolean capabilitiesChanged;
 
     public AudioRenderer(Handler handler, AudioEventListener listener) {
         this.eventDispatcher = new EventDispatcher(handler, listener);
     }
 
     public void handleCancel() {
-        capabilitiesChanged = true;
     }
 }

@@ -9,7 +9,6 @@ public class CaptionsController {
     public final Callback callback;
     public AsrSession currentSession;
     public boolean restartPending;
-    public boolean captionsStarted;
     public int restarts;
 
     public CaptionsController(Callback callback) {
@@ -17,7 +16,6 @@ public class CaptionsController {
     }
 
     public void startCaptions() {
-        captionsStarted = true;
     }
 
     public void restart() {

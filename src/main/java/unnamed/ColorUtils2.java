@@ -181,8 +181,6 @@ public final class ColorUtils2 {
     /** The theme as an object: its chat wallpaper (state 0: the theme's own, 1: one chosen) and its darkness. */
     public static final ColorUtils2 instance = new ColorUtils2();
     public final ThemeWallpaper settings = new ThemeWallpaper();
-    /** Whether the theme's wallpaper is being loaded for the chats. */
-    public static boolean wallpaperLoading;
 
     public static class ThemeWallpaper {
         public int state;
@@ -201,7 +199,6 @@ public final class ColorUtils2 {
     }
 
     public static void setLoading(boolean loading) {
-        wallpaperLoading = loading;
     }
 
     /** Keeps the theme's wallpaper; night: the night theme's, full: with its colours too (not kept apart here). */

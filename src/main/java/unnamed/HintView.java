@@ -13,7 +13,6 @@ public class HintView extends TextView {
     public boolean hideByTouch;
     public boolean rounded;
     public int yOffset;
-    public int bubbleColor;
     /** Run once the hint hides. */
     public Runnable onHidden;
 
@@ -35,7 +34,6 @@ public class HintView extends TextView {
     }
 
     public void setBubbleColor(int color) {
-        bubbleColor = color;
         setBackgroundColor(color);
     }
 

@@ -321,7 +321,6 @@ public class WalletFragment extends AccountHolder {
         long price = gift.resell_amount.get(0).amount;
         TLRPC.TL_inputInvoiceStarGiftResale invoice = new TLRPC.TL_inputInvoiceStarGiftResale();
         invoice.slug = gift.slug;
-        invoice.to_id = new TLRPC.TL_inputPeerSelf();
         TLRPC.TL_payments_sendStarsForm req = new TLRPC.TL_payments_sendStarsForm();
         req.invoice = invoice;
         ActionEvent dialog = new ActionEvent(3, resourcesProvider, getContext());

@@ -249,7 +249,6 @@ public class MediaController implements SensorEventListener, NotificationObserve
     public long n1;
     public Object o1;
     public Object K1;
-    public boolean recordingV2;
 
     /** Keeps the recorded file, its length and its waveform for the preview. */
     public void K0(java.io.File file, long duration, byte[] waveform) {
@@ -259,11 +258,9 @@ public class MediaController implements SensorEventListener, NotificationObserve
 
     /** Ends the recording state. */
     public void b0(boolean cancel) {
-        recordingV2 = false;
     }
 
     public void u(boolean send) {
-        recordingV2 = false;
     }
 
     public static void l0(boolean enabled) {

@@ -822,10 +822,9 @@ public class TLRPC {
     public static class TL_inputInvoiceStars extends InputInvoice {
     }
 
-    /** A unique gift on resale, bought for the peer. */
+    /** A unique gift on resale. */
     public static class TL_inputInvoiceStarGiftResale extends InputInvoice {
         public String slug;
-        public InputPeer to_id;
     }
 
     /** Pays an invoice in Stars. */
@@ -1204,7 +1203,6 @@ public class TLRPC {
 
     /** Sends the phone a new code in place of the one named by phone_code_hash. */
     public static class TL_auth_resendCode extends TLObject {
-        public String phone_number;
         public String phone_code_hash;
     }
 

@@ -6,10 +6,7 @@ public class PagerPage {
 
     /** A page's list: reset goes back to its top. */
     public static class PageList {
-        public boolean atTop = true;
-
         public void reset(boolean animated) {
-            atTop = true;
         }
     }
 }

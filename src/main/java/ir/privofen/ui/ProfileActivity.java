@@ -116,7 +116,7 @@ public class ProfileActivity extends BaseFragment {
                 if (!super.collapse(animated)) {
                     return false;
                 }
-                headerExpanded = pulledDown = false;
+                pulledDown = false;
                 return true;
             }
         };
@@ -240,15 +240,13 @@ public class ProfileActivity extends BaseFragment {
         return unnamed.ColorUtils2.getColor(key, resourcesProvider);
     }
 
-    public boolean headerExpanded;
-
     /** Opens the header to the full avatar, or closes it back to the bar. */
     public void setHeaderExpanded(boolean expanded, boolean animated) {
         if (!expanded) {
             overlay.collapse(animated);
             return;
         }
-        headerExpanded = pulledDown = true;
+        pulledDown = true;
         overlay.expand();
         profileCallback.onProfileExpanded();
     }

@@ -21,7 +21,6 @@ public class EditTextBoldCursor extends EditText {
     public int lineHeight;
     public boolean drawBlocked;
     public boolean pendingDraw;
-    private int cursorColor;
     private int lineColor;
     private int lineActiveColor;
     private int lineErrorColor;
@@ -47,7 +46,6 @@ public class EditTextBoldCursor extends EditText {
     }
 
     public void setCursorColor(int color) {
-        cursorColor = color;
         if (android.os.Build.VERSION.SDK_INT >= 29) {
             unnamed.CursorDrawable cursor = new unnamed.CursorDrawable(this);
             cursor.getPaint().setColor(color);

@@ -5,15 +5,12 @@ import android.widget.TextView;
 
 /** A text view that shows one number. */
 public class NumberTextView extends TextView {
-    public int currentNumber;
-
     public NumberTextView(Context context) {
         super(context);
     }
 
     /** Shows `number`; the view has no count animation, so `animated` changes nothing. */
     public void setNumber(int number, boolean animated) {
-        currentNumber = number;
         setText(String.valueOf(number));
     }
 }
