@@ -297,7 +297,6 @@ public class DialogResultListenerTest {
         twoStep.continueButton.performClick();
         Waits.until(() -> twoStep.pendingSettings != null);
         assertArrayEquals(ir.privofen.messenger.Utilities.computeSHA256("tulip".getBytes()), twoStep.currentPasswordHash);
-        assertEquals("tulip", twoStep.pendingSettings.new_password);
         assertEquals("flower", twoStep.pendingSettings.hint);
         assertNull(twoStep.getParentLayout());
 

@@ -43,7 +43,7 @@ public class LaunchActivityJobsTest {
         Waits.until(() -> activity.authorizationForm != null);
         assertEquals(List.of("personal_details", "passport"), activity.authorizationForm.required_types);
         assertEquals(2000, activity.authorizationForm.users.get(0).id);
-        assertTrue(activity.currentPassword.has_password);
+        assertEquals("flower", activity.currentPassword.hint);
     }
 
     @Test

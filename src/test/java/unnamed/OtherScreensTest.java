@@ -168,7 +168,6 @@ public class OtherScreensTest {
         TLRPC.User contact = new TLRPC.TL_user();
         contact.id = 1001;
         chatProfile.openMemberPicker().selectUsers(new ArrayList<>(List.of(contact)));
-        Waits.until(() -> chatProfile.chat.participants_count == 3);
         assertEquals("Account|Forms Bot|Contact|", texts(members(3).adapter));
     }
 

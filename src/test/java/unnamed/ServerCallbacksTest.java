@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertSame;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,14 +87,12 @@ public class ServerCallbacksTest {
         // The start's loads all go to the selected account, its gift stickers too.
         Waits.until(() -> PremiumManager.getInstance(1).giftStickerPack != null);
         AccountFragment chatProfile = chatProfile(activity, 3000);
-        int members = chatProfile.chat.participants_count;
         chatProfile.addMembersRow.performClick();
         HostFragment picker = (HostFragment) chatProfile.getParentLayout().getLastFragment();
         ViewGroup row = (ViewGroup) picker.listView.getChildAt(0);
         row.getChildAt(0).performClick();
         picker.doneButton.performClick();
-        Waits.until(() -> chatProfile.chat.participants_count == members + 1);
-        assertSame(chatProfile, chatProfile.getParentLayout().getLastFragment()); // the picker closed
+        Waits.until(() -> chatProfile.getParentLayout().getLastFragment() == chatProfile); // the picker closed
         // picked again: USER_ALREADY_PARTICIPANT, shown by the controller; the picker stays
         chatProfile.addMembersRow.performClick();
         picker = (HostFragment) chatProfile.getParentLayout().getLastFragment();

@@ -246,7 +246,6 @@ public final class LocalServer {
         }
         if (request instanceof TL_account.getPassword) {
             TL_account.Password password = new TL_account.Password();
-            password.has_password = true;
             password.hint = "flower";
             password.salt = passwordSalt.clone();
             srpB = new byte[32];
@@ -1246,7 +1245,6 @@ public final class LocalServer {
         TLRPC.Chat copy = channel(chat.id, chat.title);
         copy.signatures = chat.signatures;
         ((TLRPC.TL_channel) copy).megagroup = ((TLRPC.TL_channel) chat).megagroup;
-        copy.participants_count = 1 + otherMembers.getOrDefault(chat.id, List.of()).size();
         return copy;
     }
 

@@ -241,7 +241,6 @@ public class TLRPC {
         public boolean forum_sidebar;
         /** A channel's direct-messages chat: each of its topics is one sender's conversation. */
         public boolean monoforum;
-        public int participants_count;
     }
 
     /** A wallpaper: a pattern ones is drawn over a colour at an intensity; its slug names it in links. */

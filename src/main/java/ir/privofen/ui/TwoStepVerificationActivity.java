@@ -85,7 +85,6 @@ public class TwoStepVerificationActivity extends BaseFragment {
         }
         if (currentStep == 2) {
             TL_account.updatePasswordSettings req = new TL_account.updatePasswordSettings();
-            req.new_password = newPassword;
             req.hint = text;
             // The new password's hash is worked out off the UI thread; the screen takes it there,
             // then sends the settings.

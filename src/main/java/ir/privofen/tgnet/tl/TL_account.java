@@ -11,7 +11,6 @@ public class TL_account {
     }
 
     public static class Password extends TLObject {
-        public boolean has_password;
         public String hint;
         public byte[] salt;
         public byte[] srp_B;
@@ -136,8 +135,7 @@ public class TL_account {
 
     public static class updatePasswordSettings extends TLObject {
         public TLRPC.TL_inputCheckPasswordSRP password;
-        /** The new password and its hint, as the setup screen takes them. */
-        public String new_password;
+        /** The new password's hint, as the setup screen takes it. */
         public String hint;
         /** A new recovery email, as the two-step settings give it. */
         public String email;
