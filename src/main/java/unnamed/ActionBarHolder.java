@@ -11,13 +11,12 @@ import ir.privofen.ui.ActionBar.BaseFragment;
 public final class ActionBarHolder {
     public final BaseFragment fragment;
     public final LinearLayout buttons;
-    public final ImageView videoCallButton;
 
     public ActionBarHolder(BaseFragment fragment, Context context, TLRPC.User user, TLRPC.UserFull userFull) {
         this.fragment = fragment;
         buttons = new LinearLayout(context);
         addButton(context, ir.privofen.messenger.R.drawable.ic_call, new UserCallTask(this, user, userFull, (byte) 0));
-        videoCallButton = addButton(context, ir.privofen.messenger.R.drawable.ic_videocall, new UserCallTask(this, user, userFull, (byte) 1));
+        addButton(context, ir.privofen.messenger.R.drawable.ic_videocall, new UserCallTask(this, user, userFull, (byte) 1));
     }
 
     private ImageView addButton(Context context, int icon, Runnable action) {

@@ -101,7 +101,7 @@ public class CallsTest {
         org.robolectric.android.controller.ActivityController<LaunchActivity> app = Robolectric.buildActivity(LaunchActivity.class).setup();
         LaunchActivity activity = app.get();
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS); // the clock passes the first second
-        openProfile(activity, 1001).headerButtons.videoCallButton.performClick();
+        openProfile(activity, 1001).headerButtons.buttons.getChildAt(1).performClick();
         VideoPreviewView preview = activity.callPreview;
         // the app put away and back: the preview takes no frames meanwhile, then takes them again
         app.pause();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 
 import org.junit.Test;
@@ -32,12 +33,19 @@ public class CameraSessionTest {
         Waits.until(() -> scanner.cameraView != null);
         CameraView view = scanner.cameraView;
         CameraSession session = view.cameraSession;
-        Waits.until(() -> view.cameraDevice != null);
-        assertTrue(session.openDevices.contains(view.cameraDevice));
+        Waits.until(() -> !session.openDevices.isEmpty());
+        CameraDevice device = session.openDevices.get(0);
         assertNull(session.coldCallback);
 
         shadowOf(manager).triggerDisconnect();
-        Waits.until(() -> view.cameraDevice == null);
+        Waits.until(() -> {
+            try {
+                device.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
+                return false;
+            } catch (Exception closed) {
+                return true;
+            }
+        });
 
         // Leaving the app (back from its only screen) releases it.
         activity.onBackPressed();

@@ -56,7 +56,6 @@ public class DeferredAction2Test {
         Robolectric.buildActivity(LaunchActivity.class).setup();
         new DeferredAction2((byte) 7).run();
         assertEquals("__NO_GOOGLE_PLAY_SERVICES__", HintPreferences.pushToken);
-        assertEquals(2, PushListenerController.pushType);
         assertNull(PushListenerController.pushToken);
     }
 }

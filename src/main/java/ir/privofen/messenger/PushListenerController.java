@@ -7,9 +7,8 @@ import ir.privofen.tgnet.TLRPC;
 import ir.privofen.tgnet.tl.TL_account;
 import unnamed.PremiumManager;
 
-/** Keeps the push token the app registers with the server, and its push type. */
+/** Keeps the push token the app registers with the server. */
 public final class PushListenerController {
-    public static volatile int pushType;
     public static volatile String pushToken;
 
     private PushListenerController() {
@@ -20,7 +19,6 @@ public final class PushListenerController {
      * registered once the server has it. Without a token (no push service) nothing is sent.
      */
     public static void sendRegistrationToServer(int type, String token) {
-        pushType = type;
         pushToken = token;
         if (TextUtils.isEmpty(token)) {
             return;

@@ -16,8 +16,6 @@ public class CameraView extends FrameLayout {
     private final TextureView textureView;
     /** Opens the camera device on its own thread; released with the view. */
     public final unnamed.CameraSession cameraSession;
-    /** The open camera device, null until it opens and after it disconnects or fails. */
-    public volatile CameraDevice cameraDevice;
 
     public CameraView(Context context) {
         super(context);
@@ -30,19 +28,16 @@ public class CameraView extends FrameLayout {
             cameraSession.open(cameraId, false, new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(CameraDevice camera) {
-                    cameraDevice = camera;
                 }
 
                 @Override
                 public void onDisconnected(CameraDevice camera) {
                     camera.close();
-                    cameraDevice = null;
                 }
 
                 @Override
                 public void onError(CameraDevice camera, int error) {
                     camera.close();
-                    cameraDevice = null;
                 }
             });
         }
@@ -96,7 +91,6 @@ public class CameraView extends FrameLayout {
         if (session != null) {
             session.close();
             session = null;
-            cameraDevice = null;
             cameraSession.release();
         }
         if (whenDone != null) {
