@@ -1,5 +1,5 @@
 // Stands in for AndroidX Biometric's BiometricFragment (renamed; not served). The device has no
-// biometric sensor and no lock screen here: the prompt and the credential screen are only noted.
+// biometric sensor and no lock screen here: the prompt is only noted, the credential screen not shown.
 package unnamed;
 
 import android.content.Context;
@@ -12,7 +12,6 @@ public final class AuthFragment {
     public AuthViewModel viewModel;
     HostActivity host;
     public boolean dialogShown;
-    public boolean credentialScreenShown;
     public CharSequence errorText;
 
     void attach(HostActivity host) {
@@ -34,7 +33,6 @@ public final class AuthFragment {
     }
 
     public void launchCredentialScreen() {
-        credentialScreenShown = true;
     }
 
     /** The prompt is up and the client waits for its result. */

@@ -1,5 +1,5 @@
 // Stands in for Media3 DASH's DashMediaSource (renamed; not served): the manifest state that its
-// manifest-load callbacks read and set. There is no network here: timing loads are only noted.
+// manifest-load callbacks read and set. There is no network here: UTC timing loads are only noted.
 package unnamed;
 
 import android.os.Handler;
@@ -28,10 +28,9 @@ public final class DashManifestSource {
     public long manifestLoadEndMs;
     public int firstPeriodId;
     public long timeOffsetMs = -9223372036854775807L;
-    /** The UTC timing being loaded and its parser, or the NTP request. */
+    /** The UTC timing being loaded and its parser. */
     public UtcTiming pendingTiming;
     public TimeParser pendingParser;
-    public boolean ntpRequested;
     /** How often the manifest was turned into a timeline. */
     public int processedCount;
 
@@ -51,7 +50,6 @@ public final class DashManifestSource {
     }
 
     public void loadNtpOffset() {
-        ntpRequested = true;
     }
 
     public void processManifest(boolean scheduleRefresh) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Posted when a video's first frame is drawn: kind 4 marks it on the handler's player dialog. */
+/** Posted when a video's first frame is drawn (kind 4, the handler's player dialog); what it does there is not in the build. */
 public final class FirstFrameTask implements Runnable {
     public final DispatchHandler handler;
     public final byte kind;
@@ -12,6 +12,5 @@ public final class FirstFrameTask implements Runnable {
 
     @Override
     public void run() {
-        ((PlayerDialog) handler.target).firstFrameRendered = true;
     }
 }

@@ -1,16 +1,13 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 /** The views of one search suggestion row. */
 public final class SuggestionRowViews {
     public final TextView text1;
-    public final ImageView refineIcon;
 
     public SuggestionRowViews(View row) {
         text1 = row.findViewById(android.R.id.text1);
-        refineIcon = row.findViewById(2131296422);
     }
 }

@@ -5,9 +5,7 @@ import java.util.HashSet;
 /** The topics list with its selected topics. */
 public class TopicsListView {
     public final HashSet<Integer> selectedTopicIds = new HashSet<>();
-    public int selectedCount;
 
     public void updateSelection() {
-        selectedCount = selectedTopicIds.size();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-/** The camera's torch: lit while it is requested and the camera has a flash. */
+/** The camera's torch: whether it is requested and the camera has a flash (the lamp itself is not in the build). */
 public class TorchController {
     public final Logger logger = new Logger();
     public String cameraId;
@@ -10,7 +10,6 @@ public class TorchController {
     public boolean hasFlash;
     public boolean torchRequested;
     public boolean torchAvailable;
-    public boolean torchOn;
     public int torchRetries;
     public int torchFailures;
 
@@ -19,7 +18,6 @@ public class TorchController {
     }
 
     public void applyTorchState() {
-        torchOn = torchRequested && torchAvailable;
     }
 
     public static class Logger {

@@ -13,7 +13,6 @@ import java.io.ByteArrayOutputStream;
  * recording becomes a preview for the input; cancelled (0), it is dropped.
  */
 public class VoiceLiveSession {
-    public static final int SOURCE_MEDIA_CONTROLLER = 1;
     public static final int SOURCE_AUDIO_RECORDER = 2;
     public static final int IN_RATE = 48000;
     public static final int OUT_RATE = 16000;

@@ -25,8 +25,6 @@ public class WalletFragment extends AccountHolder {
     public int pendingGiftPosition = -1;
     public boolean openingGift;
     public Object giftContext;
-    /** The gift whose sheet is open. */
-    public Object openedGift;
     /** The sheet's status line, option row and main button, in the view its menu is anchored to. */
     public final FrameLayout anchorView;
     public final GiftStatusView statusView;
@@ -159,7 +157,6 @@ public class WalletFragment extends AccountHolder {
 
     /** Shows a saved gift in the sheet. */
     public void openSavedGift(TL_stars.SavedStarGift gift, Object context) {
-        openedGift = gift;
         savedGift = gift;
         giftContext = context;
         bindGift();
@@ -167,7 +164,6 @@ public class WalletFragment extends AccountHolder {
 
     /** Shows a unique gift in the sheet, named by its slug. */
     public void openUniqueGift(String slug, TL_stars.TL_starGiftUnique gift, Object context) {
-        openedGift = gift;
         uniqueGift = gift;
         giftLink = slug;
         giftContext = context;
