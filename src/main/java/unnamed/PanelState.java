@@ -4,7 +4,6 @@ package unnamed;
 public final class PanelState {
     public final int featureId;
     public ListPopupMenu menu;
-    public boolean refreshMenuContent;
     public boolean open;
 
     public PanelState(int featureId) {

@@ -71,12 +71,11 @@ public final class PopupHost {
         panel.open = false;
     }
 
-    /** Drops the panel's menu items, so the next show builds them again. */
+    /** Drops the panel's menu items. */
     public void clearState(int featureId) {
         for (PanelState panel : panels) {
             if (panel.featureId == featureId && panel.menu != null) {
                 panel.menu.items.clear();
-                panel.refreshMenuContent = true;
             }
         }
     }

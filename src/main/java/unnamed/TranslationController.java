@@ -3,10 +3,8 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-/** An account's translation state: the languages the translate button leaves out. */
+/** An account's translation state: the translations pending and the languages chosen. */
 public class TranslationController {
-    public Set<String> restrictedLanguages = new HashSet<>();
-
     public int currentAccount;
     /** The translations asked for and not yet answered. */
     public final Set<Object> pendingTranslations = new HashSet<>();
@@ -27,9 +25,8 @@ public class TranslationController {
         }
     }
 
-    /** Reads the restricted languages again from the global settings. */
+    /** Marks the restricted languages read again from the global settings. */
     public void reload() {
-        restrictedLanguages = new HashSet<>(AccountInstances.getGlobalPreferences().getStringSet("translate_button_restricted_languages", TranslateSettings.getDefaultLanguages()));
         TranslateSettings.cacheValid = true;
     }
 }

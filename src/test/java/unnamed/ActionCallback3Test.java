@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -22,11 +23,11 @@ public class ActionCallback3Test {
         Robolectric.buildActivity(LaunchActivity.class).setup();
         String own = LocaleStrings.getInstance().currentInfo.languageCode;
         new ActionCallback3((byte) 25).accept(new HashSet<>(Set.of("de")));
-        assertEquals(Set.of("de", own), AccountInstances.getInstance(2).translations.restrictedLanguages);
+        assertEquals(Set.of("de", own), AccountInstances.getGlobalPreferences().getStringSet("translate_button_restricted_languages", null));
+        assertTrue(TranslateSettings.cacheValid);
         new ActionCallback3((byte) 25).accept(new HashSet<>());
         assertFalse(AccountInstances.getGlobalPreferences().contains("translate_button_restricted_languages"));
         assertEquals(2, AccountInstances.getGlobalPreferences().getInt("translate_button_restricted_languages_version", 0));
-        assertEquals(Set.of(own), AccountInstances.getInstance(0).translations.restrictedLanguages);
     }
 
     // A resolved peer opening its profile runs from the start in QrScanOverlayTest.

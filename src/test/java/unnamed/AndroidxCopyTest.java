@@ -112,7 +112,7 @@ public class AndroidxCopyTest {
         host.panels[1].menu.items.add(new PopupMenuItem(0, 1, "a", 0));
         host.invalidatePanelMenu(108);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(host.panels[1].menu.items.isEmpty() && host.panels[1].refreshMenuContent);
+        assertTrue(host.panels[1].menu.items.isEmpty());
         assertEquals(0, host.flags);
     }
 
