@@ -19,8 +19,6 @@ public class AccountHolder extends Dialog {
     public int currentAccount = PremiumManager.selectedAccount;
     /** The panel that holds the sheet's content. */
     public FrameLayout containerView;
-    /** The screen the sheet belongs to, where it is shown as part of one. */
-    public BaseFragment attachedFragment;
     public int type;
     public boolean styleFlag;
     public boolean navigationStyleFlag;
@@ -88,8 +86,9 @@ public class AccountHolder extends Dialog {
         return true;
     }
 
+    /** The sheet belongs to the screen: it is the screen's dialog, shown over it. */
     public void attachFragment(BaseFragment fragment) {
-        attachedFragment = fragment;
+        fragment.showDialog(this);
     }
 
     /** The panel keeps clear of the navigation bar below it. */

@@ -160,7 +160,7 @@ public class QrScanOverlayTest {
         until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof AccountDialog);
         AccountDialog sheet = (AccountDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
-        assertEquals(picker.parentFragment, sheet.attachedFragment);
+        assertEquals(sheet, picker.parentFragment.getVisibleDialog());
         android.view.View root = (android.view.View) sheet.containerView.getParent();
         root.dispatchApplyWindowInsets(new android.view.WindowInsets.Builder().setSystemWindowInsets(android.graphics.Insets.of(0, 0, 0, 48)).build());
         assertEquals(48, sheet.containerView.getPaddingBottom());
