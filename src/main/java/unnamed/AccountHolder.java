@@ -86,9 +86,9 @@ public class AccountHolder extends Dialog {
         return true;
     }
 
-    /** The sheet belongs to the screen: it is the screen's dialog, shown over it. */
+    /** The sheet belongs to the screen: it becomes the screen's dialog (shown by the caller). */
     public void attachFragment(BaseFragment fragment) {
-        fragment.showDialog(this);
+        fragment.setVisibleDialog(this);
     }
 
     /** The panel keeps clear of the navigation bar below it. */

@@ -126,6 +126,11 @@ public abstract class BaseFragment implements unnamed.SheetContext, FragmentPres
         return visibleDialog;
     }
 
+    /** A dialog shown by its own means that belongs to the screen, as one showDialog shows. */
+    public void setVisibleDialog(Dialog dialog) {
+        visibleDialog = dialog;
+    }
+
     public ActionBarLayout getParentLayout() {
         return parentLayout;
     }
