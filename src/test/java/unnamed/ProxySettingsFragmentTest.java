@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.ui.LaunchActivity;
@@ -63,6 +64,15 @@ public class ProxySettingsFragmentTest {
         for (int i = 0; i < hints.length; i++) {
             assertEquals(hints[i], fragment.inputFields[i].getHint().toString());
         }
+        ArrayList<String> drawn = new ArrayList<>(); // a typed host keeps its hint as a header
+        fragment.inputFields[0].setText("proxy.example");
+        fragment.inputFields[0].draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 200, android.graphics.Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, android.graphics.Paint paint) {
+                drawn.add(text);
+            }
+        });
+        assertEquals(List.of("Server"), drawn);
         assertEquals("Proxy with login", fragment.modeOptions[0].textView.getText().toString());
         assertEquals("Secret proxy", fragment.modeOptions[1].textView.getText().toString());
         assertEquals("Secret proxy on port 443", fragment.modeOptions[2].textView.getText().toString());

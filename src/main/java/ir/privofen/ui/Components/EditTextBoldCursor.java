@@ -11,6 +11,7 @@ import unnamed.ActionModeCallbackWrapper;
 /** A text field with a thicker cursor in its own colour and a line under it. */
 public class EditTextBoldCursor extends EditText {
     private final Paint linePaint = new Paint();
+    private final Paint headerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public float cursorWidth = 2.0f;
     public static java.lang.reflect.Field reflectedField;
     public android.graphics.drawable.Drawable overlayDrawable;
@@ -60,8 +61,10 @@ public class EditTextBoldCursor extends EditText {
         invalidate();
     }
 
+    /** With text typed, the hint stays as a small header above it. */
     public void setTransformHintToHeader(boolean value) {
         transformHintToHeader = value;
+        invalidate();
     }
 
     public void setHintText(CharSequence text) {
@@ -76,6 +79,14 @@ public class EditTextBoldCursor extends EditText {
             float height = isFocused() ? 2 : 1;
             float bottom = getHeight() + getScrollY();
             canvas.drawRect(getScrollX(), bottom - height * getResources().getDisplayMetrics().density, getScrollX() + getWidth(), bottom, linePaint);
+        }
+        if (transformHintToHeader && getHint() != null && length() > 0) {
+            headerPaint.setColor(getCurrentHintTextColor());
+            headerPaint.setTextSize(getTextSize() * 0.75f);
+            boolean right = (getGravity() & android.view.Gravity.HORIZONTAL_GRAVITY_MASK) == android.view.Gravity.RIGHT;
+            headerPaint.setTextAlign(right ? Paint.Align.RIGHT : Paint.Align.LEFT);
+            float x = getScrollX() + (right ? getWidth() - getPaddingRight() : getPaddingLeft());
+            canvas.drawText(getHint().toString(), x, getScrollY() + getPaddingTop() + headerPaint.getTextSize(), headerPaint);
         }
     }
 
