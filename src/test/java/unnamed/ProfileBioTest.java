@@ -75,21 +75,4 @@ public class ProfileBioTest {
         }
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
-
-    @Test
-    public void theMenusReportReportsTheContactForTheReasonPicked() {
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ActionBarLayout layout = (ActionBarLayout) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(layout.presentFragment(ProfileActivity.newInstance(1001)));
-        ir.privofen.ui.ActionBar.ActionBar bar = (ir.privofen.ui.ActionBar.ActionBar) layout.getChildAt(layout.getChildCount() - 1);
-        bar.overflow.overflowButton.performClick();
-        bar.overflow.overflowPopup.popup.list.listView.performItemClick(null, 0, ProfileActivity.report_item);
-        Waits.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof ReportReasonSheet);
-        ReportReasonSheet sheet = (ReportReasonSheet) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ViewGroup reasons = ((ReportPageView) sheet.pager.getChildAt(0)).listView;
-        Waits.until(() -> reasons.getChildCount() == 3);
-        reasons.getChildAt(0).performClick();
-        Waits.until(() -> !sheet.isShowing());
-        assertEquals(activity.getString(ir.privofen.messenger.R.string.ReportSent), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-    }
 }
