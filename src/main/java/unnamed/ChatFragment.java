@@ -51,7 +51,6 @@ public class ChatFragment extends BaseChatContext {
     public android.widget.ImageView defaultImage;
     public android.view.View anchorView;
     public final ChatLayoutManager layoutManager = new ChatLayoutManager();
-    public ir.privofen.ui.Components.UndoView undoView;
     public ir.privofen.ui.Components.UndoView topUndoView;
     public boolean scrollButtonShown = true;
     public boolean mentionButtonShown = true;

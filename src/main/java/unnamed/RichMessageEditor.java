@@ -17,7 +17,6 @@ public class RichMessageEditor extends BaseFragment {
     public TLRPC.User user;
     public Runnable onSave;
     public Runnable onCancel;
-    public AccountSession resourceProvider;
 
     public RichMessageEditor(TL_iv.RichMessage message) {
         super();
