@@ -62,7 +62,12 @@ public class ContactsFragment extends BaseFragment {
         cancel.setText(R.string.Cancel);
         cancel.setOnClickListener(v -> {
             searchField.setText("");
-            searchField.clearFocus();
+            if (searchField.hasFocus()) {
+                searchField.clearFocus();
+            } else {
+                // The field lost its focus to a screen opened over it: the search closes as losing it closes it.
+                searchField.getOnFocusChangeListener().onFocusChange(searchField, false);
+            }
             // Leaving the search lists all the contacts again.
             applyFilter("");
         });

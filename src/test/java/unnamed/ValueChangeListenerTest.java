@@ -59,6 +59,20 @@ public class ValueChangeListenerTest {
     }
 
     @Test
+    public void backLeavesTheSearchAfterAResultsProfileThenClosesTheScreen() throws Exception {
+        open();
+        contacts.searchField.requestFocus();
+        contacts.searchField.setText("cont");
+        contacts.lists[1].rows.getChildAt(0).performClick();
+        contacts.getParentActivity().onBackPressed(); // back from the profile, the field unfocused
+        contacts.getParentActivity().onBackPressed();
+        assertEquals(0, contacts.mode);
+        assertEquals(contacts, LaunchActivity.getLastFragment());
+        contacts.getParentActivity().onBackPressed();
+        assertTrue(contacts.getParentActivity().isFinishing()); // the only screen: the app closes
+    }
+
+    @Test
     public void theSearchActionFiltersTheContacts() throws Exception {
         open();
         assertEquals(1, contacts.lists[0].rows.getChildCount());
