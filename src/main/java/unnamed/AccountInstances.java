@@ -431,13 +431,16 @@ public class AccountInstances {
 
     /**
      * Opens the chat of the user or channel with this username, among those the account knows; a
-     * name it does not know is asked of the server first.
+     * name it does not know is asked of the server first, and one that names nobody is told as a link
+     * that leads nowhere is (ChatAction 9).
      */
     public void openByUsername(String username, BaseFragment fragment, int type, Object progress) {
         if (getUserByUsername(username) == null && chats.values().stream().noneMatch(chat -> username.equalsIgnoreCase(chat.username))) {
             linkResolver.resolveUsername(username, peerId -> {
                 if (peerId != null) {
                     openByUsername(username, fragment, type, progress);
+                } else {
+                    DisplayUtils.runOnUiThread(new ChatAction((byte) 9));
                 }
             });
             return;

@@ -47,7 +47,7 @@ public class LaunchActivityJobsTest {
     }
 
     @Test
-    public void aUsernameLinkOpensTheChatTheServerNamesIt() {
+    public void aUsernameLinkOpensTheChatTheServerNamesItAndOneNamingNobodyIsToldSo() {
         ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
         LaunchActivity activity = controller.get();
         activity.presentFragment(new ir.privofen.ui.SessionsActivity());
@@ -56,6 +56,8 @@ public class LaunchActivityJobsTest {
         assertEquals(-3000, ((BaseChatContext) LaunchActivity.getLastFragment()).dialogId);
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/contact")));
         Waits.until(() -> ((BaseChatContext) LaunchActivity.getLastFragment()).dialogId == 1001);
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("privofen:///nobody")));
+        Waits.until(() -> "Nothing found for this link".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
