@@ -228,6 +228,7 @@ public class DeferredCallbackTest {
     @Test
     public void passwordErrorGoesToTheTwoStepScreen() {
         TwoStepVerificationActivity screen = new TwoStepVerificationActivity();
+        activity.presentFragment(screen);
         TLRPC.TL_error error = error("PASSWORD_HASH_INVALID");
         new ResponseDispatcher2(screen, new byte[1], new byte[1], (byte) 26).run(null, error);
         shadowOf(Looper.getMainLooper()).idle();

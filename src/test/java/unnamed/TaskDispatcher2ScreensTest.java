@@ -85,6 +85,12 @@ public class TaskDispatcher2ScreensTest {
         screen.emailField.setText("tulip@mail.example");
         screen.setEmailButton.performClick();
         TwoStepVerificationActivity check = (TwoStepVerificationActivity) LaunchActivity.getLastFragment();
+        // a wrong current password: the server's refusal is shown on the password screen
+        check.field.setText("tulips");
+        check.continueButton.performClick();
+        ViewGroup checkView = (ViewGroup) check.fragmentView;
+        Waits.until(() -> checkView.getChildAt(checkView.getChildCount() - 1) instanceof ViewGroup notice
+                && "PASSWORD_HASH_INVALID".equals(((TextView) notice.getChildAt(0)).getText().toString()));
         check.field.setText("tulip");
         check.continueButton.performClick();
         Waits.until(() -> screen.getVisibleDialog() != null);

@@ -121,9 +121,10 @@ public class TwoStepVerificationActivity extends BaseFragment {
 
     public TLRPC.TL_error lastError;
 
-    /** Keeps the request's error: the code shows no more. */
+    /** Keeps the request's error and shows it, as the app shows a refused request's error. */
     public void handleError(TLRPC.TL_error error) {
         lastError = error;
+        unnamed.ChoiceListener.forFragment(this).showError(error, false);
     }
 
     /** The device's back key, as the action bar's back (DialogResultListener kind 23): one step back while on a step. */
