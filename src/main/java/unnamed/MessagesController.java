@@ -107,6 +107,39 @@ public class MessagesController extends BaseController {
         getConnectionsManager().sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(new StickerSetTask(this, response, type)));
     }
 
+    /** The account's installed sticker sets, as the server last listed them. */
+    public final ArrayList<TLRPC.StickerSet> installedStickerSets = new ArrayList<>();
+
+    /**
+     * Asks for the account's installed sticker sets; onLoaded runs on the UI thread once they are
+     * listed. Each set not held yet is loaded and kept as the other packs (its stickers indexed).
+     */
+    public void loadInstalledStickerSets(Runnable onLoaded) {
+        getConnectionsManager().sendRequest(new TLRPC.TL_messages_getAllStickers(), (response, error) -> {
+            if (response instanceof TLRPC.TL_messages_allStickers) {
+                DisplayUtils.runOnUiThread(() -> {
+                    installedStickerSets.clear();
+                    installedStickerSets.addAll(((TLRPC.TL_messages_allStickers) response).sets);
+                    for (TLRPC.StickerSet set : installedStickerSets) {
+                        if (!stickerSetsByName.containsKey(set.short_name)) {
+                            TLRPC.TL_messages_getStickerSet req = new TLRPC.TL_messages_getStickerSet();
+                            req.stickerset = new TLRPC.TL_inputStickerSetShortName();
+                            req.stickerset.short_name = set.short_name;
+                            getConnectionsManager().sendRequest(req, (loaded, loadError) -> DisplayUtils.runOnUiThread(() -> {
+                                if (loaded instanceof TLRPC.TL_messages_stickerSet) {
+                                    storeStickerSet((TLRPC.TL_messages_stickerSet) loaded, false);
+                                }
+                            }));
+                        }
+                    }
+                    if (onLoaded != null) {
+                        onLoaded.run();
+                    }
+                });
+            }
+        });
+    }
+
     /** Clears the recent stickers; once the server agrees, StickerSetTask type 1 empties them here. */
     public void clearRecentStickers() {
         TLRPC.TL_messages_clearRecentStickers req = new TLRPC.TL_messages_clearRecentStickers();

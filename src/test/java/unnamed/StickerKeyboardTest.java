@@ -20,10 +20,15 @@ import ir.privofen.ui.LaunchActivity;
 @RunWith(RobolectricTestRunner.class)
 public class StickerKeyboardTest {
     private PackListView openKeyboard() {
+        // The account's Cats set is installed, as on a new server (a test before may have removed it).
+        TLRPC.TL_messages_installStickerSet install = new TLRPC.TL_messages_installStickerSet();
+        install.stickerset = new TLRPC.TL_inputStickerSetShortName();
+        install.stickerset.short_name = "Cats";
+        ir.privofen.tgnet.ConnectionsManager.getInstance(0).sendRequest(install, (ir.privofen.tgnet.RequestDelegate) null);
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         MessagesController controller = MessagesController.getInstance(0);
         controller.loadGiftStickerPack(true);
-        Waits.until(() -> controller.stickerSetsByName.containsKey("GiftBoxes"));
+        Waits.until(() -> controller.stickerSetsByName.containsKey("GiftBoxes") && controller.stickerSetsByName.containsKey("Cats"));
         controller.recentLists[0].clear();
         for (int i = 1; i <= 2; i++) {
             TLRPC.TL_document sent = new TLRPC.TL_document();
@@ -162,6 +167,17 @@ public class StickerKeyboardTest {
         Waits.until(() -> answered[0]);
         keyboard.searchField.setText("cat");
         assertEquals(View.GONE, keyboard.search.emptyView.getVisibility());
+    }
+
+    @Test
+    public void theInstalledSetIsAPackFromTheStartAndItsKeywordsFindItsStickers() {
+        PackListView keyboard = openKeyboard();
+        org.junit.Assert.assertTrue(keyboard.packs.stream().anyMatch(pack -> pack.title.equals("Cats")));
+        String cats = "🐱 " + "cat1".hashCode() + "|🐱 " + "cat2".hashCode() + "|";
+        keyboard.searchField.setText("cat");
+        Waits.until(() -> results(keyboard).equals("Cats|" + cats));
+        keyboard.searchField.setText("kitten");
+        Waits.until(() -> results(keyboard).equals(cats));
     }
 
     private static android.graphics.Bitmap drawn(View view) {

@@ -61,6 +61,8 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         media.loadAnimationsStickerPack(false);
         media.loadTopicIconsStickerPack(false);
         media.loadPromoStickerPack(false);
+        // The account's installed sticker sets: the keyboard's packs, their stickers found by keyword.
+        media.loadInstalledStickerSets(null);
         // A recreated activity (saved state) has handled its link already.
         if (savedInstanceState == null) {
             handleIntent(getIntent());

@@ -17,6 +17,7 @@ import unnamed.DialogResultListener;
 import unnamed.DisplayUtils;
 import unnamed.LocaleStrings;
 import unnamed.MenuItemView;
+import unnamed.MessagesController;
 
 /**
  * The installed sticker sets; a tap selects or unselects one. Its action bar is
@@ -48,16 +49,13 @@ public class StickersActivity extends BaseFragment {
         return frame;
     }
 
-    /** Asks the server for the installed sets and lists them. */
+    /** Asks the server for the installed sets (MessagesController keeps them) and lists them. */
     public void loadSets() {
-        getConnectionsManager().sendRequest(new TLRPC.TL_messages_getAllStickers(), (RequestDelegate) (response, error) -> {
-            if (response instanceof TLRPC.TL_messages_allStickers) {
-                DisplayUtils.runOnUiThread(() -> {
-                    sets.clear();
-                    sets.addAll(((TLRPC.TL_messages_allStickers) response).sets);
-                    updateRows();
-                });
-            }
+        MessagesController controller = MessagesController.getInstance(currentAccount);
+        controller.loadInstalledStickerSets(() -> {
+            sets.clear();
+            sets.addAll(controller.installedStickerSets);
+            updateRows();
         });
     }
 
