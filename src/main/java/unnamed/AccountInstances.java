@@ -319,6 +319,8 @@ public class AccountInstances {
                 if (!suggestionsOnly) {
                     starsPurchaseBlocked = config.stars_purchase_blocked;
                     freezeSinceDate = config.freeze_since_date;
+                    settings.freeToneLimit.set(config.free_tone_limit);
+                    settings.premiumToneLimit.set(config.premium_tone_limit);
                 }
             }
         });

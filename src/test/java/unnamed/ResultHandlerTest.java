@@ -236,6 +236,7 @@ public class ResultHandlerTest {
         ComposeFragment fragment = new ComposeFragment();
         fragment.dialogId = dialogId;
         activity.presentFragment(fragment);
+        Waits.release(Waits.holdAnswers()); // the start's app config (the tone limits) has come
         return fragment;
     }
 
@@ -269,6 +270,20 @@ public class ResultHandlerTest {
         edit.doneButton.performClick();
         assertEquals(id, ((TL_aicompose.TL_aiComposeTone) fragment.toneList.items.get(0)).id);
         assertEquals("Casual", ((TextView) fragment.toneRows.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void theAppConfigsToneLimitsHoldFromTheStart() {
+        ComposeFragment fragment = composeScreen(0);
+        // tones of its own up to the free limit, each listed first
+        for (long own = fragment.toneList.items.stream().filter(TL_aicompose.TL_aiComposeTone.class::isInstance).count(); own < 3; own++) {
+            makeTone(fragment, "Tone " + own);
+            assertEquals("Tone " + own, ((TextView) fragment.toneRows.getChildAt(0)).getText().toString());
+        }
+        // one more: the notice tells the free limit and the premium one
+        fragment.toneRows.getChildAt(fragment.toneRows.getChildCount() - 1).performClick();
+        assertTrue(hasText(fragment.container, "You can have up to 3 tones of your own."));
+        assertTrue(hasText(fragment.container, "Premium raises the limit to 10."));
     }
 
     @Test
@@ -323,6 +338,7 @@ public class ResultHandlerTest {
         ChatTarget target = new ChatTarget(activity);
         target.peer = new TLRPC.TL_inputPeerSelf();
         target.amountField.setText("50");
+        Waits.release(Waits.holdAnswers()); // the start's app config has come (not frozen)
         AccountInstances.getInstance(0).freezeSinceDate = 1;
         new ClickHandler2(target, null, null, 0, false, activity, null, 1001, null).onClick(target);
         assertEquals(activity.getString(ir.privofen.messenger.R.string.AccountRestricted), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());

@@ -59,6 +59,9 @@ public final class LocalServer {
     /** A recovery email given in the two-step settings that still awaits its code. */
     private String unconfirmedEmail;
     private long starsBalance;
+    /** How many AI-compose tones of its own the account may keep; premium raises it. */
+    private final int freeToneLimit = 3;
+    private final int premiumToneLimit = 10;
     private final List<TL_account.TL_businessChatLink> businessLinks = new ArrayList<>();
     private final List<String> collectibles = new ArrayList<>();
     /** The bids made in gift auctions, by gift: who bid, how many Stars, when. */
@@ -343,6 +346,8 @@ public final class LocalServer {
             TLRPC.TL_help_appConfig config = new TLRPC.TL_help_appConfig();
             config.pending_suggestions.addAll(pendingSuggestions);
             config.hash = pendingSuggestions.hashCode();
+            config.free_tone_limit = freeToneLimit;
+            config.premium_tone_limit = premiumToneLimit;
             return config;
         } else if (request instanceof TLRPC.TL_channels_toggleSignatures) {
             TLRPC.TL_channels_toggleSignatures req = (TLRPC.TL_channels_toggleSignatures) request;

@@ -368,6 +368,8 @@ public class TLRPC {
         public ArrayList<String> pending_suggestions = new ArrayList<>();
         public boolean stars_purchase_blocked;
         public int freeze_since_date;
+        public int free_tone_limit;
+        public int premium_tone_limit;
     }
 
     public static class TL_inputCheckPasswordSRP extends TLObject {

@@ -50,6 +50,8 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         MessagesController.getInstance(account).loadHints();
         unnamed.AuctionsController.getInstance(account).loadActiveAuctions();
         AccountInstances.getInstance(account).settingsRefreshTask.run();
+        // The app config: the account's limits (its own AI-compose tones) and flags.
+        AccountInstances.getInstance(account).reloadAppConfig(false);
         ThemeController.getInstance(account).requestAllChatThemes(null, false);
         ir.privofen.messenger.FilesMigrationService.startIfNeeded(this);
         // With a speech model downloaded, dictation is in use: its language model is prepared.
