@@ -50,6 +50,8 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         MessagesController.getInstance(account).loadHints();
         unnamed.AuctionsController.getInstance(account).loadActiveAuctions();
         AccountInstances.getInstance(account).settingsRefreshTask.run();
+        // The app config: the account's limits (its own AI-compose tones) and flags.
+        AccountInstances.getInstance(account).reloadAppConfig(false);
         ThemeController.getInstance(account).requestAllChatThemes(null, false);
         ir.privofen.messenger.FilesMigrationService.startIfNeeded(this);
         // With a speech model downloaded, dictation is in use: its language model is prepared.
@@ -61,6 +63,8 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
         media.loadAnimationsStickerPack(false);
         media.loadTopicIconsStickerPack(false);
         media.loadPromoStickerPack(false);
+        // The account's installed sticker sets: the keyboard's packs, their stickers found by keyword.
+        media.loadInstalledStickerSets(null);
         // A recreated activity (saved state) has handled its link already.
         if (savedInstanceState == null) {
             handleIntent(getIntent());
