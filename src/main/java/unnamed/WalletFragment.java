@@ -367,11 +367,27 @@ public class WalletFragment extends AccountHolder {
         getNotifier().createSimpleBulletin(LocaleStrings.getString(ir.privofen.messenger.R.string.Gift2ResellTooEarly, null).replace("%s", LocaleStrings.formatCountdown(seconds, null))).show();
     }
 
-    /** Shows the gift as the sheet's gift; whether its Stars went back shows in the status line. */
+    /**
+     * Shows the gift bought as the sheet's gift: the seller's saved gift it was opened on is gone, so the
+     * sheet opens the account's, as the server now keeps it, and the profile it came from lists its gifts
+     * anew. Whether its Stars went back shows in the status line.
+     */
     public void showGift(TL_stars.TL_starGiftUnique gift, boolean refunded, Object fromContext, Object animation) {
-        uniqueGift = gift;
-        bindGift();
-        setRowText(infoRow, refunded ? LocaleStrings.getString(0, "GiftRefunded") : gift.title, false);
+        TL_stars.getSavedStarGifts req = new TL_stars.getSavedStarGifts();
+        req.peer = new TLRPC.TL_inputPeerSelf();
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(() -> {
+            if (response instanceof TL_stars.TL_payments_savedStarGifts res) {
+                for (TL_stars.SavedStarGift saved : res.gifts) {
+                    if (gift.slug.equals(saved.gift.slug)) {
+                        openSavedGift(saved, giftContext);
+                    }
+                }
+            }
+            setRowText(infoRow, refunded ? LocaleStrings.getString(0, "GiftRefunded") : gift.title, false);
+        }));
+        if (giftsView instanceof ProfileGiftsView profileGifts) {
+            profileGifts.load();
+        }
     }
 
     /** The notices shown over the sheet. */

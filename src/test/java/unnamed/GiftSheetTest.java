@@ -37,8 +37,12 @@ public class GiftSheetTest {
         // Opened with its full info at hand, so that the account's full info stays unloaded for other tests.
         profile.userFull = new TLRPC.UserFull();
         activity.presentFragment(profile);
-        Waits.until(() -> profile.giftsView.list.getChildCount() == 1);
-        profile.giftsView.list.getChildAt(0).performClick();
+        Waits.until(() -> profile.giftsView.list.getChildCount() > 0);
+        for (int i = 0; i < profile.giftsView.list.getChildCount(); i++) {
+            if (((TextView) profile.giftsView.list.getChildAt(i)).getText().toString().equals(title)) {
+                profile.giftsView.list.getChildAt(i).performClick();
+            }
+        }
         WalletFragment sheet = (WalletFragment) ShadowDialog.getLatestDialog();
         assertEquals(title, sheet.titleView.getText().toString());
         return sheet;
@@ -154,5 +158,22 @@ public class GiftSheetTest {
         Waits.until(() -> ShadowDialog.getLatestDialog() instanceof InsufficientBalanceSheet);
         assertEquals(300, ((InsufficientBalanceSheet) ShadowDialog.getLatestDialog()).needed);
         assertFalse(sheet.isBusy());
+    }
+
+    @Test
+    public void aGiftBoughtOnSaleBecomesTheAccountsOwnAndLeavesTheSellersProfile() {
+        ir.privofen.tgnet.LocalServer.getInstance(0).addStars(300); // bought outside the app
+        WalletFragment sheet = openGift(1001, "Lucky Star #31");
+        Waits.until(() -> sheet.infoRow.getText().toString().endsWith("⭐300"));
+        sheet.actionButton.performClick();
+        Waits.until(() -> sheet.sellButton.getVisibility() == android.view.View.VISIBLE);
+        assertEquals("OK", sheet.actionButton.getText().toString());
+        assertEquals("Lucky Star #31", sheet.infoRow.getText().toString());
+        LinearLayout sellerGifts = ((ProfileGiftsView) sheet.giftsView).list;
+        Waits.until(() -> sellerGifts.getChildCount() == 1);
+        assertEquals("Lucky Star #30", ((TextView) sellerGifts.getChildAt(0)).getText().toString());
+        long[] balance = {-1};
+        WalletManager.getInstance(0).loadBalance(stars -> balance[0] = ((ir.privofen.tgnet.tl.TL_stars.StarsAmount) stars).amount, error -> { });
+        Waits.until(() -> balance[0] == 0);
     }
 }

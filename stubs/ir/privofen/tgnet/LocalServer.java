@@ -97,7 +97,7 @@ public final class LocalServer {
     private final Map<String, TLRPC.TL_authorization> loginTokens = new HashMap<>();
     /** The gifts kept on the account's profile: one unique gift it owns, not shown and not on sale. */
     private final List<TL_stars.SavedStarGift> savedGifts = new ArrayList<>();
-    /** The contact's gifts: one unique gift on sale for 300 Stars. */
+    /** The contact's gifts: two unique gifts on sale for 300 Stars each. */
     private final List<TL_stars.SavedStarGift> contactGifts = new ArrayList<>();
 
     private LocalServer(int account) {
@@ -174,6 +174,11 @@ public final class LocalServer {
         price.amount = 300;
         onSale.gift.resell_amount = new ArrayList<>(List.of(price));
         contactGifts.add(onSale);
+        TL_stars.SavedStarGift another = copy(onSale);
+        another.gift.id = 8003;
+        another.gift.title = "Lucky Star #31";
+        another.gift.slug = "LuckyStar-31";
+        contactGifts.add(another);
     }
 
     private static TLRPC.TL_authorization session(long hash, String device, String app) {
@@ -205,6 +210,11 @@ public final class LocalServer {
             }
         }
         return code;
+    }
+
+    /** Stars the account bought outside the app (a test's purchase): they add to its balance. */
+    public synchronized void addStars(long stars) {
+        starsBalance += stars;
     }
 
     /** Another device asks to be signed in: the token it shows (URL-safe Base64) in its login QR code. */
@@ -1097,6 +1107,9 @@ public final class LocalServer {
             onSale.gift.owner_id = new TLRPC.TL_peerUser();
             onSale.gift.owner_id.user_id = self.id;
             onSale.gift.resell_amount = null;
+            // Kept on the account's profile under a message of its own.
+            onSale.msg_id = savedGifts.stream().mapToInt(saved -> saved.msg_id).max().orElse(0) + 1;
+            onSale.date = now();
             savedGifts.add(onSale);
             TLRPC.TL_payments_paymentResult res = new TLRPC.TL_payments_paymentResult();
             res.updates = new TLRPC.TL_updates();
