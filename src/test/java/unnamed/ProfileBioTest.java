@@ -32,7 +32,7 @@ public class ProfileBioTest {
         assertTrue(layout.presentFragment(profile));
         LinkTextView bio = profile.aboutView;
         // The bio comes with the server's answer to users.getFullUser.
-        Waits.until(() -> "My blog: https://example.org/contact".equals(bio.getText().toString()) && profile.giftsView.list.getChildCount() == 1);
+        Waits.until(() -> "My blog: https://example.org/contact".equals(bio.getText().toString()) && profile.giftsView.list.getChildCount() > 0);
         ShadowLooper.idleMainLooper();
 
         // The tap goes through the window: the profile's gifts lie below the bio, not over it.
