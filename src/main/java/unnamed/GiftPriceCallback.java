@@ -5,7 +5,8 @@ import ir.privofen.tgnet.tl.TL_stars;
 
 /**
  * Kind 0: the price chosen for listing a gift: the server is asked to put the sheet's saved gift on
- * sale at it (ResponseDispatcher2 kind 14 hears the answer).
+ * sale at it (ResponseDispatcher2 kind 14 hears the answer). Kind 1: the Stars offered for another's
+ * gift (WalletFragment.sendOffer).
  */
 public final class GiftPriceCallback {
     public final WalletFragment fragment;
@@ -19,6 +20,10 @@ public final class GiftPriceCallback {
     }
 
     public void onPrice(TL_stars.StarsAmount price) {
+        if (kind == 1) {
+            fragment.sendOffer(gift, price);
+            return;
+        }
         TL_stars.updateStarGiftPrice req = new TL_stars.updateStarGiftPrice();
         req.stargift = fragment.getInputSavedGift();
         req.resell_amount = price;

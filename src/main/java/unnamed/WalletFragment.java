@@ -233,7 +233,7 @@ public class WalletFragment extends AccountHolder {
         return false;
     }
 
-    /** Whether the gift has a link on an outside market: no field or answer in the code tells it, and the menu's hint item it gates has no text or action in the code. */
+    /** Whether the gift has a link on an outside market (the menu's hint item opens it): no field or answer in the code tells it. */
     public boolean hasFragmentLink() {
         return false;
     }
@@ -350,7 +350,113 @@ public class WalletFragment extends AccountHolder {
     public void openRecipient() {
     }
 
+    /** Lists the account's contacts (contacts.getContacts); the one tapped is given the gift. */
     public void openTransfer() {
+        ConnectionsManager.getInstance(currentAccount).sendRequest(new TLRPC.TL_contacts_getContacts(), (response, error) -> DisplayUtils.runOnUiThread(() -> {
+            if (response instanceof TLRPC.TL_contacts_contacts res) {
+                OptionsPopup popup = OptionsPopup.create(moreButton, resourcesProvider);
+                for (TLRPC.User user : res.users) {
+                    popup.addItem(user, false, () -> transferTo(user));
+                }
+                showMenu(moreButton, popup, false);
+            } else if (error != null) {
+                getNotifier().showError(error, false);
+            }
+        }));
+    }
+
+    /** Gives the saved gift to the user: once the server agrees, the sheet closes and the profile lists its gifts anew. */
+    public void transferTo(TLRPC.User user) {
+        TL_stars.transferStarGift req = new TL_stars.transferStarGift();
+        req.stargift = getInputSavedGift();
+        req.to_id = AccountInstances.getInstance(currentAccount).getInputPeer(user.id);
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(() -> {
+            if (response instanceof TLRPC.Updates) {
+                dismiss();
+                if (giftsView instanceof ProfileGiftsView profileGifts) {
+                    profileGifts.load();
+                }
+            } else if (error != null) {
+                getNotifier().showError(error, false);
+            }
+        }));
+    }
+
+    /** Pins the saved gift to the top of the profile, or unpins it, once the server agrees; the profile lists its gifts anew. */
+    public void togglePinned() {
+        TL_stars.SavedStarGift gift = savedGift;
+        TL_stars.toggleStarGiftsPinnedToTop req = new TL_stars.toggleStarGiftsPinnedToTop();
+        req.stargift = getInputSavedGift();
+        req.pinned = !gift.pinned_to_top;
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(() -> {
+            if (response instanceof TLRPC.TL_boolTrue) {
+                gift.pinned_to_top = req.pinned;
+                ((ProfileGiftsView) giftsView).load();
+            } else if (error != null) {
+                getNotifier().showError(error, false);
+            }
+        }));
+    }
+
+    /** Hides another's gift from the profile's list the sheet was opened from, and closes the sheet. */
+    public void hideFromList() {
+        if (giftsView instanceof ProfileGiftsView profileGifts && profileGifts.gifts.contains(savedGift)) {
+            profileGifts.list.removeViewAt(profileGifts.gifts.indexOf(savedGift));
+            profileGifts.gifts.remove(savedGift);
+        }
+        dismiss();
+    }
+
+    /** Offers the gift's owner the Stars for it; once the server keeps the offer, it is pending and a notice tells it. */
+    public void sendOffer(TL_stars.TL_starGiftUnique gift, TL_stars.StarsAmount price) {
+        TL_stars.sendStarGiftOffer req = new TL_stars.sendStarGiftOffer();
+        req.peer = AccountInstances.getInstance(currentAccount).getInputPeer(PeerUtils.getPeerId(gift.owner_id));
+        req.slug = gift.slug;
+        req.price = price;
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(() -> {
+            if (response instanceof TLRPC.Updates) {
+                pendingOffer = price;
+                getNotifier().createSimpleBulletin(String.format(LocaleStrings.getString(ir.privofen.messenger.R.string.Gift2OfferSent, null), price.amount)).show();
+            } else if (error != null) {
+                getNotifier().showError(error, false);
+            }
+        }));
+    }
+
+    /** Makes the gift the theme of the chat with the profile's peer; a notice tells once the server agrees. */
+    public void applyTheme() {
+        TL_stars.TL_starGiftUnique gift = getUniqueGift();
+        TLRPC.TL_messages_setChatTheme req = new TLRPC.TL_messages_setChatTheme();
+        req.peer = AccountInstances.getInstance(currentAccount).getInputPeer(dialogId);
+        req.slug = gift.slug;
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(() -> {
+            if (response instanceof TLRPC.Updates) {
+                getNotifier().createSimpleBulletin(String.format(LocaleStrings.getString(ir.privofen.messenger.R.string.Gift2ThemeSet, null), gift.title)).show();
+            } else if (error != null) {
+                getNotifier().showError(error, false);
+            }
+        }));
+    }
+
+    /** Puts the gift's link on the clipboard; a notice tells it. */
+    public void copyLink() {
+        DisplayUtils.copyToClipboard(getGiftLink());
+        getNotifier().createSimpleBulletin(LocaleStrings.getString(ir.privofen.messenger.R.string.Gift2LinkCopied, null)).show();
+    }
+
+    /** Sends the recipient a message naming the gift (messages.sendMessage); a notice tells once it is sent. */
+    public void sendToRecipient() {
+        TLRPC.TL_messages_sendMessage req = new TLRPC.TL_messages_sendMessage();
+        req.peer = AccountInstances.getInstance(currentAccount).getInputPeer(getRecipientId());
+        req.message = getGiftTitle();
+        req.random_id = ir.privofen.messenger.Utilities.random.nextLong();
+        ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(() -> {
+            if (response != null) {
+                getNotifier().createSimpleBulletin(LocaleStrings.getString(ir.privofen.messenger.R.string.Gift2Sent, null)).show();
+            } else if (error != null) {
+                getNotifier().showError(error, false);
+            }
+        }));
     }
 
     public void manageListing() {

@@ -50,7 +50,17 @@ public class GiftSheetTest {
 
     private static LinearLayout menu(WalletFragment sheet) {
         sheet.moreButton.performClick();
+        return latestPopup();
+    }
+
+    private static LinearLayout latestPopup() {
         return (LinearLayout) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** The text of the latest notice over the sheet. */
+    private static String notice(WalletFragment sheet) {
+        android.view.View last = sheet.containerView.getChildAt(sheet.containerView.getChildCount() - 1);
+        return last instanceof LinearLayout ? ((TextView) ((LinearLayout) last).getChildAt(0)).getText().toString() : "";
     }
 
     private static void tapMenuItem(WalletFragment sheet, String text) {
@@ -71,7 +81,10 @@ public class GiftSheetTest {
     }
 
     private static ArrayList<String> menuItems(WalletFragment sheet) {
-        LinearLayout items = menu(sheet);
+        return texts(menu(sheet));
+    }
+
+    private static ArrayList<String> texts(LinearLayout items) {
         ArrayList<String> texts = new ArrayList<>();
         for (int i = 0; i < items.getChildCount(); i++) {
             texts.add(((TextView) items.getChildAt(i)).getText().toString());
@@ -175,5 +188,62 @@ public class GiftSheetTest {
         long[] balance = {-1};
         WalletManager.getInstance(0).loadBalance(stars -> balance[0] = ((ir.privofen.tgnet.tl.TL_stars.StarsAmount) stars).amount, error -> { });
         Waits.until(() -> balance[0] == 0);
+    }
+
+    @Test
+    public void pinningPutsTheGiftFirstOnTheProfileUntilUnpinned() {
+        WalletFragment sheet = openOwnGift();
+        LinearLayout gifts = ((ProfileGiftsView) sheet.giftsView).list;
+        tapMenuItem(sheet, "Pin");
+        Waits.until(() -> sheet.savedGift.pinned_to_top && texts(gifts).indexOf("Lucky Star #12") == 0);
+        // the server keeps it pinned: opened again, the gift offers Unpin
+        WalletFragment again = openOwnGift();
+        tapMenuItem(again, "Unpin");
+        Waits.until(() -> !again.savedGift.pinned_to_top);
+        assertTrue(menuItems(again).contains("Pin"));
+    }
+
+    @Test
+    public void anOwnGiftIsGivenToAContactFromItsMenu() {
+        WalletFragment sheet = openGift(0, "Lucky Star #7");
+        LinearLayout gifts = ((ProfileGiftsView) sheet.giftsView).list;
+        // the unlisted gift's ownership item lists the account's contacts, as Transfer does
+        tapMenuItem(sheet, "Remove");
+        Waits.until(() -> texts(latestPopup()).equals(java.util.List.of("Contact")));
+        tapMenuItem(sheet, "Transfer");
+        Waits.until(() -> texts(latestPopup()).equals(java.util.List.of("Contact")));
+        latestPopup().getChildAt(0).performClick();
+        Waits.until(() -> !sheet.isShowing() && !texts(gifts).contains("Lucky Star #7"));
+        assertEquals(null, openGift(1001, "Lucky Star #7").getUniqueGift().resell_amount);
+    }
+
+    @Test
+    public void anotherOnesGiftIsRemovedFromTheListItWasOpenedFrom() {
+        WalletFragment sheet = openGift(1001, "Lucky Star #30");
+        LinearLayout gifts = ((ProfileGiftsView) sheet.giftsView).list;
+        tapMenuItem(sheet, "Remove");
+        assertFalse(sheet.isShowing());
+        assertFalse(texts(gifts).contains("Lucky Star #30"));
+    }
+
+    @Test
+    public void anOfferForAnotherOnesGiftIsSentAndThenPending() {
+        WalletFragment sheet = openGift(1001, "Lucky Star #30");
+        tapMenuItem(sheet, "Make an offer");
+        ((PriceInputSheet) ShadowDialog.getLatestDialog()).input.setText("50"); // under the gift's least offer
+        ((PriceInputSheet) ShadowDialog.getLatestDialog()).doneButton.performClick();
+        Waits.until(() -> notice(sheet).equals("STARGIFT_OFFER_AMOUNT_TOO_LOW"));
+        tapMenuItem(sheet, "Make an offer");
+        ((PriceInputSheet) ShadowDialog.getLatestDialog()).input.setText("150");
+        ((PriceInputSheet) ShadowDialog.getLatestDialog()).doneButton.performClick();
+        Waits.until(() -> notice(sheet).equals("Offer of ⭐150 sent"));
+        assertFalse(menuItems(sheet).contains("Make an offer"));
+    }
+
+    @Test
+    public void aGiftWithAThemeBecomesTheChatsTheme() {
+        WalletFragment sheet = openOwnGift();
+        tapMenuItem(sheet, "Use as chat theme");
+        Waits.until(() -> notice(sheet).equals("Lucky Star #12 is now the chat's theme"));
     }
 }

@@ -95,10 +95,13 @@ public final class LocalServer {
     private final List<TLRPC.TL_authorization> sessions = new ArrayList<>();
     /** Login tokens other devices show as QR codes, each with the session it asks for; null once accepted. */
     private final Map<String, TLRPC.TL_authorization> loginTokens = new HashMap<>();
-    /** The gifts kept on the account's profile: one unique gift it owns, not shown and not on sale. */
+    /** The gifts kept on the account's profile: two unique gifts it owns, not shown and not on sale. */
     private final List<TL_stars.SavedStarGift> savedGifts = new ArrayList<>();
     /** The contact's gifts: two unique gifts on sale for 300 Stars each. */
     private final List<TL_stars.SavedStarGift> contactGifts = new ArrayList<>();
+    /** The Stars the account offers for the contact's gifts, by slug; the gifts themed chats wear, by peer. */
+    private final Map<String, Long> giftOffers = new HashMap<>();
+    private final Map<Long, String> chatThemeGifts = new HashMap<>();
 
     private LocalServer(int account) {
         signedIn = account < 2;
@@ -160,9 +163,17 @@ public final class LocalServer {
         gift.slug = "LuckyStar-12";
         gift.owner_id = new TLRPC.TL_peerUser();
         gift.owner_id.user_id = self.id;
+        gift.theme_available = true;
         saved.gift = gift;
         saved.msg_id = 1;
         saved.date = 1760000000;
+        TL_stars.SavedStarGift older = copy(saved);
+        older.gift.id = 8004;
+        older.gift.title = "Lucky Star #7";
+        older.gift.slug = "LuckyStar-7";
+        older.gift.theme_available = false;
+        older.msg_id = 2;
+        savedGifts.add(older);
         savedGifts.add(saved);
         TL_stars.SavedStarGift onSale = copy(saved);
         onSale.gift.id = 8002;
@@ -173,6 +184,8 @@ public final class LocalServer {
         TL_stars.StarsAmount price = new TL_stars.StarsAmount();
         price.amount = 300;
         onSale.gift.resell_amount = new ArrayList<>(List.of(price));
+        onSale.gift.theme_available = false;
+        onSale.gift.offer_min_stars = 100;
         contactGifts.add(onSale);
         TL_stars.SavedStarGift another = copy(onSale);
         another.gift.id = 8003;
@@ -1071,6 +1084,8 @@ public final class LocalServer {
                 for (TL_stars.SavedStarGift saved : savedGifts) {
                     res.gifts.add(copy(saved));
                 }
+                // Pinned gifts first.
+                res.gifts.sort((a, b) -> Boolean.compare(b.pinned_to_top, a.pinned_to_top));
                 res.users.add(self);
             } else if (req.peer instanceof TLRPC.TL_inputPeerUser && req.peer.user_id == contact.id) {
                 for (TL_stars.SavedStarGift saved : contactGifts) {
@@ -1122,6 +1137,71 @@ public final class LocalServer {
                 }
             }
             return error(400, "STARGIFT_NOT_FOUND");
+        } else if (request instanceof TL_stars.toggleStarGiftsPinnedToTop req) {
+            TL_stars.SavedStarGift saved = savedGift(req.stargift);
+            if (saved == null) {
+                return error(400, "STARGIFT_NOT_FOUND");
+            }
+            saved.pinned_to_top = req.pinned;
+            return new TLRPC.TL_boolTrue();
+        } else if (request instanceof TL_stars.transferStarGift req) {
+            // A gift goes to another user, off sale and off the account's profile; the contact's profile keeps it.
+            TL_stars.SavedStarGift saved = savedGift(req.stargift);
+            if (saved == null) {
+                return error(400, "STARGIFT_NOT_FOUND");
+            }
+            long to = req.to_id instanceof TLRPC.TL_inputPeerUser ? peerId(req.to_id) : 0;
+            if (to == 0 || to == self.id) {
+                return error(400, "PEER_ID_INVALID");
+            }
+            savedGifts.remove(saved);
+            saved.gift.owner_id = new TLRPC.TL_peerUser();
+            saved.gift.owner_id.user_id = to;
+            saved.gift.host_id = null;
+            saved.gift.resell_amount = null;
+            saved.pinned_to_top = false;
+            if (to == contact.id) {
+                contactGifts.add(saved);
+            }
+            TLRPC.TL_updates updates = new TLRPC.TL_updates();
+            updates.date = now();
+            return updates;
+        } else if (request instanceof TL_stars.sendStarGiftOffer req) {
+            // An offer for a gift the contact holds, kept until its owner answers: its Stars are paid if it is taken.
+            TL_stars.SavedStarGift offered = null;
+            for (TL_stars.SavedStarGift saved : contactGifts) {
+                if (saved.gift.slug.equals(req.slug) && req.peer instanceof TLRPC.TL_inputPeerUser && req.peer.user_id == contact.id) {
+                    offered = saved;
+                }
+            }
+            if (offered == null) {
+                return error(400, "STARGIFT_NOT_FOUND");
+            }
+            if (req.price == null || req.price.amount < offered.gift.offer_min_stars) {
+                return error(400, "STARGIFT_OFFER_AMOUNT_TOO_LOW");
+            }
+            if (giftOffers.containsKey(req.slug)) {
+                return error(400, "STARGIFT_OFFER_EXISTS");
+            }
+            giftOffers.put(req.slug, req.price.amount);
+            TLRPC.TL_updates updates = new TLRPC.TL_updates();
+            updates.date = now();
+            return updates;
+        } else if (request instanceof TLRPC.TL_messages_setChatTheme req) {
+            TL_stars.SavedStarGift saved = savedGift(req.slug);
+            if (saved == null || !saved.gift.theme_available) {
+                return error(400, "THEME_INVALID");
+            }
+            long peer = peerId(req.peer);
+            if (peer == 0) {
+                return error(400, "PEER_ID_INVALID");
+            }
+            if (req.slug.equals(chatThemeGifts.put(peer, req.slug))) {
+                return error(400, "CHAT_NOT_MODIFIED");
+            }
+            TLRPC.TL_updates updates = new TLRPC.TL_updates();
+            updates.date = now();
+            return updates;
         } else if (request instanceof TL_stars.updateStarGiftPrice req) {
             TL_stars.SavedStarGift saved = null;
             for (TL_stars.SavedStarGift gift : savedGifts) {
@@ -1208,6 +1288,16 @@ public final class LocalServer {
         return updates;
     }
 
+    /** The account's saved gift that the request names by its message. */
+    private TL_stars.SavedStarGift savedGift(TL_stars.InputSavedStarGift input) {
+        for (TL_stars.SavedStarGift saved : savedGifts) {
+            if (input instanceof TL_stars.TL_inputSavedStarGiftUser && ((TL_stars.TL_inputSavedStarGiftUser) input).msg_id == saved.msg_id) {
+                return saved;
+            }
+        }
+        return null;
+    }
+
     private TL_stars.SavedStarGift savedGift(String slug) {
         for (TL_stars.SavedStarGift saved : savedGifts) {
             if (saved.gift.slug != null && saved.gift.slug.equals(slug)) {
@@ -1245,6 +1335,8 @@ public final class LocalServer {
         gift.owner_id = userPeer(from.owner_id);
         gift.host_id = userPeer(from.host_id);
         gift.resell_amount = from.resell_amount == null ? null : new ArrayList<>(from.resell_amount);
+        gift.theme_available = from.theme_available;
+        gift.offer_min_stars = from.offer_min_stars;
         copy.gift = gift;
         copy.msg_id = saved.msg_id;
         copy.date = saved.date;

@@ -300,6 +300,12 @@ public class TLRPC {
         public long random_id;
     }
 
+    /** Makes a unique gift the account owns, named by its slug, the theme of its chat with peer. */
+    public static class TL_messages_setChatTheme extends TLObject {
+        public InputPeer peer;
+        public String slug;
+    }
+
     public static class TL_folderPeer extends TLObject {
         public InputPeer peer;
         public int folder_id;

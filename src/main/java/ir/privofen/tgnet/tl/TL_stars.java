@@ -127,6 +127,25 @@ public class TL_stars {
         public StarsAmount resell_amount;
     }
 
+    /** Pins a saved gift to the top of the profile, or unpins it. */
+    public static class toggleStarGiftsPinnedToTop extends TLMethod {
+        public InputSavedStarGift stargift;
+        public boolean pinned;
+    }
+
+    /** Gives an owned unique gift to another user. */
+    public static class transferStarGift extends TLMethod {
+        public InputSavedStarGift stargift;
+        public TLRPC.InputPeer to_id;
+    }
+
+    /** Offers a unique gift's owner a price in Stars for it. */
+    public static class sendStarGiftOffer extends TLMethod {
+        public TLRPC.InputPeer peer;
+        public String slug;
+        public StarsAmount price;
+    }
+
     /** A gift of an auction that a bid won: its number, round, place, the bid, its owner and when. */
     public static class TL_StarGiftAuctionAcquiredGift extends TLObject {
         public int gift_num;
