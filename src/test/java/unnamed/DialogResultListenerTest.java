@@ -182,14 +182,18 @@ public class DialogResultListenerTest {
     }
 
     @Test
-    public void introAsTheFirstScreenOpensTheSetupSheetAndBackTheOwnChat() {
+    public void introAsTheFirstScreenOpensTheSetupSheetWhoseBackReturnsAndBackTheOwnChat() {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         IntroFragment intro = new IntroFragment();
         activity.presentFragment(intro);
         ActionBar bar = (ActionBar) activity.mainLayout.getChildAt(activity.mainLayout.getChildCount() - 1);
         bar.menu.findViewWithTag(IntroFragment.setup_item).performClick();
-        assertTrue(activity.mainLayout.getLastFragment() instanceof SetupSheet);
-        activity.mainLayout.closeLastFragment();
+        SetupSheet sheet = (SetupSheet) activity.mainLayout.getLastFragment();
+        // the sheet, whose code gives no content, shows an empty body under a Back that returns to the intro
+        ActionBar sheetBar = (ActionBar) activity.mainLayout.getChildAt(activity.mainLayout.getChildCount() - 1);
+        assertTrue(sheet.fragmentView.isShown() && sheetBar.isShown() && !bar.isShown());
+        sheetBar.backButton.performClick();
+        assertTrue(activity.mainLayout.getLastFragment() == intro && bar.isShown() && intro.fragmentView.isShown());
         Waits.until(() -> intro.getUserConfig().getClientUserId() != 0);
         bar.backButton.performClick();
         ChatFragment chat = (ChatFragment) activity.mainLayout.getLastFragment();

@@ -230,10 +230,15 @@ public class ItemClickHandlerTest {
         tap(fragment, 10, 1, new View(activity));
         assertEquals(5, LaunchActivity.getActionBarLayout().getArguments().getLong("chat_id"));
         fragment.isChannel = true;
+        BaseFragment below = LaunchActivity.getActionBarLayout();
         tap(fragment, 10, 2, new View(activity));
         GroupCreateFragment create = (GroupCreateFragment) LaunchActivity.getActionBarLayout();
         assertEquals(4, create.getArguments().getInt("chatType"));
         assertSame(fragment, create.delegate.fragment);
+        // its Back, over the screen's empty body, returns to the screen below
+        ir.privofen.ui.ActionBar.ActionBarLayout layout = fragment.getParentLayout();
+        ((ir.privofen.ui.ActionBar.ActionBar) layout.getChildAt(layout.getChildCount() - 1)).backButton.performClick();
+        assertTrue(LaunchActivity.getActionBarLayout() == below && below.fragmentView.isShown());
     }
 
     @Test

@@ -83,7 +83,7 @@ public class VoiceLiveTest {
     }
 
     @Test
-    public void holdingTheRecordButtonCancelsTheLiveVoiceMessageForItsScreen() {
+    public void holdingTheRecordButtonCancelsTheLiveVoiceMessageForItsScreenWhoseBackReturns() {
         input.iconView.performClick();
         VoiceLiveSession session = input.voiceLive.session;
         assertTrue(input.iconView.performLongClick());
@@ -91,6 +91,10 @@ public class VoiceLiveTest {
         assertEquals(0, session.state);
         assertFalse(input.recording);
         assertTrue(LaunchActivity.getLastFragment() instanceof VoiceLiveFragment);
+        // its Back, over the screen's empty body, returns to the chat
+        ir.privofen.ui.ActionBar.ActionBarLayout layout = chat.getParentLayout();
+        ((ir.privofen.ui.ActionBar.ActionBar) layout.getChildAt(layout.getChildCount() - 1)).backButton.performClick();
+        assertTrue(LaunchActivity.getLastFragment() == chat && chat.fragmentView.isShown());
     }
 
     @Test

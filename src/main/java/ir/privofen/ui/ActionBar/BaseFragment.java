@@ -49,7 +49,20 @@ public abstract class BaseFragment implements unnamed.SheetContext, FragmentPres
         return true;
     }
 
+    /** A screen whose code gives no content of its own shows its plainest view: the action bar with Back over an empty body. */
     public View createView(Context context) {
+        if (fragmentView == null) {
+            simpleActionBar.setBackButtonImage(ir.privofen.messenger.R.drawable.ic_ab_back);
+            simpleActionBar.setActionBarMenuOnItemClick(new unnamed.ActionBarMenuOnItemClick() {
+                @Override
+                public void onItemClick(int id) {
+                    if (id == -1) {
+                        finishFragment();
+                    }
+                }
+            });
+            fragmentView = new android.widget.FrameLayout(context);
+        }
         return fragmentView;
     }
 
