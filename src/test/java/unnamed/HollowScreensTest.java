@@ -92,4 +92,29 @@ public class HollowScreensTest {
         assertEquals(null, screen.floatingAnimator);
         assertEquals(0f, floating.getAlpha(), 0f);
     }
+
+    @Test
+    public void theStartCommandGivesAScreenWhatItsOpenerWould() throws Exception {
+        try {
+            // by default the account's channel: its members are listed
+            System.setProperty("screen", "unnamed.GroupSettingsFragment");
+            new ir.privofen.StartApp().start();
+            GroupSettingsFragment members = (GroupSettingsFragment) LaunchActivity.getLastFragment();
+            assertEquals("Channel", members.chat.title);
+            assertEquals(2, members.adapter.getChildCount());
+            // screens whose constructors take objects: an article searched as typed, a wallpaper drawn once loaded
+            System.setProperty("screen", "ir.privofen.ui.ArticleViewer");
+            System.setProperty("arg.blocks", "[Alpha beta,Gamma,Beta]");
+            System.setProperty("type", "beta");
+            new ir.privofen.StartApp().start();
+            assertEquals("1/2", ((ir.privofen.ui.ArticleViewer) LaunchActivity.getLastFragment()).searchCountText.getText().toString());
+            System.setProperty("screen", "unnamed.WallpaperPreviewFragment");
+            new ir.privofen.StartApp().start();
+            assertTrue(((WallpaperPreviewFragment) LaunchActivity.getLastFragment()).drawer.drawable != null);
+        } finally {
+            for (String key : new String[] {"screen", "arg.blocks", "type"}) {
+                System.clearProperty(key);
+            }
+        }
+    }
 }
