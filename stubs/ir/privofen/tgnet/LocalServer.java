@@ -1208,12 +1208,7 @@ public final class LocalServer {
             updates.date = now();
             return updates;
         } else if (request instanceof TL_stars.updateStarGiftPrice req) {
-            TL_stars.SavedStarGift saved = null;
-            for (TL_stars.SavedStarGift gift : savedGifts) {
-                if (req.stargift instanceof TL_stars.TL_inputSavedStarGiftUser && ((TL_stars.TL_inputSavedStarGiftUser) req.stargift).msg_id == gift.msg_id) {
-                    saved = gift;
-                }
-            }
+            TL_stars.SavedStarGift saved = savedGift(req.stargift);
             if (saved == null) {
                 return error(400, "STARGIFT_NOT_FOUND");
             }
