@@ -96,6 +96,10 @@ public class HollowScreensTest {
     @Test
     public void theStartCommandGivesAScreenWhatItsOpenerWould() throws Exception {
         try {
+            // the README's example: the proxy editor, made as its opener makes it
+            System.setProperty("screen", "unnamed.ProxySettingsFragment");
+            new ir.privofen.StartApp().start();
+            assertEquals(3, ((ProxySettingsFragment) LaunchActivity.getLastFragment()).modeOptions.length);
             // by default the account's channel: its members are listed
             System.setProperty("screen", "unnamed.GroupSettingsFragment");
             new ir.privofen.StartApp().start();
@@ -110,7 +114,10 @@ public class HollowScreensTest {
             assertEquals("1/2", ((ir.privofen.ui.ArticleViewer) LaunchActivity.getLastFragment()).searchCountText.getText().toString());
             System.setProperty("screen", "unnamed.WallpaperPreviewFragment");
             new ir.privofen.StartApp().start();
-            assertTrue(((WallpaperPreviewFragment) LaunchActivity.getLastFragment()).drawer.drawable != null);
+            WallpaperPreviewFragment preview = (WallpaperPreviewFragment) LaunchActivity.getLastFragment();
+            // laid out at the size it is drawn at: the wallpaper covers the whole preview
+            android.graphics.Rect drawn = preview.drawer.drawable.getBounds();
+            assertTrue(drawn.contains(0, 0, preview.previewView.getWidth(), preview.previewView.getHeight()));
         } finally {
             for (String key : new String[] {"screen", "arg.blocks", "type"}) {
                 System.clearProperty(key);

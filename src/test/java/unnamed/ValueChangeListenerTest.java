@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import ir.privofen.ui.LaunchActivity;
@@ -31,7 +32,10 @@ public class ValueChangeListenerTest {
         }
     }
 
+    // Drawn as on a device, the window is in touch mode as under a user's finger: Cancel's clearFocus
+    // gives the focus back to the field only below the target SDK's focus rules.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void searchingCollapsesTheItemsAndATappedResultOpensTheProfile() throws Exception {
         open();
         contacts.searchField.requestFocus();
@@ -45,6 +49,7 @@ public class ValueChangeListenerTest {
         contacts.searchField.setText(" CONT");
         contacts.getParentActivity().onBackPressed(); // leaves the search, not the screen
         assertEquals("", contacts.searchField.getText().toString());
+        assertEquals(0, contacts.mode);
         assertEquals(contacts, LaunchActivity.getLastFragment());
         contacts.searchField.requestFocus();
         contacts.searchField.setText(" CONT");
@@ -70,6 +75,18 @@ public class ValueChangeListenerTest {
         assertEquals(contacts, LaunchActivity.getLastFragment());
         contacts.getParentActivity().onBackPressed();
         assertTrue(contacts.getParentActivity().isFinishing()); // the only screen: the app closes
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cancelLeavesTheSearchThenBackClosesTheScreen() throws Exception {
+        open();
+        contacts.searchField.requestFocus();
+        contacts.searchField.setText("cont");
+        contacts.cancelButton.performClick();
+        assertEquals(0, contacts.mode);
+        contacts.getParentActivity().onBackPressed();
+        assertTrue(contacts.getParentActivity().isFinishing());
     }
 
     @Test

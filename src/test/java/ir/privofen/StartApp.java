@@ -46,9 +46,13 @@ import unnamed.*;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private static final long CHANNEL = 3000, BOT = 2000;
+    /** Screens with a Bundle constructor too that their openers make with none (ProxyListActivity its editor). */
+    private static final java.util.Set<String> OPENED_WITHOUT_ARGUMENTS = java.util.Set.of("unnamed.ProxySettingsFragment");
 
     @Test
     public void start() throws Exception {
+        // The window is laid out from the start at the size that target/screen.png is drawn at.
+        org.robolectric.RuntimeEnvironment.setQualifiers("w720dp-h1280dp-mdpi");
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         String screen = System.getProperty("screen", "");
         if (!screen.isEmpty()) {
@@ -62,10 +66,10 @@ public class StartApp {
                 }
             }
             BaseFragment fragment = make(screen, args, activity);
-            try {
-                fragment = fragment != null ? fragment : (BaseFragment) type.getConstructor(Bundle.class).newInstance(args);
-            } catch (NoSuchMethodException e) {
-                fragment = (BaseFragment) type.getConstructor().newInstance();
+            if (fragment == null) {
+                boolean bundle = !OPENED_WITHOUT_ARGUMENTS.contains(screen)
+                        && Arrays.stream(type.getConstructors()).anyMatch(c -> Arrays.equals(c.getParameterTypes(), new Class<?>[] {Bundle.class}));
+                fragment = (BaseFragment) (bundle ? type.getConstructor(Bundle.class).newInstance(args) : type.getConstructor().newInstance());
             }
             for (String name : new String[] {"chatId", "dialogId"}) {
                 Field field = field(type, name);

@@ -36,6 +36,8 @@ public class LaunchActivity extends Activity implements unnamed.HostActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
+        // The display's size, which the screens read from DisplayUtils, as this window starts on it.
+        unnamed.DisplayUtils.displaySize.set(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels);
         actionBarLayout = new ActionBarLayout(this);
         mainLayout = actionBarLayout;
         setContentView(actionBarLayout);
