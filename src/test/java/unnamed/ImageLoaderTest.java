@@ -52,4 +52,17 @@ public class ImageLoaderTest {
         assertFalse(ImageLoadManager.getInstance().urlTasks.containsKey(left));
         Waits.until(() -> width(third) == 8);
     }
+
+    @Test
+    public void aPictureSetWhileAFileLoadsStaysWhenTheLoadEnds() throws Exception {
+        View view = new View(Robolectric.buildActivity(LaunchActivity.class).setup().get());
+        ImageReceiver receiver = new ImageReceiver(view);
+        String path = png(8);
+        receiver.setImage(path, null, null, null, 0);
+        BitmapDrawable picture = new BitmapDrawable(view.getResources(), Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888));
+        receiver.setImageBitmap(picture);
+        Waits.until(() -> !ImageLoadManager.getInstance().urlTasks.containsKey(path));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertSame(picture, receiver.getDrawable());
+    }
 }

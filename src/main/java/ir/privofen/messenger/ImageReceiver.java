@@ -54,6 +54,11 @@ public class ImageReceiver {
     }
 
     public boolean setDrawableByKey(Drawable drawable, String key, int type, boolean fromCache, int guid) {
+        if (guid == 0) {
+            loadGuid++;
+        } else if (guid != loadGuid) {
+            return false;
+        }
         Drawable previous = currentDrawable;
         currentDrawable = drawable;
         if (delegate != null) {
