@@ -141,7 +141,7 @@ public class MediaController implements SensorEventListener, NotificationObserve
     }
 
     public boolean pauseMessage(DocumentUtils message) {
-        if (message != currentMessage) {
+        if (message != currentMessage || player == null) {
             return false;
         }
         player.setPaused(true);
