@@ -82,6 +82,7 @@ public class CallbackDispatcher2Test {
         assertNotSame(preview, top);
         assertEquals(-5, top.getDialogId());
         assertEquals(76, top.undoView.action);
+        assertTrue(top.headerView.isAttachedToWindow());
         assertTrue(profile.isFinished && preview.isFinished);
     }
 

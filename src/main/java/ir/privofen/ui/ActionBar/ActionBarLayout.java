@@ -170,8 +170,20 @@ public class ActionBarLayout extends FrameLayout implements unnamed.ParentLayout
             fragment.fragmentView = fragment.createView(getContext());
         }
         if (fragment.fragmentView != null) {
-            addView(fragment.fragmentView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+            ActionBar bar = fragment.simpleActionBar;
+            if (bar != null) {
+                params.topMargin = DisplayUtils.dp(56) + barInset;
+            }
+            addView(fragment.fragmentView, 0, params);
             fragment.fragmentView.setVisibility(GONE);
+            if (bar != null) {
+                if (bar.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) bar.getParent()).removeView(bar);
+                }
+                addView(bar, 1, new LayoutParams(LayoutParams.MATCH_PARENT, DisplayUtils.dp(56)));
+                bar.setVisibility(GONE);
+            }
         }
         fragmentsStack.add(index, fragment);
         return true;
