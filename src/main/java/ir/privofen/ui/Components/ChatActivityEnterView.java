@@ -331,7 +331,7 @@ public class ChatActivityEnterView extends FrameLayout {
 
     /** Sends what is typed; the chat sends at once, whatever the date asked for. */
     public void sendMessageInternal(boolean notify, int scheduleDate, int effect, long stars, boolean clear) {
-        if (messageEditText.length() > 0) {
+        if (messageEditText.getText().toString().trim().length() > 0) {
             delegate.onSend(messageEditText.getText().toString());
             if (clear) {
                 messageEditText.setText("");
