@@ -41,6 +41,7 @@ public class ExternalActionActivity extends Activity {
         root.addView(fragmentLayout, new FrameLayout.LayoutParams(-1, -1));
         tabletBackgroundView = new View(this);
         tabletBackgroundView.setBackgroundColor(0x7f000000);
+        tabletBackgroundView.setVisibility(DisplayUtils.isTablet() ? View.VISIBLE : View.GONE);
         root.addView(tabletBackgroundView, new FrameLayout.LayoutParams(-1, -1));
         if (DisplayUtils.isTablet()) {
             tabletFragmentLayout = new ActionBarLayout(this);
