@@ -266,8 +266,9 @@ public final class WidgetCallbackStub extends Binder implements WidgetEngineCall
 
     @Override  // unnamed.WidgetEngineCallback
     public final float textWidth(int channel, byte[] data) {
-        // A refused call returns null, and unboxing that null throws NullPointerException.
-        return (float)((Float)this.runGuarded(new TextOrSignalTask(this, data, channel, (byte)0)));
+        // A refused call returns null, which is reported as a width of zero.
+        Object width = this.runGuarded(new TextOrSignalTask(this, data, channel, (byte)0));
+        return width == null ? 0f : (float)((Float)width);
     }
 
     @Override  // unnamed.WidgetEngineCallback
