@@ -70,6 +70,8 @@ public class BaseChatContext extends BaseFragment {
             AvatarPlaceholder placeholder = new AvatarPlaceholder(resourcesProvider);
             placeholder.setInfo(peer);
             avatarHolder.imageReceiver.setForObject(peer, placeholder, null);
+        } else {
+            avatarHolder.imageView.setVisibility(View.GONE);
         }
         updateTopOffset();
         // The list is redrawn every frame while the layout animates its children.
@@ -277,6 +279,7 @@ public class BaseChatContext extends BaseFragment {
             AvatarPlaceholder placeholder = new AvatarPlaceholder(resourcesProvider);
             placeholder.setInfo(currentUser != null ? currentUser : chat);
             avatarHolder.imageReceiver.setForObject(currentUser != null ? currentUser : chat, placeholder, null);
+            avatarHolder.imageView.setVisibility(View.VISIBLE);
             updateTopOffset();
         }
     }
