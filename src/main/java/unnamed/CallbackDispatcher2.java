@@ -454,7 +454,7 @@ public final class CallbackDispatcher2 implements ItemCollector, ImageReceiverLi
             PhotoEntry photoEntry = new PhotoEntry(i3, chatActivityInlineCamera.outputFile.getAbsolutePath(), 0, true, i, i2);
             // Truncates milliseconds to whole seconds, for example 2999 ms gives 2.
             photoEntry.duration = (int) (j / 1000.0f);
-            photoEntry.path = str;
+            photoEntry.path = chatActivityInlineCamera.outputFile.getAbsolutePath();
             // Front-camera clips get an edit state that flips them, uncropped at scale 1.
             if (previewPanel.frontMirror != 0 && chatAttachAlertPhotoLayout.cameraView.isFrontface()) {
                 VideoEntry videoEntry = new VideoEntry();

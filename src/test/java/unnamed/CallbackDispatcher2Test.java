@@ -146,7 +146,7 @@ public class CallbackDispatcher2Test {
         assertEquals(id, entry.id);
         assertEquals(id - 1, ChatAttachAlertPhotoLayout.lastImageId);
         assertEquals(2, entry.duration);
-        assertEquals("thumb.jpg", entry.path);
+        assertEquals(owner.outputFile.getAbsolutePath(), entry.path);
         assertTrue(entry.isVideo && entry.editState.flipped);
     }
 
