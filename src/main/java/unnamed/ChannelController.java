@@ -35,6 +35,9 @@ public class ChannelController extends BaseFragment {
     /** The search field: the log of the admins whose names hold the text (kind 3). */
     public EditText searchField;
     public String searchQuery = "";
+    /** Counts the searches; an older page asked for under an earlier search is not listed. */
+    private int queryGeneration;
+    private int moreGeneration;
 
     public ChannelController(Bundle args) {
         super(args);
@@ -110,12 +113,14 @@ public class ChannelController extends BaseFragment {
             return;
         }
         loading = true;
+        moreGeneration = queryGeneration;
         getConnectionsManager().sendRequest(request(events.get(events.size() - 1).id), new ChannelRequestDelegate(this, (byte) 1));
     }
 
     /** Lists the events of the admins the query names; the answer, found or not, comes through kind 3. */
     public void search(String query) {
         searchQuery = query;
+        queryGeneration++;
         loading = true;
         lastError = null;
         updateRows();
@@ -162,6 +167,9 @@ public class ChannelController extends BaseFragment {
 
     /** Puts a page of events on the screen; a short page is the last one. */
     public void onEventsLoaded(TLRPC.TL_channels_adminLogResults results, boolean append) {
+        if (append && moreGeneration != queryGeneration) {
+            return;
+        }
         getMessagesController().putUsers(results.users, false);
         getMessagesController().putChats(results.chats, false);
         if (!append) {
