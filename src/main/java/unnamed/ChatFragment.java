@@ -216,7 +216,9 @@ public class ChatFragment extends BaseChatContext {
 
             @Override
             public void onError(Throwable throwable) {
-                done.onError(throwable);
+                if (!isFinished) {
+                    done.onError(throwable);
+                }
             }
         });
     }
