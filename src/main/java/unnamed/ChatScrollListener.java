@@ -67,7 +67,7 @@ public final class ChatScrollListener extends PackScrollCallback {
                             // start+count.
                             if (firstPosition > start) {
                                 start++;
-                                if (firstPosition <= start + count) {
+                                if (firstPosition < start + count) {
                                     TabStrip tabs = owner.tabsStrip;
                                     int recentOffset = tabs.recentTab != null ? 1 : 0;
                                     // The tab index is shifted by one for a visible favorite tab
