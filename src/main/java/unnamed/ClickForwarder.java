@@ -16,7 +16,9 @@ public class ClickForwarder implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (listener != null) {
+        if (kind != 17) {
+            targetView.performClick();
+        } else if (listener != null) {
             listener.onClick(targetView);
         }
     }
