@@ -94,7 +94,7 @@ public final class ColorPickerView extends View {
         float thumbY = ColorPickerViewHelper.clamp(this.value * height, inset, height - inset) + getPaddingTop();
         Rect rect = DisplayUtils.rectTmp2;
         this.thumbDrawable.getPadding(rect);
-        this.thumbDrawable.setBounds((int) ((thumbX - thumbRadius) - rect.left), (int) ((thumbY - thumbRadius) - rect.top), (int) (thumbX + thumbRadius + rect.bottom), (int) (thumbY + thumbRadius + rect.bottom));
+        this.thumbDrawable.setBounds((int) ((thumbX - thumbRadius) - rect.left), (int) ((thumbY - thumbRadius) - rect.top), (int) (thumbX + thumbRadius + rect.right), (int) (thumbY + thumbRadius + rect.bottom));
         this.thumbDrawable.draw(canvas);
         canvas.drawCircle(thumbX, thumbY, thumbRadius, this.thumbPaint);
         // Alpha is forced to 255 so the swatch is always drawn opaque.
