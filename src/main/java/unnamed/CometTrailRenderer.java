@@ -134,11 +134,12 @@ public final class CometTrailRenderer {
             segmentPath.reset();
             float length = owner.pathMeasure.getLength();
             if (length == 0f) {
+                canvas.restore();
                 return;
             }
             owner.trailPaint.setAlpha((int) (255f * f));
             owner.backgroundPaint.setAlpha((int) (64f * f));
-            canvas.drawPath(segmentPath, owner.backgroundPaint);
+            canvas.drawPath(basePath, owner.backgroundPaint);
             // The trail spans 20% of the path length, starting at t.
             float progress = t + 0.2f;
             owner.pathMeasure.getSegment(t * length, progress * length, segmentPath, true);
