@@ -90,6 +90,14 @@ public class ComposeFragment extends BaseFragment {
         return fragmentView = container;
     }
 
+    @Override
+    public void onFragmentDestroy() {
+        super.onFragmentDestroy();
+        if (toneList != null) {
+            toneList.onChanged = null;
+        }
+    }
+
     /** A chat is chosen to keep the tone for. */
     public boolean hasSelection() {
         return dialogId != 0;
