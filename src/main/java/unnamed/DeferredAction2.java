@@ -266,10 +266,8 @@ public final class DeferredAction2 implements Runnable {
                     while (outputIterator.hasNext()) {
                         ((WebHistoryEntry) outputIterator.next()).serializeToStream(outputData);
                     }
-                    try {
-                        FileOutputStream stream = new FileOutputStream(historyFile);
+                    try (FileOutputStream stream = new FileOutputStream(historyFile)) {
                         stream.write(outputData.toByteArray());
-                        stream.close();
                     } catch (Exception exception) {
                         // Write failures are logged here and do not reach the outer handler.
                         Logger2.error(exception);
