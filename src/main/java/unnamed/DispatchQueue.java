@@ -26,10 +26,19 @@ public class DispatchQueue {
 
     /** Runs the task after `delay` ms, unless cancelRunnable takes it back first. */
     public void postRunnable(Runnable runnable, long delay) {
-        delayed.put(runnable, executor.schedule(() -> {
-            delayed.remove(runnable);
-            surfacing(runnable).run();
-        }, delay, TimeUnit.MILLISECONDS));
+        ScheduledFuture<?>[] self = new ScheduledFuture<?>[1];
+        synchronized (self) {
+            self[0] = executor.schedule(() -> {
+                synchronized (self) {
+                    delayed.remove(runnable, self[0]);
+                }
+                surfacing(runnable).run();
+            }, delay, TimeUnit.MILLISECONDS);
+            ScheduledFuture<?> previous = delayed.put(runnable, self[0]);
+            if (previous != null) {
+                previous.cancel(false);
+            }
+        }
     }
 
     public void cancelRunnable(Runnable runnable) {
