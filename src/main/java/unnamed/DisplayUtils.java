@@ -543,7 +543,7 @@ public final class DisplayUtils {
 
     /** Whether the open file `fd` lies in the app's own data, which is never copied out. */
     public static boolean isRestrictedFile(String path, Integer fd) throws java.io.IOException {
-        String file = path != null ? path : new java.io.File("/proc/self/fd/" + fd).getCanonicalPath();
+        String file = new java.io.File(path != null ? path : "/proc/self/fd/" + fd).getCanonicalPath();
         String dataDir = new java.io.File(ir.privofen.messenger.ApplicationLoader.applicationContext.getApplicationInfo().dataDir).getCanonicalPath();
         return file.startsWith(dataDir + "/");
     }
