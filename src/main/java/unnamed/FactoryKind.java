@@ -729,19 +729,16 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
             float keepRatio = toKeep / keepTotal;
             float dropTotal = toDrop;
             float dropRatio = toDrop / dropTotal;
-            // The loop ends as soon as either count reaches zero, leaving any later input frames
-            // unread.
+            // The loop ends as soon as the keep count reaches zero, leaving any later input frames
+            // unread. Once the drop count is used up, every remaining frame is kept.
             while (toKeep > 0) {
-                if (toDrop <= 0) {
-                    return;
-                }
                 // Whichever of keep or drop has the larger share left goes next, which spreads the
                 // dropped frames evenly, and a tie keeps. With 240 and 240 the output alternates
                 // keep, drop, keep, drop. In stereo both samples of a frame are copied, or both
                 // skipped by moving the position one whole frame, so left and right never swap.
                 // The position call goes through Buffer so it binds to the method every Java
                 // version has.
-                if (keepRatio >= dropRatio) {
+                if (toDrop <= 0 || keepRatio >= dropRatio) {
                     output.put(input.get());
                     if (channels == 2) {
                         output.put(input.get());

@@ -66,6 +66,9 @@ public class CellCallbacksTest {
         ShortBuffer output = ShortBuffer.allocate(4);
         FactoryKind.KIND_3.resampleDownsample(ShortBuffer.wrap(new short[] {1, 2, 3, 4, 5, 6, 7, 8}), 16000, output, 8000, 2);
         assertArrayEquals(new short[] {1, 2, 5, 6}, output.array());
+        ShortBuffer same = ShortBuffer.allocate(3);
+        FactoryKind.KIND_3.resampleDownsample(ShortBuffer.wrap(new short[] {1, 2, 3}), 8000, same, 8000, 1);
+        assertArrayEquals(new short[] {1, 2, 3}, same.array());
     }
 
     @Test
