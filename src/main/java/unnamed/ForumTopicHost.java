@@ -42,6 +42,7 @@ public class ForumTopicHost extends BaseFragment {
 
     @Override
     public View createView(Context context) {
+        exceptionTopics.clear();
         for (String id : getNotificationsSettings().getStringSet("topic_exceptions_" + dialogId, new HashSet<>())) {
             exceptionTopics.add(Integer.parseInt(id));
         }
