@@ -45,7 +45,9 @@ public class HintView extends TextView {
             postDelayed(() -> {
                 shown = false;
                 setVisibility(GONE);
-                onHidden.run();
+                if (onHidden != null) {
+                    onHidden.run();
+                }
             }, duration);
         }
     }
