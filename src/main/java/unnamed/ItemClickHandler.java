@@ -767,7 +767,7 @@ public final class ItemClickHandler implements OnItemClickListener {
                 }
                 // Tapping the sticker that is already current runs onRemove, if set, and closes
                 // the sheet without a selection.
-                if (document == sheet.currentSticker) {
+                if (document != null && document == sheet.currentSticker) {
                     DismissTask onRemove = sheet.onRemove;
                     if (onRemove != null) {
                         onRemove.run();
