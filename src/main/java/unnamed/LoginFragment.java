@@ -112,6 +112,7 @@ public class LoginFragment extends BaseFragment implements PhoneHost {
         }
         Bundle params = new Bundle(codeParams);
         TLRPC.TL_auth_resendCode req = new TLRPC.TL_auth_resendCode();
+        req.phone_number = params.getString("phone");
         req.phone_code_hash = params.getString("phoneHash");
         needShowProgress();
         getConnectionsManager().sendRequest(req, new RequestCallback3(this, params, (byte) 19));

@@ -322,10 +322,14 @@ public final class LocalServer {
             return sendCode(req.hash, phoneConfirmations.get(req.hash));
         } else if (request instanceof TLRPC.TL_auth_resendCode req) {
             // A new code replaces the one still waiting under the given hash.
-            String[] pending = sentCodes.remove(req.phone_code_hash);
+            String[] pending = sentCodes.get(req.phone_code_hash);
             if (pending == null) {
                 return error(400, "PHONE_CODE_EXPIRED");
             }
+            if (!pending[1].equals(req.phone_number)) {
+                return error(400, "PHONE_NUMBER_INVALID");
+            }
+            sentCodes.remove(req.phone_code_hash);
             return sendCode(pending[0], pending[1]);
         } else if (request instanceof TL_account.confirmPhone req) {
             // The code sent under the hash confirms the phone (and so cancels the link's deletion request).

@@ -1210,6 +1210,7 @@ public class TLRPC {
 
     /** Sends the phone a new code in place of the one named by phone_code_hash. */
     public static class TL_auth_resendCode extends TLObject {
+        public String phone_number;
         public String phone_code_hash;
     }
 
