@@ -138,16 +138,25 @@ public final class MediaControllerTask implements Runnable {
                 mediaController.prepareForRecording(true);
                 // Mono 16-bit PCM at the rate and buffer size set by the default mode, so that
                 // mode must run first.
-                mediaController.audioRecorder = new AudioRecord(MediaRecorder.AudioSource.DEFAULT, mediaController.sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, mediaController.recordBufferSize);
-                System.currentTimeMillis();
-                // Counters are reset and the buffer rewound before recording starts and before the
-                // read loop is posted, so the first read starts from zero.
-                mediaController.recordSamples = 0;
-                mediaController.recordTimeCount = 0;
-                mediaController.recordBuffer.rewind();
-                mediaController.audioRecorder.startRecording();
-                mediaController.recordQueue.postRunnable(mediaController.recordRunnable);
-                Analytics.getInstance(mediaController.recordingAccount).post(160);
+                try {
+                    mediaController.audioRecorder = new AudioRecord(MediaRecorder.AudioSource.DEFAULT, mediaController.sampleRate, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, mediaController.recordBufferSize);
+                    System.currentTimeMillis();
+                    // Counters are reset and the buffer rewound before recording starts and before the
+                    // read loop is posted, so the first read starts from zero.
+                    mediaController.recordSamples = 0;
+                    mediaController.recordTimeCount = 0;
+                    mediaController.recordBuffer.rewind();
+                    mediaController.audioRecorder.startRecording();
+                    mediaController.recordQueue.postRunnable(mediaController.recordRunnable);
+                    Analytics.getInstance(mediaController.recordingAccount).post(160);
+                } catch (Exception e) {
+                    Logger2.error(e);
+                    if (mediaController.audioRecorder != null) {
+                        mediaController.audioRecorder.release();
+                        mediaController.audioRecorder = null;
+                    }
+                    DisplayUtils.runOnUIThread(new MediaControllerTask(mediaController, (byte) 5));
+                }
                 return;
             default:
                 concurrentHashMap = MediaController.globalMap;
