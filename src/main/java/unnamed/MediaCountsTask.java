@@ -49,6 +49,7 @@ public final class MediaCountsTask implements Runnable {
             long dialogId = this.dialogId;
             int mediaType = this.mediaType;
 
+            SQLitePreparedStatement statement = null;
             try {
                String query;
                // Topic rows live in their own table with an extra topic column. With a topic the
@@ -60,7 +61,7 @@ public final class MediaCountsTask implements Runnable {
                   query = "REPLACE INTO media_counts_v2 VALUES(?, ?, ?, ?)";
                }
 
-               SQLitePreparedStatement statement = host.getMessagesStorage().database.executeFast(query);
+               statement = host.getMessagesStorage().database.executeFast(query);
                // Resets the statement before new values are bound.
                statement.requery();
                statement.bindLong(1, dialogId);
@@ -80,6 +81,9 @@ public final class MediaCountsTask implements Runnable {
                return;
             } catch (Exception e) {
                Logger2.error(e);
+               if (statement != null) {
+                  statement.dispose();
+               }
                return;
             }
          default:
