@@ -467,7 +467,7 @@ public final class ObfuscatedHolder implements PlaybackListener, SelectionListen
                      input.advancePeekPosition(framesLength, false);
                   }
 
-                  peekedBytes += tagLength;
+                  peekedBytes += searchedBytes + tagLength;
                   break;
                }
             } else if (AudioHeaderUtil.getFrameSize(reader.readInt()) != -1) {
