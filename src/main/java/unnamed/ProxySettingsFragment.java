@@ -81,6 +81,15 @@ public final class ProxySettingsFragment extends BaseFragment {
 
     public ProxySettingsFragment(Bundle extras) {
         super(extras);
+        dividers = new Divider[3];
+        infoTexts = new InfoTextView[2];
+        modeOptions = new ModeOption[3];
+        hintAlpha = 1.0f;
+        alphaValues = new float[2];
+        isValid = true;
+        clipListener = new ClipChangeListener(this, (byte) 0);
+        settings = new ProxyState(ProxyInfo.DEFAULT);
+        focusOnTransition = true;
     }
 
     @Override
