@@ -58,6 +58,6 @@ public class QrShareView extends FrameLayout {
     }
 
     public void setScanHidden(boolean hidden) {
-        setVisibility(hidden ? GONE : VISIBLE);
+        scanButton.setVisibility(hidden ? GONE : VISIBLE);
     }
 }

@@ -38,7 +38,7 @@ public class QrScanOverlayTest {
         activity.presentFragment(screen);
         screen.view.scanButton.performClick();
         QrScanOverlayView scanner = screen.scanOverlay;
-        assertEquals(View.GONE, screen.view.getVisibility());
+        assertEquals(View.GONE, screen.view.scanButton.getVisibility());
         until(() -> scanner.cameraView != null);
 
         // With no Play services the app's own reader decodes; it keeps the corners only when all
