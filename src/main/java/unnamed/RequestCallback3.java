@@ -219,8 +219,8 @@ public final class RequestCallback3 implements RequestDelegate {
                 MessagesController messagesStorage = (MessagesController) this.target;
                 TLRPC.TL_messages_saveGif gif = (TLRPC.TL_messages_saveGif) this.argument;
                 // The gif reference is recorded only when an error is present and its text is
-                // empty. Success and errors carrying text do nothing.
-                if (error != null && StringUtils.isEmpty(error.text)) {
+                // not empty. Success and errors without text do nothing.
+                if (error != null && !StringUtils.isEmpty(error.text)) {
                     messagesStorage.getFileRefController().recordReference(new Object[]{gif}, "gif");
                     return;
                 }

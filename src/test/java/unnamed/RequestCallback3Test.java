@@ -36,15 +36,15 @@ public class RequestCallback3Test {
     }
 
     @Test
-    public void gifReferenceIsRecordedOnlyForAnErrorWithoutText() {
+    public void gifReferenceIsRecordedOnlyForAnErrorWithText() {
         MessagesController controller = MessagesController.getInstance(0);
         TLRPC.TL_messages_saveGif req = new TLRPC.TL_messages_saveGif();
         TLRPC.TL_error withText = new TLRPC.TL_error();
         withText.text = "FILE_REFERENCE_EXPIRED";
-        new RequestCallback3(controller, req, (byte) 26).run(null, withText);
+        new RequestCallback3(controller, req, (byte) 26).run(null, new TLRPC.TL_error());
         new RequestCallback3(controller, req, (byte) 26).run(new TLRPC.TL_updates(), null);
         assertTrue(controller.getFileRefController().references.isEmpty());
-        new RequestCallback3(controller, req, (byte) 26).run(null, new TLRPC.TL_error());
+        new RequestCallback3(controller, req, (byte) 26).run(null, withText);
         assertSame(req, controller.getFileRefController().references.get(0)[0]);
         assertEquals("gif", controller.getFileRefController().kinds.get(0));
     }
