@@ -487,6 +487,7 @@ public final class ResultHandler implements ProgressReporter {
                     item6.object = itemGroup;
                     res3.add(item6);
                 }
+                boolean wasShown = groupFragment.groupShown;
                 groupFragment.groupShown = z;
                 for (int i7 = 0; i7 < documents.size(); i7++) {
                     int i8 = i7 + 1;
@@ -504,7 +505,7 @@ public final class ResultHandler implements ProgressReporter {
                     res3.add(ListItem.asFlicker(-3, 1));
                     res3.add(ListItem.asFlicker(-4, 1));
                 }
-                if (!groupFragment.groupShown && z) {
+                if (!wasShown && z) {
                     DisplayUtils.runOnUIThread(new GroupShownTask(groupFragment, (byte) 5));
                     break;
                 }
