@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import ir.privofen.tgnet.ConnectionsManager;
 import ir.privofen.tgnet.TLRPC;
@@ -50,6 +51,8 @@ public class SponsoredReportSheet extends AlertDialog {
             } else if (response instanceof TLRPC.TL_channels_sponsoredMessageReportResultReported) {
                 dismiss();
                 optionCallback.onReported();
+            } else if (error != null) {
+                Toast.makeText(getContext(), error.text, Toast.LENGTH_SHORT).show();
             }
         }));
     }
