@@ -759,8 +759,11 @@ public final class TaggedDelegate implements ViewLayoutAccessor, PlaybackCallbac
                Point screenSize = DisplayUtils.getRealScreenSize();
                Bitmap bitmap = BitmapDecoder.loadScaledBitmap(image.path, null, screenSize.x, screenSize.y, true);
                FileOutputStream stream = new FileOutputStream((File)holder.outputFile);
-               bitmap.compress(Bitmap.CompressFormat.JPEG, 87, stream);
-               stream.close();
+               try {
+                  bitmap.compress(Bitmap.CompressFormat.JPEG, 87, stream);
+               } finally {
+                  stream.close();
+               }
                ((ImageCallback)holder.callback).onImageReady((File)holder.outputFile, bitmap, true);
             }
          }
