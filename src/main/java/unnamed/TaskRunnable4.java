@@ -364,6 +364,9 @@ public final class TaskRunnable4 implements Runnable {
                 ImageHolderView imageView = (ImageHolderView) this.target;
                 String path = (String) this.argument;
                 Bitmap originalBitmap = BitmapFactory.decodeFile(path);
+                if (originalBitmap == null) {
+                    return;
+                }
                 Bitmap roundedBitmap = Bitmap.createBitmap(DisplayUtils.dp(26.0f), DisplayUtils.dp(26.0f), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(roundedBitmap);
                 // 3 is ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG.
