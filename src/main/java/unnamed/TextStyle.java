@@ -112,6 +112,9 @@ public final class TextStyle {
         if (this.name == null) {
             this.name = parent.name;
         }
+        if (this.language == null) {
+            this.language = parent.language;
+        }
         if (this.url == null) {
             this.url = parent.url;
         }

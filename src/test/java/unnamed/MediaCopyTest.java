@@ -126,7 +126,7 @@ public class MediaCopyTest {
         assertEquals(0f, child.letterSpacing, 0);
         assertEquals(-1, child.underline);
         assertEquals(1, child.strikethrough);
-        assertNull(child.language);
+        assertEquals("fa", child.language);
     }
 
     @Test
