@@ -22,7 +22,7 @@ public final class ToastResultCallback implements ResultCallback {
         // The flags are 7 when state.enabled is set and 5 otherwise.
         ArrayList items = chat.getItems((chat.state.enabled ? 2 : 0) | 5);
         Analytics.getInstance(this.fragment.accountId).execute(new ArchivedDialogsTask(this, items, (byte) 9));
-        // Neither error path clears loading; only onComplete does, after the task is queued.
+        // The server-error path does not clear loading; onComplete does, after the task is queued.
         this.fragment.loading = false;
     }
 
@@ -34,5 +34,7 @@ public final class ToastResultCallback implements ResultCallback {
 
     @Override
     public final void onError(Throwable th) {
+        this.fragment.loading = false;
+        Toast.makeText(this.fragment.getContext(), th.getMessage(), 0).show();
     }
 }
