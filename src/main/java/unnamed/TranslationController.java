@@ -19,7 +19,7 @@ public class TranslationController {
     /** The languages a translation goes from and to; the target is kept when none is given. */
     public void setLanguages(String language, boolean isTarget, boolean save) {
         if (isTarget) {
-            toLanguage = language;
+            toLanguage = language != null ? language : toLanguage;
         } else {
             fromLanguage = language;
         }
