@@ -391,7 +391,9 @@ public class WalletFragment extends AccountHolder {
         ConnectionsManager.getInstance(currentAccount).sendRequest(req, (response, error) -> DisplayUtils.runOnUiThread(() -> {
             if (response instanceof TLRPC.TL_boolTrue) {
                 gift.pinned_to_top = req.pinned;
-                ((ProfileGiftsView) giftsView).load();
+                if (giftsView instanceof ProfileGiftsView profileGifts) {
+                    profileGifts.load();
+                }
             } else if (error != null) {
                 getNotifier().showError(error, false);
             }
