@@ -225,6 +225,9 @@ public class WallpaperPreviewFragment extends BaseFragment {
                 sensors.unregisterListener(tiltListener);
                 tiltListener = null;
             }
+            if (scaleAnimator != null) {
+                scaleAnimator.cancel();
+            }
             scaleAnimator = null;
             previewView.animate().scaleX(1.0f).scaleY(1.0f).translationX(0).translationY(0).setDuration(200).start();
         }
