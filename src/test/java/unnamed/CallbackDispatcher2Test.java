@@ -82,6 +82,7 @@ public class CallbackDispatcher2Test {
         assertNotSame(preview, top);
         assertEquals(-5, top.getDialogId());
         assertEquals(76, top.undoView.action);
+        assertTrue(top.headerView.isAttachedToWindow());
         assertTrue(profile.isFinished && preview.isFinished);
     }
 
@@ -145,7 +146,7 @@ public class CallbackDispatcher2Test {
         assertEquals(id, entry.id);
         assertEquals(id - 1, ChatAttachAlertPhotoLayout.lastImageId);
         assertEquals(2, entry.duration);
-        assertEquals("thumb.jpg", entry.path);
+        assertEquals(owner.outputFile.getAbsolutePath(), entry.path);
         assertTrue(entry.isVideo && entry.editState.flipped);
     }
 
