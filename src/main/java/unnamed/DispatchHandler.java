@@ -82,7 +82,6 @@ public class DispatchHandler implements
 
     @Override
     public final void onOpen() {
-        byte kind = this.kind;
     }
 
     @Override

@@ -442,7 +442,6 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
 
     @Override
     public final boolean isSelectionEnabled() {
-        byte kind = this.kind;
         return false;
     }
 
@@ -453,22 +452,18 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
 
     @Override
     public final void onMessageClicked(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void setMessageHighlighted(ChatMessageCell cell, boolean highlighted) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onLinkPreview(ChatMessageCell cell, MessageLinkInfo elementInfo) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void drawDocumentPreview(ChatMessageCell cell, TLRPC.Document document, RectF rect) {
-        byte kind = this.kind;
     }
 
     @Override
@@ -483,17 +478,14 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
 
     @Override
     public final void onMessageLongPress(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void clearSelection() {
-        byte kind = this.kind;
     }
 
     @Override
     public final void drawMessageBubbleAt(ChatMessageCell cell, int index, float x, float y, boolean pressed) {
-        byte kind = this.kind;
     }
 
     @Override
@@ -503,35 +495,29 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
 
     @Override
     public final boolean handleEvent(ChatEventHandler chatEventHandler) {
-        byte kind = this.kind;
         return false;
     }
 
     @Override
     public final void drawReactions(ChatMessageCell cell, TLRPC.ReactionCount reactionCount, boolean longPress, float x, float y) {
-        byte kind = this.kind;
     }
 
     @Override
     public final boolean isUserMentioned(ChatMessageCell cell, TLRPC.User user) {
-        byte kind = this.kind;
         return false;
     }
 
     @Override
     public final boolean isInSelectionMode() {
-        byte kind = this.kind;
         return false;
     }
 
     @Override
     public final void onMessageRecycled(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onSpanClicked(ChatMessageCell cell, CharacterStyle characterStyle, boolean longPress) {
-        byte kind = this.kind;
     }
 
     @Override
@@ -541,61 +527,50 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
 
     @Override
     public final boolean hasPendingActions() {
-        byte kind = this.kind;
         return false;
     }
 
     @Override
     public final void onMessageAttached(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void bindReactions(ChatMessageCell cell, ActionRunnable3 actionRunnable3) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onTouchDown(ChatMessageCell cell, float x, float y) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onMessageDetached(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 
     @Override
     public final int getSelectedIndex() {
-        byte kind = this.kind;
         return 0;
     }
 
     @Override
     public final String getMessageText(ChatMessageCell cell) {
-        byte kind = this.kind;
         return null;
     }
 
     @Override
     public final ChatOverlayState getTextSelectionState() {
-        byte kind = this.kind;
         return null;
     }
 
     @Override
     public final void onMessageUpdated(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onMessageSwiped(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 
     @Override
     public final boolean isTodoChecked(ChatMessageCell cell, TLRPC.TodoItem todoItem) {
-        byte kind = this.kind;
         return false;
     }
 
@@ -606,72 +581,59 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
 
     @Override
     public final void openUrl(String url, String text) {
-        byte kind = this.kind;
     }
 
     @Override
     public final int getMessageType(ChatMessageCell cell) {
-        byte kind = this.kind;
         return 0;
     }
 
     @Override
     public final boolean isChatMuted(long id) {
-        byte kind = this.kind;
         return false;
     }
 
     @Override
     public final void onMessageAnimationEnd(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 
     @Override
     public final boolean setTodoChecked(ChatMessageCell cell, TLRPC.TodoItem todoItem, boolean checked) {
-        byte kind = this.kind;
         return false;
     }
 
     @Override
     public final void onMessageScrolled(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 
     @Override
     public final boolean isChatLinked(ChatMessageCell cell, TLRPC.Chat chat) {
-        byte kind = this.kind;
         return false;
     }
 
     @Override
     public final void onKeyboardButtonClick(ChatMessageCell cell, TL_keyboard.KeyboardButtonProto keyboardButtonProto) {
-        byte kind = this.kind;
     }
 
     @Override
     public final ChatSelectionController getSelectionController() {
-        byte kind = this.kind;
         return null;
     }
 
     @Override
     public final void onSelectionChanged() {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onMessageSelected(MessageObject messageObject) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onMessageReused(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void drawWebPagePreview(ChatMessageCell cell, TLRPC.WebPage webPage, String url, boolean pressed) {
-        byte kind = this.kind;
         // Only the url and the cell's context are used here. webPage and pressed are not read, and
         // cell must not be null.
         LinkOpener.open(cell.getContext(), url);
@@ -679,29 +641,24 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
 
     @Override
     public final void onMessageFocused(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 
     @Override
     public final boolean isMessageSelectable(MessageObject messageObject) {
-        byte kind = this.kind;
         return true;
     }
 
     @Override
     public final boolean isPollAnswerChosen(ChatMessageCell cell, TLRPC.PollAnswer pollAnswer) {
-        byte kind = this.kind;
         return false;
     }
 
     @Override
     public final void onPageChanged(int page) {
-        byte kind = this.kind;
     }
 
     @Override
     public final boolean canShowMenu(ChatMessageCell cell) {
-        byte kind = this.kind;
         return false;
     }
 
@@ -758,13 +715,11 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
 
     @Override
     public final boolean isScrolling() {
-        byte kind = this.kind;
         return false;
     }
 
     @Override
     public final void onMessageBound(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 
     @Override
@@ -782,19 +737,16 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
 
     @Override
     public final boolean isTranscriptMode() {
-        byte kind = this.kind;
         return false;
     }
 
     @Override
     public final CharacterStyle getMessageSpan(ChatMessageCell cell) {
-        byte kind = this.kind;
         return null;
     }
 
     @Override
     public final boolean hasMediaPreview() {
-        byte kind = this.kind;
         return false;
     }
 
@@ -805,22 +757,18 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
 
     @Override
     public final void release2() {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onMessageDeselected(MessageObject messageObject) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void drawTextBlock(ChatMessageCell cell, ArrayList list, int index, int start, int end) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onTouchMove(ChatMessageCell cell, float x, float y) {
-        byte kind = this.kind;
     }
 
     // Builds the Aztec symbol: picks the cheapest mode sequence, sizes the layers and draws the bits.
@@ -1270,43 +1218,35 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
 
     @Override
     public final void onLayoutChanged() {
-        byte kind = this.kind;
     }
 
     @Override
     public final boolean isPlaying() {
-        byte kind = this.kind;
         return true;
     }
 
     @Override
     public final void onHashtagClick(String text) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onMessageShown(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void refresh() {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onMessageStateChanged(ChatMessageCell cell, int state) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void drawChatAvatar(ChatMessageCell cell, TLRPC.Chat chat, int index, float x, float y, boolean pressed) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onObjectClick(ChatMessageCell cell, TLObject tlObject, boolean pressed) {
-        byte kind = this.kind;
     }
 
     @Override
@@ -1334,110 +1274,90 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
 
     @Override
     public final void onTouchUp(ChatMessageCell cell, float x, float y) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void setSelectedState(ChatMessageCell cell, boolean selected, boolean animated) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onMessageFocusLost(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 
     @Override
     public final boolean isItemTypeSupported(int type) {
-        byte kind = this.kind;
         return false;
     }
 
     @Override
     public final boolean isMessageExpanded(ChatMessageCell cell, boolean state) {
-        byte kind = this.kind;
         return false;
     }
 
     @Override
     public final void onMessageMeasured(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 
     @Override
     public final boolean isSameMessage(ChatMessageCell cell, MessageObject messageObject) {
-        byte kind = this.kind;
         return false;
     }
 
     @Override
     public final void drawExtendedMedia(ChatMessageCell cell, TLRPC.MessageExtendedMedia messageExtendedMedia) {
-        byte kind = this.kind;
     }
 
     @Override
     public final boolean isFullyVisible() {
-        byte kind = this.kind;
         return false;
     }
 
     @Override
     public final void onContactLinkClick(ChatMessageCell cell, TLRPC.User user, TLRPC.Document document, String text) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onMessageMeasure(ChatMessageCell cell, int width, int height) {
-        byte kind = this.kind;
     }
 
     @Override
     public final boolean isMessageEditable(MessageObject messageObject) {
-        byte kind = this.kind;
         return MessagePredicates.check(messageObject);
     }
 
     @Override
     public final void onPause() {
-        byte kind = this.kind;
     }
 
     @Override
     public final void releaseMessage(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 
     @Override
     public final boolean isSpanSelected(ChatMessageCell cell, int index) {
-        byte kind = this.kind;
         return false;
     }
 
     @Override
     public final SpanHolder getSpanHolder() {
-        byte kind = this.kind;
         return null;
     }
 
     @Override
     public final boolean isPageBlockLinked(ChatMessageCell cell, TL_iv.PageBlock pageBlock) {
-        byte kind = this.kind;
         return false;
     }
 
     @Override
     public final void setMessagePinned(ChatMessageCell cell, boolean pinned) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onMessageRead(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onLongPressAt(ChatMessageCell cell, float x, float y, boolean pressed) {
-        byte kind = this.kind;
     }
 
     public Signature[] getPackageSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
@@ -1448,12 +1368,10 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
 
     @Override
     public final void onResume() {
-        byte kind = this.kind;
     }
 
     @Override
     public final void hide() {
-        byte kind = this.kind;
     }
 
     @Override
@@ -1463,7 +1381,6 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
 
     @Override
     public final void setPreviewListener(ChatPreviewListener chatPreviewListener) {
-        byte kind = this.kind;
     }
 
     @Override
@@ -1473,18 +1390,15 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
 
     @Override
     public final String formatTime(long time) {
-        byte kind = this.kind;
         return null;
     }
 
     @Override
     public final void onTimestampChanged(ChatMessageCell cell, long timestamp) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onMessageColorChanged(ChatMessageCell cell, int color) {
-        byte kind = this.kind;
     }
 
     @Override
@@ -1496,23 +1410,19 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
 
     @Override
     public final boolean isMessageCollapsible(ChatMessageCell cell) {
-        byte kind = this.kind;
         return false;
     }
 
     @Override
     public final void setMessageExpanded(ChatMessageCell cell, boolean expanded, boolean animated) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onTouchCancel(ChatMessageCell cell, float x, float y) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onKeyboardButtonLongPress(ChatMessageCell cell, TL_keyboard.KeyboardButtonProto keyboardButtonProto) {
-        byte kind = this.kind;
     }
 
     @Override
@@ -1522,17 +1432,14 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
 
     @Override
     public final void showMessageMenu(MessageObject messageObject, String text, String link, String url, String author, int start, int end) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onInlineButtonClick(ChatMessageCell cell, TL_keyboard.KeyboardInlineButton keyboardInlineButton) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void drawPollAnswer(ChatMessageCell cell, TLRPC.PollAnswer pollAnswer, TLRPC.MessageMedia messageMedia, int index) {
-        byte kind = this.kind;
     }
 
     @Override
@@ -1542,22 +1449,18 @@ public class FactoryKind implements CoroutineContextKey, Continuation, SampleRes
 
     @Override
     public final void drawUserAvatar(ChatMessageCell cell, TLRPC.User user, float x, float y) {
-        byte kind = this.kind;
     }
 
     @Override
     public final void onMessageHidden(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 
     @Override
     public final boolean isChatUnread(long id) {
-        byte kind = this.kind;
         return false;
     }
 
     @Override
     public final void onMessageUnbound(ChatMessageCell cell) {
-        byte kind = this.kind;
     }
 }

@@ -688,7 +688,6 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
 
     @Override
     public final PreviewItem getPrimaryPreview() {
-        byte kind = this.kind;
         return null;
     }
 
@@ -878,7 +877,6 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
 
     @Override
     public final PreviewItem getSecondaryPreview() {
-        byte kind = this.kind;
         return null;
     }
 
