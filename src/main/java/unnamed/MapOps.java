@@ -6,20 +6,20 @@ import java.util.Map;
 
 public final class MapOps {
     /**
-     * Returns obj unchanged when `other` is empty. Otherwise a non-frozen result is swapped for a
-     * fresh map (if empty) or a frozen copy (if not). A frozen one is mutated in place. `other` is
+     * Returns obj unchanged when `other` is empty. Otherwise an immutable result is swapped for a
+     * fresh map (if empty) or a mutable copy (if not). A mutable one is changed in place. `other` is
      * then put into it.
      */
     public static SimpleMap merge(Object obj, Object obj2) {
         SimpleMap result = (SimpleMap) obj;
         AbstractMap other = (SimpleMap) obj2;
         if (!other.isEmpty()) {
-            if (!result.frozen) {
+            if (!result.isMutable) {
                 if (result.isEmpty()) {
                     result = new SimpleMap();
                 } else {
                     result = new SimpleMap(result);
-                    result.frozen = true;
+                    result.isMutable = true;
                 }
             }
             result.prepareMutation();

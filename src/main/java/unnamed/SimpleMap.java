@@ -3,12 +3,12 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** protobuf-lite's MapFieldLite: a map field's entries; frozen is true while the map may change. */
+/** protobuf-lite's MapFieldLite: a map field's entries; isMutable is true while the map may change. */
 public final class SimpleMap extends LinkedHashMap {
-    public boolean frozen;
+    public boolean isMutable;
 
     public SimpleMap() {
-        this.frozen = true;
+        this.isMutable = true;
     }
 
     public SimpleMap(Map map) {
@@ -16,7 +16,7 @@ public final class SimpleMap extends LinkedHashMap {
     }
 
     public void prepareMutation() {
-        if (!frozen) {
+        if (!isMutable) {
             throw new UnsupportedOperationException();
         }
     }
