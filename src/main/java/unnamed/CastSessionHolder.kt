@@ -1111,7 +1111,7 @@ open class CastSessionHolder : SessionListener, lu9, t92, qd9, r23, d41, zo3, gu
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val upstream = payload as CastSessionHolder
-                    wrapper = yh4(delegate as h33, collector)
+                    wrapper = yh4(delegate as Function3<*, *, *, *>, collector)
                     try {
                         frame.d = wrapper
                         frame.b = 1

@@ -93,8 +93,8 @@ public final class PrefsSerializer implements un2, u6e, v30, a40, ai0, RenderCal
             jg8 value = (jg8) entry.getValue();
             int valueCase = value.u();
             // Case 0 is checked before the table lookup because it means no value is set. Index 9
-            // also means unset, and any index outside 1..9 throws cn2, so every entry must carry a
-            // known value.
+            // also means unset, and any index outside 1..9 throws NoWhenBranchMatchedException, so
+            // every entry must carry a known value.
             switch (valueCase == 0 ? -1 : bg8.a[ig8.F(valueCase)]) {
                case -1:
                   throw new ev2("Value case is null.", null);
@@ -144,7 +144,7 @@ public final class PrefsSerializer implements un2, u6e, v30, a40, ai0, RenderCal
                case 9:
                   throw new ev2("Value not set.", null);
                default:
-                  throw new cn2(0);
+                  throw new kotlin.NoWhenBranchMatchedException();
             }
          }
          Map values = store.a();
