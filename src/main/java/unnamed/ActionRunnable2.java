@@ -141,7 +141,7 @@ public final class ActionRunnable2 implements Runnable {
                 View view = this.target.coverView;
                 // 0 is View.VISIBLE. The hint is hidden only while the cover view is absent or not
                 // shown.
-                if (view == null || view.getVisibility() != 0) {
+                if (view == null || view.getVisibility() != View.VISIBLE) {
                     BaseChatContext chat9 = this.target;
                     ProgressOverlay processingOverlay = chat9.coverHint;
                     if (processingOverlay != null) {

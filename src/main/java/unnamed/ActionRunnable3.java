@@ -49,7 +49,7 @@ public final class ActionRunnable3 implements Runnable {
                 PhotoViewer viewer = (PhotoViewer) target;
                 Drawable[] drawables = PhotoViewer.cachedDrawables;
                 if (!flag) {
-                    viewer.hintView.setVisibility(8);
+                    viewer.hintView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -116,25 +116,25 @@ public final class ActionRunnable3 implements Runnable {
                 return;
             case 12:
                 if (!flag) {
-                    ((FadingHintView) target).setVisibility(8);
+                    ((FadingHintView) target).setVisibility(View.GONE);
                     return;
                 }
                 return;
             case 13:
                 if (!flag) {
-                    ((EmptyStateLayout) target).emptyView.setVisibility(8);
+                    ((EmptyStateLayout) target).emptyView.setVisibility(View.GONE);
                     return;
                 }
                 return;
             case 14:
                 if (!flag) {
-                    ((PhotoPickerPage) target).alert.captionPanel.setVisibility(8);
+                    ((PhotoPickerPage) target).alert.captionPanel.setVisibility(View.GONE);
                     return;
                 }
                 return;
             case 15:
                 if (!flag) {
-                    ((AlbumPickerPage) target).alert.captionPanel.setVisibility(8);
+                    ((AlbumPickerPage) target).alert.captionPanel.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -162,7 +162,7 @@ public final class ActionRunnable3 implements Runnable {
                 return;
             case 18:
                 if (!flag) {
-                    ((StoryControlsPanel) target).loadingView.setVisibility(8);
+                    ((StoryControlsPanel) target).loadingView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -201,7 +201,7 @@ public final class ActionRunnable3 implements Runnable {
                 return;
             case 22:
                 if (!flag) {
-                    ((AttachMenuLayout) target).container.shadowView.setVisibility(8);
+                    ((AttachMenuLayout) target).container.shadowView.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -210,7 +210,7 @@ public final class ActionRunnable3 implements Runnable {
                 DisplayUtils.runOnUiThread(new PreviewRefreshTask(panel, (byte) 0));
                 View view3 = panel.previewCell;
                 if (view3 != null) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                     if (!flag) {
                         MessageCell messageCell = panel.previewCell;
                         int index = messageCell.indexOfObject(panel.selectedObject);

@@ -53,7 +53,7 @@ public final class CanvasDrawer implements DrawCommand {
             final View child = container.floatingView;
             // The floating view is drawn only while visible and still parented to the overlay
             // container. It is translated because it draws in its own coordinates.
-            if (child != null && child.getVisibility() == 0 && child.getParent() ==
+            if (child != null && child.getVisibility() == View.VISIBLE && child.getParent() ==
                    container. overlayContainer) {
                 canvas.save();
                 canvas.translate(child.getX(), child.getY());
@@ -87,7 +87,7 @@ public final class CanvasDrawer implements DrawCommand {
                             final ClipDrawer p = print.clipDrawer;
                             // Only visible DrawingDelegate children with alpha above zero are
                             // drawn. They are clipped to the blur bounds when clipChildren is set.
-                            if (print.getVisibility() == 0 && !(print.getAlpha() <= 0f))
+                            if (print.getVisibility() == View.VISIBLE && !(print.getAlpha() <= 0f))
                                 if (params.clipChildren) {
                                     canvas.save();
                                     canvas.clipRect(params.left, params.top, params.right, Math.max(params.top,
@@ -151,7 +151,7 @@ public final class CanvasDrawer implements DrawCommand {
                 // The floating view is placed at its container position plus its own offset, then
                 // its matrix is applied. Partial alpha goes through a layer, and restoreToCount
                 // undoes both the save and the layer.
-                if (activity.floatingView != null && activity.floatingContainer != null && activity.floatingView.getVisibility() == 0 &&
+                if (activity.floatingView != null && activity.floatingContainer != null && activity.floatingView.getVisibility() == View.VISIBLE &&
                         !(activity.floatingView.getAlpha() <= 0)) {
                     final int i = canvas.save();
                     canvas.translate(activity.floatingContainer.getX() + activity.floatingView.getLeft(),

@@ -25,7 +25,7 @@ public final class ChatScrollListener extends PackScrollCallback {
             owner.programmaticScroll = false;
             // Snap a visible header that is less than 51dp off-screen. Within 16dp it goes back to
             // 0; otherwise to 1. For example, -10dp gives 0 and -30dp gives 1.
-            if (owner.headerMode != -1 && header.getVisibility() == 0 && header.getTranslationY() > -DisplayUtils.dp(51.0F)) {
+            if (owner.headerMode != -1 && header.getVisibility() == View.VISIBLE && header.getTranslationY() > -DisplayUtils.dp(51.0F)) {
                 owner.animateHeader(header.getTranslationY() > -DisplayUtils.dp(16.0F) ? 0 : 1, 0);
             }
         }

@@ -268,8 +268,8 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     // The progress view replaces the idle view (4 is INVISIBLE, 0 is VISIBLE) even
                     // when the transfer was ignored.
-                    transferHolder.idleView.setVisibility(4);
-                    transferHolder.progressView.setVisibility(0);
+                    transferHolder.idleView.setVisibility(View.INVISIBLE);
+                    transferHolder.progressView.setVisibility(View.VISIBLE);
                 }
                 return;
             }

@@ -42,7 +42,7 @@ public final class DeferredTask implements Runnable {
                 ((PendingUpdate) obj).apply();
                 return;
             case 3:
-                ((HintPopup) obj).container.hintView.setVisibility(8);
+                ((HintPopup) obj).container.hintView.setVisibility(View.GONE);
                 return;
             case 4:
                 ThreadedQueue queue = (ThreadedQueue) obj;

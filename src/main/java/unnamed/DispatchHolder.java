@@ -487,7 +487,7 @@ public class DispatchHolder implements SwipeCallback, LongClickCallback, Preview
             TabPage[] tabPageArr = tabsHost.pages;
             // At f == 1 with the second page already hidden, the swap below has already happened,
             // so it is not repeated.
-            if (f == 1.0f && tabPageArr[1].getVisibility() != 0) {
+            if (f == 1.0f && tabPageArr[1].getVisibility() != View.VISIBLE) {
                 return;
             }
             // f runs from 0 to 1. With width 400 and f = 0.25, the non-reversed layout places page
@@ -505,7 +505,7 @@ public class DispatchHolder implements SwipeCallback, LongClickCallback, Preview
                 TabPage tabPage = tabPageArr[0];
                 tabPageArr[0] = tabPageArr[1];
                 tabPageArr[1] = tabPage;
-                tabPage.setVisibility(8);
+                tabPage.setVisibility(View.GONE);
             }
         }
     }
@@ -561,7 +561,7 @@ public class DispatchHolder implements SwipeCallback, LongClickCallback, Preview
                 tabsHost.isFirstTab = i == tabsHost.tabs.getFirstTabId();
                 TabPage tabPage = tabPageArr[1];
                 tabPage.tabId = i;
-                tabPage.setVisibility(0);
+                tabPage.setVisibility(View.VISIBLE);
                 // refresh runs before reversed is updated, so it sees the previous direction.
                 tabsHost.refresh(true);
                 tabsHost.reversed = z;
@@ -665,7 +665,7 @@ public class DispatchHolder implements SwipeCallback, LongClickCallback, Preview
                 if (i > 0 && popupHost.statusBar == null) {
                     View view5 = new View(context);
                     popupHost.statusBar = view5;
-                    view5.setVisibility(8);
+                    view5.setVisibility(View.GONE);
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
                     layoutParams.leftMargin = leftInset;
                     layoutParams.rightMargin = rightInset;
@@ -686,7 +686,7 @@ public class DispatchHolder implements SwipeCallback, LongClickCallback, Preview
                 showStatusBar = view3 != null;
                 // The colour is chosen only while the bar is not yet visible, from bit 8192 of the
                 // window's system UI visibility.
-                if (showStatusBar && view3.getVisibility() != 0) {
+                if (showStatusBar && view3.getVisibility() != View.VISIBLE) {
                     View view6 = popupHost.statusBar;
                     view6.setBackgroundColor((view6.getWindowSystemUiVisibility() & 8192) != 0 ? context.getColor(2131099654) : context.getColor(2131099653));
                 }

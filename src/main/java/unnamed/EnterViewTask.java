@@ -44,7 +44,7 @@ public final class EnterViewTask implements Runnable {
                             layoutView = rightLayout.getView();
                         }
                         // no focus while the side layout is shown
-                        if (layoutView != null && layoutView.getVisibility() == 0) {
+                        if (layoutView != null && layoutView.getVisibility() == View.VISIBLE) {
                             canFocus = false;
                         }
                     }

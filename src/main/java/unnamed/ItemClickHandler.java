@@ -182,7 +182,7 @@ public final class ItemClickHandler implements OnItemClickListener {
                     parent.blurring = false;
                     // The dim view starts fully transparent (0 is View.VISIBLE) and fades to
                     // opaque over 200 ms.
-                    parent.dimView.setVisibility(0);
+                    parent.dimView.setVisibility(View.VISIBLE);
                     parent.dimView.setAlpha(0.0f);
                     parent.dimVisible = true;
                     parent.fragmentView.invalidate();

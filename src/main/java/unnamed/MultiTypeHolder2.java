@@ -854,7 +854,7 @@ public final class MultiTypeHolder2 implements ListUpdateListener, TranslationVi
         // unless keepVisible is set.
         layout.listView.setLayerType(0, null);
         if (progress == 0.0F && !layout.keepVisible) {
-            layout.listView.setVisibility(4);
+            layout.listView.setVisibility(View.INVISIBLE);
             // Workaround for ZTE devices up to Android 9.
             if (Build.MODEL.toLowerCase().startsWith("zte") && Build.VERSION.SDK_INT <= 28) {
                 layout.searchField.setFocusableInTouchMode(false);

@@ -18,7 +18,7 @@ public final class OverlayView extends OverlayFrameLayout{
     public void setTranslationY(final float translationY) {
         super.setTranslationY(translationY);
         if (null != owner.headerView) owner.headerView.invalidate();
-        if (getVisibility() == 8) return;
+        if (getVisibility() == GONE) return;
         owner.invalidateOverlay(true);
         if (null != owner.followerView) owner.followerView.setTranslationY(translationY);
         owner.updateTopOffset();

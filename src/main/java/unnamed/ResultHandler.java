@@ -763,7 +763,7 @@ public final class ResultHandler implements ProgressReporter {
                 // the previous `fee` value unchanged.
                 relayFragment.feeRequest = null;
                 if (transaction == null || transaction.fee <= 0) {
-                    relaySubtitleView.setVisibility(8);
+                    relaySubtitleView.setVisibility(View.GONE);
                 } else {
                     relayFragment.fee = transaction.fee;
                     relaySubtitleView.setText(LocaleStrings.formatString(null, null, 2131749569, TonFormat.format(relayFragment.fee)));

@@ -29,12 +29,12 @@ public final class ToastResultCallback implements ResultCallback {
     @Override
     public final void onError(TLRPC.TL_error tL_error) {
         // Shows the server's error text as a short toast.
-        Toast.makeText(this.fragment.getContext(), tL_error.text, 0).show();
+        Toast.makeText(this.fragment.getContext(), tL_error.text, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final void onError(Throwable th) {
         this.fragment.loading = false;
-        Toast.makeText(this.fragment.getContext(), th.getMessage(), 0).show();
+        Toast.makeText(this.fragment.getContext(), th.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -222,7 +222,7 @@ public final class TypedDelegate2 implements EditorCallbacks, PlaybackSource, Fo
         ContactsPage[] pages = pager.pages;
         // f is the swipe fraction from 0 to 1. If f is 1 and the incoming page is already hidden,
         // the swap has already happened, so it is not repeated.
-        if (f != 1.0f || pages[1].getVisibility() == 0) {
+        if (f != 1.0f || pages[1].getVisibility() == View.VISIBLE) {
             if (pager.backward) {
                 // Both pages move by the width of page 0. With a width of 400 and f of 0.25 going
                 // backward, page 0 sits at -100 and page 1 at 300.
@@ -237,7 +237,7 @@ public final class TypedDelegate2 implements EditorCallbacks, PlaybackSource, Fo
                 ContactsPage page = pages[0];
                 pages[0] = pages[1];
                 pages[1] = page;
-                page.setVisibility(8);
+                page.setVisibility(View.GONE);
             }
         }
     }
@@ -1116,7 +1116,7 @@ public final class TypedDelegate2 implements EditorCallbacks, PlaybackSource, Fo
         }
         pager.firstTabSelected = i == pager.tabs.getFirstTabId();
         pages[1].tabId = i;
-        pages[1].setVisibility(0);
+        pages[1].setVisibility(View.VISIBLE);
         pager.switchPages(true);
         pager.backward = z;
         SearchBarItem searchItem = pager.searchItem;

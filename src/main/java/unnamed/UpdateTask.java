@@ -23,7 +23,7 @@ public final class UpdateTask implements Runnable {
                 view.rendering = false;
             }
         } else if (!view.previewVisible) {
-            view.container.setVisibility(4);
+            view.container.setVisibility(android.view.View.INVISIBLE);
         }
     }
 }

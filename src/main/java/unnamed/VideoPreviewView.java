@@ -48,13 +48,13 @@ public final class VideoPreviewView extends ViewGroup {
     renderer.layoutMode = 0;
     View overlay = renderer.overlayView;
     if (overlay != null) {
-      overlay.setVisibility(8);
+      overlay.setVisibility(View.GONE);
     }
     container.addView(renderer);
     container.setAlpha(0.0f);
     container.setScaleX(0.60f);
     container.setScaleY(0.60f);
-    container.setVisibility(4);
+    container.setVisibility(View.INVISIBLE);
     addView(container);
   }
   /**
@@ -116,7 +116,7 @@ public final class VideoPreviewView extends ViewGroup {
       // Cancels a half-finished show or hide so the two animations never fight.
       c.animate().cancel();
       if (show) {
-        c.setVisibility(0);
+        c.setVisibility(View.VISIBLE);
         c.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(220L).setInterpolator(CubicBezierInterpolator.EASE_OUT).withEndAction(null).start();
       } else {
         c.animate().alpha(0.0f).scaleX(0.60f).scaleY(0.60f).setDuration(180L).setInterpolator(CubicBezierInterpolator.EASE_IN).withEndAction(new UpdateTask(this, (byte) 1)).start();
