@@ -67,16 +67,7 @@ public final class ProxySettingsFragment extends BaseFragment {
      * mean the first `updateDoneState` call only changes anything if the form is invalid.
      */
     public ProxySettingsFragment() {
-        super(null);
-        dividers = new Divider[3];
-        infoTexts = new InfoTextView[2];
-        modeOptions = new ModeOption[3];
-        hintAlpha = 1.0f;
-        alphaValues = new float[2];
-        isValid = true;
-        clipListener = new ClipChangeListener(this, (byte) 0);
-        settings = new ProxyState(ProxyInfo.DEFAULT);
-        focusOnTransition = true;
+        this(null);
     }
 
     public ProxySettingsFragment(Bundle extras) {
