@@ -524,9 +524,15 @@ public final class FragmentBridge implements MenuActionListener, SubMenuListener
     public final void onFragmentViewCreated(Object bundle) {
         ViewOwner state = (ViewOwner) bundle;
         DialogFragmentHost frag = (DialogFragmentHost) this.delegate;
-        // Reported when a view owner arrives for a fragment that shows as a dialog.
+        // When a view owner arrives for a fragment that shows as a dialog, its view becomes the
+        // dialog's content; a fragment with no view yet is reported.
         if (state != null && frag.showsDialog) {
-            ErrorHelper.reportIllegalState(frag, " did not return a View from onCreateView() or this was called before onCreateView().", "Fragment ");
+            if (frag.view == null) {
+                ErrorHelper.reportIllegalState(frag, " did not return a View from onCreateView() or this was called before onCreateView().", "Fragment ");
+            }
+            if (frag.dialog != null) {
+                frag.dialog.setContentView(frag.view);
+            }
         }
     }
 

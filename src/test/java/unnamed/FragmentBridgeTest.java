@@ -2,14 +2,19 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.Map;
 
@@ -55,5 +60,18 @@ public class FragmentBridgeTest {
         assertArrayEquals(new int[] {1, 2}, packed.types);
         assertArrayEquals(new long[] {10, 20}, packed.times);
         assertArrayEquals(new long[] {5, 6, 1}, packed.frames);
+    }
+
+    @Test
+    public void aDialogFragmentsViewBecomesItsDialogsContent() {
+        Context context = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        DialogFragmentHost fragment = new DialogFragmentHost();
+        fragment.showsDialog = true;
+        fragment.dialog = new Dialog(context);
+        FragmentBridge observer = new FragmentBridge(fragment);
+        assertThrows(IllegalStateException.class, () -> observer.onFragmentViewCreated(new ViewOwner()));
+        fragment.view = new View(context);
+        observer.onFragmentViewCreated(new ViewOwner());
+        assertSame(fragment.view, ((ViewGroup) fragment.dialog.findViewById(android.R.id.content)).getChildAt(0));
     }
 }
