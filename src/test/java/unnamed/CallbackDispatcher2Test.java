@@ -4,6 +4,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -133,16 +134,18 @@ public class CallbackDispatcher2Test {
     @Test
     public void recordedVideoIsAddedFirstToAttachPage() {
         LaunchActivity activity = launch();
-        AnimatedPanel2 panel = new AnimatedPanel2(activity);
+        AnimatedPanel2 panel = new AnimatedPanel2(activity, (ir.privofen.ui.ActionBar.BaseFragment) null, null); // as a photo picker makes it
         panel.frontMirror = 1;
         CaptureOwner owner = new CaptureOwner();
         owner.photoLayout = new ChatAttachAlertPhotoLayout(activity, panel);
         owner.photoLayout.cameraView = new CameraView(activity);
         owner.photoLayout.cameraView.frontface = true;
         owner.outputFile = new File("video.mp4");
+        owner.photoLayout.loadGallery();
         int id = ChatAttachAlertPhotoLayout.lastImageId;
         new CallbackDispatcher2(owner, (byte) 0).onFinishVideoRecording("thumb.jpg", 2999);
         PhotoEntry entry = owner.photoLayout.entries.get(0);
+        assertSame(entry, panel.listView.getChildAt(0).getTag()); // its cell shows first on the page
         assertEquals(id, entry.id);
         assertEquals(id - 1, ChatAttachAlertPhotoLayout.lastImageId);
         assertEquals(2, entry.duration);

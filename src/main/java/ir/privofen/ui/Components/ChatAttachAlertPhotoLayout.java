@@ -91,8 +91,32 @@ public class ChatAttachAlertPhotoLayout extends FrameLayout {
     public ir.privofen.messenger.camera.CameraView cameraView;
     public final java.util.ArrayList<unnamed.PhotoEntry> entries = new java.util.ArrayList<>();
 
-    /** Puts a new capture first in the page. */
+    /**
+     * Puts a new capture first in the page: once the gallery shows, its cell goes first there as
+     * the gallery's are made, checked (so selected) when select is set.
+     */
     public void addEntry(unnamed.PhotoEntry entry, boolean select, boolean animated) {
         entries.add(0, entry);
+        if (parentAlert.listView == null) {
+            return;
+        }
+        android.widget.CheckBox check = new android.widget.CheckBox(getContext());
+        check.setText(new java.io.File(entry.path).getName());
+        check.setOnCheckedChangeListener((button, checked) -> {
+            if (checked) {
+                selectedOrder.add(entry.id);
+                selectedEntries.put(entry.id, entry);
+            } else {
+                selectedOrder.remove((Object) entry.id);
+                selectedEntries.remove(entry.id);
+            }
+            parentAlert.onListChanged();
+        });
+        unnamed.PhotoCellView cell = new unnamed.PhotoCellView(getContext());
+        cell.setTag(entry);
+        cell.progressView.setVisibility(GONE);
+        cell.addView(check, 0);
+        parentAlert.listView.addView(cell, 0);
+        check.setChecked(select);
     }
 }
