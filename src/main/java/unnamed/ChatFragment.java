@@ -233,7 +233,7 @@ public class ChatFragment extends BaseChatContext {
         }
     }
 
-    /** Lists the message at once; it is marked ready when the server has taken it. */
+    /** Lists the message at once; it is marked ready when the server has taken it, and a refusal shows the server's error. */
     public void sendMessage(CharSequence text) {
         MessageCell cell = new MessageCell(getContext(), new DocumentUtils(0, text), cellDelegate);
         cell.setOnLongClickListener(new LongClickHandler(this, (byte) 1));
@@ -267,6 +267,8 @@ public class ChatFragment extends BaseChatContext {
                     // With its id known, the message is marked seen on screen (ActionRunnable2 26).
                     listView.post(new ActionRunnable2(this, (byte) 26));
                 });
+            } else if (error != null) {
+                DisplayUtils.runOnUiThread(() -> ChoiceListener.forFragment(this).showError(error, false));
             }
         });
     }

@@ -202,6 +202,10 @@ public class ChatScreenJobsTest {
         Waits.until(() -> again.state.ready);
         assertEquals(cell.messageObject.id + 1, again.messageObject.id);
         assertEquals(0.5f, lost.getAlpha(), 0);
+        // the refused message's error shows on its screen
+        ViewGroup screen = (ViewGroup) noPeer.fragmentView;
+        Waits.until(() -> screen.getChildAt(screen.getChildCount() - 1) instanceof LinearLayout notice
+                && "PEER_ID_INVALID".equals(((TextView) notice.getChildAt(0)).getText().toString()));
     }
 
     @Test
